@@ -1,0 +1,16 @@
+package app.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.quaneno.providentFund.R
+
+class StringItemAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_dkcx_list_xml) {
+
+    /**
+     * Items must be String or null, and a null item shows empty text.
+     */
+    public override fun convert(helper: BaseViewHolder, item: Any?) {
+        val str = item as String?
+        helper.setText(R.id.tvName, str)
+    }
+}

@@ -1,0 +1,35 @@
+package app.badge;
+
+import android.annotation.TargetApi;
+import android.content.ComponentName;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.List;
+
+import a9.a_2;
+import a9.b_2;
+
+public final class AospBadger implements a_2 {
+    public final Uri badgeUri = Uri.parse("content://com.android.badge/badge");
+
+    // Resets the launcher badge count to zero.
+    @Override
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public final void b(Context context, ComponentName componentName) throws b_2 {
+        Bundle bundle = new Bundle();
+        bundle.putInt("app_badge_count", 0);
+        // The method name and the extras key are fixed strings the provider matches on. The Bundle
+        // returned by call is discarded.
+        context.getContentResolver().call(badgeUri, "setAppBadgeCount", null, bundle);
+    }
+
+    // Launcher packages this badger supports.
+    @Override
+    public final List<String> a() {
+        return Collections.singletonList("com.zui.launcher");
+    }
+}

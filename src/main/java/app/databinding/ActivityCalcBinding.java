@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
+
+/**
+ * Views shared by calculator-style screens. Subclasses cast each slot to the declared type, so if
+ * a view's class changes in the layout, construction throws ClassCastException.
+ */
+public abstract class ActivityCalcBinding extends ViewDataBinding {
+
+    public final EditText inputOne;
+    public final EditText inputThree;
+    public final EditText inputTwo;
+    public final TextView labelFive;
+    public final TextView labelFour;
+    public final TextView labelOne;
+    public final TextView labelThree;
+    public final TextView labelTwo;
+    public final RecyclerView listOne;
+    public final RecyclerView listTwo;
+    public final MaxHeightHorizontalScrollView scrollOne;
+    public final MaxHeightHorizontalScrollView scrollTwo;
+    public final RelativeLayout rootLayout;
+
+    /**
+     * Parameter order differs from field order. There are three EditTexts and five TextViews, so a
+     * swapped argument still compiles and binds the wrong view.
+     */
+    public ActivityCalcBinding(Object bindingComponent, View view, EditText inputOne, EditText inputTwo, EditText inputThree, MaxHeightHorizontalScrollView scrollOne, MaxHeightHorizontalScrollView scrollTwo, RecyclerView listOne, RecyclerView listTwo, RelativeLayout rootLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {
+        // No observable fields are tracked.
+        super(bindingComponent, view, 0);
+        this.inputOne = inputOne;
+        this.inputTwo = inputTwo;
+        this.inputThree = inputThree;
+        this.scrollOne = scrollOne;
+        this.scrollTwo = scrollTwo;
+        this.listOne = listOne;
+        this.listTwo = listTwo;
+        this.rootLayout = rootLayout;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quaneno.providentFund.weight.AppTitleBar;
+
+/**
+ * A title bar plus four labels. It has the same shape as ActivityResultBinding but is a separate
+ * type, so the two are not interchangeable.
+ */
+public abstract class ActivityReportBinding extends ViewDataBinding {
+
+    public final TextView labelFour;
+    public final TextView labelOne;
+    public final TextView labelThree;
+    public final TextView labelTwo;
+    public final AppTitleBar titleBar;
+
+    public ActivityReportBinding(Object bindingComponent, View view, AppTitleBar titleBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
+        // No observable fields, so changing these views never schedules a rebind.
+        super(bindingComponent, view, 0);
+        this.titleBar = titleBar;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+    }
+}

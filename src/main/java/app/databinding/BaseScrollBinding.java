@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
+
+/**
+ * Left and right scroll views, each paired with a recycler. Each pair shares a type, so swapping
+ * left and right arguments compiles and mirrors the screen.
+ */
+public abstract class BaseScrollBinding extends ViewDataBinding {
+
+    public final MaxHeightHorizontalScrollView leftScroll;
+    public final MaxHeightHorizontalScrollView rightScroll;
+    public final RecyclerView leftRecycler;
+    public final RecyclerView rightRecycler;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    public BaseScrollBinding(Object bindingComponent, View root, MaxHeightHorizontalScrollView leftScroll,
+                             MaxHeightHorizontalScrollView rightScroll, RecyclerView leftRecycler,
+                             RecyclerView rightRecycler, TextView firstText, TextView secondText,
+                             TextView thirdText) {
+        // 0 observable fields; nothing here triggers change notifications.
+        super(bindingComponent, root, 0);
+        this.leftScroll = leftScroll;
+        this.rightScroll = rightScroll;
+        this.leftRecycler = leftRecycler;
+        this.rightRecycler = rightRecycler;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+}

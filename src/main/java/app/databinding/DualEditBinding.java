@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of a layout with two inputs and four labels. The fields are set once in the
+ * constructor and never reassigned.
+ */
+public abstract class DualEditBinding extends ViewDataBinding {
+    public final EditText firstInput;
+    public final EditText secondInput;
+    public final TextView labelA;
+    public final TextView labelB;
+    public final TextView labelC;
+    public final TextView labelD;
+
+    public DualEditBinding(Object component, View root, EditText firstInput,
+                               EditText secondInput, TextView labelA, TextView labelB,
+                               TextView labelC, TextView labelD) {
+        // With 0 local fields, no observable is tracked, so nothing here triggers a rebind on its
+        // own.
+        super(component, root, 0);
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.labelA = labelA;
+        this.labelB = labelB;
+        this.labelC = labelC;
+        this.labelD = labelD;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds three edit fields, a list, a relative container and two labels. All of them are supplied
+ * by a subclass.
+ */
+public abstract class EditFormBase extends ViewDataBinding{
+    public final EditText editFirst;
+    public final EditText editSecond;
+    public final EditText editThird;
+    public final RecyclerView recyclerView;
+    public final RelativeLayout relativeContainer;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+
+    public EditFormBase(Object obj, View view, EditText editFirst, EditText editSecond, EditText editThird, RecyclerView recyclerView, RelativeLayout relativeContainer, TextView labelOne, TextView labelTwo) {
+        // No observable fields are tracked, hence the 0.
+        super(obj, view, 0);
+        this.editFirst = editFirst;
+        this.editSecond = editSecond;
+        this.editThird = editThird;
+        this.recyclerView = recyclerView;
+        this.relativeContainer = relativeContainer;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+    }
+
+}

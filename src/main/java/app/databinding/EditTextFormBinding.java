@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public final class EditTextFormBinding extends ThreeInputBinding {
+   public static final SparseIntArray sViewIdMap = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      sViewIdMap.put(2131296543, 1);
+      sViewIdMap.put(2131296584, 2);
+      sViewIdMap.put(2131296575, 3);
+      sViewIdMap.put(2131298012, 4);
+      sViewIdMap.put(2131297733, 5);
+      sViewIdMap.put(2131297951, 6);
+   }
+
+   public EditTextFormBinding(androidx.databinding.e_2 bindingComponent, View root) {
+      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 7, null, sViewIdMap);
+      // The edit fields go in as 1, 3, 2, not in slot order. They are all EditText, so a swap
+      // would still cast and would bind the wrong field.
+      super(bindingComponent, root, (EditText)bindings[1], (EditText)bindings[3], (EditText)bindings[2], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[4]);
+      ((LinearLayout)bindings[0]).setTag((Object)null);
+      root.setTag(R.id.dataBinding, this);
+      this.j();
+   }
+
+   @Override
+   public final void j() {
+      // The flags are set under the lock so a concurrent i() never sees a half-written long.
+      synchronized(this) { this.mDirtyFlags = 1L; }
+      this.n();
+   }
+
+   @Override
+   public final boolean i() {
+      synchronized(this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void a() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+}

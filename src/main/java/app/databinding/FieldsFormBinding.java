@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Four row layouts, four inputs and six texts. The subclass decides which mapped view fills each
+ * field.
+ */
+public abstract class FieldsFormBinding extends ViewDataBinding {
+
+    public final LinearLayout rowOne, rowTwo, rowThree, rowFour;
+
+    public final EditText inputOne, inputTwo, inputThree, inputFour;
+
+    public final TextView labelOne, labelTwo, labelThree, labelFour, labelFive, footerText;
+
+    /**
+     * Text and edit parameters alternate as text, edit, text, text, edit, edit, text, edit, text,
+     * text. Callers must follow exactly this order.
+     */
+    public FieldsFormBinding(Object _bindingComponent, View _root,
+                             LinearLayout linearRow1, LinearLayout linearRow2, LinearLayout linearRow3, LinearLayout linearRow4,
+                             TextView text0, EditText edit0, TextView text1, TextView text2, EditText edit1,
+                             EditText edit2, TextView text3, EditText edit3, TextView text4, TextView text5) {
+        // No observable fields or included bindings.
+        super(_bindingComponent, _root, 0);
+        this.rowOne = linearRow1;
+        this.rowTwo = linearRow2;
+        this.rowThree = linearRow3;
+        this.rowFour = linearRow4;
+        this.labelOne = text0;
+        this.inputOne = edit0;
+        this.labelTwo = text1;
+        this.labelThree = text2;
+        this.inputTwo = edit1;
+        this.inputThree = edit2;
+        this.labelFour = text3;
+        this.inputFour = edit3;
+        this.labelFive = text4;
+        this.footerText = text5;
+    }
+}

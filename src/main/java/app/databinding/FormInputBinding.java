@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Subclasses pass the views in constructor parameter order, which differs from the field
+ * declaration order.
+ */
+public abstract class FormInputBinding extends ViewDataBinding {
+    public final EditText firstInput;
+    public final RelativeLayout container;
+    public final EditText secondInput;
+    public final TextView subtitleText;
+    public final EditText thirdInput;
+    public final TextView titleText;
+
+    public FormInputBinding(Object bindingComponent, View root, EditText firstInput, EditText secondInput, EditText thirdInput, RelativeLayout container, TextView titleText, TextView subtitleText) {
+        // Zero local fields, so nothing in this binding is observed for changes.
+        super(bindingComponent, root, 0);
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

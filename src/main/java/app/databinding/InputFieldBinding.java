@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One edit text with its hint text.
+ */
+public abstract class InputFieldBinding extends ViewDataBinding {
+
+    public final EditText inputField;
+
+    public final TextView hintText;
+
+    public InputFieldBinding(Object _bindingComponent, View _root, EditText editText, TextView textView) {
+        // No observed fields are tracked.
+        super(_bindingComponent, _root, 0);
+        this.inputField = editText;
+        this.hintText = textView;
+    }
+}

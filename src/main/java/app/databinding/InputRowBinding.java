@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One input and its hint text, with 0 observable fields, so no listeners are registered.
+ */
+public abstract class InputRowBinding extends ViewDataBinding {
+    public final EditText inputField;
+    public final TextView hintText;
+
+    public InputRowBinding(Object _bindingComponent, View _root, EditText inputField, TextView hintText) {
+        super(_bindingComponent, _root, 0);
+        this.inputField = inputField;
+        this.hintText = hintText;
+    }
+}

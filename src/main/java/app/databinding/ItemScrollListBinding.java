@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
+
+/**
+ * Row binding for a title, a subtitle, a RecyclerView and a scroll view, all final and set once.
+ */
+public abstract class ItemScrollListBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+    public final MaxHeightHorizontalScrollView scrollView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    /**
+     * The scroll view comes before the list, and subclasses pass their slots in this order. No
+     * observed fields are tracked.
+     */
+    public ItemScrollListBinding(Object bindingComponent, View view, MaxHeightHorizontalScrollView scrollView, RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, view, 0);
+        this.scrollView = scrollView;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Four text views of a title row, set once in the constructor and never reassigned.
+ */
+public abstract class ItemTitleBinding extends ViewDataBinding {
+
+    public final TextView amountView;
+    public final TextView dateView;
+    public final TextView statusView;
+    public final TextView titleView;
+
+    public ItemTitleBinding(Object bindingComponent, View view, TextView titleView, TextView amountView, TextView dateView, TextView statusView) {
+        // With zero observed fields, rebinding happens only on explicit invalidation.
+        super(bindingComponent, view, 0);
+        this.titleView = titleView;
+        this.amountView = amountView;
+        this.dateView = dateView;
+        this.statusView = statusView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Three EditText fields come before one TextView in the constructor, so swapping EditText
+ * arguments compiles but mixes up the fields.
+ */
+public abstract class LoginFormBinding extends ViewDataBinding {
+    public final EditText nameInput;
+    public final EditText phoneInput;
+    public final EditText emailInput;
+    public final TextView noteText;
+
+    public LoginFormBinding(Object _bindingComponent, View _root, 
+                               EditText nameInput, 
+                               EditText phoneInput, 
+                               EditText emailInput, 
+                               TextView noteText) {
+        super(_bindingComponent, _root, 0);
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.noteText = noteText;
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds view references for one layout. Subclasses find the views and pass them in.
+ */
+public abstract class PageLayoutBinding extends ViewDataBinding {
+  public final ImageView iconView;
+
+  public final LinearLayout headerLayout;
+
+  public final LinearLayout footerLayout;
+
+  public final RecyclerView listView;
+
+  public final RecyclerView gridView;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView valueText;
+
+  public final TextView actionText;
+
+  public PageLayoutBinding(Object _bindingComponent, View _root, ImageView iconView,
+      LinearLayout headerLayout, LinearLayout footerLayout, RecyclerView listView,
+      RecyclerView gridView, TextView titleText, TextView subtitleText, TextView valueText,
+      TextView actionText) {
+    // With 0 local fields, nothing observable is tracked and no change listeners are set up.
+    super(_bindingComponent, _root, 0);
+    // Each reference is final and set only here. A null argument stays null.
+    this.iconView = iconView;
+    this.headerLayout = headerLayout;
+    this.footerLayout = footerLayout;
+    this.listView = listView;
+    this.gridView = gridView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+    this.actionText = actionText;
+  }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quaneno.providentFund.weight.AppTitleBar;
+
+/**
+ * Holds the views of a title layout and adds no binding logic of its own.
+ */
+public abstract class PageTitleBinding extends ViewDataBinding {
+
+  public final AppTitleBar titleBar;
+  public final View divider;
+  public final ImageView iconView;
+  public final TextView nameText;
+  public final TextView valueText;
+  public final TextView dateText;
+  public final TextView amountText;
+
+  public PageTitleBinding(Object dataBindingComponent, View root, AppTitleBar titleBar, ImageView iconView, TextView nameText, TextView valueText, TextView dateText, TextView amountText, View divider) {
+    // 0 tells the base class that no observable fields are tracked. Subclasses must pass views in
+    // this parameter order, which differs from the field order.
+    super(dataBindingComponent, root, 0);
+    this.titleBar = titleBar;
+    this.iconView = iconView;
+    this.nameText = nameText;
+    this.valueText = valueText;
+    this.dateText = dateText;
+    this.amountText = amountText;
+    this.divider = divider;
+  }
+}

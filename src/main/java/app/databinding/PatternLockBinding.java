@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.github.ihsg.patternlocker.PatternLockerView;
+
+/**
+ * Holds the view fields for a layout with a pattern locker and four TextViews.
+ */
+public abstract class PatternLockBinding extends ViewDataBinding {
+    public final PatternLockerView patternLocker;
+    public final TextView tipText;
+    public final TextView titleText;
+    public final TextView firstExtraText;
+    public final TextView secondExtraText;
+
+    public PatternLockBinding(Object obj, View view, TextView titleText, PatternLockerView patternLocker, TextView tipText, TextView firstExtraText, TextView secondExtraText) {
+        // 0 means no observable fields are tracked.
+        super(obj, view, 0);
+        // Parameters list titleText first, unlike the field order, and subclasses must pass views
+        // in that order.
+        this.titleText = titleText;
+        this.patternLocker = patternLocker;
+        this.tipText = tipText;
+        this.firstExtraText = firstExtraText;
+        this.secondExtraText = secondExtraText;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds only the list view. The field is final and set once.
+ */
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public RecyclerListBinding2(Object component, View root, RecyclerView recyclerView) {
+        super(component, root, 0);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
+
+/**
+ * Class behind binding for a table inside a horizontal scroll view.
+ */
+public abstract class ScrollTableBinding extends ViewDataBinding
+{
+  /**
+   * Horizontal scroll view.
+   */
+  public final MaxHeightHorizontalScrollView horizontalScroll;
+  /**
+   * First layout.
+   */
+  public final LinearLayout layout1;
+  /**
+   * Second layout.
+   */
+  public final LinearLayout layout2;
+  /**
+   * List.
+   */
+  public final RecyclerView recyclerView;
+  /**
+   * First text view.
+   */
+  public final TextView text1;
+  /**
+   * Second text view.
+   */
+  public final TextView text2;
+  /**
+   * Third text view.
+   */
+  public final TextView text3;
+
+  /**
+   * Constructor for this base class: only used to initialize class fields with the view hierarchy.
+   *
+   * @param bindingComponent Binding component.
+   * @param root Layout's root view.
+   * @param horizontalScroll Horizontal scroll view.
+   * @param layout1 First layout.
+   * @param layout2 Second layout.
+   * @param recyclerView List.
+   * @param text1 First text view.
+   * @param text2 Second text view.
+   * @param text3 Third text view.
+   */
+  public ScrollTableBinding(Object bindingComponent, View root,
+                            MaxHeightHorizontalScrollView horizontalScroll,
+                            LinearLayout layout1, LinearLayout layout2,
+                            RecyclerView recyclerView, TextView text1, TextView text2, TextView text3)
+  {
+    // The 0 means this layout tracks no observable local fields.
+    super(bindingComponent, root, 0);
+    // Views are stored as passed; nothing here checks for null.
+    this.horizontalScroll = horizontalScroll;
+    // layout1 and layout2 share a type, as do text1 to text3, so swapping those arguments compiles
+    // but binds the wrong views.
+    this.layout1 = layout1;
+    this.layout2 = layout2;
+    this.recyclerView = recyclerView;
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text3 = text3;
+  }
+}

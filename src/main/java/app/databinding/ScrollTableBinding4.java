@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a horizontally scrolling table: a container, a list, and header, date, amount and
+ * balance text views.
+ */
+public abstract class ScrollTableBinding4 extends ViewDataBinding {
+  public final com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView scrollView;
+
+  public final android.widget.LinearLayout container;
+
+  public final androidx.recyclerview.widget.RecyclerView itemList;
+
+  public final android.widget.TextView headerText;
+
+  public final android.widget.TextView dateText;
+
+  public final android.widget.TextView amountText;
+
+  public final android.widget.TextView balanceText;
+
+  /**
+   * The four TextView parameters are positional. A swapped argument compiles and silently binds
+   * the wrong view.
+   */
+  public ScrollTableBinding4(Object bindingComponent, View root
+      , com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView scrollView
+      , android.widget.LinearLayout container
+      , androidx.recyclerview.widget.RecyclerView itemList, android.widget.TextView headerText
+      , android.widget.TextView dateText, android.widget.TextView amountText
+      , android.widget.TextView balanceText
+  ) {
+    super(bindingComponent, root, 0);
+    this.scrollView = scrollView;
+    this.container = container;
+    this.itemList = itemList;
+    this.headerText = headerText;
+    this.dateText = dateText;
+    this.amountText = amountText;
+    this.balanceText = balanceText;
+  }
+}

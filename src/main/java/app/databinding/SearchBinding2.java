@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaneno.providentFund.weight.AppTitleBar;
+
+/**
+ * Holds a search screen's title bar, input, clear icon, result list, layout and empty text.
+ */
+public abstract class SearchBinding2 extends ViewDataBinding {
+    public final ImageView clearIcon;
+    public final TextView emptyText;
+    public final EditText searchInput;
+    public final RelativeLayout searchLayout;
+    public final RecyclerView resultList;
+    public final AppTitleBar titleBar;
+
+    /**
+     * Arguments map in order to title bar, input, clear icon, result list, search layout and empty
+     * text. The TextView slot also accepts an EditText, since EditText extends TextView.
+     */
+    public SearchBinding2(Object obj, View view, AppTitleBar appTitleBar, EditText editText, ImageView imageView, RecyclerView recyclerView, RelativeLayout relativeLayout, TextView textView) {
+        super(obj, view, 0);
+        this.titleBar = appTitleBar;
+        this.searchInput = editText;
+        this.clearIcon = imageView;
+        this.resultList = recyclerView;
+        this.searchLayout = relativeLayout;
+        this.emptyText = textView;
+    }
+}

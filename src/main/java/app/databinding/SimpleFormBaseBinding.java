@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
+
+/**
+ * Three inputs, one height-limited horizontal scroller, one list and three texts, each set once
+ * here.
+ */
+public abstract class SimpleFormBaseBinding extends ViewDataBinding {
+
+    public final EditText nameInput, codeInput, amountInput;
+
+    public final MaxHeightHorizontalScrollView scrollView;
+
+    public final RecyclerView listView;
+
+    public final TextView summaryText, hintText, footerText;
+
+    /**
+     * Positional arguments: swapping same-typed views still compiles but binds the wrong ones.
+     */
+    public SimpleFormBaseBinding(Object _bindingComponent, View _root,
+                                 EditText editName, EditText editCode, EditText editAmount,
+                                 MaxHeightHorizontalScrollView scrollRel,
+                                 RecyclerView dataList,
+                                 TextView textSummary, TextView textHint, TextView textFooter) {
+        // No observable fields are tracked.
+        super(_bindingComponent, _root, 0);
+        this.nameInput = editName;
+        this.codeInput = editCode;
+        this.amountInput = editAmount;
+        this.scrollView = scrollRel;
+        this.listView = dataList;
+        this.summaryText = textSummary;
+        this.hintText = textHint;
+        this.footerText = textFooter;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds a list inside a SmartRefreshLayout, together with two edit fields and two text views.
+ */
+public abstract class SmartRefreshListBinding extends ViewDataBinding {
+
+    public final EditText firstEditText;
+    public final EditText secondEditText;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+
+    /**
+     * The two EditText parameters and the two TextView parameters are told apart only by argument
+     * order, so a swap compiles silently.
+     */
+    public SmartRefreshListBinding(Object bindingComponent, View root_
+        , EditText firstEditText, EditText secondEditText, RecyclerView recyclerView, SmartRefreshLayout refreshLayout
+            , TextView firstTextView, TextView secondTextView) {
+        super(bindingComponent, root_, 0);
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quaneno.providentFund.weight.AppTitleBar;
+
+/**
+ * A title bar, two layouts and four texts, all passed positionally.
+ */
+public abstract class SummaryBinding2 extends ViewDataBinding {
+    public final AppTitleBar titleBar;
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+
+    /**
+     * The four TextView parameters share a type, so their order must match what is passed or the
+     * fields point at the wrong views. No local fields are observed.
+     */
+    public SummaryBinding2(Object _bindingComponent, View _root, 
+                              AppTitleBar titleBar, 
+                              LinearLayout leftLayout, 
+                              LinearLayout rightLayout, 
+                              TextView firstText, 
+                              TextView secondText, 
+                              TextView thirdText, 
+                              TextView fourthText) {
+        super(_bindingComponent, _root, 0);
+        this.titleBar = titleBar;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds five TextViews and one plain View.
+ */
+public abstract class TextRowBinding extends ViewDataBinding {
+  /** The country code. */
+  public final TextView countryCode;
+
+  /** The image code. */
+  public final TextView imageCode;
+
+  /** The business date. */
+  public final TextView businessDate;
+
+  /** The business transact ele type. */
+  public final TextView businessTransactEleType;
+
+  public final TextView txt;
+
+  /**
+   * Typed as View, not TextView, so setting text on it requires a cast.
+   */
+  public final View txtBalance;
+
+  /**
+   * Instantiates a new text row binding.
+   *
+   * @param bindingComponent the binding component
+   * @param view the view
+   * @param startCountryCode the start country code
+   * @param startImageCode the start image code
+   * @param startBusinessDate the start business date
+   * @param startBusinessTransactEleType the start business transact ele type
+   * @param startName the start name
+   * @param startDivider the start divider
+   */
+  public TextRowBinding(final Object bindingComponent, View view, TextView startCountryCode
+      , TextView startImageCode, TextView startBusinessDate, TextView startBusinessTransactEleType
+      , TextView startName, View startDivider) {
+    // Zero local fields: nothing is observed, and the fields are plain view references.
+    super(bindingComponent, view, 0);
+    this.countryCode = startCountryCode;
+    this.imageCode = startImageCode;
+    this.businessDate = startBusinessDate;
+    this.businessTransactEleType = startBusinessTransactEleType;
+    // txt comes from startName and txtBalance from startDivider, so the field names differ from
+    // the parameter names.
+    this.txt = startName;
+    this.txtBalance = startDivider;
+  }
+
+
+}

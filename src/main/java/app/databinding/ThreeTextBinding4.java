@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ThreeTextBinding4 extends ViewDataBinding {
+    public final TextView footerText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    public ThreeTextBinding4(Object bindingComponent, View root, TextView titleText, TextView subtitleText, TextView footerText) {
+        // Zero local fields: this binding observes nothing and only holds the three text views.
+        super(bindingComponent, root, 0);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ThreeTextBinding5 extends ViewDataBinding {
+  public final TextView labelText;
+
+  public final TextView valueText;
+
+  public final TextView hintText;
+
+  /**
+   * This is a plain View, unlike the three TextViews.
+   */
+  public final View divider;
+
+  public ThreeTextBinding5(Object _bindingComponent, View _root, TextView labelText,
+      TextView valueText, TextView hintText, View divider) {
+    // With 0 local fields, no observable is watched.
+    super(_bindingComponent, _root, 0);
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.hintText = hintText;
+    this.divider = divider;
+  }
+}

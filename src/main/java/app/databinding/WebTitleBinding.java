@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quaneno.providentFund.weight.AppTitleBar;
+
+/**
+ * Base for a web screen binding. It holds view references only and observes no fields.
+ */
+public abstract class WebTitleBinding extends ViewDataBinding {
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final AppTitleBar titleBar;
+    public final WebView webView;
+
+    /**
+     * Parameter order differs from field declaration order, so callers must follow this signature.
+     */
+    public WebTitleBinding(Object bindingComponent, View root, AppTitleBar titleBar2, TextView firstText2, TextView secondText2, TextView thirdText2, WebView webView2) {
+        // 0 means no observable fields are tracked.
+        super(bindingComponent, root, 0);
+        this.titleBar = titleBar2;
+        this.firstText = firstText2;
+        this.secondText = secondText2;
+        this.thirdText = thirdText2;
+        this.webView = webView2;
+    }
+}

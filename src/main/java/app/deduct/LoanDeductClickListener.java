@@ -1,0 +1,78 @@
+package app.deduct;
+
+import android.view.View;
+
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductStep1Activity;
+
+import e2.i_2;
+
+import f0.a_2;
+
+import app.databinding.AbstractDetailBinding;
+
+import app.util.PreferenceStore;
+
+/**
+ * One listener class serves both option buttons. The type chosen at construction picks the branch,
+ * and the two branches mirror each other.
+ */
+public final class LoanDeductClickListener implements View.OnClickListener {
+    // 0 switches the activity to mode 1, any other value to mode 2
+    public final int type;
+    public final LoanDeductStep1Activity activity;
+
+    public LoanDeductClickListener(LoanDeductStep1Activity loanDeductStep1Activity, int i) {
+        this.type = i;
+        this.activity = loanDeductStep1Activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Any type other than 0 takes the second branch, so only 0 selects option one.
+        switch (this.type) {
+            // Option one fills name, ID number and holder name from the stored profile and locks
+            // them, so next is enabled at once.
+            case 0: {
+                LoanDeductStep1Activity loanDeductStep1Activity = this.activity;
+                int i = LoanDeductStep1Activity.initialMode;
+                i_2.m(loanDeductStep1Activity, "this$0");
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoLabel.setTextColor(a_2.b(loanDeductStep1Activity, 2131099657));
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoIcon.setImageResource(2131624014);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneLabel.setTextColor(a_2.b(loanDeductStep1Activity, 2131099703));
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneIcon.setImageResource(2131624013);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).detailLayout.setVisibility(0);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.setText(PreferenceStore.getName());
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).idNumberInput.setText(PreferenceStore.getIdNumber());
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.setEnabled(false);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).idNumberInput.setEnabled(false);
+                loanDeductStep1Activity.mode = 1;
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).holderNameInput.setText(PreferenceStore.getName());
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).holderNameInput.setEnabled(false);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nextButton.setEnabled(true);
+                return;
+            }
+            // Option two swaps the highlight resources, then clears and unlocks the fields. Next
+            // stays disabled, and this listener never re-enables it.
+            default: {
+                LoanDeductStep1Activity loanDeductStep1Activity = this.activity;
+                int i = LoanDeductStep1Activity.initialMode;
+                i_2.m(loanDeductStep1Activity, "this$0");
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneLabel.setTextColor(a_2.b(loanDeductStep1Activity, 2131099657));
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneIcon.setImageResource(2131624014);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoLabel.setTextColor(a_2.b(loanDeductStep1Activity, 2131099703));
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoIcon.setImageResource(2131624013);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).detailLayout.setVisibility(0);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.getText().clear();
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).idNumberInput.getText().clear();
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.setEnabled(true);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).idNumberInput.setEnabled(true);
+                // Mode 2 goes with the cleared, editable fields; keep the two in step if either
+                // changes.
+                loanDeductStep1Activity.mode = 2;
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).holderNameInput.getText().clear();
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nextButton.setEnabled(false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.databinding.ImageTextBinding;
+
+import app.util.DateUtil;
+
+import zfile.imageutil.k_2;
+
+import e2.i_2;
+
+import f0.a_2;
+
+import functions.p_2;
+
+import toast.ToastUtils;
+
+public final class DateRangePickerClick implements View.OnClickListener {
+    public final int kind;
+    public final DateRangeDialog owner;
+
+    public DateRangePickerClick(DateRangeDialog dateRangeDialog, int i) {
+        this.kind = i;
+        this.owner = dateRangeDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Confirm. A zero start or end counts as not yet picked. Each failed check shows a
+            // toast and leaves the dialog open.
+            case 0:
+                DateRangeDialog dateRangeDialog = this.owner;
+                i_2.m(dateRangeDialog, "this$0");
+                if (dateRangeDialog.startMillis == 0) {
+                    ToastUtils.show(dateRangeDialog.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
+                    return;
+                } else if (dateRangeDialog.endMillis == 0) {
+                    ToastUtils.show(dateRangeDialog.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u7ed3\u675f\u65f6\u95f4");
+                    return;
+                } else {
+                    // Both ends are cut to day precision before comparing, so time of day is
+                    // ignored. A 18:00 start and a 09:00 end on the same day pass.
+                    String beginTime = DateUtil.formatTime(dateRangeDialog.startMillis, "yyyyMMdd");
+                    String endTime = DateUtil.formatTime(dateRangeDialog.endMillis, "yyyyMMdd");
+                    if (DateUtil.parseDateWithLocale(beginTime, "yyyyMMdd") > DateUtil.parseDateWithLocale(endTime, "yyyyMMdd")) {
+                        ToastUtils.show(dateRangeDialog.context.getApplicationContext(), "\u5f00\u59cb\u65f6\u95f4\u4e0d\u80fd\u5927\u4e8e\u7ed3\u675f\u65f6\u95f4");
+                        return;
+                    } else {
+                        // The callback gets the formatted day strings, not millis. The dialog
+                        // closes only after the callback returns.
+                        p_2<String, String, k_2> function2 = dateRangeDialog.onRangeSelected;
+                        i_2.l(beginTime, "start");
+                        i_2.l(endTime, "end");
+                        function2.invoke(beginTime, endTime);
+                        dateRangeDialog.dismiss();
+                    }
+                }
+                return;
+            // Any other kind resets both labels to their default text, color and background.
+            default:
+                DateRangeDialog dateRangeDialog2 = this.owner;
+                i_2.m(dateRangeDialog2, "this$0");
+                ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setText("\u8d77\u59cb\u65f6\u95f4");
+                ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setTextColor(a_2.b(dateRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setBackgroundResource(2131231203);
+                ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setText("\u7ed3\u675f\u65f6\u95f4");
+                ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setTextColor(a_2.b(dateRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setBackgroundResource(2131231203);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import e2.i_2;
+
+public final class DialogDismissClick implements View.OnClickListener {
+    public final int kind;
+    public final TipDialog owner;
+
+    public DialogDismissClick(TipDialog tipDialog, int i) {
+        this.kind = i;
+        this.owner = tipDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Kind 0 closes without calling onConfirm.
+            case 0:
+                Dialog dialog = this.owner;
+                i_2.m(dialog, "this$0");
+                dialog.dismiss();
+                return;
+            default:
+                TipDialog tipDialog = this.owner;
+                i_2.m(tipDialog, "this$0");
+                // Other kinds run onConfirm first, and dismiss is requested only after it returns.
+                tipDialog.onConfirm.invoke();
+                tipDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.databinding.TwoTextBinding;
+
+import e2.i_2;
+
+import functions.l_2;
+
+public final class LoginToggleClick implements View.OnClickListener {
+    public final int kind;
+    public final ModalDialog owner;
+
+    public LoginToggleClick(ModalDialog modalDialog, int i) {
+        this.kind = i;
+        this.owner = modalDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Kind 0 only closes; the callback is not called.
+            case 0:
+                ModalDialog modalDialog = this.owner;
+                int i = ModalDialog.DEFAULT_MODE;
+                i_2.m(modalDialog, "this$0");
+                modalDialog.dismiss();
+                return;
+            default:
+                ModalDialog modalDialog2 = this.owner;
+                int i2 = ModalDialog.DEFAULT_MODE;
+                i_2.m(modalDialog2, "this$0");
+                // The callback receives 1 or 0 depending on this check of the first label's text
+                // against the literal. The dialog is dismissed in both cases.
+                if (i_2.h(((TwoTextBinding) modalDialog2.getBinding()).textView1.getText(), "去登录")) {
+                    ((l_2) modalDialog2.callback).invoke(1);
+                } else {
+                    ((l_2) modalDialog2.callback).invoke(0);
+                }
+                modalDialog2.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import e2.i_2;
+
+public final class MapNavigationClick implements View.OnClickListener {
+    public final int kind;
+    public final ThreeOptionDialog owner;
+
+    public MapNavigationClick(ThreeOptionDialog threeOptionDialog, int i) {
+        this.kind = i;
+        this.owner = threeOptionDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // i becomes 1 only when the package lookup succeeds.
+        int i;
+        boolean installed = true;
+        switch (this.kind) {
+            case 0:
+                Dialog dialog = this.owner;
+                i_2.m(dialog, "this$0");
+                dialog.dismiss();
+                return;
+            case 1:
+                ThreeOptionDialog threeOptionDialog = this.owner;
+                i_2.m(threeOptionDialog, "this$0");
+                Context context = threeOptionDialog.context;
+                String latitude = threeOptionDialog.option1;
+                String longitude = threeOptionDialog.option2;
+                String address = threeOptionDialog.option3;
+                // A null context, or a missing package signalled by NameNotFoundException, counts
+                // as not installed.
+                if (context != null) {
+                    try {
+                        context.getPackageManager().getPackageInfo("com.baidu.BaiduMap", 256);
+                        i = 1;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        i = 0;
+                    }
+                } else {
+                    i = 0;
+                }
+                if (i != 0) {
+                    // With either coordinate null, nothing is launched and no message appears, yet
+                    // the dialog still closes.
+                    if (latitude != null && longitude != null) {
+                        // Unparsable coordinates or a failed launch are caught and only logged.
+                        try {
+                            // shift the coordinates into Baidu's coordinate system
+                            double parseDouble = Double.parseDouble(latitude);
+                            double parseDouble2 = Double.parseDouble(longitude);
+                            double sqrt = Math.sqrt((parseDouble * parseDouble) + (parseDouble2 * parseDouble2)) + (Math.sin(parseDouble * 52.35987755982988d) * 2.0E-5d);
+                            double atan2 = Math.atan2(parseDouble, parseDouble2) + (Math.cos(parseDouble2 * 52.35987755982988d) * 3.0E-6d);
+                            context.startActivity(Intent.getIntent("baidumap://map/marker?location=" + ((Math.sin(atan2) * sqrt) + 0.006d) + "," + ((Math.cos(atan2) * sqrt) + 0.0065d) + "&title=" + address + "&content=&traffic=on"));
+                        } catch (Exception e2) {
+                            Log.e("goError", e2.getMessage());
+                        }
+                    }
+                } else {
+                    Log.e("fsd", "您尚未安装百度地图");
+                    Toast.makeText(context, "您尚未安装百度地图", 0).show();
+                }
+                // Dismiss runs on every path of this kind, failures included.
+                threeOptionDialog.dismiss();
+                return;
+            default:
+                ThreeOptionDialog threeOptionDialog2 = this.owner;
+                i_2.m(threeOptionDialog2, "this$0");
+                Context context2 = threeOptionDialog2.context;
+                String showLat = threeOptionDialog2.option1;
+                String showLon = threeOptionDialog2.option2;
+                String showTitle = threeOptionDialog2.option3;
+                if (context2 != null) {
+                    try {
+                        // Same probe for the second package. installed starts true and only a
+                        // failed lookup or a null context clears it.
+                        context2.getPackageManager().getPackageInfo("com.tencent.map", 256);
+                    } catch (PackageManager.NameNotFoundException e3) {
+                        installed = false;
+                    }
+                } else {
+                    installed = false;
+                }
+                if (installed) {
+                    try {
+                        // Unlike the first option, the coordinates go in unchanged, without the
+                        // shift applied above.
+                        String parse = "qqmap://map/marker?marker=coord:" + showLat + ',' + showLon + ";title:" + showTitle + ";addr: &referer=myapp";
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        // Binding the intent to this package keeps any other app from handling the
+                        // link.
+                        intent.setPackage("com.tencent.map");
+                        intent.setData(Uri.parse(parse));
+                        context2.startActivity(intent);
+                    } catch (Exception e4) {
+                        Log.e("goError", e4.getMessage());
+                    }
+                } else {
+                    Log.e("fsd", "您尚未安装腾讯地图");
+                    Toast.makeText(context2, "您尚未安装腾讯地图", 0).show();
+                }
+                threeOptionDialog2.dismiss();
+                return;
+        }
+    }
+}

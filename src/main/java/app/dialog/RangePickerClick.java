@@ -1,0 +1,75 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.databinding.ImageTextBinding;
+
+import app.util.DateUtil;
+
+import zfile.imageutil.k_2;
+
+import e2.i_2;
+
+import f0.a_2;
+
+import functions.p_2;
+
+import toast.ToastUtils;
+
+public final class RangePickerClick implements View.OnClickListener {
+    public final int kind;
+    public final MonthRangeDialog owner;
+
+    public RangePickerClick(MonthRangeDialog monthRangeDialog, int i) {
+        this.kind = i;
+        this.owner = monthRangeDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Confirm. Zero start or end millis means not picked. Every failed check shows a toast
+            // and keeps the dialog open.
+            case 0:
+                MonthRangeDialog monthRangeDialog = this.owner;
+                i_2.m(monthRangeDialog, "this$0");
+                if (monthRangeDialog.startMillis == 0) {
+                    ToastUtils.show(monthRangeDialog.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
+                    return;
+                } else if (monthRangeDialog.endMillis == 0) {
+                    ToastUtils.show(monthRangeDialog.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u7ed3\u675f\u65f6\u95f4");
+                    return;
+                } else {
+                    // Compared at the precision of the dialog's pattern. With "yyyyMM", two days
+                    // of the same month compare equal and are accepted even when the start is the
+                    // later day.
+                    String beginTime = DateUtil.formatTime(monthRangeDialog.startMillis, monthRangeDialog.pattern);
+                    String endTime = DateUtil.formatTime(monthRangeDialog.endMillis, monthRangeDialog.pattern);
+                    if (DateUtil.parseDateWithLocale(beginTime, monthRangeDialog.pattern) > DateUtil.parseDateWithLocale(endTime, monthRangeDialog.pattern)) {
+                        ToastUtils.show(monthRangeDialog.context.getApplicationContext(), "\u5f00\u59cb\u65f6\u95f4\u4e0d\u80fd\u5927\u4e8e\u7ed3\u675f\u65f6\u95f4");
+                        return;
+                    } else {
+                        // The callback receives strings in that same pattern. Dismissal follows
+                        // only a successful call.
+                        p_2<String, String, k_2> function2 = monthRangeDialog.onRangeSelected;
+                        i_2.l(beginTime, "start");
+                        i_2.l(endTime, "end");
+                        function2.invoke(beginTime, endTime);
+                        monthRangeDialog.dismiss();
+                    }
+                }
+                return;
+            // Other kinds restore both labels' default text, color and background.
+            default:
+                MonthRangeDialog monthRangeDialog2 = this.owner;
+                i_2.m(monthRangeDialog2, "this$0");
+                ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setText("\u8d77\u59cb\u65f6\u95f4");
+                ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setTextColor(a_2.b(monthRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setBackgroundResource(2131231203);
+                ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setText("\u7ed3\u675f\u65f6\u95f4");
+                ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setTextColor(a_2.b(monthRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setBackgroundResource(2131231203);
+                return;
+        }
+    }
+}

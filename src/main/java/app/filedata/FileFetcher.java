@@ -1,0 +1,38 @@
+package app.filedata;
+
+import h2.w_2;
+
+import java.io.File;
+import java.util.Objects;
+
+public final class FileFetcher implements w_2 {
+    public final Object file;
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final Class b() {
+        return this.file.getClass();
+    }
+
+    @Override
+    public final Object get() {
+        return this.file;
+    }
+
+    @Override
+    public final int getSize() {
+        // Always reports 1, whatever the file.
+        return 1;
+    }
+
+    /**
+     * A null file fails here with a NullPointerException carrying the given message.
+     */
+    public FileFetcher(File file) {
+        Objects.requireNonNull(file, "Argument must not be null");
+        this.file = file;
+    }
+}

@@ -1,0 +1,17 @@
+package app.home.menu
+
+import android.view.View
+import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcQueryActivity
+import app.util.AppUtils
+
+/**
+ * Click handler that opens OrgBgqcQueryActivity from the given fragment's host activity.
+ */
+class BgqcQueryClickListener(private val fragment: HomeTabFragment2) : ((View) -> Unit) {
+    override fun invoke(p1: View) {
+        AppUtils.startPage(
+            fragment.getHostActivity(), OrgBgqcQueryActivity::class.java
+        )
+    }
+
+}

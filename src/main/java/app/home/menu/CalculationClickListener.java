@@ -1,0 +1,42 @@
+package app.home.menu;
+
+import android.view.View;
+
+import com.quaneno.providentFund.ui.Calculation2Activity;
+
+import app.dialog.DatePickerDialog;
+import internal.Intrinsics;
+
+/**
+ * Opens the date picker on the calculation screen. Kind 0 hands the picked date to
+ * SetDateTextLambda. Every other kind uses SetDateTextLambdaAlt.
+ */
+public final class CalculationClickListener implements View.OnClickListener {
+    public final Calculation2Activity $this_setContract;
+    public final int kind;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                Calculation2Activity calculation2Activity = this.$this_setContract;
+                int i = Calculation2Activity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(calculation2Activity, "this$0");
+                Calculation2Activity calculation2Activity2 = calculation2Activity;
+                new DatePickerDialog(calculation2Activity2, null, null, null, new SetDateTextLambda(calculation2Activity), 14).show();
+                return;
+            default:
+                Calculation2Activity calculation2Activity3 = this.$this_setContract;
+                int i2 = Calculation2Activity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(calculation2Activity3, "this$0");
+                Calculation2Activity calculation2Activity4 = calculation2Activity3;
+                new DatePickerDialog(calculation2Activity4, null, null, null, new SetDateTextLambdaAlt(calculation2Activity3), 14).show();
+                return;
+        }
+    }
+
+    public CalculationClickListener(Calculation2Activity calculation2Activity, int i) {
+        this.kind = i;
+        this.$this_setContract = calculation2Activity;
+    }
+}

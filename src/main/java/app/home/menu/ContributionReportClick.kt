@@ -1,0 +1,12 @@
+package app.home.menu
+
+import android.content.Intent
+import android.view.View
+import com.quaneno.providentFund.ui.working.lhjy.LhjyGrjcjsbgActivity
+
+class ContributionReportClick(private val fragment: WorkingFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Opens the page directly; no login check is made here.
+        fragment.startActivity(Intent(fragment.pageContext(), LhjyGrjcjsbgActivity::class.java))
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.menu
+
+import com.hjq.permissions.permission.base.IPermission
+import permission.core.PermissionListener
+
+/**
+ * Runs callback only when allGranted is true. A partial grant and onDenied both do nothing.
+ */
+class PermissionCallback(private val callback: () -> Unit) : PermissionListener {
+    override fun onGranted(permissions: MutableList<IPermission>, allGranted: Boolean) {
+        if (allGranted) {
+            callback()
+        }
+    }
+
+    override fun onDenied() {
+    }
+}

@@ -1,0 +1,56 @@
+package app.home.menu;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.dialog.ConfirmDialog2;
+import app.util.PreferenceStore;
+import com.quaneno.providentFund.bean.OrgJbrDwBean;
+import com.quaneno.providentFund.ui.login.LoginActivity;
+
+/**
+ * Indexes 0 and 1 both confirm logout and differ only in the listener they pass; any other index
+ * submits the org request.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int index;
+    public final ProfileFragment fragment;
+
+    public ProfileClickListener(ProfileFragment profileFragment, int i) {
+        this.index = i;
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                // Without a login no dialog is shown; the login screen opens instead.
+                if (PreferenceStore.isLoggedIn()) {
+                    new ConfirmDialog2(fragment.getFragmentContext(), "\u662f\u5426\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\uff1f",
+                            new LogoutConfirmListener(fragment)).show();
+                } else {
+                    fragment.startActivity(new Intent(fragment.getFragmentContext(), LoginActivity.class));
+                }
+                return;
+            case 1:
+                if (PreferenceStore.isLoggedIn()) {
+                    new ConfirmDialog2(fragment.getFragmentContext(), "\u662f\u5426\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\uff1f",
+                            new ExitConfirmListener(fragment)).show();
+                } else {
+                    fragment.startActivity(new Intent(fragment.getFragmentContext(), LoginActivity.class));
+                }
+                return;
+            default:
+                // Loading is shown and requestStarted is set before the request is posted; a
+                // missing saved ID card becomes an empty string.
+                fragment.showLoading();
+                OrgJbrDwBean bean = new OrgJbrDwBean();
+                bean.setJbrxm(PreferenceStore.getAgentName());
+                bean.setJbrzjhm(PreferenceStore.getPreferences().getString("OrgWtjbrIdCard", ""));
+                fragment.requestStarted = true;
+                fragment.getViewModel().postRequest(fragment.orgRequestPath, bean);
+                return;
+        }
+    }
+}

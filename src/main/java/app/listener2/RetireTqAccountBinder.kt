@@ -1,0 +1,19 @@
+package app.listener2
+
+import app.databinding.RetireTqStepOneBinding
+import com.quaneno.providentFund.bean.SdtqBankXml
+import com.quaneno.providentFund.ui.working.retire.RetireTQStepOneActivity
+
+class RetireTqAccountBinder(private val activity: RetireTQStepOneActivity) : (SdtqBankXml.CommonXml.AccInfo) -> Unit {
+    override fun invoke(accInfo: SdtqBankXml.CommonXml.AccInfo) {
+        // Stores the selection on the activity before the name is shown.
+        activity.selectedBank = accInfo
+        binding.r.text = (accInfo.ocname)
+    }
+
+    /**
+     * Read on each use; throws ClassCastException if the activity's binding is not a
+     * RetireTqStepOneBinding.
+     */
+    private val binding get() = activity.binding as RetireTqStepOneBinding
+}

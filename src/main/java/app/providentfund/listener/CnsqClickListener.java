@@ -1,0 +1,42 @@
+package app.providentfund.listener;
+
+import android.view.View;
+
+import com.quaneno.providentFund.ui.working.CnsqActivity;
+
+import app.databinding.EditTextBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 closes the screen; any other mode fills the input with a fixed acknowledgement sentence,
+ * replacing whatever was typed.
+ */
+public final class CnsqClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CnsqActivity act;
+
+    public CnsqClickListener(CnsqActivity cnsqActivity, int i) {
+        this.mode = i;
+        this.act = cnsqActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        CnsqActivity this$02 = this.act;
+        switch (i) {
+            case 0:
+                CnsqActivity.Marker marker = CnsqActivity.marker;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.finish();
+                return;
+            default:
+                CnsqActivity.Marker marker2 = CnsqActivity.marker;
+                // Throws if the activity reference is null, before the input changes.
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                ((EditTextBinding) this$02.getBinding()).inputView.setText("本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。");
+                return;
+        }
+    }
+}

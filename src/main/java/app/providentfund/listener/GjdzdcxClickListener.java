@@ -1,0 +1,86 @@
+package app.providentfund.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.quaneno.providentFund.ui.working.WorkingGjjdzdcxActivity;
+
+import app.databinding.ImageListBinding;
+
+import app.dialog.DateRangeDialog;
+
+import app.util.DateUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener type serves four date-filter controls of the screen. Mode chooses which one, and
+ * any value above 2 means the custom range.
+ */
+public final class GjdzdcxClickListener implements View.OnClickListener {
+    public final int mode;
+    public final WorkingGjjdzdcxActivity act;
+
+    public GjdzdcxClickListener(WorkingGjjdzdcxActivity workingGjjdzdcxActivity, int i) {
+        this.mode = i;
+        this.act = workingGjjdzdcxActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        WorkingGjjdzdcxActivity this$02 = this.act;
+        // Preset tabs set startDate and query at once. The custom branch only opens a picker and
+        // leaves querying to its callback.
+        switch (i) {
+            case 0:
+                int i2 = WorkingGjjdzdcxActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                TextView textView = ((ImageListBinding) this$02.getBinding()).tvTime1;
+                // Throws if the binding has no such view, before any state changes.
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTime1");
+                this$02.setTimeTab(textView, false);
+                String lastWeek = DateUtil.getLastWeek();
+                Intrinsics.checkNotNullExpressionValue(lastWeek, "getLastWeek()");
+                // Assigned before queryData runs, so a read of startDate there sees the new
+                // preset.
+                this$02.startDate = lastWeek;
+                this$02.queryData();
+                return;
+            case 1:
+                int i3 = WorkingGjjdzdcxActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                TextView textView2 = ((ImageListBinding) this$02.getBinding()).tvTime2;
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTime2");
+                this$02.setTimeTab(textView2, false);
+                String lastMonth = DateUtil.getLastMonth();
+                Intrinsics.checkNotNullExpressionValue(lastMonth, "getLastMonth()");
+                this$02.startDate = lastMonth;
+                this$02.queryData();
+                return;
+            case 2:
+                int i4 = WorkingGjjdzdcxActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                TextView textView3 = ((ImageListBinding) this$02.getBinding()).tvTime3;
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTime3");
+                this$02.setTimeTab(textView3, false);
+                String lastThreeMonth = DateUtil.getLastThreeMonth();
+                Intrinsics.checkNotNullExpressionValue(lastThreeMonth, "getLastThreeMonth()");
+                this$02.startDate = lastThreeMonth;
+                this$02.queryData();
+                return;
+            default:
+                int i5 = WorkingGjjdzdcxActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                // The custom range highlights the first tab's view too, passing true instead of
+                // false.
+                TextView textView4 = ((ImageListBinding) this$02.getBinding()).tvTime1;
+                Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTime1");
+                this$02.setTimeTab(textView4, true);
+                // The picker opens at the current time.
+                DateRangeDialog dateRangeDialog = new DateRangeDialog(this$02, System.currentTimeMillis(), new WorkingGjjdzdcxCallback(this$02));
+                dateRangeDialog.show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.providentfund.listener;
+
+import android.view.View;
+
+import com.quaneno.providentFund.ui.working.XieYiActivity;
+
+import app.databinding.PageTitleBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 returns the result and closes the screen; any other mode toggles agreed.
+ */
+public final class XieYiClickListener implements View.OnClickListener {
+    public final int mode;
+    public final XieYiActivity act;
+
+    public XieYiClickListener(XieYiActivity xieYiActivity, int i) {
+        this.mode = i;
+        this.act = xieYiActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        XieYiActivity this$02 = this.act;
+        switch (i) {
+            case 0:
+                int i2 = XieYiActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.sendResultAndFinish();
+                return;
+            default:
+                int i3 = XieYiActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                // Flips agreed and sets the matching icon. Each resource id belongs to one state,
+                // so keep them paired with their flag values.
+                if (!this$02.agreed) {
+                    this$02.agreed = true;
+                    ((PageTitleBinding) this$02.getBinding()).iconView.setImageResource(2131231024);
+                    return;
+                } else {
+                    this$02.agreed = false;
+                    ((PageTitleBinding) this$02.getBinding()).iconView.setImageResource(2131231025);
+                    return;
+                }
+        }
+    }
+}

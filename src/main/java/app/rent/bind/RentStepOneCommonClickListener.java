@@ -1,0 +1,88 @@
+package app.rent.bind;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import app.databinding.AbstractFormFieldsBinding;
+
+import app.dialog.BankAccountDialog;
+
+import app.util.PreferenceStore;
+
+import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneCommonActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the common step-one form. Mode 0 sets type 1, mode 1 sets type 2, and any
+ * other value opens the account picker.
+ */
+public final class RentStepOneCommonClickListener implements View.OnClickListener {
+    // Selects which of the buttons this listener handles
+    public final int mode;
+    public final ExtractRentStepOneCommonActivity activity;
+
+    public RentStepOneCommonClickListener(ExtractRentStepOneCommonActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override public final void onClick(View view) {
+        switch (mode) {
+        case 0: {
+        ExtractRentStepOneCommonActivity activity = this.activity;
+        int i6 = ExtractRentStepOneCommonActivity.NO_ACTION_CODE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((AbstractFormFieldsBinding) activity.getBinding()).labelName.setTextColor(ContextCompat.getColor(activity, 2131099703));
+        ((AbstractFormFieldsBinding) activity.getBinding()).iconStatus.setImageResource(2131624013);
+        ((AbstractFormFieldsBinding) activity.getBinding()).labelId.setTextColor(ContextCompat.getColor(activity, 2131099657));
+        ((AbstractFormFieldsBinding) activity.getBinding()).iconArrow.setImageResource(2131624014);
+        // Type 1 fills name and ID card from PreferenceStore and disables both inputs, so they
+        // cannot be edited.
+        activity.type = 1;
+        ((AbstractFormFieldsBinding) activity.getBinding()).inputRemarkField.setText(PreferenceStore.getName());
+        ((AbstractFormFieldsBinding) activity.getBinding()).inputCode.setText(PreferenceStore.getIdCard());
+        ((AbstractFormFieldsBinding) activity.getBinding()).inputRemarkField.setEnabled(false);
+        ((AbstractFormFieldsBinding) activity.getBinding()).inputCode.setEnabled(false);
+        ((AbstractFormFieldsBinding) activity.getBinding()).rowThird.setEnabled(true);
+        // maritalStatus is cleared to "" together with the prompt label, and rowFourth is hidden
+        // until a status is chosen through rowThird.
+        activity.maritalStatus = "";
+        ((AbstractFormFieldsBinding) activity.getBinding()).labelPhone.setText("\u8bf7\u9009\u62e9");
+        ((AbstractFormFieldsBinding) activity.getBinding()).rowFourth.setVisibility(8);
+        break;
+        }
+        case 1: {
+        ExtractRentStepOneCommonActivity activity = this.activity;
+        int i6 = ExtractRentStepOneCommonActivity.NO_ACTION_CODE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((AbstractFormFieldsBinding) activity.getBinding()).labelId.setTextColor(ContextCompat.getColor(activity, 2131099703));
+        ((AbstractFormFieldsBinding) activity.getBinding()).iconArrow.setImageResource(2131624013);
+        ((AbstractFormFieldsBinding) activity.getBinding()).labelName.setTextColor(ContextCompat.getColor(activity, 2131099657));
+        ((AbstractFormFieldsBinding) activity.getBinding()).iconStatus.setImageResource(2131624014);
+        // Type 2 clears both inputs and enables them for manual entry. It also disables rowThird,
+        // so the status cannot be changed there.
+        activity.type = 2;
+        ((AbstractFormFieldsBinding) activity.getBinding()).inputRemarkField.getText().clear();
+        ((AbstractFormFieldsBinding) activity.getBinding()).inputCode.getText().clear();
+        ((AbstractFormFieldsBinding) activity.getBinding()).inputRemarkField.setEnabled(true);
+        ((AbstractFormFieldsBinding) activity.getBinding()).inputCode.setEnabled(true);
+        ((AbstractFormFieldsBinding) activity.getBinding()).rowThird.setEnabled(false);
+        ((AbstractFormFieldsBinding) activity.getBinding()).labelPhone.setText("\u5df2\u5a5a");
+        // Type 2 always fixes maritalStatus to "02" and shows rowFourth.
+        activity.maritalStatus = "02";
+        ((AbstractFormFieldsBinding) activity.getBinding()).rowFourth.setVisibility(0);
+        break;
+        }
+        default: {
+        ExtractRentStepOneCommonActivity activity = this.activity;
+        int i6 = ExtractRentStepOneCommonActivity.NO_ACTION_CODE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // The picker is given accountList as it is at click time.
+        new BankAccountDialog(activity, activity.accountList, new StepOneCommonAccountSelect(activity)).show();
+        break;
+        }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.rent.bind
+
+import app.databinding.InputFormBinding
+import com.quaneno.providentFund.bean.SdtqBankXml
+import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneActivity
+
+class StepOneAccountSelect(private val activity: ExtractRentStepOneActivity) : Function1<SdtqBankXml.CommonXml.AccInfo, Unit> {
+    override fun invoke(it: SdtqBankXml.CommonXml.AccInfo) {
+        // Keeps the whole account record, while the form shows only its ocname.
+        activity.selectedBank = it
+        (activity.binding as InputFormBinding).bankText.text = it.ocname
+    }
+}

@@ -1,0 +1,13 @@
+package app.rent.bind
+
+import app.databinding.AbstractFormFieldsBinding
+import com.quaneno.providentFund.bean.SdtqBankXml
+import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneCommonActivity
+
+class StepOneCommonAccountSelect(private val activity: ExtractRentStepOneCommonActivity) : Function1<SdtqBankXml.CommonXml.AccInfo, Unit> {
+    override fun invoke(it: SdtqBankXml.CommonXml.AccInfo) {
+        // Stores the full account as selectedAccount; the account label shows only its ocname.
+        activity.selectedAccount = it
+        (activity.binding as AbstractFormFieldsBinding).labelAccount.text = it.ocname
+    }
+}

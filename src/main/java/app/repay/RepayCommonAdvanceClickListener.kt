@@ -1,0 +1,58 @@
+package app.repay
+
+import android.view.View
+import app.databinding.BaseEditRecyclerBinding
+import app.util.PreferenceStore
+import com.quaneno.providentFund.bean.RepayCommonJqcxBean
+import com.quaneno.providentFund.ui.working.repay.RepayCommonAdvanceStepOneActivity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Same option mapping as the bank variant: the backIcon, searchIcon and clearIcon views mark
+ * options 0, 1 and other.
+ */
+class RepayCommonAdvanceClickListener(
+    private val tipHolder: Ref.ObjectRef<String>,
+    private val activity: RepayCommonAdvanceStepOneActivity,
+    private val i: Int
+)  : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(i) {
+            0 -> {
+                tipHolder.element = "是否选择【全部还清】为该笔贷款进行提前还款"
+                activity.selectRepayOption((activity.getBinding() as BaseEditRecyclerBinding).backIcon)
+                // Must be set before the bean is built; tzfs copies it below.
+                activity.repayMode = "01"
+                (activity.getBinding() as BaseEditRecyclerBinding).editText.isEnabled = false
+
+                activity.showWaitDialog()
+
+                val bean = RepayCommonJqcxBean()
+                bean.spcode = PreferenceStore.getAccount()
+                // Null when no account is selected.
+                bean.hkzh = activity.selectedAccount?.hkzh
+                bean.ywlx = "11"
+                bean.tzfs = activity.repayMode
+                // Sent as the field's current text, which may be empty.
+                bean.tqje = (activity.getBinding() as BaseEditRecyclerBinding).editText.text.toString()
+                // The request is tagged with zchkQueryCode.
+                activity.client.postRequest(activity.zchkQueryCode, bean)
+
+            }
+            1 -> {
+                tipHolder.element = "是否选择【部分还款，月还款额减少】为该笔贷款进行提前还款"
+                activity.selectRepayOption((activity.getBinding() as BaseEditRecyclerBinding).searchIcon)
+                activity.repayMode = "02"
+                (activity.getBinding() as BaseEditRecyclerBinding).editText.isEnabled = true
+                (activity.getBinding() as BaseEditRecyclerBinding).editText.setText("")
+            }
+            else -> {
+                tipHolder.element = "是否选择【部分还款，还款年月缩减】为该笔贷款进行提前还款"
+                activity.selectRepayOption((activity.getBinding() as BaseEditRecyclerBinding).clearIcon)
+                activity.repayMode = "03"
+                (activity.getBinding() as BaseEditRecyclerBinding).editText.isEnabled = true
+                (activity.getBinding() as BaseEditRecyclerBinding).editText.setText("")
+            }
+        }
+    }
+}

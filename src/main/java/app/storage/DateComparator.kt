@@ -1,0 +1,14 @@
+package app.storage
+
+import com.zp.z_file.content.ZFileBean
+import zfile.imageutil.ImageUtil
+import java.util.Comparator
+
+class DateComparator : Comparator<ZFileBean?> {
+    /**
+     * Sorts by original date ascending; a null bean throws NullPointerException.
+     */
+    override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
+        return ImageUtil.compareNullable<Long>(o!!.getOriginalDate(), t1!!.getOriginalDate())
+    }
+}

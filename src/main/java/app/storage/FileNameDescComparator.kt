@@ -1,0 +1,19 @@
+package app.storage
+
+import com.zp.z_file.content.ZFileBean
+import zfile.imageutil.ImageUtil
+import java.util.Comparator
+import java.util.Locale
+
+class FileNameDescComparator : Comparator<ZFileBean?> {
+    /**
+     * The arguments are swapped to give descending name order. A null bean throws
+     * NullPointerException.
+     */
+    override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
+        return ImageUtil.compareNullable(
+            t1!!.getFileName().lowercase(Locale.CHINA),
+            o!!.getFileName().lowercase(Locale.CHINA)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.storage
+
+import com.zp.z_file.content.ZFileBean
+import zfile.imageutil.ImageUtil
+import java.util.Comparator
+
+class SizeComparator : Comparator<ZFileBean?> {
+    /**
+     * Sorts by original size ascending; a null bean throws NullPointerException.
+     */
+    override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
+        return ImageUtil.compareNullable<Long?>(o!!.getOriginaSize(), t1!!.getOriginaSize())
+    }
+}

@@ -1,0 +1,21 @@
+package app.subsidy
+
+import app.deduct.typeName
+
+data class CommercialSubsidyMenuItem (val title: String, val subTitle: String, val target: Int, val activityClassName: String) {
+    override fun toString(): String {
+        return buildString {
+            append("CommercialSubsidyMenuItem(")
+            append("title=")
+            append(title)
+            append(", subTitle=")
+            append(subTitle)
+            append(", target=")
+            // target is rendered through typeName() here, not as its raw number.
+            append(target.typeName())
+            append(", activityClassName=")
+            append(activityClassName)
+            append(')')
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.subsidy
+
+import android.view.View
+import com.quaneno.providentFund.bean.BasicInfoBean
+import com.quaneno.providentFund.ui.working.query.LoanProgressQueryActivity
+import app.databinding.PanelDetailBinding
+import app.util.PreferenceStore
+
+/**
+ * type 0 sends dklx "1", type 1 sends "2", and any other value falls through to "3".
+ */
+class LoanProgressClickListener(val activity: LoanProgressQueryActivity,
+                                val type: Int)
+    : View.OnClickListener {
+    override fun onClick(v: View) {
+        when(type) {
+            0 -> {
+                val bean = BasicInfoBean()
+                bean.spcode = PreferenceStore.getAccount()
+                bean.dklx = "1"
+                // The wait dialog goes up before posting, so it covers the request. The tab and
+                // label are set right after posting.
+                activity.showWaitDialog()
+                activity.serviceClient.postRequest(
+                        activity.businessCode,
+                        bean
+                )
+                // This throws ClassCastException if the activity's binding is not a
+                // PanelDetailBinding.
+                activity.selectTab((activity.binding as PanelDetailBinding).tvFundLoan)
+                (activity.binding as PanelDetailBinding).valueTwo.text = "公积金贷款"
+            }
+
+            1 -> {
+                val bean = BasicInfoBean()
+                bean.spcode = PreferenceStore.getAccount()
+                bean.dklx = "2"
+                activity.showWaitDialog()
+                activity.serviceClient.postRequest(
+                        activity.businessCode,
+                        bean
+                )
+                activity.selectTab((activity.binding as PanelDetailBinding).tvTransferLoan)
+                (activity.binding as PanelDetailBinding).valueTwo.text = "商转公贷款"
+            }
+
+            else -> {
+                val bean = BasicInfoBean()
+                bean.spcode = PreferenceStore.getAccount()
+                bean.dklx = "3"
+                activity.showWaitDialog()
+                activity.serviceClient.postRequest(
+                        activity.businessCode,
+                        bean
+                )
+                activity.selectTab((activity.binding as PanelDetailBinding).tvSubsidyLoan)
+                (activity.binding as PanelDetailBinding).valueTwo.text = "商转公贴息"
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.quaneno.providentFund.bean.HomeNoteListEntity;
+import com.quaneno.providentFund.bean.HomeNotePageListEntity;
+import com.quaneno.providentFund.bean.NoteIdsEntity;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import app.camera.ImageFrame;
+
+import app.util.ResultConsumer;
+
+import app.databinding.HomeBinding2;
+
+import app.home.menu.BannerLoadTask;
+import app.home.menu.NoticeSyncTask;
+import app.home.menu.HomeFragment;
+
+/**
+ * One Runnable serving two unrelated jobs, chosen by kind. Kind 0 delivers detection results; any
+ * other value applies the home-page note responses. The untyped slots mean different things per
+ * kind, and run() casts them back.
+ */
+public final class ResultDispatchTask implements Runnable {
+   public final int kind;
+   public final Object owner;
+   public final Object first;
+   public final Object third;
+   public final Object second;
+
+   /**
+    * Kind 0 puts the frame in third and the value map in second, matching the casts in run().
+    */
+   public ResultDispatchTask(DetectionRunner runner, Map errors, ImageFrame frameBuffer, Map current) {
+      this.kind = 0;
+      this.owner = runner;
+      this.first = errors;
+      this.third = frameBuffer;
+      this.second = current;
+   }
+
+   public ResultDispatchTask(HomeFragment fragment, HomeNotePageListEntity firstPage, HomeNotePageListEntity secondPage, NoteIdsEntity noteIds) {
+      this.kind = 1;
+      this.owner = fragment;
+      this.first = firstPage;
+      this.second = secondPage;
+      this.third = noteIds;
+   }
+
+   @Override // java.lang.Runnable
+   public final void run() {
+      switch (kind) {
+         case 0:
+            {
+               DetectionRunner runner = (DetectionRunner) owner;
+               Map errors = (Map) first;
+               ImageFrame frameBuffer = (ImageFrame) third;
+               Map current = (Map) second;
+               // Errors and values are handed to the consumer together in one Result.
+               ResultConsumer<DetectionRunner.Result> consumer = runner.resultConsumer;
+               frameBuffer.getImageInfo().getTimestamp();
+               consumer.accept(new DetectionRunner.Result(errors, current));
+               return;
+            }
+         default:
+            {
+               // Refreshing is stopped before any null or success checks, so the spinner ends even
+               // when every response is missing or failed.
+               HomeFragment fragment = (HomeFragment) owner;
+               HomeNotePageListEntity firstPage = (HomeNotePageListEntity) first;
+               HomeNotePageListEntity secondPage = (HomeNotePageListEntity) second;
+               NoteIdsEntity noteIds = (NoteIdsEntity) third;
+               ((HomeBinding2) fragment.getBinding()).refreshLayout.setRefreshing(false);
+               // The second page and the note ids are only handled inside this branch, so a null
+               // first page skips all three.
+               if (firstPage != null) {
+                  firstPage.isIsSuccess();
+                  if (firstPage.isIsSuccess()) {
+                     HomeNotePageListEntity.DataDTO data = firstPage.getData();
+                     if (data != null) {
+                        Iterable records = data.getRecords();
+                        // Keep only records whose state is 1
+                        for (HomeNoteListEntity.DataDTO dto : (Iterable<HomeNoteListEntity.DataDTO>) records) {
+                           Integer state = dto.getState();
+                           // A null state is skipped here rather than unboxed, so it counts as not
+                           // 1.
+                           if (state == null || state.intValue() != 1) {
+                              continue;
+                           }
+                           fragment.noteList.add(dto);
+                        }
+                        // The title comes from the first kept record. The banner load with 2
+                        // starts only when at least one record passed the filter.
+                        if (fragment.noteList.size() > 0) {
+                           ((HomeBinding2) fragment.getBinding()).noteTitleText.setText(((HomeNoteListEntity.DataDTO) fragment.noteList.get(0)).getTitle());
+                           Executor executor = Executors.newSingleThreadExecutor();
+                           Executors.newFixedThreadPool(3);
+                           Looper mainLooper = Looper.getMainLooper();
+                           new Handler(mainLooper);
+                           executor.execute(new BannerLoadTask(fragment, 2));
+                        }
+                     }
+                  }
+                  if (secondPage != null) {
+                     if (secondPage.isIsSuccess()) {
+                        HomeNotePageListEntity.DataDTO data = secondPage.getData();
+                        if (data != null) {
+                           Iterable records = data.getRecords();
+                           for (HomeNoteListEntity.DataDTO dto : (Iterable<HomeNoteListEntity.DataDTO>) records) {
+                              Integer state = dto.getState();
+                              // Same filter as the first page: only records with state 1 are kept.
+                              if (state != null && state.intValue() == 1) {
+                                 fragment.otherNoteList.add(dto);
+                              }
+                              if (fragment.otherNoteList.size() > 0) {
+                                 ((HomeBinding2) fragment.getBinding()).otherNoteTitleText
+                                       .setText(((HomeNoteListEntity.DataDTO) fragment.otherNoteList.get(0)).getTitle());
+                                 ((HomeBinding2) fragment.getBinding()).otherNoteTitleText.setVisibility(0);
+                              }
+                              Executor executor = Executors.newSingleThreadExecutor();
+                              Executors.newFixedThreadPool(3);
+                              Looper mainLooper = Looper.getMainLooper();
+                              new Handler(mainLooper);
+                              executor.execute(new BannerLoadTask(fragment, 3));
+                           }
+                           // An empty record list for the second page hides the other-note title.
+                           // 8 is View.GONE.
+                           if (data.getRecords().size() == 0) {
+                              ((HomeBinding2) fragment.getBinding()).otherNoteTitleText.setVisibility(8);
+                           }
+                        }
+                     }
+                     // The ids are handled whether or not the second page succeeded. A null id
+                     // list starts no sync.
+                     if (noteIds != null && noteIds.isIsSuccess()) {
+                        List<String> data = noteIds.getData();
+                        if (data != null) {
+                           Executor executor = Executors.newSingleThreadExecutor();
+                           Executors.newFixedThreadPool(3);
+                           Looper mainLooper = Looper.getMainLooper();
+                           new Handler(mainLooper);
+                           executor.execute(new NoticeSyncTask(fragment, data, 0));
+                        }
+                     }
+                  }
+               }
+               return;
+            }
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package app.tellatra.callbacks
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 空操作回调。
+ */
+object NoOpActionD : Lambda<Unit>(0), Function0<Unit> {
+    /**
+     * Has no side effects, so it can be invoked any number of times.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,61 @@
+package app.tellatra.click;
+
+import android.view.View;
+
+import com.quaneno.providentFund.ui.working.alvitix.ten.TellaTraHandleTenStepOneActivity;
+
+import java.util.List;
+
+import app.dialog.ItemSelectDialog;
+
+import e2.i_2;
+
+/**
+ * Opens an ItemSelectDialog over the list given at construction. The type picks which callback
+ * receives the selected item.
+ */
+public final class TellaTraListClickListener implements View.OnClickListener {
+public final int type;
+public final TellaTraHandleTenStepOneActivity activity;
+/**
+ * The list is held as a raw List but read as List<String>, so only strings may be passed in.
+ */
+public final List list;
+    public TellaTraListClickListener(TellaTraHandleTenStepOneActivity activity, List list, int i) {
+        this.type = i;
+        this.activity = activity;
+        this.list = list;
+    }
+
+@Override
+public final void onClick(View view) {
+
+        // Type 0 goes to ItemSelectedCallback and 1 to UsageSelectedCallback. Any other value goes
+        // to KindSelectedCallback.
+        switch (this.type) {
+            case 0:
+                TellaTraHandleTenStepOneActivity activity = this.activity;
+                List<String> list = this.list;
+                int initMarker = TellaTraHandleTenStepOneActivity.classInitMarker;
+                i_2.m(activity, "this$0");
+                i_2.m(list, "$list");
+                new ItemSelectDialog(activity, list, new ItemSelectedCallback(activity)).show();
+                return;
+            case 1:
+                TellaTraHandleTenStepOneActivity activity2 = this.activity;
+                List<String> listYt = this.list;
+                int initMarker2 = TellaTraHandleTenStepOneActivity.classInitMarker;
+                i_2.m(activity2, "this$0");
+                i_2.m(listYt, "$listYt");
+                new ItemSelectDialog(activity2, listYt, new UsageSelectedCallback(activity2)).show();
+                return;
+            default:
+                TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity = this.activity;
+                List<String> listKind = this.list;
+                int initMarker3 = TellaTraHandleTenStepOneActivity.classInitMarker;
+                i_2.m(tellaTraHandleTenStepOneActivity, "this$0");
+                i_2.m(listKind, "$list");
+                new ItemSelectDialog(tellaTraHandleTenStepOneActivity, listKind, new KindSelectedCallback(tellaTraHandleTenStepOneActivity)).show();
+                return;
+        }
+}}

@@ -1,0 +1,205 @@
+package app.tellatra.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quaneno.providentFund.ui.working.alvitix.serve.TellaTraHandleServeStepOneActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.databinding.ProfileFormBinding;
+
+import app.dialog.BankAccountDialog;
+import app.dialog.DatePickerDialog;
+import app.dialog.ModalDialog;
+
+import app.util.DateUtil;
+import app.util.PreferenceStore;
+
+/**
+ * Click handlers of {@link TellaTraHandleServeStepOneActivity}; the handler is chosen by caseIndex.
+ * */
+public final class ChoiceClickListener implements View.OnClickListener {
+    public final TellaTraHandleServeStepOneActivity activity;
+    public final int caseIndex;
+
+    /**
+     * caseIndex picks the action in onClick and never changes afterwards.
+     */
+    public ChoiceClickListener(TellaTraHandleServeStepOneActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Cases 0, 2, 3 and 4 select serve types 1 to 4 and reset the form fields that depend on
+        // it. Case 1 opens the bank account picker, cases 5 to 7 show fixed notices, and any other
+        // value opens the date picker.
+        switch (caseIndex) {
+            case 0: {
+                TellaTraHandleServeStepOneActivity activity = this.activity;
+                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
+                // Throws NullPointerException naming this$0 before any view is touched if activity
+                // is null.
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView titleText = ((ProfileFormBinding) activity.getBinding()).titleText;
+                Intrinsics.checkNotNullExpressionValue(titleText, "binding.tvChoice1");
+                ImageView leftIcon = ((ProfileFormBinding) activity.getBinding()).leftIcon;
+                Intrinsics.checkNotNullExpressionValue(leftIcon, "binding.ivChoice1");
+                activity.highlightMarriageOption(titleText, leftIcon);
+                // Type 1 fills the two inputs from the stored name and ID card and disables them.
+                // Types 2 to 4 clear and re-enable them, so switching away drops the stored
+                // values.
+                activity.serveType = 1;
+                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setVisibility(View.GONE);
+                ((ProfileFormBinding) activity.getBinding()).topLayout.setVisibility(View.GONE);
+                // Cleared so a status set under type 2 does not carry over.
+                activity.marriageStatus = "";
+                ((ProfileFormBinding) activity.getBinding()).emailInput.setText(PreferenceStore.getName());
+                ((ProfileFormBinding) activity.getBinding()).addressInput.setText(PreferenceStore.getIdCard());
+                ((ProfileFormBinding) activity.getBinding()).emailInput.setEnabled(false);
+                ((ProfileFormBinding) activity.getBinding()).addressInput.setEnabled(false);
+                ((ProfileFormBinding) activity.getBinding()).rowLayout.setVisibility(View.VISIBLE);
+                ((ProfileFormBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
+                ((ProfileFormBinding) activity.getBinding()).timeText.setText("请选择");
+                ((ProfileFormBinding) activity.getBinding()).timeText.setEnabled(true);
+                // Kept in step with timeText. It is empty while timeText shows the prompt and "02"
+                // while timeText shows the fixed, disabled text.
+                activity.applicantMarriage = "";
+                break;
+            }
+            case 1: {
+                TellaTraHandleServeStepOneActivity activity = this.activity;
+                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Lists activity.bankAccounts as held at click time. The callback is bound to this
+                // activity.
+                new BankAccountDialog(activity, activity.bankAccounts, new BankAccountSelectedCallback(activity)).show();
+                break;
+            }
+            case 2: {
+                TellaTraHandleServeStepOneActivity activity = this.activity;
+                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView subtitleText = ((ProfileFormBinding) activity.getBinding()).subtitleText;
+                Intrinsics.checkNotNullExpressionValue(subtitleText, "binding.tvChoice2");
+                ImageView rightIcon = ((ProfileFormBinding) activity.getBinding()).rightIcon;
+                Intrinsics.checkNotNullExpressionValue(rightIcon, "binding.ivChoice2");
+                activity.highlightMarriageOption(subtitleText, rightIcon);
+                // Type 2 shows bottomLayout but disables it, so the fixed status text cannot be
+                // changed.
+                activity.serveType = 2;
+                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setVisibility(View.VISIBLE);
+                ((ProfileFormBinding) activity.getBinding()).topLayout.setVisibility(View.GONE);
+                ((ProfileFormBinding) activity.getBinding()).statusText.setText("已婚");
+                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setEnabled(false);
+                // Must stay consistent with the fixed text put on statusText above.
+                activity.marriageStatus = "01";
+                ((ProfileFormBinding) activity.getBinding()).emailInput.getText().clear();
+                ((ProfileFormBinding) activity.getBinding()).addressInput.getText().clear();
+                ((ProfileFormBinding) activity.getBinding()).emailInput.setEnabled(true);
+                ((ProfileFormBinding) activity.getBinding()).addressInput.setEnabled(true);
+                ((ProfileFormBinding) activity.getBinding()).rowLayout.setVisibility(View.GONE);
+                ((ProfileFormBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
+                ((ProfileFormBinding) activity.getBinding()).timeText.setText("已婚");
+                ((ProfileFormBinding) activity.getBinding()).timeText.setEnabled(false);
+                // Set together with the disabled timeText; type 4 uses the same value.
+                activity.applicantMarriage = "02";
+                break;
+            }
+            case 3: {
+                TellaTraHandleServeStepOneActivity activity = this.activity;
+                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView labelText = ((ProfileFormBinding) activity.getBinding()).labelText;
+                Intrinsics.checkNotNullExpressionValue(labelText, "binding.tvChoice3");
+                ImageView closeIcon = ((ProfileFormBinding) activity.getBinding()).closeIcon;
+                Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.ivChoice3");
+                activity.highlightMarriageOption(labelText, closeIcon);
+                // Types 3 and 4 both leave the status open for choice. Type 3 keeps contentLayout
+                // hidden and leaves timeText selectable.
+                activity.serveType = 3;
+                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setVisibility(View.VISIBLE);
+                ((ProfileFormBinding) activity.getBinding()).topLayout.setVisibility(View.GONE);
+                ((ProfileFormBinding) activity.getBinding()).statusText.setText("请选择");
+                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setEnabled(true);
+                // Reset so the "01" fixed by type 2 is not kept after switching.
+                activity.marriageStatus = "";
+                ((ProfileFormBinding) activity.getBinding()).emailInput.getText().clear();
+                ((ProfileFormBinding) activity.getBinding()).addressInput.getText().clear();
+                ((ProfileFormBinding) activity.getBinding()).emailInput.setEnabled(true);
+                ((ProfileFormBinding) activity.getBinding()).addressInput.setEnabled(true);
+                ((ProfileFormBinding) activity.getBinding()).rowLayout.setVisibility(View.VISIBLE);
+                ((ProfileFormBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
+                ((ProfileFormBinding) activity.getBinding()).timeText.setText("请选择");
+                ((ProfileFormBinding) activity.getBinding()).timeText.setEnabled(true);
+                // Reset so the "02" fixed by types 2 or 4 is not kept.
+                activity.applicantMarriage = "";
+                break;
+            }
+            case 4: {
+                TellaTraHandleServeStepOneActivity activity = this.activity;
+                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView valueText = ((ProfileFormBinding) activity.getBinding()).valueText;
+                Intrinsics.checkNotNullExpressionValue(valueText, "binding.tvChoice4");
+                ImageView helpIcon = ((ProfileFormBinding) activity.getBinding()).helpIcon;
+                Intrinsics.checkNotNullExpressionValue(helpIcon, "binding.ivChoice4");
+                activity.highlightMarriageOption(valueText, helpIcon);
+                // Type 4 is the only serve type that shows contentLayout.
+                activity.serveType = 4;
+                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setVisibility(View.VISIBLE);
+                ((ProfileFormBinding) activity.getBinding()).topLayout.setVisibility(View.GONE);
+                ((ProfileFormBinding) activity.getBinding()).statusText.setText("请选择");
+                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setEnabled(true);
+                activity.marriageStatus = "";
+                ((ProfileFormBinding) activity.getBinding()).emailInput.getText().clear();
+                ((ProfileFormBinding) activity.getBinding()).addressInput.getText().clear();
+                ((ProfileFormBinding) activity.getBinding()).emailInput.setEnabled(true);
+                ((ProfileFormBinding) activity.getBinding()).addressInput.setEnabled(true);
+                ((ProfileFormBinding) activity.getBinding()).rowLayout.setVisibility(View.VISIBLE);
+                ((ProfileFormBinding) activity.getBinding()).contentLayout.setVisibility(View.VISIBLE);
+                ((ProfileFormBinding) activity.getBinding()).timeText.setText("已婚");
+                ((ProfileFormBinding) activity.getBinding()).timeText.setEnabled(false);
+                // Same fixed value and disabled timeText as type 2.
+                activity.applicantMarriage = "02";
+                break;
+            }
+            case 5: {
+                TellaTraHandleServeStepOneActivity activity = this.activity;
+                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Cases 5 to 7 only show a notice. Each notice has its own singleton callback, and
+                // no activity state changes.
+                new ModalDialog(activity, "仅限受理购买贵阳市行政区域内自住住房提取申请，购买异地自住住房请持申请资料到柜面受理", LocalHouseNoticeCallback.INSTANCE).show();
+                break;
+            }
+            case 6: {
+                TellaTraHandleServeStepOneActivity activity = this.activity;
+                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                new ModalDialog(activity, "购房人（及配偶）、共同购房人（及配偶）提取总额不超过房屋总价", WithdrawTotalNoticeCallback.INSTANCE).show();
+                break;
+            }
+            case 7: {
+                TellaTraHandleServeStepOneActivity activity = this.activity;
+                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                new ModalDialog(activity, "需在购房合同签订之日起十八个月内提出申请", ContractPeriodNoticeCallback.INSTANCE).show();
+                break;
+            }
+            // Reached for every caseIndex outside 0 to 7.
+            default: {
+                TellaTraHandleServeStepOneActivity activity = this.activity;
+                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // getYesterday must return text in yyyyMMdd form, or parsing with that pattern
+                // fails before the picker opens.
+                new DatePickerDialog(activity, DateUtil.parseDateWithLocale(DateUtil.getYesterday(), "yyyyMMdd"), null, null, new DateSelectedCallback(activity), 12).show();
+                break;
+            }
+        }
+    }
+}

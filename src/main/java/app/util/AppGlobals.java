@@ -1,0 +1,14 @@
+package app.util;
+
+import android.content.Context;
+
+/**
+ * These fields start as null and are only usable after they have been assigned.
+ */
+public final class AppGlobals {
+
+    public static Context appContext;
+    public static String channelId;
+    public static String versionName;
+
+}

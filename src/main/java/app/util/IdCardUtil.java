@@ -1,0 +1,83 @@
+package app.util;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * 身份证工具类
+ */
+public final class IdCardUtil {
+    // 身份证的每位加权因子
+    public static byte[] weights = new byte[17];
+    public static String[] checkCodes;
+    public static Callback cachedInfo;
+
+    public static boolean isValidIdCard(String str) {
+        // 初始化加权因子
+        initWeights();
+        int length = str.length();
+        boolean flag = true;
+        if (length == 15) {
+            flag = false;
+        } else if (length != 18) {
+            return false;
+        }
+        boolean flag2 = str.length() == 15 || str.length() == 18;
+        if (!flag2) {
+            return false;
+        }
+        // An 18-digit number holds yyyyMMdd at positions 6 to 13. A 15-digit one holds yyMMdd, and
+        // "19" is put in front: 850312 becomes 19850312.
+        String substring = flag ? str.substring(6, 14) : new StringBuilder("19").append(str.substring(6, 12)).toString();
+        String str2 = substring.substring(0, 4) + "-" + substring.substring(4, 6) + "-" + substring.substring(6, 8);
+        System.out.println(str2);
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        boolean z3 = false;
+        try {
+            // The format is lenient by default, so an out-of-range date such as 1985-02-30 rolls
+            // over and still parses.
+            if (simpleDateFormat.parse(str2) != null) {
+                z3 = true;
+            }
+        } catch (ParseException e) {
+            System.out.println("报错：" + e);
+        }
+        if (!z3) {
+            return false;
+        }
+        // Only 18-digit numbers carry a check character.
+        if (flag) {
+            int i = 0;
+            for (byte b = 0; b < 17; b = (byte)(b + 1)) {
+                i = (Integer.parseInt(str.substring(b, b + 1)) * weights[b]) + i;
+            }
+            // The weighted sum mod 11 indexes "10X98765432". A remainder of 2 expects an uppercase
+            // X.
+            if (!"10X98765432".substring(i % 11, (i % 11) + 1).equals(str.substring(str.length() - 1, str.length()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static String getBirthday(String str) throws ParseException {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
+        return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(simpleDateFormat.parse(str.substring(6, 14)));
+    }
+
+    public static String getGender(String str) {
+        // Reads the 17th character, so any input shorter than 17 characters throws.
+        boolean z = Integer.parseInt(str.substring(16, 17)) % 2 != 0;
+        return z ? "男" : "女";
+    }
+
+    public static void initWeights() {
+        for (byte b = 0; b < 17; b = (byte)(b + 1)) {
+            // Each weight is 2^(17-b) mod 11. For b=0, 131072 mod 11 = 7, and for b=1, 65536 mod
+            // 11 = 9.
+            weights[b] = (byte)(((int)Math.pow(2.0d, 17 - b)) % 11);
+        }
+    }
+}

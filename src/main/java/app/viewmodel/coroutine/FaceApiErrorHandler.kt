@@ -1,0 +1,23 @@
+package app.viewmodel.coroutine
+
+import app.event.Message2
+import com.quaneno.providentFund.bean.FaceBean
+import com.quaneno.providentFund.bean.FaceEntity
+import com.quaneno.providentFund.viewModel.FaceViewModel
+
+/**
+ * Reports an error text the same way as a rejected match: a code-0 "1002" event, then status 2 on
+ * faceLiveData.
+ */
+class FaceApiErrorHandler(private var model: FaceViewModel) {
+    suspend operator fun invoke(t: String) {
+        val faceFail = Message2<FaceEntity>("1002")
+        val fail = FaceEntity()
+        fail.msg=t
+        fail.code=0
+        faceFail.data=fail
+        faceFail.send()
+        val fail1 = Resource<FaceBean>(2, null, t)
+        model.faceLiveData.value = fail1
+    }
+}

@@ -1,0 +1,62 @@
+package app.viewmodel.coroutine
+
+import app.event.Message2
+import com.google.gson.Gson
+import com.quaneno.providentFund.bean.BaseBackEntity
+import com.quaneno.providentFund.bean.FaceBean
+import com.quaneno.providentFund.bean.FaceEntity
+import com.quaneno.providentFund.viewModel.FaceViewModel
+
+/**
+ * Turns a face API reply into a faceLiveData value. Once the reply parses, it also sends a "1002"
+ * Message2 event.
+ */
+class FaceApiHandler(private var model: FaceViewModel) {
+    suspend operator fun invoke(backEntity: BaseBackEntity<String>) {
+        // Null data fails with the outer msg, and no event is sent on this path.
+        if (backEntity.data == null) {
+            val fail = Resource<FaceBean>(2, null, backEntity.msg)
+            model.faceLiveData.value = fail
+        } else {
+            val gson = Gson()
+            val fromJson = gson.fromJson(backEntity.data, FaceBean::class.java)
+
+            // A missing code counts as failure, the same as any code other than 200.
+            if (fromJson.code == null || fromJson.code != 200) {
+                val faceFail = Message2<FaceEntity>("1002")
+                val fail = FaceEntity()
+                fail.msg=fromJson.msg
+                // Failure events always carry code 0. Only the success branch passes the server
+                // code through.
+                fail.code=0
+                faceFail.data=fail
+                faceFail.send()
+                val fail1 = Resource<FaceBean>(2, null, fromJson.msg)
+                model.faceLiveData.value = fail1
+            } else {
+                // A score above 0.45 counts as a successful match
+                if (fromJson.data.score.toDouble() > 0.45) {
+                    val faceSuccess = Message2<FaceEntity>("1002")
+                    val fail = FaceEntity()
+                    fail.msg=fromJson.msg
+                    fail.code=fromJson.code
+                    faceSuccess.data=fail
+                    faceSuccess.send()
+                    // Only this branch posts status 1 with the parsed bean. Every other path posts
+                    // status 2 with a null bean.
+                    val fail1 = Resource(1, fromJson, null)
+                    model.faceLiveData.value = fail1
+                } else {
+                    val faceFail = Message2<FaceEntity>("1002")
+                    val fail = FaceEntity()
+                    fail.msg=fromJson.msg
+                    fail.code=0
+                    faceFail.data=fail
+                    faceFail.send()
+                    val fail1 = Resource<FaceBean>(2, null, fromJson.msg)
+                    model.faceLiveData.value = fail1
+                }
+            }
+        }
+    }
+}

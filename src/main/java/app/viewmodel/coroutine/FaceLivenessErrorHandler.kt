@@ -1,0 +1,14 @@
+package app.viewmodel.coroutine
+
+import com.quaneno.providentFund.bean.FaceLivenessBean
+import com.quaneno.providentFund.viewModel.FaceViewModel
+
+/**
+ * Posts status 2 with the error text, and no event is sent.
+ */
+class FaceLivenessErrorHandler(private var model: FaceViewModel) {
+    suspend operator fun invoke(t: String) {
+        val fail = Resource<FaceLivenessBean>(2, null, t)
+        model.livenessLiveData.value = fail
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel.coroutine
+
+import com.google.gson.Gson
+import com.quaneno.providentFund.bean.BaseBackEntity
+import com.quaneno.providentFund.bean.FaceLivenessBean
+import com.quaneno.providentFund.viewModel.FaceViewModel
+
+/**
+ * Maps a liveness reply onto livenessLiveData. Unlike FaceApiHandler, it sends no Message2 event
+ * and applies no score threshold.
+ */
+class FaceLivenessHandler(private var model: FaceViewModel) {
+    suspend operator fun invoke(backEntity: BaseBackEntity<String>) {
+        if (backEntity.data == null) {
+            val fail = Resource<FaceLivenessBean>(2, null, backEntity.msg)
+            model.livenessLiveData.value = fail
+        } else {
+            val gson = Gson()
+            val fromJson = gson.fromJson(backEntity.data, FaceLivenessBean::class.java)
+            // A missing code fails like any non-200 code, carrying the inner msg.
+            if (fromJson.code == null || fromJson.code != 200) {
+                val fail1 = Resource<FaceLivenessBean>(2, null, fromJson.msg)
+                model.livenessLiveData.value = fail1
+            } else {
+                val fail1 = Resource(1, fromJson, null)
+                model.livenessLiveData.value = fail1
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel.coroutine
+
+import com.google.gson.Gson
+import com.quaneno.providentFund.bean.BaseBackEntity
+import com.quaneno.providentFund.bean.FaceLivenessBean
+import com.quaneno.providentFund.viewModel.FaceViewModel
+
+/**
+ * Uses the same parsing rules as FaceLivenessHandler, but writes to livenessResultLiveData, so the
+ * two liveness calls never overwrite each other's value.
+ */
+class FaceLivenessResultHandler(private var model: FaceViewModel) {
+    suspend operator fun invoke(backEntity: BaseBackEntity<String>) {
+        if (backEntity.data == null) {
+            val fail = Resource<FaceLivenessBean>(2, null, backEntity.msg)
+            model.livenessResultLiveData.value = fail
+        } else {
+            val gson = Gson()
+            val fromJson = gson.fromJson(backEntity.data, FaceLivenessBean::class.java)
+            // Only code 200 succeeds, and a missing code is a failure.
+            if (fromJson.code == null || fromJson.code != 200) {
+                val fail1 = Resource<FaceLivenessBean>(2, null, fromJson.msg)
+                model.livenessResultLiveData.value = fail1
+            } else {
+                val fail1 = Resource(1, fromJson, null)
+                model.livenessResultLiveData.value = fail1
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel.coroutine
+
+import android.util.Log
+import app.util.SecurityUtils
+import com.quaneno.providentFund.api.RetrofitUtil
+import com.quaneno.providentFund.bean.ConcentrateFileCheckResponse
+import com.quaneno.providentFund.viewModel.FileViewModel
+
+object TransferRetryCoroutine {
+    suspend fun execute(model: FileViewModel, param1: String, param3: String, param4: String, str: String){
+        // A null api() throws inside request, so the helper retries it like any failure. Success
+        // posts status 1 with body; final failure posts status 2 with message.
+        model.retryHelper.executeWithRetry<ConcentrateFileCheckResponse>(
+            request = { RetrofitUtil.api()?.getFileSumAsyncCall(param1,"CheckUpDataAction",param3,param4, SecurityUtils.encrypt(str))!!.execute() },
+            onSuccess = { body ->
+                Log.d("档案","档案转移请求成功了")
+                model.pdfLiveData.postValue(Resource(1, body, null))
+            },
+            onError = { errorMessage ->
+                Log.d("档案","档案转移请求失败，$errorMessage")
+                FileViewModel.post(model,"档案转移请求失败：$errorMessage")
+                model.pdfLiveData.postValue(Resource(2, null, errorMessage))
+            }
+        )
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.xml.event;
+
+/**
+ * Declares no methods; implementing it is its only meaning.
+ */
+public interface MarkerEvent extends XmlEvent {
+}

@@ -1,0 +1,42 @@
+package com.quaneno.providentFund.bean;
+
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement;
+
+/**
+ * Mirrors WorkingGjjdzdcxBean field for field but is a separate type. Dates stay strings, so no
+ * format is checked when binding.
+ */
+@JacksonXmlRootElement(localName = "head")
+public class WorkingDepositBean {
+    @JacksonXmlProperty(localName = "edate")
+    private String edate;
+    @JacksonXmlProperty(localName = "sdate")
+    private String sdate;
+    @JacksonXmlProperty(localName = "spcode")
+    private String spcode;
+
+    public String getEdate() {
+        return edate;
+    }
+
+    public String getSdate() {
+        return sdate;
+    }
+
+    public String getSpcode() {
+        return spcode;
+    }
+
+    public void setEdate(String edate) {
+        this.edate = edate;
+    }
+
+    public void setSdate(String sdate) {
+        this.sdate = sdate;
+    }
+
+    public void setSpcode(String spcode) {
+        this.spcode = spcode;
+    }
+}

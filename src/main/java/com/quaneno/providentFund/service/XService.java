@@ -1,0 +1,6 @@
+package com.quaneno.providentFund.service;
+
+import cn.jpush.android.service.JCommonService;
+
+public class XService  extends JCommonService{
+}

@@ -1,0 +1,35 @@
+package com.quaneno.providentFund.ui.mine
+
+import androidx.appcompat.widget.n0_2
+import com.quaneno.baseui.activity.BaseActivity
+import com.quaneno.providentFund.R
+import app.databinding.InputRowBinding
+import app.util.ExecutorHolder
+import util.bindClick
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+class HelpActivity:BaseActivity<InputRowBinding>() {
+    override fun layoutId()= R.layout.input_row
+
+    override fun initView() {
+
+    }
+
+    override fun initListener() {
+        binding.tvNext.bindClick{
+            if(binding.inputField.text.toString() == ""){
+                showToast("请输入内容")
+                return@bindClick
+            }else{
+                showWaitDialog()
+                val backgroundExecutor = Executors.newSingleThreadExecutor()
+                val uiExecutor: Executor = Executors.newFixedThreadPool(3)
+                val handler = ExecutorHolder.MainThreadExecutor()
+
+                uiExecutor.execute(n0_2(this@HelpActivity, 16))
+
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.quaneno.providentFund.ui.working.alvitix.five
+
+/**
+ * Shared callback that does nothing, for any parameter expecting a () -> Unit.
+ */
+object EmptyCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

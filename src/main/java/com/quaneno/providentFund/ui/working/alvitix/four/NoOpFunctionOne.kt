@@ -1,0 +1,8 @@
+package com.quaneno.providentFund.ui.working.alvitix.four
+
+/**
+ * Callback that does nothing, for places requiring a () -> Unit.
+ */
+object NoOpFunctionOne : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package com.quaneno.providentFund.ui.working.alvitix.one
+
+/**
+ * Invocation performs no work and changes no state anywhere.
+ */
+val NoOpActionSix: () -> Unit = {}

@@ -1,0 +1,6 @@
+package com.quaneno.providentFund.ui.working.alvitix.one
+
+/**
+ * Invoking it runs no code and always yields Unit.
+ */
+val NoOpActionThirteen: () -> Unit = {}

@@ -1,0 +1,6 @@
+package com.quaneno.providentFund.ui.working.alvitix.one
+
+/**
+ * Empty action; calling it any number of times changes nothing.
+ */
+val NoOpActionTwelve: () -> Unit = {}

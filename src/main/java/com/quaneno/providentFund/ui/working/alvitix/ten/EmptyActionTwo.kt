@@ -1,0 +1,9 @@
+package com.quaneno.providentFund.ui.working.alvitix.ten
+
+/**
+ * A shared no-op callback for places that require a () -> Unit.
+ */
+object EmptyActionTwo : () -> Unit {
+    override fun invoke() {
+    }
+}

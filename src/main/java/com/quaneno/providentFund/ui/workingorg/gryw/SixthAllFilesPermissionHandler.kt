@@ -1,0 +1,23 @@
+package com.quaneno.providentFund.ui.workingorg.gryw
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 选择值非 0 时跳转到所有文件访问权限设置页
+ */
+class SixthAllFilesPermissionHandler(private val activity: OrgGrywActivity) : Lambda<Unit>(1), Function1<Int, Unit> {
+    override fun invoke(which: Int) {
+        if (which != 0) {
+            var intent: Intent
+            intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+            // The package URI makes settings show this app's own permission toggle, not a list.
+            intent.data = (Uri.parse("package:" + activity.packageName))
+            // Result comes back to onActivityResult with request code 100, the same code every
+            // handler here uses.
+            activity.startActivityForResult(intent, 100)
+        }
+    }
+}

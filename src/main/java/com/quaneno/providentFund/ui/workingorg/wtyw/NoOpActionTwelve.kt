@@ -1,0 +1,8 @@
+package com.quaneno.providentFund.ui.workingorg.wtyw
+
+/**
+ * Does nothing; fills a slot that requires a () -> Unit callback.
+ */
+internal object NoOpActionTwelve : () -> Unit {
+    override fun invoke() = Unit
+}

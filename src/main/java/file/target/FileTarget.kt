@@ -1,0 +1,40 @@
+package file.target
+
+import target.SizeReadyCallback
+import target.Target
+import request.Request
+import android.graphics.drawable.Drawable
+import java.io.File
+
+/**
+ * This target ignores every lifecycle and load event and keeps no request, so getRequest always
+ * returns null.
+ */
+class FileTarget : Target<File> {
+    override fun onLoadCleared(placeholder: Drawable?) {}
+
+    override fun onResourceReady(resource: File?) {}
+
+    override fun getSize(cb: SizeReadyCallback) {
+        // Answers at once, with Int.MIN_VALUE as both width and height.
+        cb.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
+    }
+
+    override fun setRequest(request: Request?) {}
+
+    override fun removeCallback(cb: SizeReadyCallback) {}
+
+    override fun getRequest(): Request? {
+        return null
+    }
+
+    override fun onDestroy() {}
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+    override fun onStart() {}
+
+    override fun onLoadStarted(placeholder: Drawable?) {}
+
+    override fun onStop() {}
+}

@@ -1,0 +1,20 @@
+package ui.tellatra.handler
+
+import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
+import app.databinding.BaseRegisterFormBinding
+import app.util.DateUtil
+
+class DateSelectHandler(
+    private val activity: TellaTraHandleTwoStepOneActivity
+) : (Long) -> Unit {
+    /**
+     * The same formatted string is shown in g0 and stored as issueDate, so the field and the form
+     * value match.
+     */
+    override fun invoke(millis: Long) {
+        val dateByCurrentTiem = DateUtil.formatDate(millis)
+        val binding = activity.binding as BaseRegisterFormBinding
+        binding.g0.setText(dateByCurrentTiem)
+        activity.issueDate = dateByCurrentTiem
+    }
+}

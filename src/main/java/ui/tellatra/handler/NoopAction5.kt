@@ -1,0 +1,6 @@
+package ui.tellatra.handler
+
+/**
+ * Does nothing; use it where a () -> Unit callback is required.
+ */
+object NoopAction5 : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,23 @@
+package ui.tellatra.handler
+
+import android.view.View
+import com.quaneno.providentFund.bean.CommonBean
+import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
+import app.databinding.BaseRegisterFormBinding
+
+class TypePickHandler(
+    private val activity: TellaTraHandleTwoStepOneActivity
+) : (CommonBean) -> Unit {
+    override fun invoke(type: CommonBean) {
+        val binding = activity.binding as BaseRegisterFormBinding
+        binding.k0.setText(type.name)
+        activity.applicantMarriage = type.id
+        // Only id "02" shows U. Any other id, including null, hides it, so picking again re-hides
+        // it.
+        if (type.id == "02") {
+            binding.U.setVisibility(View.VISIBLE)
+        } else {
+            binding.U.setVisibility(View.GONE)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package zfile.manager
+
+import android.util.Log
+import android.view.View
+import zfile.imageutil.ImageUtil
+
+class DeleteResultCallback(
+  private val fragment: FileBrowserFragment,
+  private val index: Int
+) : (Boolean) -> Unit {
+  /**
+   * The bottom bar is shown only while items remain selected after removal.
+   */
+  private class DeleteRefreshCallback(
+    private val fragment: FileBrowserFragment
+  ) : (Boolean) -> Unit {
+    override fun invoke(hasSelection: Boolean) {
+      fragment.setBottomVisibility(if (hasSelection) {
+          View.VISIBLE
+      } else {
+          View.GONE
+        }
+      )
+    }
+  }
+
+  override fun invoke(success: Boolean) {
+    if (success) {
+      // The deleted row is dropped at index without reloading; failure only logs.
+      fragment.fileListAdapter?.removeItem(index, callback = DeleteRefreshCallback(fragment))
+      if (ImageUtil.config.showLog) Log.i("ZFileManager", "文件删除成功")
+    } else {
+      if (ImageUtil.config.showLog) Log.i("ZFileManager", "文件删除失败")
+    }
+  }
+}

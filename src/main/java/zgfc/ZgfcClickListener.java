@@ -1,0 +1,31 @@
+package zgfc;
+
+import android.view.View;
+
+import com.quaneno.providentFund.ui.workingorg.zgfc.OrgZgfcActivity;
+
+import app.dialog.DatePickerDialog;
+
+/**
+ * Opens a date picker. Type 0 reports the choice to FirstDateCallback, any other type to
+ * SecondDateCallback.
+ */
+public final class ZgfcClickListener implements View.OnClickListener {
+	
+	public final int type;
+	public final OrgZgfcActivity activity;
+	
+	@Override
+	public final void onClick(final View view) {
+		if (this.type != 0) {
+			new DatePickerDialog(this.activity, null, null, null, new SecondDateCallback(this.activity), 14).show();
+		} else {
+			new DatePickerDialog(this.activity, null, null, null, new FirstDateCallback(this.activity), 14).show();
+		}
+	}
+	
+	public ZgfcClickListener(final OrgZgfcActivity activity, final int type) {
+		this.type = type;
+		this.activity = activity;
+	}
+}
