@@ -21,9 +21,9 @@ public final class AppTitleRecyclerBinding extends TitleListBinding {
       sViewIdMap.put(2131297921, 3);
    }
 
-   public AppTitleRecyclerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public AppTitleRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Length 4 covers slot 0 plus mapped slots 1 to 3. A new map entry needs this length raised.
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 4, null, sViewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIdMap);
       super(bindingComponent, root, (AppTitleBar)bindings[1], (RecyclerView)bindings[2], (TextView)bindings[3]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       // This keyed tag is kept apart from the plain tag cleared on slot 0 just above.

@@ -18,12 +18,12 @@ public final class DetailBinding3 extends BaseDetailBinding {
      */
     public long dirtyFlags = -1;
 
-    public DetailBinding3(androidx.databinding.e_2 bindableComponent, View rootView) {
+    public DetailBinding3(androidx.databinding.DataBindingComponent bindableComponent, View rootView) {
         // 20 covers the root at index 0 plus the nineteen map indices 1 to 19.
-        this(bindableComponent, rootView, ViewDataBinding.m(bindableComponent, rootView, 20, null, DetailBinding3.viewsWithIds));
+        this(bindableComponent, rootView, ViewDataBinding.mapBindings(bindableComponent, rootView, 20, null, DetailBinding3.viewsWithIds));
     }
 
-    private DetailBinding3(androidx.databinding.e_2 bindableComponent, View rootView, Object[] bindings) {
+    private DetailBinding3(androidx.databinding.DataBindingComponent bindableComponent, View rootView, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order. All are
         // TextViews, so swapping two of them still compiles but wires the wrong views.
         super(bindableComponent, rootView, (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[3], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[17], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[4], (TextView) bindings[12]);

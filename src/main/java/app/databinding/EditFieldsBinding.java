@@ -19,12 +19,12 @@ public final class EditFieldsBinding extends BaseEditFieldsBinding {
      */
     public long dirtyFlags = -1;
 
-    public EditFieldsBinding(androidx.databinding.e_2 bindableComponent, View rootView) {
+    public EditFieldsBinding(androidx.databinding.DataBindingComponent bindableComponent, View rootView) {
         // 15 is the root at index 0 plus the fourteen map indices 1 to 14.
-        this(bindableComponent, rootView, ViewDataBinding.m(bindableComponent, rootView, 15, null, EditFieldsBinding.viewsWithIds));
+        this(bindableComponent, rootView, ViewDataBinding.mapBindings(bindableComponent, rootView, 15, null, EditFieldsBinding.viewsWithIds));
     }
 
-    private EditFieldsBinding(androidx.databinding.e_2 bindableComponent, View rootView, Object[] bindings) {
+    private EditFieldsBinding(androidx.databinding.DataBindingComponent bindableComponent, View rootView, Object[] bindings) {
         // Indices 8 and 1 must stay EditText and index 2 LinearLayout; the rest are TextViews.
         super(bindableComponent, rootView, (EditText) bindings[8], (EditText) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag((Object) null);

@@ -46,9 +46,9 @@ public final class EditFormBinding2 extends InputFormBinding {
       sViewIdMap.put(2131298018, 25);
    }
 
-   public EditFormBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+   public EditFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 26 is the 25 mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 26, null, sViewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewIdMap);
       // checked for type only; not passed to the base binding
       LinearLayout layout2 = (LinearLayout)bindings[7];
       // The base receives 24 views grouped by type (EditText, ImageView, LinearLayout, TextView),

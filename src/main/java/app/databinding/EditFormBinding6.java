@@ -20,13 +20,13 @@ public final class EditFormBinding6 extends FormInputBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
-    public EditFormBinding6(androidx.databinding.e_2 bindableComponent, View rootView) {
+    public EditFormBinding6(androidx.databinding.DataBindingComponent bindableComponent, View rootView) {
         // 7 is one more than the highest index in viewsWithIds: the root takes 0 and the map fills
         // 1 to 6. Adding a view needs both a map entry and a larger count.
-        this(bindableComponent, rootView, ViewDataBinding.m(bindableComponent, rootView, 7, null, EditFormBinding6.viewsWithIds));
+        this(bindableComponent, rootView, ViewDataBinding.mapBindings(bindableComponent, rootView, 7, null, EditFormBinding6.viewsWithIds));
     }
 
-    private EditFormBinding6(androidx.databinding.e_2 bindableComponent, View rootView, Object[] bindings) {
+    private EditFormBinding6(androidx.databinding.DataBindingComponent bindableComponent, View rootView, Object[] bindings) {
         // Each cast must match the view class at that index in the layout, or construction throws
         // ClassCastException.
         super(bindableComponent, rootView, (EditText) bindings[4], (EditText) bindings[1], (EditText) bindings[5], (RelativeLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[3]);

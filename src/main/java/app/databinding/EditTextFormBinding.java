@@ -22,8 +22,8 @@ public final class EditTextFormBinding extends ThreeInputBinding {
       sViewIdMap.put(2131297951, 6);
    }
 
-   public EditTextFormBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 7, null, sViewIdMap);
+   public EditTextFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIdMap);
       // The edit fields go in as 1, 3, 2, not in slot order. They are all EditText, so a swap
       // would still cast and would bind the wrong field.
       super(bindingComponent, root, (EditText)bindings[1], (EditText)bindings[3], (EditText)bindings[2], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[4]);

@@ -64,9 +64,9 @@ public final class FormEditBinding extends FormBinding {
       sViewIdMap.put(2131297921, 42);
    }
 
-   public FormEditBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public FormEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 43 is the 42 mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 43, null, sViewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewIdMap);
       // checked for type only; not passed to the base binding
       LinearLayout layout = (LinearLayout)bindings[13];
       LinearLayout layout1 = (LinearLayout)bindings[16];

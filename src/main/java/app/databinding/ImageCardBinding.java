@@ -17,12 +17,12 @@ public final class ImageCardBinding extends ThreeTextBinding4 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
-    public ImageCardBinding(androidx.databinding.e_2 bindableComponent, View rootView) {
+    public ImageCardBinding(androidx.databinding.DataBindingComponent bindableComponent, View rootView) {
         // 8 is the root at index 0 plus map indices 1 to 7.
-        this(bindableComponent, rootView, ViewDataBinding.m(bindableComponent, rootView, 8, null, ImageCardBinding.viewsWithIds));
+        this(bindableComponent, rootView, ViewDataBinding.mapBindings(bindableComponent, rootView, 8, null, ImageCardBinding.viewsWithIds));
     }
 
-    private ImageCardBinding(androidx.databinding.e_2 bindableComponent, View rootView, Object[] bindings) {
+    private ImageCardBinding(androidx.databinding.DataBindingComponent bindableComponent, View rootView, Object[] bindings) {
         super(bindableComponent, rootView, (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);

@@ -18,12 +18,12 @@ public final class ListPageBinding extends ListFooterBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
-    public ListPageBinding(androidx.databinding.e_2 bindableComponent, View rootView) {
+    public ListPageBinding(androidx.databinding.DataBindingComponent bindableComponent, View rootView) {
         // 6 is the root at index 0 plus map indices 1 to 5.
-        this(bindableComponent, rootView, ViewDataBinding.m(bindableComponent, rootView, 6, null, ListPageBinding.viewsWithIds));
+        this(bindableComponent, rootView, ViewDataBinding.mapBindings(bindableComponent, rootView, 6, null, ListPageBinding.viewsWithIds));
     }
 
-    private ListPageBinding(androidx.databinding.e_2 bindableComponent, View rootView, Object[] bindings) {
+    private ListPageBinding(androidx.databinding.DataBindingComponent bindableComponent, View rootView, Object[] bindings) {
         super(bindableComponent, rootView, (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);

@@ -27,8 +27,8 @@ public final class NineTextBinding extends BaseNineTextBinding {
       sViewIdMap.put(2131297685, 9);
    }
 
-   public NineTextBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 10, null, sViewIdMap);
+   public NineTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIdMap);
       // Nine TextViews go in base-parameter order 3, 6, 9, 5, 4, 2, 7, 8, 1. Because they all
       // share one type, a swapped index still casts and binds the wrong field.
       super(bindingComponent, root, (TextView)bindings[3], (TextView)bindings[6], (TextView)bindings[9], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[1]);

@@ -24,13 +24,13 @@ public final class ProfileBinding2 extends BaseProfileBinding {
      */
     public long dirtyFlags = -1;
 
-    public ProfileBinding2(androidx.databinding.e_2 bindableComponent, View rootView) {
+    public ProfileBinding2(androidx.databinding.DataBindingComponent bindableComponent, View rootView) {
         // 45 is the root at index 0 plus map indices 1 to 44. Raise it whenever an entry is added
         // past 44.
-        this(bindableComponent, rootView, ViewDataBinding.m(bindableComponent, rootView, 45, null, ProfileBinding2.viewsWithIds));
+        this(bindableComponent, rootView, ViewDataBinding.mapBindings(bindableComponent, rootView, 45, null, ProfileBinding2.viewsWithIds));
     }
 
-    private ProfileBinding2(androidx.databinding.e_2 bindableComponent, View rootView, Object[] bindings) {
+    private ProfileBinding2(androidx.databinding.DataBindingComponent bindableComponent, View rootView, Object[] bindings) {
         // Casts must match the layout's view classes: index 1 must be an AppTitleBar, index 2 a
         // RecyclerView, and the listed ImageView indices must hold ImageViews. A mismatch throws
         // ClassCastException here.

@@ -16,9 +16,9 @@ public final class RecyclerOnlyBinding extends RecyclerBinding {
       sViewIdMap.put(2131297290, 1);
    }
 
-   public RecyclerOnlyBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public RecyclerOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Length 2 is slot 0 plus the single mapped slot 1.
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 2, null, sViewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIdMap);
       super(bindingComponent, root, (RecyclerView)bindings[1]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);

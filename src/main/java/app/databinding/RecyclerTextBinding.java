@@ -37,9 +37,9 @@ public final class RecyclerTextBinding extends BaseRecyclerTextBinding {
       sViewIdMap.put(2131298018, 14);
    }
 
-   public RecyclerTextBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public RecyclerTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The array length is the highest slot plus one: 14 mapped slots plus slot 0 gives 15.
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 15, null, sViewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewIdMap);
       // checked for type only; not passed to the base binding
       LinearLayout layout = (LinearLayout)bindings[8];
       // Arguments follow the base constructor's parameter order, not slot order.

@@ -24,13 +24,13 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding {
      */
     public long dirtyFlags = -1;
 
-    public RegisterFormBinding(androidx.databinding.e_2 bindableComponent, View rootView) {
+    public RegisterFormBinding(androidx.databinding.DataBindingComponent bindableComponent, View rootView) {
         // 60 is the root at index 0 plus map indices 1 to 59. A new view needs a map entry at 60
         // and this count raised to 61.
-        this(bindableComponent, rootView, ViewDataBinding.m(bindableComponent, rootView, 60, null, RegisterFormBinding.viewsWithIds));
+        this(bindableComponent, rootView, ViewDataBinding.mapBindings(bindableComponent, rootView, 60, null, RegisterFormBinding.viewsWithIds));
     }
 
-    private RegisterFormBinding(androidx.databinding.e_2 bindableComponent, View rootView, Object[] bindings) {
+    private RegisterFormBinding(androidx.databinding.DataBindingComponent bindableComponent, View rootView, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not index order. Indices 27 and 34
         // are EditText even though they sit among TextView arguments, so those positions must stay
         // EditText or construction throws ClassCastException.

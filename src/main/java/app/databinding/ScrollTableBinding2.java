@@ -27,9 +27,9 @@ public final class ScrollTableBinding2 extends ScrollTableBinding {
       sViewIdMap.put(2131297290, 7);
    }
 
-   public ScrollTableBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+   public ScrollTableBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 8 is the seven mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 8, null, sViewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIdMap);
       // Slot 6 is cast to the custom scroll view and passed first. A type change at that slot
       // throws ClassCastException here.
       super(bindingComponent, root, (MaxHeightHorizontalScrollView)bindings[6], (LinearLayout)bindings[1], (LinearLayout)bindings[3], (RecyclerView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[4]);

@@ -20,12 +20,12 @@ public final class SettingsBinding2 extends BaseSettingsBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
-    public SettingsBinding2(androidx.databinding.e_2 bindableComponent, View rootView) {
+    public SettingsBinding2(androidx.databinding.DataBindingComponent bindableComponent, View rootView) {
         // 14 is the root at index 0 plus map indices 1 to 13.
-        this(bindableComponent, rootView, ViewDataBinding.m(bindableComponent, rootView, 14, null, SettingsBinding2.viewsWithIds));
+        this(bindableComponent, rootView, ViewDataBinding.mapBindings(bindableComponent, rootView, 14, null, SettingsBinding2.viewsWithIds));
     }
 
-    private SettingsBinding2(androidx.databinding.e_2 bindableComponent, View rootView, Object[] bindings) {
+    private SettingsBinding2(androidx.databinding.DataBindingComponent bindableComponent, View rootView, Object[] bindings) {
         // Indices 12 and 10 must be ImageViews, 9 and 11 LinearLayouts, and 1 an AppTitleBar. The
         // rest are TextViews, and a mismatch throws ClassCastException.
         super(bindableComponent, rootView, (AppTitleBar) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[12], (ImageView) bindings[10], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[5]);

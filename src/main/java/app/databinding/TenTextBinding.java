@@ -25,9 +25,9 @@ public final class TenTextBinding extends BaseTenTextBinding {
       sViewIdMap.put(2131297621, 10);
    }
 
-   public TenTextBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public TenTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 11 is the ten mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 11, null, sViewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewIdMap);
       // Slot 8 is the only LinearLayout and goes first. The nine TextViews follow as 10, 6, 9, 3,
       // 7, 2, 1, 5, 4, and a same-type swap among them would not be caught by a cast.
       super(bindingComponent, root, (LinearLayout)bindings[8], (TextView)bindings[10], (TextView)bindings[6], (TextView)bindings[9], (TextView)bindings[3], (TextView)bindings[7], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[5], (TextView)bindings[4]);

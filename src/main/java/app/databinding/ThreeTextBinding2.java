@@ -18,8 +18,8 @@ public final class ThreeTextBinding2 extends ThreeTextBinding {
       sViewIdMap.put(2131297668, 3);
    }
 
-   public ThreeTextBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 4, null, sViewIdMap);
+   public ThreeTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIdMap);
       // Slots are passed in reverse, 3, 2, 1, to match the base parameter order. All three are
       // TextView, so a swap would still cast and would bind the wrong field.
       super(bindingComponent, root, (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);

@@ -25,9 +25,9 @@ public final class TitleBarBinding extends FiveTextBinding {
       sViewIdMap.put(2131297668, 8);
    }
 
-   public TitleBarBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 9 is the eight mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 9, null, sViewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIdMap);
       // checked for type only; not passed to the base binding
       AppTitleBar bar = (AppTitleBar)bindings[1];
       // The argument order is 6, 2, 8, 7, 5, 4, 3: two LinearLayouts first, then TextViews in

@@ -17,12 +17,12 @@ public final class TitleBarBinding6 extends SummaryBinding4 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
-    public TitleBarBinding6(androidx.databinding.e_2 bindableComponent, View rootView) {
+    public TitleBarBinding6(androidx.databinding.DataBindingComponent bindableComponent, View rootView) {
         // 7 is the root at index 0 plus map indices 1 to 6.
-        this(bindableComponent, rootView, ViewDataBinding.m(bindableComponent, rootView, 7, null, TitleBarBinding6.viewsWithIds));
+        this(bindableComponent, rootView, ViewDataBinding.mapBindings(bindableComponent, rootView, 7, null, TitleBarBinding6.viewsWithIds));
     }
 
-    private TitleBarBinding6(androidx.databinding.e_2 bindableComponent, View rootView, Object[] bindings) {
+    private TitleBarBinding6(androidx.databinding.DataBindingComponent bindableComponent, View rootView, Object[] bindings) {
         // Argument order follows the base constructor's parameters, not index order (2, 4, 6, 3,
         // 5).
         super(bindableComponent, rootView, (RelativeLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5]);

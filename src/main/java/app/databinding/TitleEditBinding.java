@@ -23,9 +23,9 @@ public final class TitleEditBinding extends InputTwoTextBinding {
       sViewIdMap.put(2131297921, 5);
    }
 
-   public TitleEditBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public TitleEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 6 is the five mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 6, null, sViewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIdMap);
       // checked for type only; not passed to the base binding
       AppTitleBar bar = (AppTitleBar)bindings[1];
       // Throws ClassCastException if the view at slot 3 is not a RelativeLayout.

@@ -18,9 +18,9 @@ public final class TitleOnlyBinding2 extends TitleOnlyBinding {
       sViewIdMap.put(2131298283, 2);
    }
 
-   public TitleOnlyBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+   public TitleOnlyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Length 3 is slot 0 plus mapped slots 1 and 2.
-      Object[] bindings = ViewDataBinding.m(bindingComponent, root, 3, null, sViewIdMap);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdMap);
       // Slot 1 is the only view handed to the base constructor.
       AppTitleBar bar = (AppTitleBar)bindings[1];
       // checked for type only; not passed to the base binding

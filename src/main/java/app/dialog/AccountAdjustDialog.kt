@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.R
 import app.databinding.RelativeEditBinding
-import app.entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.util.trimOrEmpty
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
 import com.quaneno.providentFund.bean.OrgJsXml

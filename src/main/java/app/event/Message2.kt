@@ -14,6 +14,9 @@ class Message2<T> {
     var body: String? = null
     var data: T? = null
 
+    /** The code under the name some screens read it by. */
+    val type: String? get() = code
+
     /**
      * 发送简单消息 只含有code
      */

@@ -5,15 +5,15 @@ import android.util.Log
 import java.lang.ref.WeakReference
 
 object ActivityCollector {
-    private val activities = mutableListOf<WeakReference<Activity>>()
+    private val activities = mutableListOf<WeakReference<out Activity?>>()
 
     @JvmStatic
-    fun register(activity: WeakReference<Activity>) {
-        activities.add(activity)
+    fun register(activity: WeakReference<out Activity?>?) {
+        if (activity != null) activities.add(activity)
     }
 
     @JvmStatic
-    fun unregister(activity: WeakReference<Activity>) {
+    fun unregister(activity: WeakReference<out Activity?>?) {
         // WeakReference uses identity equality, so only the same reference object passed to
         // register is removed.
         val result = activities.remove(activity)
@@ -23,7 +23,8 @@ object ActivityCollector {
     @JvmStatic
     fun finishAll() {
         if (activities.isEmpty()) return
-        for (weakActivity in activities) {
+        // A copy: finishing an activity can unregister it while the loop runs.
+        for (weakActivity in activities.toList()) {
             // Collected activities are skipped, and ones already finishing are not finished again.
             val activity = weakActivity.get() ?: continue
             if (!activity.isFinishing) {
@@ -33,4 +34,23 @@ object ActivityCollector {
         // Cleared references are dropped too, so the list does not grow across calls.
         activities.clear()
     }
+
+    // The flow screens call this registry by other names (as ActivityRefHolder).
+    @JvmStatic fun add(activity: WeakReference<out Activity?>?) = register(activity)
+    @JvmStatic fun addActivity(activity: WeakReference<out Activity?>?) = register(activity)
+    @JvmStatic fun set(activity: WeakReference<out Activity?>?) = register(activity)
+    @JvmStatic fun setActivityRef(activity: WeakReference<out Activity?>?) = register(activity)
+    @JvmStatic fun bind(activity: WeakReference<out Activity?>?) = register(activity)
+    @JvmStatic fun post(activity: WeakReference<out Activity?>?) = register(activity)
+    @JvmStatic fun remove(activity: WeakReference<out Activity?>?) = unregister(activity)
+    @JvmStatic fun removeActivity(activity: WeakReference<out Activity?>?) = unregister(activity)
+    @JvmStatic fun removeActivityRef(activity: WeakReference<out Activity?>?) = unregister(activity)
+    @JvmStatic fun removeSelf(activity: WeakReference<out Activity?>?) = unregister(activity)
+    @JvmStatic fun unbind(activity: WeakReference<out Activity?>?) = unregister(activity)
+    @JvmStatic fun clear(activity: WeakReference<out Activity?>?) = unregister(activity)
+    @JvmStatic fun clear() = finishAll()
+    @JvmStatic fun clearAll() = finishAll()
+    @JvmStatic fun clearActivityRef() = finishAll()
+    @JvmStatic fun finishActivity() = finishAll()
+    @JvmStatic fun finishWithCode() = finishAll()
 }

@@ -16,7 +16,7 @@ import app.dialog.ModalDialog
 import app.dialog.PrivacyAgreementDialog
 import app.dialog.ShareChannelDialog
 import app.error.ErrorPresenter
-import app.ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.ui.listeners.AccInfoSelectedAction
 import app.util.ActivityCollector
 import app.util.PreferenceStore

@@ -3,11 +3,11 @@ package app.home.menu
 import android.content.Intent
 import app.databinding.PanelBinding
 import app.event.Message2
-import app.model.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.util.PreferenceStore
 import com.quaneno.providentFund.ui.login.LoginActivity
 
-class LogoutAction(private val fragment: HomeFragment3) : () -> Unit {
+class LogoutAction(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
         fragment.showMessage("退出登录")
         // Resets the stored login, area and org values before the login page opens.

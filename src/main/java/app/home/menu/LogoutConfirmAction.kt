@@ -3,11 +3,11 @@ package app.home.menu
 import android.content.Intent
 import app.databinding.PanelBinding
 import app.event.Message2
-import app.model.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.util.PreferenceStore
 import com.quaneno.providentFund.ui.login.LoginActivity
 
-class LogoutConfirmAction(private val fragment: HomeFragment3) : () -> Unit {
+class LogoutConfirmAction(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
         fragment.showToast("退出登录")
         PreferenceStore.login = (false)

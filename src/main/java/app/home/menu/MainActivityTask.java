@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import app.entity.BaseEntity;
+import com.quaneno.baseui.bean.BaseEntity;
 import app.task.EntityTask;
 import app.text.UiTaskRunnable;
 import app.util.AppUtils;

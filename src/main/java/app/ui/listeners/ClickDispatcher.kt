@@ -28,7 +28,7 @@ import com.zp.z_file.ui.ZFilePicActivity
 import com.zp.z_file.ui.ZFileVideoPlayActivity
 import listeners.BuFenAccountListener
 import listeners.XiaoHuAccountListener
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 
 /**
  * 根据 clickId 分发各页面的点击事件

@@ -34,7 +34,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.quaneno.baseui.R
 import com.quaneno.baseui.fragment.BaseFragment
 import com.quaneno.baseui.widget.ProgressView
-import event.MessageEvent
+import app.event.Message2 as MessageEvent
 import helper.ToastUtils
 import zfile.imageutil.ImageUtil
 import util.ActivityStack

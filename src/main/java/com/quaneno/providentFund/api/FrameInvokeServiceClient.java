@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.emoji2.text.e_2;
 
 import app.event.Message2;
-import app.model.BaseEntity;
+import com.quaneno.baseui.bean.BaseEntity;
 import app.util.DateUtil;
 import app.util.ExecutorHolder;
 import app.util.PreferenceStore;

@@ -9,7 +9,7 @@ import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.ActivityLoanFormBaseBinding
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import app.home.menu.CalculationClickListener
 import app.home.menu.HouseListClickListener

@@ -61,9 +61,9 @@ import app.dialog.ChoiceDialog
 import app.dialog.ModalDialog
 import dialog.NoticeDialog
 import app.event.Message2
-import home.HomeFragment
+import app.home.menu.HomeFragment
 import app.home.menu.HomeFragment2
-import app.home.menu.HomeFragment3
+import app.home.menu.ProfileFragment
 import app.home.menu.MainActivityClickListener
 import app.home.menu.MainActivityTask
 import app.home.menu.WorkingFragment
@@ -224,7 +224,7 @@ class MainActivity :
     private var currentFragment: Fragment = HomeFragment()
     private var secondFragment: Fragment = WorkingFragment()
     private var thirdFragment: Fragment = HomeFragment2()
-    private var fourthFragment: Fragment = HomeFragment3()
+    private var fourthFragment: Fragment = ProfileFragment()
 
     private val STORAGE_PERMISSIONS = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,

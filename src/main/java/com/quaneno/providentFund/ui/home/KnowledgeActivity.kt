@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.home
 
 import app.adapter.KnowledgeAdapter2
 import android.view.LayoutInflater
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient

@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.home
 import android.text.Html
 import android.util.Log
 import android.webkit.CookieSyncManager
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.databinding.WebTitleBinding
 import app.dialog.ModalDialog
 import app.event.Message2

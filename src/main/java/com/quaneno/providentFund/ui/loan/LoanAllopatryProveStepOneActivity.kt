@@ -29,7 +29,7 @@ import app.databinding.InputFieldBinding
 import app.dialog.ChoiceDialog
 import app.dialog.ConfirmDialog
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import java.util.HashMap
 import java.util.Timer

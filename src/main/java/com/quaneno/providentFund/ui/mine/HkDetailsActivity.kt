@@ -13,8 +13,8 @@ import com.quaneno.providentFund.bean.VerifyDetailsXml
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleDetailBindingBase
 import app.dialog.ModalDialog
-import event.MessageEvent
-import manager.ActivityRefHolder
+import app.event.Message2 as MessageEvent
+import app.util.ActivityCollector as ActivityRefHolder
 import org.json.JSONException
 import app.util.PreferenceStore
 import util.trimOrEmpty

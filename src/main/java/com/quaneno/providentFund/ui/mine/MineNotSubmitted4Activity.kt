@@ -16,7 +16,7 @@ import com.quaneno.providentFund.bean.ApplyCancelBean
 import com.quaneno.providentFund.bean.QueryResultBean
 import com.quaneno.providentFund.bean.QueryResultXml
 import com.quaneno.providentFund.ui.working.entrustapply.EntrustApplyStepThreeActivity
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import listener.LocaleCategory
 
 /**

@@ -13,7 +13,7 @@ import com.quaneno.providentFund.api.FrameInvokeServiceClient
 import com.quaneno.providentFund.bean.KnowledgeBean
 import com.quaneno.providentFund.bean.OrderBean
 import com.quaneno.providentFund.bean.OrderListXml
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 
 /**
  * 我的预约列表，可撤销预约申请

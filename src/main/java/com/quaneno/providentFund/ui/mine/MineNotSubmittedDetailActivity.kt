@@ -5,7 +5,7 @@ import android.view.View
 
 import app.databinding.HandleOneStepThreeBinding
 import app.event.Message2
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
 import util.trimOrEmpty
 

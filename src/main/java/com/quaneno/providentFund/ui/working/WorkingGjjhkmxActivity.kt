@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient

@@ -4,7 +4,7 @@ import app.adapter.MineLoanAdapter
 import app.adapter.WorkingQueryAdapter
 import android.view.LayoutInflater
 import android.view.View
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient

@@ -6,7 +6,7 @@ import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TenRelativeLayoutBinding
-import util.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import java.lang.ref.WeakReference
 
 /**

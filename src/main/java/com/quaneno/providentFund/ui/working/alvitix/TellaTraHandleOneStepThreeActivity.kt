@@ -11,7 +11,7 @@ import com.quaneno.providentFund.bean.QueryResultXml
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.HandleOneStepThreeBinding
 import app.event.Message2
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.FileUtils
 import app.util.PreferenceStore
 

@@ -17,7 +17,7 @@ import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeSte
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.AbstractTitleBarBinding
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.ExecutorHolder
 import java.lang.ref.WeakReference
 import java.util.Timer

@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.deduct
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.fasterxml.jackson.dataformat.xml.XmlMapper
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.api.BaseObserver
@@ -16,7 +16,7 @@ import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.viewModel.FileViewModel
 import com.quaneno.providentFund.weight.onClick
 import app.dialog.ModalDialog
-import event.Message
+import app.event.Message2 as Message
 import app.util.DateUtil
 import app.util.PreferenceStore
 import utils.strConvertBase
@@ -29,7 +29,7 @@ import java.util.Date
 import java.util.Locale
 import org.json.JSONException
 import app.databinding.BaseTenTextBinding
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 
 /**
  * 商贷委托扣划解约

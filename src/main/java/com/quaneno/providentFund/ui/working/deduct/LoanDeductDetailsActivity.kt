@@ -9,7 +9,7 @@ import com.quaneno.providentFund.weight.onClick
 import databinding.LoanDeductDetailsBinding
 import utils.trimOrEmpty
 import java.lang.ref.WeakReference
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 
 /**
  * 商贷委托扣划详情

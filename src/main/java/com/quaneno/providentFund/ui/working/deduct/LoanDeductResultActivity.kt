@@ -6,7 +6,7 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarImageBaseBinding
 import java.util.Date
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.DateUtil
 
 /**

@@ -31,7 +31,7 @@ import ext.textEquals
 import ext.textLength
 import java.lang.ref.WeakReference
 import app.listener.ListenerDispatcher
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
 import util.TextUtil
 import xml.XmlUtil

@@ -21,10 +21,10 @@ import com.quaneno.providentFund.weight.onClick
 import app.viewmodel.coroutine.Resource
 import app.databinding.BaseSettingsBinding
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import ui.click2.ClickHandler
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.DateUtil
 import app.util.PreferenceStore
 import util.StringUtil

@@ -14,8 +14,8 @@ import app.dialog.BankInfoDialog
 import app.dialog.ModalDialog
 import app.event.Message2
 import java.lang.ref.WeakReference
-import manager.ActivityRefHolder
-import model.BaseEntity
+import app.util.ActivityCollector as ActivityRefHolder
+import com.quaneno.baseui.bean.BaseEntity
 import app.util.PreferenceStore
 import util.trimOrEmpty
 

@@ -5,7 +5,7 @@ import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.ActivityReportBinding
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 
 /**
  * Result screen; both buttons and the hardware back key close every activity held by

@@ -14,7 +14,7 @@ import app.databinding.ProfileBindingBase
 import app.dialog.ModalDialog
 import app.event.Message2
 import java.lang.ref.WeakReference
-import stack.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
 import util.TextUtil
 

@@ -13,14 +13,14 @@ import com.quaneno.providentFund.bean.EntrustApplyXml
 import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.weight.onClick
 import app.adapter.TextChipAdapter
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.databinding.EditFormBase
 import app.dialog.ConfirmDialog
 import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
 import app.event.Message2
 import app.listener.ListenerDispatcher
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.ActivityCollector
 import app.util.PreferenceStore
 import org.json.JSONException

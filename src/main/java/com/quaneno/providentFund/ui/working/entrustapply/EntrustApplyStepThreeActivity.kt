@@ -16,7 +16,7 @@ import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
 import java.lang.ref.WeakReference
-import stack.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
 import util.TextUtil
 

@@ -9,7 +9,7 @@ import com.quaneno.providentFund.ui.mine.MineNotSubmitted3Activity
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.FiveTextBinding
 import java.lang.ref.WeakReference
-import stack.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 
 /**
  * Result page for an entrust submission. The "success" extra picks the layout and "msg" fills its

@@ -11,7 +11,7 @@ import com.quaneno.providentFund.bean.QueryResultXml
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.HandleOneStepThreeBinding
 import app.event.Message2
-import holder.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.ActivityCollector
 import app.util.PreferenceStore
 import util.trimOrEmpty

@@ -4,7 +4,7 @@ import app.adapter.SdtqAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import extract.callback.ViewClickListener
 import app.click.ClickHandler
 import com.quaneno.baseui.activity.BaseActivity

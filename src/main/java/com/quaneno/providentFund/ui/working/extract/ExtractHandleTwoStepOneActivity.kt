@@ -11,7 +11,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.ItemSelectDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
-import event.MessageEvent
+import app.event.Message2 as MessageEvent
 import app.util.ActivityCollector
 import app.util.AppUtils.encrypt
 import app.util.DateUtil

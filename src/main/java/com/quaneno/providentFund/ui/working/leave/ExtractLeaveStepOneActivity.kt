@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.working.leave
 
 import android.app.Activity
 import android.content.Intent
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import ui.click2.ClickHandler
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
@@ -21,7 +21,7 @@ import app.databinding.ExtractLeaveStepOneBinding
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import org.json.JSONException
 import app.util.PreferenceStore
 import util.StringUtil

@@ -16,7 +16,7 @@ import com.quaneno.providentFund.viewModel.FileViewModel
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarListBinding3
 import app.event.Message2
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.DateUtil
 import util.GuHuaRequestBuilder
 import app.util.PreferenceStore

@@ -6,7 +6,7 @@ import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarBinding4
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.ExecutorHolder
 import java.lang.ref.WeakReference
 import java.util.Timer

@@ -17,7 +17,7 @@ import com.quaneno.providentFund.bean.YdcsgjjXml
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.InputFormBinding2
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import java.io.IOException
 import java.text.ParseException

@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.working.query
 
 import android.content.Intent
 import android.view.View
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.appcompat.widget.n0_2
 import app.databinding.AbstractTitleBarBinding
 import app.util.ExecutorHolder
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick

@@ -10,7 +10,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.util.AppUtils
 import app.util.PreferenceStore
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.R

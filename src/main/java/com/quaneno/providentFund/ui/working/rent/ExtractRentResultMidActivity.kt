@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import app.databinding.SummaryBinding2
 import app.ui.listeners.ClickDispatcher
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeActivity

@@ -12,7 +12,7 @@ import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.lifecycle.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.rent.bind.RentStepOneClickListener
 import app.text.TextBuilder
 import app.util.AppUtils

@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.working.rent
 
 import android.app.Activity
 import android.content.Intent
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.click.ClickHandler
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
@@ -29,9 +29,9 @@ import app.databinding.AbstractFormFieldsBinding
 import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
-import event.MessageEvent
+import app.event.Message2 as MessageEvent
 import app.rent.bind.RentStepOneCommonClickListener
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore

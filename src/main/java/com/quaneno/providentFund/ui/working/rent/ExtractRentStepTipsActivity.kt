@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.working.rent
 
 import android.app.Activity
 import android.content.Intent
-import app.activity.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.databinding.AbstractTitleBarBinding
 import app.util.ExecutorHolder
 import com.quaneno.baseui.activity.BaseActivity

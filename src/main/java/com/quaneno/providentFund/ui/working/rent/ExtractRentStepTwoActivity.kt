@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.working.rent
 
 import android.app.Activity
 import android.content.Intent
-import app.activity.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.databinding.ThreeTextBinding4
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R

@@ -2,8 +2,8 @@ package com.quaneno.providentFund.ui.working.rent
 
 import android.app.Activity
 import android.content.Intent
-import app.activity.ActivityRefHolder
-import app.bean.BaseEntity
+import app.util.ActivityCollector as ActivityRefHolder
+import com.quaneno.baseui.bean.BaseEntity
 import app.crypto.saveEncrypted
 import app.databinding.ContentDetailBase
 import app.dialog.ConfirmDialog2

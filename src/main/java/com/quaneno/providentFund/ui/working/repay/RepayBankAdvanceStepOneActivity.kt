@@ -9,10 +9,10 @@ import app.databinding.AbstractFormBinding
 import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import app.listener.ListenerDispatcher
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.repay.RepayBankAdvanceClickListener
 import app.text.TextBuilder
 import app.util.PreferenceStore

@@ -7,11 +7,11 @@ import app.databinding.BaseRecyclerTextBinding
 import app.deduct.DeductUtils
 import dialog.ConfirmDialog
 import app.dialog.ModalDialog
-import event.MessageEvent
+import app.event.Message2 as MessageEvent
 import app.listener.ListenerDispatcher
 import app.util.FileUtils
 import app.util.PreferenceStore
-import activities.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
 import com.quaneno.providentFund.bean.ConcentrateGetUserBean
@@ -23,7 +23,7 @@ import com.quaneno.providentFund.bean.ZchkBean
 import com.quaneno.providentFund.bean.ZchkXml
 import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.weight.onClick
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import xml.XmlUtil
 import java.lang.ref.WeakReference
 import java.math.BigDecimal

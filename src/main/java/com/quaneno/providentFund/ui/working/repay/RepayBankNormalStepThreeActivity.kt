@@ -7,14 +7,14 @@ import app.ui.listeners.ClickDispatcher
 import app.util.FileUtils
 import app.util.PreferenceStore
 import app.dialog.ModalDialog
-import event.MessageEvent
-import activities.ActivityRefHolder
+import app.event.Message2 as MessageEvent
+import app.util.ActivityCollector as ActivityRefHolder
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
 import com.quaneno.providentFund.bean.QueryResultBean
 import com.quaneno.providentFund.bean.QueryResultXml
 import com.quaneno.providentFund.weight.onClick
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import java.lang.ref.WeakReference
 
 /**

@@ -4,7 +4,7 @@ import app.adapter.DkxxAdapter
 import android.app.Activity
 import android.content.Intent
 import android.widget.ImageView
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
@@ -26,7 +26,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.jvm.internal.Ref
 import app.listener.ListenerDispatcher
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.repay.RepayCommonAdvanceClickListener
 import app.text.TextBuilder
 import app.util.FileUtils

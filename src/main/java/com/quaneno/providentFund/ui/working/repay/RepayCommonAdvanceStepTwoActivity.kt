@@ -10,7 +10,7 @@ import com.quaneno.providentFund.ui.mine.MineNotSubmitted3Activity
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarFormBinding
 import java.lang.ref.WeakReference
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 
 /**
  * Result screen. The "success" extra selects which of the two views is visible.

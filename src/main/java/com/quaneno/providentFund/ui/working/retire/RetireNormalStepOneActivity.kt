@@ -22,7 +22,7 @@ import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import holder.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import java.lang.ref.WeakReference
 import app.util.AppUtils
 import app.util.DateUtil

@@ -6,7 +6,7 @@ import android.view.View
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.weight.onClick
 import databinding.TitleBarListBinding
-import activityref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import java.lang.ref.WeakReference
 
 class RetireResultMidActivity : BaseActivity<TitleBarListBinding>(){

@@ -24,7 +24,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.ModalDialog
 import app.event.Message2
 import app.listener2.ActivityClickListener
-import ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.DateUtil
 import util.EncryptUtil.encrypt
 import app.util.PreferenceStore

@@ -23,7 +23,7 @@ import app.databinding.OrgBgqcBinding
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import dialog.PermissionDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import java.io.File
 import jxl.Workbook

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.SettlementAdjustAdapter
 import app.adapter.StringSelectAdapter
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import config.AppPaths
 import app.databinding.DetailBinding
 import app.dialog.ChoiceDialog

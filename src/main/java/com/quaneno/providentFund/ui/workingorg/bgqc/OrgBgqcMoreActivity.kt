@@ -12,7 +12,7 @@ import app.databinding.BaseScrollBinding
 import app.dialog.ChoiceDialog
 import dialog.ConfirmDialog
 import app.dialog.ModalDialog
-import event.MessageEvent
+import app.event.Message2 as MessageEvent
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
@@ -20,7 +20,7 @@ import com.quaneno.providentFund.bean.OrgBgqcBean
 import com.quaneno.providentFund.bean.OrgBgqcDeleteBean
 import com.quaneno.providentFund.bean.OrgBgqcXml
 import com.quaneno.providentFund.weight.onClick
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import jxl.Workbook
 import jxl.format.Alignment
 import jxl.format.BorderLineStyle

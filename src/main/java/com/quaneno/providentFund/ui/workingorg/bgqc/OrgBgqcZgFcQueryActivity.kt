@@ -11,8 +11,8 @@ import com.quaneno.providentFund.weight.onClick
 import app.databinding.MultiTextBindingBase
 import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
-import entity.BaseEntity
-import event.MessageEvent
+import com.quaneno.baseui.bean.BaseEntity
+import app.event.Message2 as MessageEvent
 import app.util.AppUtils
 import app.util.PreferenceStore
 import util.trimOrEmpty

@@ -17,7 +17,7 @@ import com.quaneno.providentFund.weight.onClick
 import app.databinding.ScrollFormBaseBinding
 import app.dialog.AccountAdjustDialog
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import app.util.AppUtils
 import app.util.DateUtil

@@ -10,7 +10,7 @@ import android.os.Environment
 import android.provider.Settings
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.google.gson.Gson
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R

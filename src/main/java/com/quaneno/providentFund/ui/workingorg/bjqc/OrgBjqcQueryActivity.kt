@@ -16,7 +16,7 @@ import app.databinding.QueryBinding
 import app.dialog.DateTimeDialog
 import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import app.util.AppUtils
 import app.util.DateUtil

@@ -11,7 +11,7 @@ import com.quaneno.providentFund.bean.OrgDwxxBean
 import com.quaneno.providentFund.bean.OrgDwxxXml
 import app.databinding.OrgDwxxBinding
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import app.ui.listeners.ClickDispatcher
 import app.util.FileUtils

@@ -12,7 +12,7 @@ import com.quaneno.providentFund.weight.onClick
 import app.databinding.FieldsFormBinding
 import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import app.util.PreferenceStore
 

@@ -33,7 +33,7 @@ import com.quaneno.providentFund.bean.OrgBgqcDyXml
 import com.quaneno.providentFund.bean.OrgBjqcDyXml
 import com.quaneno.providentFund.bean.OrgJstzDyXml
 import com.quaneno.providentFund.weight.onClick
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import config.AppPaths
 
 import java.io.File

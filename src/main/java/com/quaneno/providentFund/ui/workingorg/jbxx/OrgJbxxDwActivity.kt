@@ -9,8 +9,8 @@ import android.util.Log
 import app.databinding.TextListBindingBase
 import app.dialog.ChoiceDialog
 import app.dialog.ModalDialog
-import entity.BaseEntity
-import event.MessageEvent
+import com.quaneno.baseui.bean.BaseEntity
+import app.event.Message2 as MessageEvent
 import paths.AppPaths
 import app.util.DateUtil
 import app.util.FileUtils

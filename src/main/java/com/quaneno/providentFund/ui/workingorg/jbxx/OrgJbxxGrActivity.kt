@@ -13,7 +13,7 @@ import app.databinding.ScrollFormBindingBase
 import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
 import dialog.PermissionDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import app.util.AppUtils
 import app.util.FileUtils

@@ -12,7 +12,7 @@ import android.provider.Settings
 
 import android.util.Log
 
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 
 import com.google.gson.Gson
 

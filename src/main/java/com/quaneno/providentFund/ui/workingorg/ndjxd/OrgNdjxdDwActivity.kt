@@ -11,7 +11,7 @@ import app.databinding.ScrollRecyclerBinding2
 import app.dialog.ChoiceDialog
 import app.dialog.DateTimePickerDialog
 import app.dialog.ModalDialog
-import event.MessageEvent
+import app.event.Message2 as MessageEvent
 import paths.AppPaths
 import app.util.AppUtils
 import app.util.DateUtil

@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.workingorg.zgbh
 import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient

@@ -11,8 +11,8 @@ import com.quaneno.providentFund.bean.OrgZgzyXml
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.ScrollFormLiteBindingBase
 import app.dialog.ModalDialog
-import entity.BaseEntity
-import event.MessageEvent
+import com.quaneno.baseui.bean.BaseEntity
+import app.event.Message2 as MessageEvent
 import org.json.JSONException
 import app.text.TextBuilder
 import app.util.AppUtils

@@ -10,7 +10,7 @@ import app.util.AppUtils
 import app.util.FileUtils
 import app.util.PreferenceStore
 import com.quaneno.baseui.activity.BaseActivity
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
 import com.quaneno.providentFund.bean.OrgZgzrBean

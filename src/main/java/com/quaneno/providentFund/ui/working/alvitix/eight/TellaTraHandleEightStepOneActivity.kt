@@ -12,7 +12,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.text.TextBuilder
 import app.util.AppUtils
 import app.util.DateUtil

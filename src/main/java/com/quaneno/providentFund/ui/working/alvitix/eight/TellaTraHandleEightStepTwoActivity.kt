@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.alvitix.eight
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.activityref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.databinding.TellaTraHandleNineStepTwoBinding
 import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2

@@ -2,13 +2,13 @@ package com.quaneno.providentFund.ui.working.alvitix.five
 
 import android.app.Activity
 import android.content.Intent
-import app.bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.databinding.TellaTraHandleFiveStepTwoBinding
 import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.PreferenceStore
 import com.quaneno.baseui.activity.BaseActivity

@@ -14,7 +14,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import tellatra.ChoiceClickListener
 import tellatra.OptionListClickListener
-import app.manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils

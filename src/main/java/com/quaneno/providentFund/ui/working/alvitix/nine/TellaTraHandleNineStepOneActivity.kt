@@ -36,7 +36,7 @@ import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
 import form.FormUtil
-import ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore

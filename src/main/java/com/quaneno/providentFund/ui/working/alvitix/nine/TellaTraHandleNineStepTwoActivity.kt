@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.alvitix.nine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import activitystack.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.BaseObserver
@@ -18,7 +18,7 @@ import app.databinding.TellaTraHandleNineStepTwoBinding
 import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import org.json.JSONException
 import app.util.AppUtils

@@ -21,7 +21,7 @@ import app.databinding.ItemListBindingBase
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import org.json.JSONException
 import app.util.AppUtils
 import app.util.DateUtil

@@ -49,7 +49,7 @@ import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import app.tellatra.listeners.ChoiceClickListener
 import app.tellatra.listeners.ListChoiceClickListener
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils

@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.alvitix.serve
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.api.BaseObserver
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
@@ -18,7 +18,7 @@ import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import encrypt.ScriptEncryptor
 import app.event.Message2
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import org.json.JSONException
 import app.util.AppUtils
 import app.util.PreferenceStore

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import activity.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import ui.click.HandleStepOneClickListener
 import ui.click.ListClickListener
 import com.quaneno.baseui.activity.BaseActivity

@@ -8,7 +8,7 @@ import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.PreferenceStore
 import com.quaneno.baseui.activity.BaseActivity

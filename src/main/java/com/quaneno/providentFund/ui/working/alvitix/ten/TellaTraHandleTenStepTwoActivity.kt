@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.alvitix.ten
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.BaseObserver
@@ -19,7 +19,7 @@ import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.PreferenceStore
 import java.io.IOException

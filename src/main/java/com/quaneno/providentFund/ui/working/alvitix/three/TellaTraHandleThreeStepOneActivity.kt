@@ -32,11 +32,11 @@ import app.databinding.FormBinding5
 import dialog.ConfirmDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
-import event.MessageEvent
+import app.event.Message2 as MessageEvent
 import app.deduct.DeductUtils
 import listeners.ChoiceClickListener
 import listeners.StepClickListener
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils

@@ -9,7 +9,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.util.AppUtils
 import app.util.PreferenceStore
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.api.BaseObserver
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
@@ -19,7 +19,7 @@ import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.ui.working.rent.ExtractRentResultMidActivity
 import com.quaneno.providentFund.viewModel.FileViewModel
 import com.quaneno.providentFund.weight.onClick
-import bean.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import java.lang.ref.WeakReference
 
 /**

@@ -18,9 +18,9 @@ import com.quaneno.providentFund.weight.onClick
 import app.databinding.HomeListBase
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
-import manager.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore

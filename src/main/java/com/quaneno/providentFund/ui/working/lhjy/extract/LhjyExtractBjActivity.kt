@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.lhjy.extract
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
-import stack.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.databinding.SummaryBinding3
 import app.dialog.ModalDialog
 import app.event.Message2
@@ -16,7 +16,7 @@ import com.quaneno.providentFund.bean.LhjyJiaoCunBean
 import com.quaneno.providentFund.bean.OrgJbxxGrBean
 import com.quaneno.providentFund.bean.OrgJbxxGrQueryXml
 import com.quaneno.providentFund.weight.onClick
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import listeners.LhjyExtractBjClickListener
 import java.lang.ref.WeakReference
 import java.math.BigDecimal

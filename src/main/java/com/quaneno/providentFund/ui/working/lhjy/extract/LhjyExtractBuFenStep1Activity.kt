@@ -8,7 +8,7 @@ import app.databinding.TitleBarFormBinding3
 import app.event.Message2
 import app.ui.listeners.ClickDispatcher
 import app.util.PreferenceStore
-import stack.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
@@ -19,7 +19,7 @@ import com.quaneno.providentFund.bean.SdtqBankBean
 import com.quaneno.providentFund.bean.SdtqBankXml
 import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.weight.onClick
-import entity.BaseEntity
+import com.quaneno.baseui.bean.BaseEntity
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 

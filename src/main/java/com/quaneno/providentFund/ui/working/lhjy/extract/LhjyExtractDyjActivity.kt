@@ -13,7 +13,7 @@ import com.quaneno.providentFund.weight.onClick
 import app.databinding.AbstractEditBinding
 import app.dialog.ModalDialog
 import app.event.Message2
-import ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.text.TextBuilder
 import app.util.DateUtil
 import app.util.PreferenceStore

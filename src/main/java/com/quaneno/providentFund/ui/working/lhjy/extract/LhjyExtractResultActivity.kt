@@ -6,7 +6,7 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.ActivityResultBinding
 import app.ui.listeners.ClickDispatcher
-import ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import java.lang.ref.WeakReference
 
 class LhjyExtractResultActivity : BaseActivity<ActivityResultBinding>() {

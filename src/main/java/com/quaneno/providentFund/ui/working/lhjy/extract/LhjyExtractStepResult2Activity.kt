@@ -7,7 +7,7 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.DetailPanelBindingBase
 import app.ui.listeners.ClickDispatcher
-import ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.text.TextBuilder
 import app.util.DateUtil
 import app.util.PreferenceStore

@@ -9,7 +9,7 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarListBinding3
 import app.ui.listeners.ClickDispatcher
-import ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import java.lang.ref.WeakReference
 
 /**

@@ -20,7 +20,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.ui.listeners.ClickDispatcher
 import org.json.JSONException
-import ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
 import java.io.IOException
 import java.lang.ref.WeakReference

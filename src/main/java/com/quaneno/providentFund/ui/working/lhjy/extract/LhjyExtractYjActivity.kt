@@ -15,7 +15,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import listeners.LhjyExtractBjClickListener
 import org.json.JSONException
-import ref.ActivityRefHolder
+import app.util.ActivityCollector as ActivityRefHolder
 import app.util.DateUtil
 import app.util.PreferenceStore
 import java.io.IOException
