@@ -1,0 +1,17 @@
+/* Plain stand-in for the JPush Android SDK (cn.jpush.android.api.NotificationMessage): a received notification. */
+package cn.jpush.android.api;
+
+import java.io.Serializable;
+
+public class NotificationMessage implements Serializable {
+    public String msgId;
+    public String notificationTitle;
+    public String notificationContent;
+    public String notificationExtras;
+
+    @Override
+    public String toString() {
+        return "NotificationMessage{msgId='" + msgId + "', title='" + notificationTitle + "', content='"
+                + notificationContent + "', extras='" + notificationExtras + "'}";
+    }
+}
