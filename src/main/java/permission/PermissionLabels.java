@@ -123,12 +123,12 @@ public final class PermissionLabels {
      * Callers also treat 0 as absent.
      */
     public static Integer getLabelRes(Context context, IPermission permission) {
-        String name = permission.A();
-        String group = permission.y();
-        // The group key is used only when D(context) returns false and the group is non-empty.
-        // Otherwise the full name is looked up, and a D-true permission never falls back to its
+        String name = permission.getPermissionName();
+        String group = permission.getPermissionGroup();
+        // The group key is used only when isBackgroundPermission(context) returns false and the group is non-empty.
+        // Otherwise the full name is looked up, and a background permission never falls back to its
         // group.
-        if (!permission.D(context) && !TextUtils.isEmpty(group)) {
+        if (!permission.isBackgroundPermission(context) && !TextUtils.isEmpty(group)) {
             return permissionLabels.get(group);
         }
         // A name with no entry gives null, and that permission then adds no line to the dialog.

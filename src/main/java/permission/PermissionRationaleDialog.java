@@ -108,13 +108,13 @@ public final class PermissionRationaleDialog implements RationaleHandler {
     @Override
     public final void showRationale(Activity activity, List<IPermission> requestList, Runnable grantedAction, Runnable deniedAction) {
         boolean hasDeniedBefore = false;
-        // state becomes 1 only for a non-empty list where no permission's D(activity) is true,
+        // state becomes 1 only for a non-empty list where no permission is a background permission,
         // shown in portrait or on a landscape screen of 10 inches or more.
         boolean hasPermissions = !ToastUtils.isNullOrEmpty(requestList);
 
         if (hasPermissions && requestList != null && !requestList.isEmpty()) {
             for (IPermission permission : requestList) {
-                if (permission.D(activity)) {
+                if (permission.isBackgroundPermission(activity)) {
                     hasDeniedBefore = true;
                     break;
                 }

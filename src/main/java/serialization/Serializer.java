@@ -1,6 +1,6 @@
 package serialization;
 
-import r9.u_2;
+import org.w3c.dom.Node;
 
 public interface Serializer
 {
@@ -8,6 +8,6 @@ public interface Serializer
     /**
      * Writes the node as a String. It may throw SerializerException or h_2.
      */
-    public abstract String writeToString(u_2 node)
-        throws r9.h_2, SerializerException;
+    public abstract String writeToString(Node node)
+        throws org.w3c.dom.DOMException, SerializerException;
 }

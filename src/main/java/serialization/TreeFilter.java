@@ -1,7 +1,7 @@
 package serialization;
 
-import r9.q_2;
-import r9.u_2;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 public interface TreeFilter
 {
@@ -9,9 +9,9 @@ public interface TreeFilter
     /**
      * Both checks return a short verdict for the node or element passed in.
      */
-    public abstract short acceptNode(u_2 node);
+    public abstract short acceptNode(Node node);
 
     public abstract int getWhatToShow();
 
-    public abstract short startElement(q_2 element);
+    public abstract short startElement(Element element);
 }

@@ -1,7 +1,7 @@
 package serialization;
 
 public interface TreeWalkFilter
-    extends x9.a_2
+    extends org.w3c.dom.traversal.NodeFilter
 {
 
     /**

@@ -2,13 +2,13 @@ package app.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TabPagerAdapter(
     fm: FragmentManager,
     private val fragments: List<Fragment>,
     private val titles: Array<String>
-) : x_2(fm) {
+) : FragmentPagerAdapter(fm) {
 
     /**
      * The count comes from fragments alone; titles needs at least as many entries.

@@ -10,16 +10,16 @@ import android.os.Bundle;
 import java.util.Collections;
 import java.util.List;
 
-import a9.a_2;
-import a9.b_2;
+import me.leolin.shortcutbadger.Badger;
+import me.leolin.shortcutbadger.ShortcutBadgeException;
 
-public final class AospBadger implements a_2 {
+public final class AospBadger implements Badger {
     public final Uri badgeUri = Uri.parse("content://com.android.badge/badge");
 
     // Resets the launcher badge count to zero.
     @Override
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public final void b(Context context, ComponentName componentName) throws b_2 {
+    public final void executeBadge(Context context, ComponentName componentName, int badgeCount) throws ShortcutBadgeException {
         Bundle bundle = new Bundle();
         bundle.putInt("app_badge_count", 0);
         // The method name and the extras key are fixed strings the provider matches on. The Bundle
@@ -29,7 +29,7 @@ public final class AospBadger implements a_2 {
 
     // Launcher packages this badger supports.
     @Override
-    public final List<String> a() {
+    public final List<String> getSupportLaunchers() {
         return Collections.singletonList("com.zui.launcher");
     }
 }

@@ -8,27 +8,27 @@ import android.net.Uri;
 import java.util.Arrays;
 import java.util.List;
 
-import a9.a_2;
-import a9.b_2;
+import me.leolin.shortcutbadger.Badger;
+import me.leolin.shortcutbadger.ShortcutBadgeException;
 
-public final class EverythingBadger implements a_2 {
+public final class EverythingBadger implements Badger {
     // Resets the launcher badge count to zero.
     @Override
-    public final void b(Context context, ComponentName componentName) throws b_2 {
+    public final void executeBadge(Context context, ComponentName componentName, int badgeCount) throws ShortcutBadgeException {
         final ContentValues contentValues = new ContentValues();
         // The provider row is keyed by package and activity name, so both are taken from the same
         // ComponentName.
         contentValues.put("package_name", componentName.getPackageName());
         contentValues.put("activity_name", componentName.getClassName());
         contentValues.put("count", 0);
-        // The URI authority belongs to the launcher package listed by a(). The Uri returned by
+        // The URI authority belongs to the launcher package listed by getSupportLaunchers(). The Uri returned by
         // insert is ignored.
         context.getContentResolver().insert(Uri.parse("content://me.everything.badger/apps"), contentValues);
     }
 
     // Launcher packages this badger supports.
     @Override
-    public final List<String> a() {
+    public final List<String> getSupportLaunchers() {
         return Arrays.asList("me.everything.launcher");
     }
 }

@@ -41,7 +41,7 @@ import app.dialog.ItemSelectDialog
 import app.dialog.ThreeOptionDialog
 import app.util.UpgradeCheck
 import m7.c_2
-import i3.b_2
+import com.chad.library.adapter.base.BaseViewHolder
 import java.lang.ref.WeakReference
 
 /**
@@ -60,7 +60,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
 
             1 -> {
                 owner as QueryResultAdapter
-                payload as b_2
+                payload as BaseViewHolder
                 // The whole list is redrawn so the previously selected row loses its highlight as
                 // well.
                 owner.selectedPosition = payload.layoutPosition
@@ -109,7 +109,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
 
             4 -> {
                 owner as OrgJstzAccountAdapter
-                payload as b_2
+                payload as BaseViewHolder
                 // With multiChoice set, clicking an unchecked row clears all rows and checks only
                 // this one, and the listener fires only in that case; clicking a checked row just
                 // unchecks it. Without it, each row toggles on its own. checkedStates must be
@@ -136,7 +136,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
 
             5 -> {
                 owner as StringSelectAdapter
-                payload as b_2
+                payload as BaseViewHolder
                 // checkable set means at most one row is checked, and a click on the checked row
                 // leaves none; otherwise rows toggle independently. The listener fires only when a
                 // row becomes checked.
@@ -162,7 +162,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
 
             6 -> {
                 owner as StringCheckAdapter
-                payload as b_2
+                payload as BaseViewHolder
                 // Same single-or-toggle rule as the other check adapters, with no listener.
                 if (owner.checkable) {
                     if (owner.checkedStates!![payload.layoutPosition]) {
@@ -180,7 +180,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
 
             7 -> {
                 owner as OrgGrywZyAdapter
-                payload as b_2
+                payload as BaseViewHolder
                 if (owner.checkable) {
                     if (owner.checkedStates!![payload.layoutPosition]) {
                         owner.checkedStates!![payload.layoutPosition] = false
@@ -197,7 +197,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
 
             8 -> {
                 owner as AccountInfoAdapter
-                payload as b_2
+                payload as BaseViewHolder
                 // Always single selection; clicking the checked row unchecks it, leaving nothing
                 // selected.
                 if (owner.checkedStates!![payload.layoutPosition]) {
@@ -211,7 +211,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
 
             9 -> {
                 owner as WtywStep8Adapter
-                payload as b_2
+                payload as BaseViewHolder
                 if (owner.checkedStates!![payload.layoutPosition]) {
                     owner.checkedStates!![payload.layoutPosition] = false
                 } else {

@@ -13,7 +13,7 @@ import com.quaneno.providentFund.bean.RentXml;
 import com.quaneno.providentFund.ui.working.deduct.LoanDeductStep2Activity;
 import com.quaneno.providentFund.viewModel.FileViewModel;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -34,12 +34,12 @@ public final class DeductUtils {
 
     public static final Iterator iteratorFor(CasualXml xml, String name) {
         Iterable obj = xml.getBody().getList();
-        i_2.l(obj, name);
+        Intrinsics.checkNotNullExpressionValue(obj, name);
         return obj.iterator();
     }
 
     public static final boolean textEquals(TextView view, String other) {
-        return i_2.h(view.getText().toString(), other);
+        return Intrinsics.areEqual(view.getText().toString(), other);
     }
 
     public static final float parseFloatText(EditText text) {
@@ -48,11 +48,11 @@ public final class DeductUtils {
     }
 
     public static final boolean sjxlEquals(CasualXml.CommonXml.AccInfo info, String reason) {
-        return i_2.h(FileUtils.toText(info.getSjxl()), reason);
+        return Intrinsics.areEqual(FileUtils.toText(info.getSjxl()), reason);
     }
 
     public static final boolean statusEquals(RentHyzkXml.CommonXml.AccInfo info, String other) {
-        return i_2.h(FileUtils.toText(info.getStatus()), other);
+        return Intrinsics.areEqual(FileUtils.toText(info.getStatus()), other);
     }
 
     public static final void fillBean(EditText text, RentHyzkBean bean) {
@@ -83,7 +83,7 @@ public final class DeductUtils {
     public static final void saveEncrypted(String str, final String name, FileViewModel fileViewModel, String key) {
         try {
             String str2 = AppUtils.encode(str);
-            i_2.l(str2, name);
+            Intrinsics.checkNotNullExpressionValue(str2, name);
             fileViewModel.getFileNum(key, str2);
         } catch (Throwable e) {
             // rethrow always throws before returning; the throw keyword only satisfies the

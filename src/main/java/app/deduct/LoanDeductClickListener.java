@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quaneno.providentFund.ui.working.deduct.LoanDeductStep1Activity;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.AbstractDetailBinding;
 
@@ -35,10 +35,10 @@ public final class LoanDeductClickListener implements View.OnClickListener {
             case 0: {
                 LoanDeductStep1Activity loanDeductStep1Activity = this.activity;
                 int i = LoanDeductStep1Activity.initialMode;
-                i_2.m(loanDeductStep1Activity, "this$0");
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoLabel.setTextColor(a_2.b(loanDeductStep1Activity, 2131099657));
+                Intrinsics.checkNotNullParameter(loanDeductStep1Activity, "this$0");
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099657));
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoIcon.setImageResource(2131624014);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneLabel.setTextColor(a_2.b(loanDeductStep1Activity, 2131099703));
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099703));
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneIcon.setImageResource(2131624013);
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).detailLayout.setVisibility(0);
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.setText(PreferenceStore.getName());
@@ -56,10 +56,10 @@ public final class LoanDeductClickListener implements View.OnClickListener {
             default: {
                 LoanDeductStep1Activity loanDeductStep1Activity = this.activity;
                 int i = LoanDeductStep1Activity.initialMode;
-                i_2.m(loanDeductStep1Activity, "this$0");
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneLabel.setTextColor(a_2.b(loanDeductStep1Activity, 2131099657));
+                Intrinsics.checkNotNullParameter(loanDeductStep1Activity, "this$0");
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099657));
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneIcon.setImageResource(2131624014);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoLabel.setTextColor(a_2.b(loanDeductStep1Activity, 2131099703));
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099703));
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoIcon.setImageResource(2131624013);
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).detailLayout.setVisibility(0);
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.getText().clear();

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.util.PreferenceStore;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ChoiceClick implements View.OnClickListener {
     public final int kind;
@@ -22,24 +22,24 @@ public final class ChoiceClick implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ModalDialog modalDialog = this.owner;
-                i_2.m(modalDialog, "this$0");
+                Intrinsics.checkNotNullParameter(modalDialog, "this$0");
                 // Kind 0 closes without changing the stored area.
                 modalDialog.dismiss();
                 return;
             case 1:
                 ModalDialog modalDialog2 = this.owner;
-                i_2.m(modalDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(modalDialog2, "this$0");
                 // Kind 1 stores "0" and every other non-zero kind stores "1". The value is saved
                 // before the callback so the callback reads the new setting.
                 PreferenceStore.setArea("0");
-                ((a_2) modalDialog2.callback).invoke();
+                ((Function0) modalDialog2.callback).invoke();
                 modalDialog2.dismiss();
                 return;
             default:
                 ModalDialog modalDialog3 = this.owner;
-                i_2.m(modalDialog3, "this$0");
+                Intrinsics.checkNotNullParameter(modalDialog3, "this$0");
                 PreferenceStore.setArea("1");
-                ((a_2) modalDialog3.callback).invoke();
+                ((Function0) modalDialog3.callback).invoke();
                 modalDialog3.dismiss();
                 return;
         }

@@ -51,7 +51,7 @@ class DateRangeDialog2(
                         if (showDay) "yyyy-MM-dd" else "yyyy-MM"
                     )
                     binding.startTime.setTextColor(
-                        f0.a_2.b(context, R.color.main_background)
+                        androidx.core.content.ContextCompat.getColor(context, R.color.main_background)
                     )
                     binding.startTime.setBackgroundResource(R.drawable.shape_green_radius_bg)
                 },
@@ -76,7 +76,7 @@ class DateRangeDialog2(
                         if (showDay) "yyyy-MM-dd" else "yyyy-MM"
                     )
                     binding.endTime.setTextColor(
-                        f0.a_2.b(context, R.color.main_background)
+                        androidx.core.content.ContextCompat.getColor(context, R.color.main_background)
                     )
                     binding.endTime.setBackgroundResource(R.drawable.shape_green_radius_bg)
                 },

@@ -6,13 +6,13 @@ import app.databinding.ImageTextBinding;
 
 import app.util.DateUtil;
 
-import zfile.imageutil.k_2;
+import kotlin.Unit;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.a_2;
+import androidx.core.content.ContextCompat;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import toast.ToastUtils;
 
@@ -32,7 +32,7 @@ public final class DateRangePickerClick implements View.OnClickListener {
             // toast and leaves the dialog open.
             case 0:
                 DateRangeDialog dateRangeDialog = this.owner;
-                i_2.m(dateRangeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(dateRangeDialog, "this$0");
                 if (dateRangeDialog.startMillis == 0) {
                     ToastUtils.show(dateRangeDialog.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
                     return;
@@ -50,9 +50,9 @@ public final class DateRangePickerClick implements View.OnClickListener {
                     } else {
                         // The callback gets the formatted day strings, not millis. The dialog
                         // closes only after the callback returns.
-                        p_2<String, String, k_2> function2 = dateRangeDialog.onRangeSelected;
-                        i_2.l(beginTime, "start");
-                        i_2.l(endTime, "end");
+                        Function2<String, String, Unit> function2 = dateRangeDialog.onRangeSelected;
+                        Intrinsics.checkNotNullExpressionValue(beginTime, "start");
+                        Intrinsics.checkNotNullExpressionValue(endTime, "end");
                         function2.invoke(beginTime, endTime);
                         dateRangeDialog.dismiss();
                     }
@@ -61,12 +61,12 @@ public final class DateRangePickerClick implements View.OnClickListener {
             // Any other kind resets both labels to their default text, color and background.
             default:
                 DateRangeDialog dateRangeDialog2 = this.owner;
-                i_2.m(dateRangeDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(dateRangeDialog2, "this$0");
                 ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setText("\u8d77\u59cb\u65f6\u95f4");
-                ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setTextColor(a_2.b(dateRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setTextColor(ContextCompat.getColor(dateRangeDialog2.context, 2131099739));
                 ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setBackgroundResource(2131231203);
                 ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setText("\u7ed3\u675f\u65f6\u95f4");
-                ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setTextColor(a_2.b(dateRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setTextColor(ContextCompat.getColor(dateRangeDialog2.context, 2131099739));
                 ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setBackgroundResource(2131231203);
                 return;
         }

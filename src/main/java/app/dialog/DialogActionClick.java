@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -22,15 +22,15 @@ public final class DialogActionClick implements View.OnClickListener {
             // Kind 0 only dismisses, with no callback.
             case 0:
                 Dialog dialog = this.owner;
-                i_2.m(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             default:
                 TypeSelectDialog typeSelectDialog = this.owner;
-                i_2.m(typeSelectDialog, "this$0");
+                Intrinsics.checkNotNullParameter(typeSelectDialog, "this$0");
                 // When this check of selectedId against "" holds, only a toast appears and the
                 // dialog stays open. Otherwise the id is passed on before dismissing.
-                if (i_2.h(typeSelectDialog.selectedId, "")) {
+                if (Intrinsics.areEqual(typeSelectDialog.selectedId, "")) {
                     ToastUtils.show(typeSelectDialog.context, "\u8bf7\u9009\u62e9\u5c01\u5b58\u7c7b\u578b");
                     return;
                 } else {

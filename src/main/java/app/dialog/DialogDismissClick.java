@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissClick implements View.OnClickListener {
     public final int kind;
@@ -20,12 +20,12 @@ public final class DialogDismissClick implements View.OnClickListener {
             // Kind 0 closes without calling onConfirm.
             case 0:
                 Dialog dialog = this.owner;
-                i_2.m(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             default:
                 TipDialog tipDialog = this.owner;
-                i_2.m(tipDialog, "this$0");
+                Intrinsics.checkNotNullParameter(tipDialog, "this$0");
                 // Other kinds run onConfirm first, and dismiss is requested only after it returns.
                 tipDialog.onConfirm.invoke();
                 tipDialog.dismiss();

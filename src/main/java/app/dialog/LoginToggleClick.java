@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.databinding.TwoTextBinding;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class LoginToggleClick implements View.OnClickListener {
     public final int kind;
@@ -24,19 +24,19 @@ public final class LoginToggleClick implements View.OnClickListener {
             case 0:
                 ModalDialog modalDialog = this.owner;
                 int i = ModalDialog.DEFAULT_MODE;
-                i_2.m(modalDialog, "this$0");
+                Intrinsics.checkNotNullParameter(modalDialog, "this$0");
                 modalDialog.dismiss();
                 return;
             default:
                 ModalDialog modalDialog2 = this.owner;
                 int i2 = ModalDialog.DEFAULT_MODE;
-                i_2.m(modalDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(modalDialog2, "this$0");
                 // The callback receives 1 or 0 depending on this check of the first label's text
                 // against the literal. The dialog is dismissed in both cases.
-                if (i_2.h(((TwoTextBinding) modalDialog2.getBinding()).textView1.getText(), "去登录")) {
-                    ((l_2) modalDialog2.callback).invoke(1);
+                if (Intrinsics.areEqual(((TwoTextBinding) modalDialog2.getBinding()).textView1.getText(), "去登录")) {
+                    ((Function1) modalDialog2.callback).invoke(1);
                 } else {
-                    ((l_2) modalDialog2.callback).invoke(0);
+                    ((Function1) modalDialog2.callback).invoke(0);
                 }
                 modalDialog2.dismiss();
                 return;

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapNavigationClick implements View.OnClickListener {
     public final int kind;
@@ -28,12 +28,12 @@ public final class MapNavigationClick implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Dialog dialog = this.owner;
-                i_2.m(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             case 1:
                 ThreeOptionDialog threeOptionDialog = this.owner;
-                i_2.m(threeOptionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(threeOptionDialog, "this$0");
                 Context context = threeOptionDialog.context;
                 String latitude = threeOptionDialog.option1;
                 String longitude = threeOptionDialog.option2;
@@ -75,7 +75,7 @@ public final class MapNavigationClick implements View.OnClickListener {
                 return;
             default:
                 ThreeOptionDialog threeOptionDialog2 = this.owner;
-                i_2.m(threeOptionDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(threeOptionDialog2, "this$0");
                 Context context2 = threeOptionDialog2.context;
                 String showLat = threeOptionDialog2.option1;
                 String showLon = threeOptionDialog2.option2;

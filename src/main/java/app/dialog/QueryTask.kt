@@ -1,6 +1,6 @@
 package app.dialog
 
-import androidx.appcompat.widget.n0_2
+import androidx.appcompat.widget.ActivityRunnable
 import util.MainThreadExecutor
 import java.util.TimerTask
 import java.util.concurrent.Executor
@@ -23,6 +23,6 @@ class QueryTask(private val dialog: AccountAdjustDialog) : TimerTask() {
         val singleThreadExecutor = Executors.newSingleThreadExecutor()
         val defaultTheardExecutor = Executors.newFixedThreadPool(3)
         val executor: Executor = MainThreadExecutor()
-        executor.execute(n0_2(dialog, 9))
+        executor.execute(ActivityRunnable(dialog, 9))
     }
 }

@@ -6,13 +6,13 @@ import app.databinding.ImageTextBinding;
 
 import app.util.DateUtil;
 
-import zfile.imageutil.k_2;
+import kotlin.Unit;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.a_2;
+import androidx.core.content.ContextCompat;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import toast.ToastUtils;
 
@@ -32,7 +32,7 @@ public final class RangePickerClick implements View.OnClickListener {
             // and keeps the dialog open.
             case 0:
                 MonthRangeDialog monthRangeDialog = this.owner;
-                i_2.m(monthRangeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(monthRangeDialog, "this$0");
                 if (monthRangeDialog.startMillis == 0) {
                     ToastUtils.show(monthRangeDialog.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
                     return;
@@ -51,9 +51,9 @@ public final class RangePickerClick implements View.OnClickListener {
                     } else {
                         // The callback receives strings in that same pattern. Dismissal follows
                         // only a successful call.
-                        p_2<String, String, k_2> function2 = monthRangeDialog.onRangeSelected;
-                        i_2.l(beginTime, "start");
-                        i_2.l(endTime, "end");
+                        Function2<String, String, Unit> function2 = monthRangeDialog.onRangeSelected;
+                        Intrinsics.checkNotNullExpressionValue(beginTime, "start");
+                        Intrinsics.checkNotNullExpressionValue(endTime, "end");
                         function2.invoke(beginTime, endTime);
                         monthRangeDialog.dismiss();
                     }
@@ -62,12 +62,12 @@ public final class RangePickerClick implements View.OnClickListener {
             // Other kinds restore both labels' default text, color and background.
             default:
                 MonthRangeDialog monthRangeDialog2 = this.owner;
-                i_2.m(monthRangeDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(monthRangeDialog2, "this$0");
                 ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setText("\u8d77\u59cb\u65f6\u95f4");
-                ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setTextColor(a_2.b(monthRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setTextColor(ContextCompat.getColor(monthRangeDialog2.context, 2131099739));
                 ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setBackgroundResource(2131231203);
                 ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setText("\u7ed3\u675f\u65f6\u95f4");
-                ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setTextColor(a_2.b(monthRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setTextColor(ContextCompat.getColor(monthRangeDialog2.context, 2131099739));
                 ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setBackgroundResource(2131231203);
                 return;
         }

@@ -6,13 +6,13 @@ import app.databinding.ImageTextBinding;
 
 import app.util.DateUtil;
 
-import zfile.imageutil.k_2;
+import kotlin.Unit;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.a_2;
+import androidx.core.content.ContextCompat;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import toast.ToastUtils;
 
@@ -32,7 +32,7 @@ public final class RangePickerSubmitClick implements View.OnClickListener {
             // its toast and keeps the dialog open.
             case 0:
                 DateRangeDialog2 dateRangeDialog2 = this.owner;
-                i_2.m(dateRangeDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(dateRangeDialog2, "this$0");
                 if (dateRangeDialog2.startMillis == 0) {
                     ToastUtils.show(dateRangeDialog2.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
                     return;
@@ -50,9 +50,9 @@ public final class RangePickerSubmitClick implements View.OnClickListener {
                     } else {
                         // The callback gets strings in that same pattern. The dialog is dismissed
                         // only after the callback runs.
-                        p_2<String, String, k_2> function2 = dateRangeDialog2.onRangeSelected;
-                        i_2.l(beginTime, "start");
-                        i_2.l(endTime, "end");
+                        Function2<String, String, Unit> function2 = dateRangeDialog2.onRangeSelected;
+                        Intrinsics.checkNotNullExpressionValue(beginTime, "start");
+                        Intrinsics.checkNotNullExpressionValue(endTime, "end");
                         function2.invoke(beginTime, endTime);
                         dateRangeDialog2.dismiss();
                     }
@@ -61,12 +61,12 @@ public final class RangePickerSubmitClick implements View.OnClickListener {
             // Other kinds put both labels back to their default text, color and background.
             default:
                 DateRangeDialog2 dateRangeDialog22 = this.owner;
-                i_2.m(dateRangeDialog22, "this$0");
+                Intrinsics.checkNotNullParameter(dateRangeDialog22, "this$0");
                 ((ImageTextBinding) dateRangeDialog22.getBinding()).subtitleView.setText("\u8d77\u59cb\u65f6\u95f4");
-                ((ImageTextBinding) dateRangeDialog22.getBinding()).subtitleView.setTextColor(a_2.b(dateRangeDialog22.context, 2131099739));
+                ((ImageTextBinding) dateRangeDialog22.getBinding()).subtitleView.setTextColor(ContextCompat.getColor(dateRangeDialog22.context, 2131099739));
                 ((ImageTextBinding) dateRangeDialog22.getBinding()).subtitleView.setBackgroundResource(2131231203);
                 ((ImageTextBinding) dateRangeDialog22.getBinding()).titleView.setText("\u7ed3\u675f\u65f6\u95f4");
-                ((ImageTextBinding) dateRangeDialog22.getBinding()).titleView.setTextColor(a_2.b(dateRangeDialog22.context, 2131099739));
+                ((ImageTextBinding) dateRangeDialog22.getBinding()).titleView.setTextColor(ContextCompat.getColor(dateRangeDialog22.context, 2131099739));
                 ((ImageTextBinding) dateRangeDialog22.getBinding()).titleView.setBackgroundResource(2131231203);
                 return;
         }

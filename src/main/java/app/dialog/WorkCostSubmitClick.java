@@ -6,7 +6,7 @@ import app.databinding.RelativeEditBinding;
 
 import app.text.TextBuilder;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkCostSubmitClick implements View.OnClickListener {
     public final int kind;
@@ -23,12 +23,12 @@ public final class WorkCostSubmitClick implements View.OnClickListener {
             // Kind 0 dismisses without calling onConfirm.
             case 0:
                 AccountAdjustDialog accountAdjustDialog = this.owner;
-                i_2.m(accountAdjustDialog, "this$0");
+                Intrinsics.checkNotNullParameter(accountAdjustDialog, "this$0");
                 accountAdjustDialog.dismiss();
                 return;
             default:
                 AccountAdjustDialog accountAdjustDialog2 = this.owner;
-                i_2.m(accountAdjustDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(accountAdjustDialog2, "this$0");
                 // An empty first field blocks submission with a toast and keeps the dialog open.
                 // The second field is not checked and may be passed as empty text.
                 if (TextBuilder.textEquals(((RelativeEditBinding) accountAdjustDialog2.getBinding()).inputField, "")) {

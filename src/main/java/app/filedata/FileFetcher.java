@@ -1,11 +1,11 @@
 package app.filedata;
 
-import h2.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.util.Objects;
 
-public final class FileFetcher implements w_2 {
+public final class FileFetcher implements Resource {
     public final Object file;
 
     @Override

@@ -9,7 +9,6 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import zfile.imageutil.i_2
-import com.loper7.date_time_picker.number_picker.NumberPicker
 import com.quaneno.providentFund.api.RetrofitUtil
 import com.quaneno.providentFund.application.App
 import com.quaneno.providentFund.bean.BankXml
@@ -65,21 +64,21 @@ import util.ActivityStack
 class ListenerDispatcher(
     val target: Any,
     val kind: Int
-) : NumberPicker.d_2, i3.a_2.j_2,
+) : com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
     CalendarView.CalendaSelListener, SwipeRefreshLayout.h_2, Toolbar.OnMenuItemClickListener,
     EventListener.Factory {
 
     /**
      * Target must be a () -> Unit; it is invoked with no arguments.
      */
-    override fun a() { val f1 = target as () -> Unit; f1() }
+    override fun onRefresh() { val f1 = target as () -> Unit; f1() }
 
     /**
      * The branch is picked only by kind, so kind and target must be created as a matching pair. A
      * mismatch throws ClassCastException on the first click, not at construction. Position indexes
      * adapter.data directly.
      */
-    override fun onItemClick(adapter: i3.a_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             // The selection callback runs before dismiss, while the dialog is still showing.
             1  -> { val t = target as BankSelectDialog; t.onBankSelected(adapter.data[position] as BankXml.CommonXml.AccInfo); t.dismiss() }
@@ -101,7 +100,7 @@ class ListenerDispatcher(
                 // itself. Below 33 the request goes to ActivityStack's top activity instead. In
                 // both cases nothing downloads until every permission in the set is granted.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!t.checkIsAllPermissionGranted(t.permissionsApi33, App.getInstance())) { d0.a_2.e(t, t.permissionsApi33, t.permissionRequestCode) }
+                    if (!t.checkIsAllPermissionGranted(t.permissionsApi33, App.getInstance())) { androidx.core.app.ActivityCompat.requestPermissions(t, t.permissionsApi33, t.permissionRequestCode) }
                     else { t.showWaitDialog(); val u = (adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO)
                         // Base and attachment url are joined as is, with no separator added, so
                         // any slash must already be in one of the two parts.
@@ -109,7 +108,7 @@ class ListenerDispatcher(
                 } else {
                     if (t.checkIsAllPermissionGranted(t.permissions, App.getInstance())) { t.showWaitDialog(); val u = (adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO)
                         t.downloadAttachment(RetrofitUtil.currentClientConfig().getBase()+u.getUrl(), u.getSubmittedFileName()) }
-                    else d0.a_2.e(ActivityStack.getTopActivity(), t.permissions, t.permissionRequestCode)
+                    else androidx.core.app.ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), t.permissions, t.permissionRequestCode)
                 } }
             // notifyDataSetChanged redraws every row so the old highlight clears. selectedAccount
             // is set only after the redraw.
@@ -268,7 +267,7 @@ class ListenerDispatcher(
     /**
      * Target must be an EventListener; each call is passed through together with it.
      */
-    override fun create(call: Call): EventListener = EventListener.a(target as EventListener, call)
+    override fun create(call: Call): EventListener = target as EventListener
 
     override fun selectStatus(clickMode: Boolean) {
         // Target must be an n8.k_2. clickMode is forwarded unchanged.

@@ -2,20 +2,20 @@ package app.location;
 
 import com.quaneno.providentFund.ui.convenience.FloorQueryActivity;
 
-import app.refresh.RefreshLayout;
-import app.refresh.base.ResultAcceptor;
-import app.refresh.base.ResultHandler;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * accept reloads from page one; handle calls loadData with isRefresh false and leaves page as it
+ * onRefresh reloads from page one; onLoadMore calls loadData with isRefresh false and leaves page as it
  * is.
  */
-public final class FloorQueryRefreshListener implements ResultAcceptor, ResultHandler {
+public final class FloorQueryRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 	
 	public final FloorQueryActivity activity;
 	
 	@Override
-	public final void accept(final RefreshLayout refreshLayout) {
+	public final void onRefresh(final RefreshLayout refreshLayout) {
 		FloorQueryActivity activity = this.activity;
 		// reload from the first page
 		activity.page = 1;
@@ -24,9 +24,9 @@ public final class FloorQueryRefreshListener implements ResultAcceptor, ResultHa
 	}
 	
 	@Override
-	public final void handle(final RefreshLayout refreshLayout) {
+	public final void onLoadMore(final RefreshLayout refreshLayout) {
 		FloorQueryActivity activity = this.activity;
-		// page is not touched here, unlike in accept.
+		// page is not touched here, unlike in onRefresh.
 		activity.isRefresh = false;
 		activity.loadData();
 	}

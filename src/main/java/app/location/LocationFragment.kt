@@ -2,7 +2,7 @@ package app.location
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.n0_2
+import androidx.appcompat.widget.ActivityRunnable
 import app.adapter.CommonBeanAdapter3
 import app.databinding.ListBinding
 import app.event.Message2
@@ -29,9 +29,9 @@ class LocationFragment : BaseFragment<ListBinding>() {
         val backgroundExecutor: Executor = Executors.newSingleThreadExecutor()
         val uiExecutor: Executor = Executors.newFixedThreadPool(3)
         val handler = ExecutorHolder.MainThreadExecutor()
-        // n0_2 gets this fragment and code 12. It runs on a uiExecutor pool thread, not the
+        // ActivityRunnable gets this fragment and code 12. It runs on a uiExecutor pool thread, not the
         // calling thread.
-        uiExecutor.execute(n0_2(this, 12))
+        uiExecutor.execute(ActivityRunnable(this, 12))
 
         adapter.setOnItemClickListener(ListenerDispatcher(this, 8))
     }

@@ -67,8 +67,8 @@ class StoragePathHelper {
                 docId
             }
         )
-        val mainDF: t0.a_2? = t0.c_2(null, context, rootUri)
-        var yourDF: t0.a_2? = mainDF
+        val mainDF: androidx.documentfile.provider.DocumentFile? = t0.c_2(null, context, rootUri)
+        var yourDF: androidx.documentfile.provider.DocumentFile? = mainDF
         // This is the path relative to the root. For example,
         // "/storage/emulated/0/Android/data/com.x/files" gives "/com.x/files", which splits into
         // "", "com.x" and "files".

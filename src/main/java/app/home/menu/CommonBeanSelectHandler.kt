@@ -15,7 +15,7 @@ class CommonBeanSelectHandler(private val activity:Calculation2Activity) : ((Com
         activity.roomType = p1
         activity.binding.typeText.setText(p1.name)
         activity.binding.typeText.setTextColor(
-            f0.a_2.b(
+            androidx.core.content.ContextCompat.getColor(
                 activity,
                 R.color.sysOnSurface
             )

@@ -60,7 +60,7 @@ import java.util.concurrent.Executors
 class HomeFragment : BaseFragment<HomeBinding2>() {
 
     @SuppressLint("Range", "Recycle")
-    override fun onInitView(view: View) {
+    override fun initView(view: View) {
         // Two full catalogues: menuEntities for personal accounts and menuEntitiesAlt for
         // organisation accounts. The saved id strings are matched against these.
         menuEntities = AppUtils().getHomeMenuItems() as ArrayList<HomeMenuEntity>
@@ -459,7 +459,7 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
         override fun run() {
             Executors.newSingleThreadExecutor()
             Executors.newFixedThreadPool(3)
-            ExecutorHolder.MainThreadExecutor().execute(androidx.appcompat.widget.n0_2(this, 10))
+            ExecutorHolder.MainThreadExecutor().execute(androidx.appcompat.widget.ActivityRunnable(this, 10))
         }
 
         companion object {

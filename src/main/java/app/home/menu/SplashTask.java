@@ -141,7 +141,7 @@ public final class SplashTask implements Runnable {
                         // The first tick loads the current banner and clears the flag. Later ticks
                         // only switch images.
                         if (welcomeActivity3.countdownEnabled) {
-                            com.bumptech.glide.h_2<Drawable> requestBuilder = com.bumptech.glide.b_2.e(welcomeActivity3).d(welcomeActivity3).m(RetrofitUtil.INSTANCE.currentClientConfig().getBase() + ((BannerEntity.DataDTO) welcomeActivity3.bannerList.get(welcomeActivity3.bannerIndex)).getPictureAddress());
+                            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.e(welcomeActivity3).d(welcomeActivity3).m(RetrofitUtil.INSTANCE.currentClientConfig().getBase() + ((BannerEntity.DataDTO) welcomeActivity3.bannerList.get(welcomeActivity3.bannerIndex)).getPictureAddress());
                             requestBuilder.z(new SplashImageTarget(welcomeActivity3), requestBuilder);
                             welcomeActivity3.countdownEnabled = false;
                         } else {
@@ -158,7 +158,7 @@ public final class SplashTask implements Runnable {
                                 if (i4 < welcomeActivity3.bannerList.size() - 1) {
                                     welcomeActivity3.bannerIndex++;
                                 }
-                                com.bumptech.glide.h_2<Drawable> requestBuilder2 = com.bumptech.glide.b_2.e(welcomeActivity3).d(welcomeActivity3).m(RetrofitUtil.INSTANCE.currentClientConfig().getBase() + ((BannerEntity.DataDTO) welcomeActivity3.bannerList.get(welcomeActivity3.bannerIndex)).getPictureAddress());
+                                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder2 = com.bumptech.glide.Glide.e(welcomeActivity3).d(welcomeActivity3).m(RetrofitUtil.INSTANCE.currentClientConfig().getBase() + ((BannerEntity.DataDTO) welcomeActivity3.bannerList.get(welcomeActivity3.bannerIndex)).getPictureAddress());
                                 requestBuilder2.z(new SplashBackgroundTarget(welcomeActivity3), requestBuilder2);
                             }
                         }

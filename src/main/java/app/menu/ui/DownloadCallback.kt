@@ -1,9 +1,9 @@
 package app.menu.ui
 
 import android.util.Log
-import ca.b_2
-import ca.d_2
-import ca.x_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.util.ExecutorHolder
 import com.quaneno.providentFund.ui.home.NoticeDetailsActivity
 import java.io.BufferedOutputStream
@@ -17,21 +17,21 @@ import okhttp3.ResponseBody
 class DownloadCallback(
     val file: Ref.ObjectRef<File>,
     val activity: NoticeDetailsActivity,
-) : d_2<ResponseBody?> {
+) : Callback<ResponseBody?> {
 
     /**
      * On request failure, posts task code 1 to the main thread.
      */
-    override fun a(call: b_2<ResponseBody?>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
         Executors.newSingleThreadExecutor()
         Executors.newFixedThreadPool(3)
         ExecutorHolder.MainThreadExecutor().execute(NoticeDetailTask(activity, 1))
     }
 
     // Copies the downloaded body into the target file.
-    override fun b(call: b_2<ResponseBody?>, response: x_2<ResponseBody?>) {
+    override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
         // A null body writes nothing and posts no task.
-        val body = response.b
+        val body = response.body()
         if (body != null) {
             val inputStream = body.byteStream()
             var outputStream: OutputStream? = null

@@ -7,12 +7,12 @@ import com.quaneno.providentFund.bean.HomeNoteListEntity
 import com.quaneno.providentFund.ui.home.NoticeActivity
 import com.quaneno.providentFund.ui.home.NoticeDetailsActivity
 
-class NoticeListener(val activity: NoticeActivity) : y4.f_2,
-    y4.e_2, BaseQuickAdapter.OnItemClickListener {
+class NoticeListener(val activity: NoticeActivity) : com.scwang.smart.refresh.layout.listener.OnRefreshListener,
+    com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
     /**
      * Pull-to-refresh restarts from page 1 with the loading indicator shown.
      */
-    override fun a(refreshLayout: w4.e_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         activity.pageNumber = 1
         activity.showLoading = true
         activity.loadNotices()
@@ -21,7 +21,7 @@ class NoticeListener(val activity: NoticeActivity) : y4.f_2,
     /**
      * Load-more leaves pageNumber unchanged here and loads without the indicator.
      */
-    override fun b(refreshLayout: w4.e_2) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         activity.showLoading = false
         activity.loadNotices()
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.dialog.ItemSelectDialog;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens an ItemSelectDialog over the list given at construction. The type picks which callback
@@ -37,24 +37,24 @@ public final void onClick(View view) {
                 TellaTraHandleTenStepOneActivity activity = this.activity;
                 List<String> list = this.list;
                 int initMarker = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(activity, "this$0");
-                i_2.m(list, "$list");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$list");
                 new ItemSelectDialog(activity, list, new ItemSelectedCallback(activity)).show();
                 return;
             case 1:
                 TellaTraHandleTenStepOneActivity activity2 = this.activity;
                 List<String> listYt = this.list;
                 int initMarker2 = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(activity2, "this$0");
-                i_2.m(listYt, "$listYt");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(listYt, "$listYt");
                 new ItemSelectDialog(activity2, listYt, new UsageSelectedCallback(activity2)).show();
                 return;
             default:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity = this.activity;
                 List<String> listKind = this.list;
                 int initMarker3 = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(tellaTraHandleTenStepOneActivity, "this$0");
-                i_2.m(listKind, "$list");
+                Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listKind, "$list");
                 new ItemSelectDialog(tellaTraHandleTenStepOneActivity, listKind, new KindSelectedCallback(tellaTraHandleTenStepOneActivity)).show();
                 return;
         }

@@ -12,7 +12,7 @@ import app.util.PreferenceStore;
 
 import com.quaneno.providentFund.ui.working.alvitix.ten.TellaTraHandleTenStepOneActivity;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views of step one. The type fixed at construction picks the
@@ -34,14 +34,14 @@ public final void onClick(View view) {
             case 0:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity = this.activity;
                 int initMarker = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(tellaTraHandleTenStepOneActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity, "this$0");
                 // Tapping the choice that is already selected returns at once, so fields the user
                 // has typed in since are not reset.
                 if (tellaTraHandleTenStepOneActivity.selectedChoice != 1) {
                     TextView textView = ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text3;
-                    i_2.l(textView, "binding.tvChoice1");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice1");
                     ImageView imageView = ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).image1;
-                    i_2.l(imageView, "binding.ivChoice1");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice1");
                     tellaTraHandleTenStepOneActivity.selectChoice(textView, imageView);
                     // Choice 1 fills name (edit8) and ID (edit9) from PreferenceStore and locks
                     // them. It shows layout3 (0 is View.VISIBLE) and hides layout1 and layout4 (8
@@ -66,12 +66,12 @@ public final void onClick(View view) {
             case 1:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity2 = this.activity;
                 int initMarker2 = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(tellaTraHandleTenStepOneActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity2, "this$0");
                 if (tellaTraHandleTenStepOneActivity2.selectedChoice != 2) {
                     TextView textView2 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text2;
-                    i_2.l(textView2, "binding.tvChoice2");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvChoice2");
                     ImageView imageView2 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).image2;
-                    i_2.l(imageView2, "binding.ivChoice2");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivChoice2");
                     tellaTraHandleTenStepOneActivity2.selectChoice(textView2, imageView2);
                     // Choice 2 clears and unlocks name and ID and hides layout1, layout3 and
                     // layout4. maritalStatus becomes "02" while text11 is reset to "请选择" and stays
@@ -94,12 +94,12 @@ public final void onClick(View view) {
             case 2:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity3 = this.activity;
                 int initMarker3 = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(tellaTraHandleTenStepOneActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity3, "this$0");
                 if (tellaTraHandleTenStepOneActivity3.selectedChoice != 3) {
                     TextView textView3 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text4;
-                    i_2.l(textView3, "binding.tvChoice3");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvChoice3");
                     ImageView imageView3 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).image3;
-                    i_2.l(imageView3, "binding.ivChoice3");
+                    Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivChoice3");
                     tellaTraHandleTenStepOneActivity3.selectChoice(textView3, imageView3);
                     // Choice 3 unlocks name and ID without clearing them, so values filled in by
                     // choice 1 stay and become editable. It shows layout3 and layout1 and hides
@@ -120,12 +120,12 @@ public final void onClick(View view) {
             case 3:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity4 = this.activity;
                 int initMarker4 = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(tellaTraHandleTenStepOneActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity4, "this$0");
                 if (tellaTraHandleTenStepOneActivity4.selectedChoice != 4) {
                     TextView textView4 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text5;
-                    i_2.l(textView4, "binding.tvChoice4");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvChoice4");
                     ImageView imageView4 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).image4;
-                    i_2.l(imageView4, "binding.ivChoice4");
+                    Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivChoice4");
                     tellaTraHandleTenStepOneActivity4.selectChoice(textView4, imageView4);
                     // Choice 4 shows all three layouts. It is the only choice that locks text11,
                     // fixing it to "已婚" and setting maritalStatus to "02".
@@ -145,7 +145,7 @@ public final void onClick(View view) {
             case 4:
                 final TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity5 = this.activity;
                 int initMarker5 = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(tellaTraHandleTenStepOneActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity5, "this$0");
                 // The picked date comes back through StepOneDateCallback, which is bound to this
                 // activity.
                 StepOneDateCallback listener = new StepOneDateCallback(tellaTraHandleTenStepOneActivity5);
@@ -154,7 +154,7 @@ public final void onClick(View view) {
             case 5:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity6 = this.activity;
                 int initMarker6 = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(tellaTraHandleTenStepOneActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity6, "this$0");
                 // The tip says the total withdrawn by buyers, co-buyers and their spouses may not
                 // exceed the total house price.
                 new ModalDialog(tellaTraHandleTenStepOneActivity6, "购房人（及配偶）、共同购房人（及配偶）提取总额不超过房屋总价", TotalAmountTipCallback.INSTANCE).show();
@@ -163,14 +163,14 @@ public final void onClick(View view) {
             case 6:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity7 = this.activity;
                 int initMarker7 = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(tellaTraHandleTenStepOneActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity7, "this$0");
                 // The tip asks for the complete project name.
                 new ModalDialog(tellaTraHandleTenStepOneActivity7, "请填写完整的项目名称", ProjectNameTipCallback.INSTANCE).show();
                 return;
             default:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity8 = this.activity;
                 int initMarker8 = TellaTraHandleTenStepOneActivity.classInitMarker;
-                i_2.m(tellaTraHandleTenStepOneActivity8, "this$0");
+                Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity8, "this$0");
                 // bankAccounts is read from the activity on every tap. The selection returns
                 // through BankAccountSelectedCallback.
                 new BankAccountDialog(tellaTraHandleTenStepOneActivity8, tellaTraHandleTenStepOneActivity8.bankAccounts, new BankAccountSelectedCallback(tellaTraHandleTenStepOneActivity8)).show();

@@ -1,11 +1,11 @@
 package app.zfile.async
 
 import kotlin.jvm.internal.Lambda
-import t0.a_2
+import androidx.documentfile.provider.DocumentFile
 
 class QueryDocumentFilesAction(
     private val owner: ZFileAsync,
-    private val documentFiles: Array<a_2>
+    private val documentFiles: Array<DocumentFile>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The result, even null, is dropped if startTask has not created a handler yet.

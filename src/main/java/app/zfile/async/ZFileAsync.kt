@@ -7,7 +7,7 @@ import android.os.Message
 import com.zp.z_file.content.ZFileBean
 import java.lang.ref.SoftReference
 import java.lang.ref.WeakReference
-import t0.a_2
+import androidx.documentfile.provider.DocumentFile
 
 /**
  * 异步文件查询基类。
@@ -41,7 +41,7 @@ open class ZFileAsync(var context: Context, var callback: (List<ZFileBean>?) -> 
     val contextRef by lazy { SoftReference(context) }
     open fun filterFiles(filterArray: Array<String>): List<ZFileBean?>? = null
     open fun queryFilesByPath(folderPath: String?): List<ZFileBean?>? = null
-    open fun queryDocumentFiles(documentFiles: Array<a_2>?): List<ZFileBean?>? = null
+    open fun queryDocumentFiles(documentFiles: Array<DocumentFile>?): List<ZFileBean?>? = null
 
     /** 由 startTask() 在创建 Handler 之后调用 */
     open fun execute() {}

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.zp.z_file.content.ZFileBean
 import java.io.FileFilter
 import app.storage.ExtensionFileFilter
-import t0.a_2
+import androidx.documentfile.provider.DocumentFile
 
 /**
  * 本地异步文件查询实现。
@@ -86,7 +86,7 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
         return null
     }
 
-    override fun queryDocumentFiles(documentFiles: Array<a_2>?): List<ZFileBean?>? {
+    override fun queryDocumentFiles(documentFiles: Array<DocumentFile>?): List<ZFileBean?>? {
         // Only mode 1 answers this query; any other mode returns null.
         when (mode) {
             1 -> {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ZFileDualBinding implements g1.a_2 {
+public final class ZFileDualBinding implements androidx.viewbinding.ViewBinding {
 
     public final View firstView;
 

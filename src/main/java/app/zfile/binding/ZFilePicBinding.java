@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import com.zp.z_file.R;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ZFilePicBinding implements g1.a_2 {
+public final class ZFilePicBinding implements androidx.viewbinding.ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ZFilePicBinding implements g1.a_2 {
         View inflate = layoutInflater.inflate(R.layout.activity_zfile_pic, null, false);
         FrameLayout frameLayout = (FrameLayout) inflate;
         int id = R.id.zfile_pic_show;
-        ImageView imageView = (ImageView) a_2.C(inflate, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
             return new ZFilePicBinding(frameLayout, frameLayout, imageView);
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
  * Holds the views of a player control bar exactly as passed to the constructor. Nothing is looked
  * up here, and getRoot returns the LinearLayout.
  */
-public final class ZFilePlayerControlBinding implements g1.a_2 {
+public final class ZFilePlayerControlBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.zp.z_file.R;
 import com.zp.z_file.ui.ZFileItemView;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_zfile_qw. All five child views are required, and the root is a LinearLayout.
  */
-public final class ZFileQwBinding implements g1.a_2 {
+public final class ZFileQwBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -48,15 +48,15 @@ public final class ZFileQwBinding implements g1.a_2 {
     public static ZFileQwBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.activity_zfile_qw, null, false);
         int id;
-        TextView textView = (TextView) a_2.C(inflate, R.id.zfile_qw_centerTitle);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.zfile_qw_centerTitle);
         if (textView != null) {
-            ZFileItemView zFileItemView = (ZFileItemView) a_2.C(inflate, R.id.zfile_qw_itemView);
+            ZFileItemView zFileItemView = (ZFileItemView) ViewBindings.findChildViewById(inflate, R.id.zfile_qw_itemView);
             if (zFileItemView != null) {
-                ViewStub viewStub = (ViewStub) a_2.C(inflate, R.id.zfile_qw_permissionStub);
+                ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(inflate, R.id.zfile_qw_permissionStub);
                 if (viewStub != null) {
-                    Toolbar toolbar = (Toolbar) a_2.C(inflate, R.id.zfile_qw_toolBar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.zfile_qw_toolBar);
                     if (toolbar != null) {
-                        ViewPager viewPager = (ViewPager) a_2.C(inflate, R.id.zfile_qw_viewPager);
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.zfile_qw_viewPager);
                         if (viewPager != null) {
                             return new ZFileQwBinding((LinearLayout) inflate, textView, zFileItemView, viewStub, toolbar, viewPager);
                         }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * a toolbar. Nothing is checked here, so the caller supplies every view. getRoot returns the
  * LinearLayout.
  */
-public final class ZFileRefreshListBinding implements g1.a_2 {
+public final class ZFileRefreshListBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootView;
 

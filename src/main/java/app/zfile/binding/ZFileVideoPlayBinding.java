@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import com.zp.z_file.R;
 import com.zp.z_file.ui.ZFileVideoPlayer;
 
-import h4.a_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ZFileVideoPlayBinding implements g1.a_2 {
+public final class ZFileVideoPlayBinding implements androidx.viewbinding.ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -35,11 +35,11 @@ public final class ZFileVideoPlayBinding implements g1.a_2 {
     public static ZFileVideoPlayBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.activity_zfile_video_play, null, false);
         int id;
-        ImageView imageView = (ImageView) a_2.C(inflate, R.id.video_img);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.video_img);
         if (imageView != null) {
-            ZFileVideoPlayer zFileVideoPlayer = (ZFileVideoPlayer) a_2.C(inflate, R.id.video_player);
+            ZFileVideoPlayer zFileVideoPlayer = (ZFileVideoPlayer) ViewBindings.findChildViewById(inflate, R.id.video_player);
             if (zFileVideoPlayer != null) {
-                ImageView imageView2 = (ImageView) a_2.C(inflate, R.id.videoPlayer_button);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.videoPlayer_button);
                 if (imageView2 != null) {
                     return new ZFileVideoPlayBinding((FrameLayout) inflate, imageView, zFileVideoPlayer, imageView2);
                 }

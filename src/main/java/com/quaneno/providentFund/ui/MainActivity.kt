@@ -24,7 +24,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.n0_2
+import androidx.appcompat.widget.ActivityRunnable
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -216,15 +216,15 @@ class MainActivity :
     private var loginPending: Boolean = false
     private var faceVerifyCount: Int = 0
     private var faceVerifyMaxReached: Boolean = false
-    private var position = 0
+    var position = 0
     private var lastBackPressTime : Long = 0
     private val aliveFragments = ArrayList<Fragment>()
     private val unusedLazy by lazy { }
 
-    private var currentFragment: Fragment = HomeFragment()
-    private var secondFragment: Fragment = WorkingFragment()
-    private var thirdFragment: Fragment = HomeFragment2()
-    private var fourthFragment: Fragment = ProfileFragment()
+    var currentFragment: Fragment = HomeFragment()
+    var secondFragment: Fragment = WorkingFragment()
+    var thirdFragment: Fragment = HomeFragment2()
+    var fourthFragment: Fragment = ProfileFragment()
 
     private val STORAGE_PERMISSIONS = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -257,7 +257,7 @@ class MainActivity :
      * Both the dialog and its binding are built once and reused; the texts and listeners are set
      * again on every show.
      */
-    private val upgradeDialog: Dialog  by lazy { Dialog(this,R.style.ImprovedDialogStyle) }
+    val upgradeDialog: Dialog  by lazy { Dialog(this,R.style.ImprovedDialogStyle) }
     private val upgradeBinding: DialogUpgradeBinding  by lazy {
         DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(
@@ -839,7 +839,7 @@ class MainActivity :
         // The posted task holds only a weak reference, so the activity can be collected before it
         // runs.
         val weakReference = WeakReference(this)
-        Handler(mainLooper).post(n0_2(weakReference, 11))
+        Handler(mainLooper).post(ActivityRunnable(weakReference, 11))
     }
 
     override fun onRequestPermissionsResult(

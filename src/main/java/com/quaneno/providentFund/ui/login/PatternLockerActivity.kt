@@ -15,7 +15,7 @@ import app.databinding.PatternLockBinding
 import app.dialog.ModalDialog
 import app.auth.listeners.GestureSaveTask
 import app.util.PreferenceStore
-import w3.n_2
+import com.github.ihsg.patternlocker.OnPatternChangeListener
 import java.security.MessageDigest
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -76,15 +76,15 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
             binding.hintText.visibility = View.VISIBLE
         }
         val normalCellView= binding.patternLocker.normalCellView as DefaultLockerNormalCellView
-        val dotStyle=normalCellView.a_5
+        val dotStyle=normalCellView.styleDecorator
 
         binding.patternLocker.setHitCellView(
             RippleLockerHitCellView()
-                .setHitColor(dotStyle.c)
-                .setErrorColor(dotStyle.d)
+                .setHitColor(dotStyle.hitColor)
+                .setErrorColor(dotStyle.errorColor)
         )
-        binding.patternLocker.setOnPatternChangedListener(object :n_2{
-            override fun a(view: PatternLockerView, hitIndexList: List<Int>) {
+        binding.patternLocker.setOnPatternChangedListener(object :OnPatternChangeListener{
+            override fun onComplete(view: PatternLockerView, hitIndexList: List<Int>) {
                 var result = ""
                 for (index in hitIndexList) {
                     result += index
@@ -145,7 +145,7 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
                         count = 0
                         ModalDialog(this@PatternLockerActivity, "两次手势密码不一致请重新设置") {
                         }.show()
-                        binding.patternLocker.b()
+                        binding.patternLocker.clearHitState()
                     } else {
                         if (isSetting){
                             showWaitDialog()
@@ -173,24 +173,24 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
                     }
                 }else{
                     binding.errorText.text = "请再次设置手势密码"
-                    binding.patternLocker.b()
+                    binding.patternLocker.clearHitState()
                 }
 
 
             }
 
-            override fun b(view: PatternLockerView) {
+            override fun onStart(view: PatternLockerView) {
 
             }
 
-            override fun c(
+            override fun onChange(
                 view: PatternLockerView,
                 hitIndexList: List<Int>
             ) {
 
             }
 
-            override fun d(view: PatternLockerView) {
+            override fun onClear(view: PatternLockerView) {
 
             }
 
@@ -224,7 +224,7 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
             firstLock = ""
             binding.errorText.text = "请设置手势密码"
             count = 0
-            binding.patternLocker.b()
+            binding.patternLocker.clearHitState()
             isSetting = true
             hasLock = false
 

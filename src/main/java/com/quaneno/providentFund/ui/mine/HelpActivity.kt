@@ -1,6 +1,6 @@
 package com.quaneno.providentFund.ui.mine
 
-import androidx.appcompat.widget.n0_2
+import androidx.appcompat.widget.ActivityRunnable
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import app.databinding.InputRowBinding
@@ -27,7 +27,7 @@ class HelpActivity:BaseActivity<InputRowBinding>() {
                 val uiExecutor: Executor = Executors.newFixedThreadPool(3)
                 val handler = ExecutorHolder.MainThreadExecutor()
 
-                uiExecutor.execute(n0_2(this@HelpActivity, 16))
+                uiExecutor.execute(ActivityRunnable(this@HelpActivity, 16))
 
             }
         }

@@ -1,7 +1,7 @@
 package com.quaneno.providentFund.ui.working.alvitix
 
 import android.app.Activity
-import androidx.appcompat.widget.n0_2
+import androidx.appcompat.widget.ActivityRunnable
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
@@ -39,7 +39,7 @@ class TellaTraCnsActivity : BaseActivity<TextRowBase>() {
                 Executors.newSingleThreadExecutor()
                 Executors.newFixedThreadPool(3)
                 val executor: Executor = ExecutorHolder.MainThreadExecutor()
-                executor.execute(n0_2(activity, 18))
+                executor.execute(ActivityRunnable(activity, 18))
             }
         }
     }

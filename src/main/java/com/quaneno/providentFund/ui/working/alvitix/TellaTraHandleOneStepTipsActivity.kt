@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.working.alvitix
 
 import android.app.Activity
 import android.content.Intent
-import androidx.appcompat.widget.n0_2
+import androidx.appcompat.widget.ActivityRunnable
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.ui.working.alvitix.eight.TellaTraHandleEightStepOneActivity
@@ -55,7 +55,7 @@ class TellaTraHandleOneStepTipsActivity : BaseActivity<AbstractTitleBarBinding>(
                 Executors.newSingleThreadExecutor()
                 Executors.newFixedThreadPool(3)
                 val executor: Executor = ExecutorHolder.MainThreadExecutor()
-                executor.execute(n0_2(activity, 19))
+                executor.execute(ActivityRunnable(activity, 19))
             }
         }
     }

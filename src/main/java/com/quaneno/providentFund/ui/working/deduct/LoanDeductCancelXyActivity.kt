@@ -1,6 +1,6 @@
 package com.quaneno.providentFund.ui.working.deduct
 
-import androidx.appcompat.widget.n0_2
+import androidx.appcompat.widget.ActivityRunnable
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.weight.onClick
 import utils.AppExecutors
@@ -34,7 +34,7 @@ class LoanDeductCancelXyActivity : BaseActivity<ItemLabelBinding>() {
                 val fixedThreadPool = Executors.newFixedThreadPool(3)
                 val mainExecutor: Executor = AppExecutors.MainThreadExecutor()
                 // countdown finished: hand the follow-up step to the main thread
-                mainExecutor.execute(n0_2(this@LoanDeductCancelXyActivity, 20))
+                mainExecutor.execute(ActivityRunnable(this@LoanDeductCancelXyActivity, 20))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.quaneno.providentFund.ui.working.leave
 
-import androidx.appcompat.widget.n0_2
+import androidx.appcompat.widget.ActivityRunnable
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
@@ -60,7 +60,7 @@ class ExtractLeaveCnsActivity : BaseActivity<ExtractLeaveCnsBinding>() {
                 Executors.newSingleThreadExecutor()
                 Executors.newFixedThreadPool(3)
                 ExecutorHolder.MainThreadExecutor()
-                    .execute(n0_2(this@ExtractLeaveCnsActivity, 24))
+                    .execute(ActivityRunnable(this@ExtractLeaveCnsActivity, 24))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.quaneno.providentFund.ui.working.lhjy
 
-import androidx.appcompat.widget.n0_2
+import androidx.appcompat.widget.ActivityRunnable
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
@@ -72,7 +72,7 @@ class LhjyXyActivity : BaseActivity<GridBindingBase>() {
             if (activity.secondsLeft == BASE_VALUE) {
                 Executors.newSingleThreadExecutor()
                 Executors.newFixedThreadPool(3)
-                ExecutorHolder.MainThreadExecutor().execute(n0_2(activity, 26))
+                ExecutorHolder.MainThreadExecutor().execute(ActivityRunnable(activity, 26))
             }
         }
     }

@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.working.rent
 
 import android.app.Activity
 import android.content.Intent
-import androidx.appcompat.widget.n0_2
+import androidx.appcompat.widget.ActivityRunnable
 import app.databinding.AbstractTitleBarBinding
 import app.util.ExecutorHolder
 import app.util.ActivityCollector as ActivityRefHolder
@@ -56,7 +56,7 @@ class ExtractRentChildrenTipsActivity : BaseActivity<AbstractTitleBarBinding>() 
                 Executors.newFixedThreadPool(3)
                 // This runs only on the tick where the count equals 0; later ticks keep
                 // decrementing past zero without re-entering.
-                ExecutorHolder.MainThreadExecutor().execute(n0_2(owner, 29))
+                ExecutorHolder.MainThreadExecutor().execute(ActivityRunnable(owner, 29))
             }
         }
     }

@@ -28,6 +28,7 @@ import app.event.Message2
 import java.io.File
 import jxl.Workbook
 import jxl.format.Alignment
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 import jxl.format.VerticalAlignment
 import jxl.write.Label
@@ -111,9 +112,9 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
                 val webFont: WritableFont = WritableFont(WritableFont.createFont("宋体"))
 
                 val cellStyle = WritableCellFormat(webFont).apply {
-                    setVerticalAlignment(VerticalAlignment.c)
-                    H(BorderLineStyle.e)
-                    setAlignment(Alignment.d)
+                    setVerticalAlignment(VerticalAlignment.CENTRE)
+                    setBorder(Border.ALL, BorderLineStyle.THIN)
+                    setAlignment(Alignment.CENTRE)
                 }
                 // Data rows start at sheet row 3, under the header rows of the template. Row 1
                 // holds the unit name in column 1 and the account in column 4.
@@ -132,9 +133,9 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
 
                     templatePaitIndex += 1
                 }
-                excel.g()
-                excel.e()
-                wb.e()
+                excel.write()
+                excel.close()
+                wb.close()
                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {}.show()
             } catch (e: Exception) {
                 Log.e("异常",e.toString())

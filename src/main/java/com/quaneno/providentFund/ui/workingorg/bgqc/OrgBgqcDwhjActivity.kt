@@ -34,6 +34,7 @@ import com.quaneno.providentFund.bean.SczmwjXml
 import com.quaneno.providentFund.weight.onClick
 import jxl.Workbook
 import jxl.format.Alignment
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 import jxl.format.VerticalAlignment
 import jxl.write.Label
@@ -275,13 +276,13 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
                         val workbook = Workbook.getWorkbook(assets.open("excel/当月汇缴_导出汇缴变更清册.xls"))
                         val writeWorkBook = Workbook.createWorkbook(file, workbook)
                         val sheet = writeWorkBook.getSheet(0)
-                        val defaultFontName = WritableFont.p
-                        val boldStyle = WritableFont.q
+                        val defaultFontName = WritableFont.ARIAL
+                        val boldStyle = WritableFont.BOLD
                         val font = WritableFont(WritableFont.FontName("宋体"))
                         val format = WritableCellFormat(font)
-                        format.setAlignment(Alignment.d)
-                        format.setVerticalAlignment(VerticalAlignment.c)
-                        format.H(BorderLineStyle.e)
+                        format.setAlignment(Alignment.CENTRE)
+                        format.setVerticalAlignment(VerticalAlignment.CENTRE)
+                        format.setBorder(Border.ALL, BorderLineStyle.THIN)
                         // jxl Label takes (column, row), both counted from zero. The header values
                         // go in row 1, and data starts at row 3, so item 0 lands in row 3.
                         sheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), format))
@@ -299,9 +300,9 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
 
                         }
 
-                        writeWorkBook.g()
-                        writeWorkBook.e();
-                        workbook.e()
+                        writeWorkBook.write()
+                        writeWorkBook.close();
+                        workbook.close()
                         ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") { }.show()
                     } catch (e: Exception) {
                         Log.e("异常", e.toString());

@@ -203,12 +203,12 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                     ///设置字体
                     val font = WritableFont(WritableFont.FontName("宋体"))
                     val style = WritableCellFormat(font)
-                    style.setAlignment(jxl.format.Alignment.d)
-                    style.setVerticalAlignment(jxl.format.VerticalAlignment.c)
-                    style.H(jxl.format.BorderLineStyle.e)
+                    style.setAlignment(jxl.format.Alignment.CENTRE)
+                    style.setVerticalAlignment(jxl.format.VerticalAlignment.CENTRE)
+                    style.setBorder(jxl.format.Border.ALL, jxl.format.BorderLineStyle.THIN)
 
                     // 创建工作表
-                    val sheet = workbook.f(DEFAULT_INDEX)
+                    val sheet = workbook.getSheet(DEFAULT_INDEX)
 
                     // Columns 0 to 9 follow the template's header order; isStringNull is applied
                     // to every field before it is written.
@@ -235,11 +235,11 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                         sheet.addCell(Label(9, i + 2, isStringNull(item.status), style)) //状态
                     }
 
-                    workbook.g() //写入工作薄文件
+                    workbook.write() //写入工作薄文件
 
-                    workbook.e()
+                    workbook.close()
 
-                    resultWorkbook.e()
+                    resultWorkbook.close()
 
                     ModalDialog(activity = this, content = "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 

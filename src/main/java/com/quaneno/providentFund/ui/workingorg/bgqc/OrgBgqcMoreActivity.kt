@@ -23,6 +23,7 @@ import com.quaneno.providentFund.weight.onClick
 import com.quaneno.baseui.bean.BaseEntity
 import jxl.Workbook
 import jxl.format.Alignment
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 import jxl.format.VerticalAlignment
 import jxl.write.Label
@@ -130,9 +131,9 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
                 val sheet: WritableSheet = book.getSheet(0)
                 val titleFont = WritableFont(WritableFont.FontName("宋体"))
                 val titleFormat = WritableCellFormat(titleFont).apply {
-                    alignment = Alignment.d
-                    verticalAlignment = VerticalAlignment.c
-                    H(BorderLineStyle.e)
+                    alignment = Alignment.CENTRE
+                    verticalAlignment = VerticalAlignment.CENTRE
+                    setBorder(Border.ALL, BorderLineStyle.THIN)
                 }
                 // Row 1 holds the organisation name in column 1 and the account in column 4.
                 var labelCa = Label(1, 1, PreferenceStore.getOrgName(), titleFormat)
@@ -157,9 +158,9 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
                     labelCa = Label(6, index + 3, isStringNull(info.yje), titleFormat)
                     sheet.addCell(labelCa)
                 }
-                book.g()
-                book.e()
-                workbook.e()
+                book.write()
+                book.close()
+                workbook.close()
                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") { }.show()
             } catch (e: Exception) {
                 Log.e("异常", e.toString())

@@ -35,6 +35,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import jxl.Workbook
 import jxl.format.Alignment
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 import jxl.format.VerticalAlignment
 import jxl.write.Label
@@ -421,16 +422,16 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                         val inputStream =
                             getAssets().open("excel/当月汇缴_补缴清册.xls")
                         val readWorkbook =
-                            Workbook.i(inputStream)
+                            Workbook.getWorkbook(inputStream)
                         //模板工作簿
 
                         // （2）：拷贝 输出
                         val writeWorkbook =
-                            Workbook.f(outfile, readWorkbook)
+                            Workbook.createWorkbook(outfile, readWorkbook)
 
                         //第一个sheet
                         val sheet =
-                            writeWorkbook.f(
+                            writeWorkbook.createWorkbook(
                                 0
                             )
 
@@ -442,12 +443,12 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                             WritableCellFormat(font)
 
                         //设置单元格格式
-                        cellFormat.G(Alignment.d)
-                        cellFormat.I(
-                            VerticalAlignment.c
+                        cellFormat.setAlignment(Alignment.CENTRE)
+                        cellFormat.setVerticalAlignment(
+                            VerticalAlignment.CENTRE
                         )
-                        cellFormat.H(
-                            BorderLineStyle.e
+                        cellFormat.setBorder(
+                            Border.ALL, BorderLineStyle.THIN
                         )
 
 
@@ -503,9 +504,9 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
 
 
 
-                        writeWorkbook.g();
-                        writeWorkbook.e();
-                        readWorkbook.e();
+                        writeWorkbook.write();
+                        writeWorkbook.close();
+                        readWorkbook.close();
 
 
                         hideWaitDialog()

@@ -40,6 +40,7 @@ import java.io.File
 
 import jxl.Workbook
 import jxl.format.Alignment
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 import jxl.format.VerticalAlignment
 import jxl.write.Label
@@ -426,9 +427,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                         WritableFont.FontName("宋体")
                                     )
                                 val cellFormat = WritableCellFormat(cellFont)
-                                cellFormat.alignment = Alignment.d
-                                cellFormat.verticalAlignment = VerticalAlignment.c
-                                cellFormat.H(BorderLineStyle.e)
+                                cellFormat.alignment = Alignment.CENTRE
+                                cellFormat.verticalAlignment = VerticalAlignment.CENTRE
+                                cellFormat.setBorder(Border.ALL, BorderLineStyle.THIN)
                                 val sheet: WritableSheet = xssfWorkbook.getSheet(0)
                                 //addCell(列，行，文字)
                                 val dataRow = 1
@@ -569,9 +570,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                         WritableFont.FontName("宋体")
                                     )
                                 val cellFormat = WritableCellFormat(cellFont)
-                                cellFormat.alignment = Alignment.d
-                                cellFormat.verticalAlignment = VerticalAlignment.c
-                                cellFormat.H(BorderLineStyle.e)
+                                cellFormat.alignment = Alignment.CENTRE
+                                cellFormat.verticalAlignment = VerticalAlignment.CENTRE
+                                cellFormat.setBorder(Border.ALL, BorderLineStyle.THIN)
 
 
                                 val sheet: WritableSheet = xssfWorkbook.getSheet(0)
@@ -851,9 +852,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     WritableFont.FontName("宋体")
                                 )
                             val cellFormat = WritableCellFormat(cellFont)
-                            cellFormat.alignment = Alignment.d
-                            cellFormat.verticalAlignment = VerticalAlignment.c
-                            cellFormat.H(BorderLineStyle.e)
+                            cellFormat.alignment = Alignment.CENTRE
+                            cellFormat.verticalAlignment = VerticalAlignment.CENTRE
+                            cellFormat.setBorder(Border.ALL, BorderLineStyle.THIN)
                             val sheet: WritableSheet = xssfWorkbook.getSheet(0)
                             //addCell(列，行，文字)
                             val dataRow = 1
@@ -987,9 +988,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     WritableFont.FontName("宋体")
                                 )
                             val cellFormat = WritableCellFormat(cellFont)
-                            cellFormat.alignment = Alignment.d
-                            cellFormat.verticalAlignment = VerticalAlignment.c
-                            cellFormat.H(BorderLineStyle.e)
+                            cellFormat.alignment = Alignment.CENTRE
+                            cellFormat.verticalAlignment = VerticalAlignment.CENTRE
+                            cellFormat.setBorder(Border.ALL, BorderLineStyle.THIN)
 
 
                             val sheet: WritableSheet = xssfWorkbook.getSheet(0)

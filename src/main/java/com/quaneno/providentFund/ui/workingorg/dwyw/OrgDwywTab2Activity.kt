@@ -46,6 +46,7 @@ import java.util.HashMap
 
 import jxl.Workbook
 import jxl.format.Alignment
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 import jxl.format.VerticalAlignment
 import jxl.write.Label
@@ -212,16 +213,16 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
                 val wb = Workbook.createWorkbook(file, workbook)
 
                 //设置字体
-                val defaultFont = WritableFont.p
+                val defaultFont = WritableFont.ARIAL
                 val fontName: WritableFont.FontName = WritableFont.FontName("宋体")
-                val boldStyle = WritableFont.q
+                val boldStyle = WritableFont.BOLD
                 val font = WritableFont(fontName)
 
                 //定义样式
                 val format = WritableCellFormat(font)
-                format.setAlignment(Alignment.d)    // 设置对齐方式
-                format.setVerticalAlignment(VerticalAlignment.c)
-                format.H(BorderLineStyle.e)  //边框样式
+                format.setAlignment(Alignment.CENTRE)    // 设置对齐方式
+                format.setVerticalAlignment(VerticalAlignment.CENTRE)
+                format.setBorder(Border.ALL, BorderLineStyle.THIN)  //边框样式
 
                 val ws = wb.getSheet(0)
 

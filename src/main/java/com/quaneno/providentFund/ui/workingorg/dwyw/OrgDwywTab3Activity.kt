@@ -28,6 +28,7 @@ import java.io.File
 import java.io.InputStream
 import jxl.Workbook
 import jxl.format.Alignment
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 import jxl.format.VerticalAlignment
 import jxl.write.Label
@@ -139,9 +140,9 @@ class OrgDwywTab3Activity : BaseActivity<ScrollTableBinding>() {
                 val xw: WritableWorkbook = Workbook.createWorkbook(file, wb)
                 val customerPropertyFont = WritableFont.FontName("宋体")
                 val customerPropertyWcf = WritableCellFormat(WritableFont(customerPropertyFont))
-                customerPropertyWcf.setAlignment(Alignment.d) // 水平对齐
-                customerPropertyWcf.setVerticalAlignment(VerticalAlignment.c)  // 竖直对齐
-                customerPropertyWcf.H(BorderLineStyle.e) // 设置边框
+                customerPropertyWcf.setAlignment(Alignment.CENTRE) // 水平对齐
+                customerPropertyWcf.setVerticalAlignment(VerticalAlignment.CENTRE)  // 竖直对齐
+                customerPropertyWcf.setBorder(Border.ALL, BorderLineStyle.THIN) // 设置边框
 
                 val sheet: WritableSheet = xw.getSheet(0)
 
@@ -160,9 +161,9 @@ class OrgDwywTab3Activity : BaseActivity<ScrollTableBinding>() {
                     sheet.addCell(Label(8, initY, FileUtils.trimOrEmpty(item.czy), customerPropertyWcf))
                 }
 
-                xw.g()
-                xw.e()
-                wb.e()
+                xw.write()
+                xw.close()
+                wb.close()
                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
                 }.show()
             } catch (e: Exception) {

@@ -38,6 +38,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import jxl.Workbook
 import jxl.format.Alignment
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 import jxl.format.VerticalAlignment
 import jxl.write.Label
@@ -327,9 +328,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val book2 = Workbook.createWorkbook(file, book) //目标文件
                 val WCFont = WritableFont(WritableFont.FontName("宋体"))
                 val format1 = WritableCellFormat(WCFont)
-                format1.setAlignment(Alignment.d) // 设置单元格内容水平对齐类型
-                format1.setVerticalAlignment(VerticalAlignment.c) //设置单元格内容垂直对齐类型
-                format1.H(BorderLineStyle.e) // 边框样式
+                format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
+                format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
+                format1.setBorder(Border.ALL, BorderLineStyle.THIN) // 边框样式
                 var writableSheet = book2.getSheet(0)
                 // Row 1 holds the header values: the org name in column 1 and the account in
                 // column 6.
@@ -351,9 +352,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                     writableSheet.addCell(Label(9, index + 3, FileUtils.isStringNull(item.czy), format1))
                     index++
                 }
-                book2.g()
-                book2.e()
-                book.e()
+                book2.write()
+                book2.close()
+                book.close()
                 ModalDialog(
                     this,
                     "下载成功，您的文件可在【业务大厅-查询结果下载】查看"
@@ -391,9 +392,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val book2 = Workbook.createWorkbook(file, book) //目标文件
                 val WCFont = WritableFont(WritableFont.FontName("宋体"))
                 val format1 = WritableCellFormat(WCFont)
-                format1.setAlignment(Alignment.d) // 设置单元格内容水平对齐类型
-                format1.setVerticalAlignment(VerticalAlignment.c) //设置单元格内容垂直对齐类型
-                format1.H(BorderLineStyle.e) // 边框样式
+                format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
+                format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
+                format1.setBorder(Border.ALL, BorderLineStyle.THIN) // 边框样式
                 var writableSheet = book2.getSheet(0)
                 writableSheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), format1)) //单位名称
                 writableSheet.addCell(Label(6, 1, PreferenceStore.getAccount(), format1)) //账号
@@ -409,9 +410,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                     writableSheet.addCell(Label(7, index + 3, FileUtils.isStringNull(item.czy), format1))
                     index++
                 }
-                book2.g()
-                book2.e()
-                book.e()
+                book2.write()
+                book2.close()
+                book.close()
                 ModalDialog(
                     this,
                     "下载成功，您的文件可在【业务大厅-查询结果下载】查看"
@@ -447,9 +448,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val book2 = Workbook.createWorkbook(file, book) //目标文件
                 val WCFont = WritableFont(WritableFont.FontName("宋体"))
                 val format1 = WritableCellFormat(WCFont)
-                format1.setAlignment(Alignment.d) // 设置单元格内容水平对齐类型
-                format1.setVerticalAlignment(VerticalAlignment.c) //设置单元格内容垂直对齐类型
-                format1.H(BorderLineStyle.e) // 边框样式
+                format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
+                format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
+                format1.setBorder(Border.ALL, BorderLineStyle.THIN) // 边框样式
                 var writableSheet = book2.getSheet(0)
                 writableSheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), format1)) //单位名称
                 // In this template the account goes to column 7, not column 6 as in the other
@@ -469,9 +470,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                     writableSheet.addCell(Label(9, index + 3, FileUtils.isStringNull(item.czy), format1))
                     index++
                 }
-                book2.g()
-                book2.e()
-                book.e()
+                book2.write()
+                book2.close()
+                book.close()
                 ModalDialog(
                     this,
                     "下载成功，您的文件可在【业务大厅-查询结果下载】查看"
@@ -544,9 +545,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val book2 = Workbook.createWorkbook(file, book) //目标文件
                 val WCFont = WritableFont(WritableFont.FontName("宋体"))
                 val format1 = WritableCellFormat(WCFont)
-                format1.setAlignment(Alignment.d) // 设置单元格内容水平对齐类型
-                format1.setVerticalAlignment(VerticalAlignment.c) //设置单元格内容垂直对齐类型
-                format1.H(BorderLineStyle.e) // 边框样式
+                format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
+                format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
+                format1.setBorder(Border.ALL, BorderLineStyle.THIN) // 边框样式
                 var writableSheet = book2.getSheet(0)
                 writableSheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), format1)) //单位名称
                 writableSheet.addCell(Label(6, 1, PreferenceStore.getAccount(), format1)) //账号
@@ -562,9 +563,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                     writableSheet.addCell(Label(7, index + 3, FileUtils.isStringNull(item.czy), format1))
                     index++
                 }
-                book2.g()
-                book2.e()
-                book.e()
+                book2.write()
+                book2.close()
+                book.close()
                 ModalDialog(
                     this,
                     "下载成功，您的文件可在【业务大厅-查询结果下载】查看"
@@ -634,9 +635,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val book2 = Workbook.createWorkbook(file, book) //目标文件
                 val WCFont = WritableFont(WritableFont.FontName("宋体"))
                 val format1 = WritableCellFormat(WCFont)
-                format1.setAlignment(Alignment.d) // 设置单元格内容水平对齐类型
-                format1.setVerticalAlignment(VerticalAlignment.c) //设置单元格内容垂直对齐类型
-                format1.H(BorderLineStyle.e) // 边框样式
+                format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
+                format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
+                format1.setBorder(Border.ALL, BorderLineStyle.THIN) // 边框样式
                 var writableSheet = book2.getSheet(0)
                 writableSheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), format1)) //单位名称
                 writableSheet.addCell(Label(6, 1, PreferenceStore.getAccount(), format1)) //账号
@@ -654,9 +655,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                     writableSheet.addCell(Label(9, index + 3, FileUtils.isStringNull(item.zgbl), format1))
                     index++
                 }
-                book2.g()
-                book2.e()
-                book.e()
+                book2.write()
+                book2.close()
+                book.close()
                 ModalDialog(
                     this,
                     "下载成功，您的文件可在【业务大厅-查询结果下载】查看"

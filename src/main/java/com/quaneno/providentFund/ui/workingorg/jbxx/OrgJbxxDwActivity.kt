@@ -26,6 +26,7 @@ import com.quaneno.providentFund.weight.onClick
 import java.io.File
 import jxl.Workbook
 import jxl.format.Alignment
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 import jxl.format.VerticalAlignment
 import jxl.write.Label
@@ -159,9 +160,9 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     val font: WritableFont
                     font = WritableFont(WritableFont.FontName("宋体"))
                     val cellFormat = WritableCellFormat(font)
-                    cellFormat.setAlignment(Alignment.d)
-                    cellFormat.setVerticalAlignment(VerticalAlignment.c)
-                    cellFormat.H(BorderLineStyle.e)
+                    cellFormat.setAlignment(Alignment.CENTRE)
+                    cellFormat.setVerticalAlignment(VerticalAlignment.CENTRE)
+                    cellFormat.setBorder(Border.ALL, BorderLineStyle.THIN)
 
                     // jxl Label takes a zero-based column, then row. Label(2, 2) is cell C3, and
                     // columns 2, 7 and 12 are C, H and M. These positions must match the template
@@ -192,9 +193,9 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     sheet.addCell(Label(12, 11, accountInfo?.YJE, cellFormat))
                     sheet.addCell(Label(2, 12, accountInfo?.GJJYE, cellFormat))
                     sheet.addCell(Label(7, 12, accountInfo?.GZJE, cellFormat))
-                    db.g()
-                    db.e()
-                    workbook.e()
+                    db.write()
+                    db.close()
+                    workbook.close()
                     ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {}.show()
                 } catch (e: Exception) {
                     Log.e("异常", e.toString())

@@ -48,6 +48,7 @@ import jxl.Workbook
 
 import jxl.format.Alignment
 
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 
 import jxl.format.VerticalAlignment
@@ -184,9 +185,9 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                         WritableFont.FontName("宋体")
                     )
                     val cellFormat = WritableCellFormat(font)
-                    cellFormat.setAlignment(Alignment.d)
-                    cellFormat.setVerticalAlignment(VerticalAlignment.c)
-                    cellFormat.H(BorderLineStyle.e) //边框
+                    cellFormat.setAlignment(Alignment.CENTRE)
+                    cellFormat.setVerticalAlignment(VerticalAlignment.CENTRE)
+                    cellFormat.setBorder(Border.ALL, BorderLineStyle.THIN) //边框
                     sheetZero.addCell(Label(1, 1, PreferenceStore.orgName, cellFormat))
                     sheetZero.addCell(Label(4, 1, PreferenceStore.account, cellFormat)) // 柜员号
                     sheetZero.addCell(Label(1, 2, accInfo?.jgname, cellFormat)) // 机构
@@ -204,9 +205,9 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                     sheetZero.addCell(Label(1, 6, accInfo?.spjcbl, cellFormat))
                     sheetZero.addCell(Label(3, 6, accInfo?.spjcbl, cellFormat))
                     sheetZero.addCell(Label(5, 6, accInfo?.spdk, cellFormat))   // 贷款
-                    workbook.g()
-                    workbook.e()
-                    book.e()
+                    workbook.write()
+                    workbook.close()
+                    book.close()
                     ModalDialog(this,
                         "下载成功，您的文件可在【业务大厅-查询结果下载】查看"
                     ) {

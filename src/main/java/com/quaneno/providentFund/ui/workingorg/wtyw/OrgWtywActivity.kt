@@ -47,6 +47,7 @@ import java.io.IOException
 import java.text.ParseException
 import jxl.Workbook
 import jxl.format.Alignment
+import jxl.format.Border
 import jxl.format.BorderLineStyle
 import jxl.format.VerticalAlignment
 import jxl.write.Label
@@ -289,11 +290,11 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_变更清册.xls"))
                             val wb = Workbook.createWorkbook(mFile, xl)
                             //字体
-                            val font = WritableFont(WritableFont.z())
+                            val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
-                            format.setAlignment(Alignment.d)
-                            format.setVerticalAlignment(VerticalAlignment.c)
-                            format.H(BorderLineStyle.e)
+                            format.setAlignment(Alignment.CENTRE)
+                            format.setVerticalAlignment(VerticalAlignment.CENTRE)
+                            format.setBorder(Border.ALL, BorderLineStyle.THIN)
 
                             // The cell positions are fixed to this template. The org name goes in
                             // column 2 and the account in column 6 of row 1, and records start at
@@ -348,11 +349,11 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_基数调整.xls"))
                             val wb = Workbook.createWorkbook(mFile, xl)
 
-                            val font = WritableFont(WritableFont.z())
+                            val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
-                            format.setAlignment(Alignment.d)
-                            format.setVerticalAlignment(VerticalAlignment.c)
-                            format.H(BorderLineStyle.e)
+                            format.setAlignment(Alignment.CENTRE)
+                            format.setVerticalAlignment(VerticalAlignment.CENTRE)
+                            format.setBorder(Border.ALL, BorderLineStyle.THIN)
 
                             val st = wb.getSheet(0)
                             // This template has the same header positions as type 1, and records
@@ -407,11 +408,11 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_个人补缴.xls"))
                             val wb = Workbook.createWorkbook(mFile, xl)
 
-                            val font = WritableFont(WritableFont.z())
+                            val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
-                            format.setAlignment(Alignment.d)
-                            format.setVerticalAlignment(VerticalAlignment.c)
-                            format.H(BorderLineStyle.e)
+                            format.setAlignment(Alignment.CENTRE)
+                            format.setVerticalAlignment(VerticalAlignment.CENTRE)
+                            format.setBorder(Border.ALL, BorderLineStyle.THIN)
 
                             val st = wb.getSheet(0)
                             // This template has the same header positions as type 1, and records
@@ -463,11 +464,11 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_职工转移.xls"))
                             val wb = Workbook.createWorkbook(mFile, xl)
 
-                            val font = WritableFont(WritableFont.z())
+                            val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
-                            format.setAlignment(Alignment.d)
-                            format.setVerticalAlignment(VerticalAlignment.c)
-                            format.H(BorderLineStyle.e)
+                            format.setAlignment(Alignment.CENTRE)
+                            format.setVerticalAlignment(VerticalAlignment.CENTRE)
+                            format.setBorder(Border.ALL, BorderLineStyle.THIN)
 
                             val st = wb.getSheet(0)
                             // This template puts the org name at column 1 and the account at
@@ -522,11 +523,11 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_职工并户.xls"))
                             val wb = Workbook.createWorkbook(mFile, xl)
 
-                            val font = WritableFont(WritableFont.z())
+                            val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
-                            format.setAlignment(Alignment.d)
-                            format.setVerticalAlignment(VerticalAlignment.c)
-                            format.H(BorderLineStyle.e)
+                            format.setAlignment(Alignment.CENTRE)
+                            format.setVerticalAlignment(VerticalAlignment.CENTRE)
+                            format.setBorder(Border.ALL, BorderLineStyle.THIN)
 
                             val st = wb.getSheet(0)
                             // This template puts the org name at column 1 and the account at
@@ -577,11 +578,11 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_单位修改.xls"))
                             val wb = Workbook.createWorkbook(mFile, xl)
 
-                            val font = WritableFont(WritableFont.z())
+                            val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
-                            format.setAlignment(Alignment.d)
-                            format.setVerticalAlignment(VerticalAlignment.c)
-                            format.H(BorderLineStyle.e)
+                            format.setAlignment(Alignment.CENTRE)
+                            format.setVerticalAlignment(VerticalAlignment.CENTRE)
+                            format.setBorder(Border.ALL, BorderLineStyle.THIN)
 
                             val st = wb.getSheet(0)
                             // This template puts the org name at column 1 and the account at
@@ -631,11 +632,11 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_职工修改.xls"))
                             val wb = Workbook.createWorkbook(mFile, xl)
 
-                            val font = WritableFont(WritableFont.z())
+                            val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
-                            format.setAlignment(Alignment.d)
-                            format.setVerticalAlignment(VerticalAlignment.c)
-                            format.H(BorderLineStyle.e)
+                            format.setAlignment(Alignment.CENTRE)
+                            format.setVerticalAlignment(VerticalAlignment.CENTRE)
+                            format.setBorder(Border.ALL, BorderLineStyle.THIN)
 
                             val st = wb.getSheet(0)
                             // This template puts the org name at column 1 and the account at
@@ -687,11 +688,11 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_单位汇缴.xls"))
                             val wb = Workbook.createWorkbook(mFile, xl)
 
-                            val font = WritableFont(WritableFont.z())
+                            val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
-                            format.setAlignment(Alignment.d)
-                            format.setVerticalAlignment(VerticalAlignment.c)
-                            format.H(BorderLineStyle.e)
+                            format.setAlignment(Alignment.CENTRE)
+                            format.setVerticalAlignment(VerticalAlignment.CENTRE)
+                            format.setBorder(Border.ALL, BorderLineStyle.THIN)
 
                             val st = wb.getSheet(0)
                             // This template has the same header positions as types 1 to 3, and

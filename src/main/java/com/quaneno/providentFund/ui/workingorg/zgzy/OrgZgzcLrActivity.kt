@@ -22,7 +22,7 @@ import com.quaneno.providentFund.bean.OrgZgzcDwxxXml
 import com.quaneno.providentFund.bean.OrgZgzcSaveBean
 import com.quaneno.providentFund.bean.OrgZgzcXml
 import com.quaneno.providentFund.weight.onClick
-import f0.a_2
+import androidx.core.content.ContextCompat
 import task.OrgZgzcLrCodes
 import java.util.Timer
 
@@ -78,7 +78,7 @@ class OrgZgzcLrActivity : BaseActivity<BaseEditFieldsBinding>() {
             ItemSelectDialog(this, zyyyOptions) {
                 binding.tvZyyy.setText(it.name)
                 transferReason = it.id
-                binding.tvZyyy.setTextColor(a_2.b(this, R.color.black))
+                binding.tvZyyy.setTextColor(ContextCompat.getColor(this, R.color.black))
             }.show()
         }
 
