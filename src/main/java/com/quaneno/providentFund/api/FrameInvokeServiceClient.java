@@ -15,7 +15,7 @@ import app.util.PreferenceStore;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.dataformat.xml.XmlMapper;
 import com.quaneno.providentFund.bean.BaseResponse;
-import com.quaneno.providentFund.impl.net.HessianProxyFactory;
+import com.caucho.hessian.client.HessianProxyFactory;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +44,7 @@ public class FrameInvokeServiceClient {
         // 生成接口实例
         FrameInvokeServer hello = (FrameInvokeServer) factory
                 .create(FrameInvokeServer.class,
-                        "http://203.0.113.10:10086/api_hfmis_zhfw");
+                        RetrofitUtil.ClientConfig.fixed("http://203.0.113.10:10086/api_hfmis_zhfw"));
         FrameInvokeServiceClient.class.getResource("");
         System.getProperty("user.dir");
 

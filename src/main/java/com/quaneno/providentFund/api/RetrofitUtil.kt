@@ -1,12 +1,13 @@
 package com.quaneno.providentFund.api
 
-import ca.z_2
+import retrofit2.Retrofit
 import com.google.gson.Gson
-import fa.k_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.net.Proxy
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import app.network.await.c_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
 
 object RetrofitUtil {
@@ -77,7 +78,7 @@ object RetrofitUtil {
     const val dictionaryItem ="/dictionaryItem/getItemList"
 
     fun currentClientConfig(): ClientConfig {
-        return ClientConfig.ProdClient
+        return ClientConfig.server?.let { ClientConfig.SettingClient(it) } ?: ClientConfig.ProdClient
     }
     private var api: ApiServices? = null
 
@@ -98,14 +99,14 @@ object RetrofitUtil {
             .proxy(Proxy.NO_PROXY)
             .build()
         api = null
-        val builder = z_2.a_2()
-        builder.a(currentClientConfig().base)
-        builder.d.add(k_2())
-        builder.d.add(ea.a_2(Gson()))
-        builder.e.add(c_2())
+        val builder = Retrofit.Builder()
+        builder.baseUrl(currentClientConfig().base)
+        builder.addConverterFactory(ScalarsConverterFactory.create())
+        builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
         Objects.requireNonNull(client, "client == null")
-        builder.b = client
-        api = builder.b().b() as ApiServices
+        builder.client(client)
+        api = builder.build().create(ApiServices::class.java)
     }
 
     sealed class ClientConfig(
@@ -117,5 +118,21 @@ object RetrofitUtil {
         object LocalClient : ClientConfig("http://192.168.1.77:10086/", "http://192.168.1.77:10086/apiauth",file_url="http://203.0.113.12:8081/", faceBaseUrl="https://api.shumaidata.com/")
         object TestClient : ClientConfig("http://203.0.113.11:10087/", "http://203.0.113.11:10087/apiauth",file_url="http://203.0.113.12:8081/", faceBaseUrl="https://api.shumaidata.com/")
         object ProdClient : ClientConfig("https://prod.example:9443/", "https://prod.example:9443/apiauth",file_url="http://files.example:8081/", faceBaseUrl="https://api.shumaidata.com/")
+        /** The setting pf.server (e.g. http://127.0.0.1:8089) points every address at that server. */
+        class SettingClient(s: String) : ClientConfig("$s/", "$s/apiauth", file_url = "$s/files/", faceBaseUrl = "$s/face/")
+
+        companion object {
+            @JvmStatic
+            val server: String? get() = System.getProperty("pf.server")?.trimEnd('/')
+
+            /** A fixed address of the code, or the same path on the setting's server when it is set. */
+            @JvmStatic
+            fun fixed(address: String): String {
+                val s = server ?: return address
+                // Also in the URL-encoded form the code puts inside a query (http%3A%2F%2F...).
+                val m = Regex("^(https?)(://|%3A%2F%2F)[^/]+").find(address) ?: return address
+                return s.substringBefore("://") + m.groupValues[2] + s.substringAfter("://") + address.substring(m.range.last + 1)
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.quaneno.providentFund.viewModel
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import app.util.AppUtils
 import app.viewmodel.coroutine.NetworkRequestHelper
 import app.viewmodel.coroutine.Resource
@@ -16,23 +16,23 @@ import java.util.concurrent.Executors
 
 class FileViewModel : BaseViewModel() {
 
-    val fileNumLiveData = p_2<Resource<ConcentrateFileCheckResponse>>()
+    val fileNumLiveData = MutableLiveData<Resource<ConcentrateFileCheckResponse>>()
 
-    val pdfLiveData = p_2<Resource<ConcentrateFileCheckResponse>>()
+    val pdfLiveData = MutableLiveData<Resource<ConcentrateFileCheckResponse>>()
     /**
      * Receives the final result of the two-stage chain in requestRetry.
      */
-    val archiveLiveData = p_2<Resource<ConcentrateFileCheckResponse>>()
+    val archiveLiveData = MutableLiveData<Resource<ConcentrateFileCheckResponse>>()
     /**
      * Receives the result of requestRetryGuHua, which runs only the consolidation stage.
      */
-    val consolidateLiveData = p_2<Resource<ConcentrateFileCheckResponse>>()
-    private val stateLiveData = p_2<Resource<ConcentrateFileCheckResponse>>()
+    val consolidateLiveData = MutableLiveData<Resource<ConcentrateFileCheckResponse>>()
+    private val stateLiveData = MutableLiveData<Resource<ConcentrateFileCheckResponse>>()
     val retryHelper = NetworkRequestHelper()
     /**
      * Fed by getPDFAJXXFileAsync, not by requestRetry, whose result goes to archiveLiveData.
      */
-    val retryLiveData = p_2<Resource<ConcentrateFileCheckResponse>>()
+    val retryLiveData = MutableLiveData<Resource<ConcentrateFileCheckResponse>>()
     /**
      * 获取影像文件数量
      */
@@ -42,7 +42,7 @@ class FileViewModel : BaseViewModel() {
     ) {
         // LOADING is emitted before the request starts, so observers see it even if the call fails
         // at once.
-        fileNumLiveData.i(Resource(Status.LOADING))
+        fileNumLiveData.setValue(Resource(Status.LOADING))
         launchRequestT(
             {
                 RetrofitUtil.api()
@@ -52,12 +52,12 @@ class FileViewModel : BaseViewModel() {
                         "1",
                         "false",
                         collectLsh
-                    )?.k()
+                    )?.await()
             },
             {
-                fileNumLiveData.i(Resource(Status.SUCCESS, it))
+                fileNumLiveData.setValue(Resource(Status.SUCCESS, it))
             }, {
-                fileNumLiveData.i(Resource(Status.ERROR, errorMsg = it))
+                fileNumLiveData.setValue(Resource(Status.ERROR, errorMsg = it))
             }, {
                 //do nothing
             }
@@ -72,7 +72,7 @@ class FileViewModel : BaseViewModel() {
         collectLsh: String?,
         fileType: String
     ) {
-        retryLiveData.i(Resource(Status.LOADING))
+        retryLiveData.setValue(Resource(Status.LOADING))
         val params = PDFJXXFileBody()
         params.xml_data = rwlsh
         params.file_type = fileType
@@ -87,15 +87,15 @@ class FileViewModel : BaseViewModel() {
                         "GetPDFAjxxFileAction",
                         "false",
                         params
-                    )?.k()
+                    )?.await()
             },
             {
                 //成功处理
                 it.data = collectLsh
-                retryLiveData.i(Resource(Status.SUCCESS, it))
+                retryLiveData.setValue(Resource(Status.SUCCESS, it))
             }, {
                 //失败时同样以成功状态返回，只携带collectLsh
-                retryLiveData.i(Resource(Status.SUCCESS, ConcentrateFileCheckResponse().also { response ->
+                retryLiveData.setValue(Resource(Status.SUCCESS, ConcentrateFileCheckResponse().also { response ->
                     response.data = collectLsh
                 }))
             }, {
@@ -109,7 +109,7 @@ class FileViewModel : BaseViewModel() {
      * 重试
      */
     fun requestRetry(businessCode: String, sjlsh: String, rwlsh: String?, msg: String, fileType: String) {
-        archiveLiveData.i(Resource(Status.LOADING))
+        archiveLiveData.setValue(Resource(Status.LOADING))
         val params = PDFJXXFileBody()
         params.xml_data = rwlsh
         params.file_type = fileType
@@ -144,13 +144,13 @@ class FileViewModel : BaseViewModel() {
                             onSuccess = {
                                 Log.d("档案", "档案转移请求成功了")
                                 //将影像集中最终结果发送出去
-                                archiveLiveData.i(Resource(Status.SUCCESS, it))
+                                archiveLiveData.setValue(Resource(Status.SUCCESS, it))
                             },
                             onError = { errorMessage ->
                                 Log.d("档案", "档案转移请求失败，$errorMessage")
                                 val data = "档案转移请求失败：$errorMessage"
                                 postMessage(this@FileViewModel, data)
-                                archiveLiveData.i(Resource(Status.ERROR, errorMsg = errorMessage))
+                                archiveLiveData.setValue(Resource(Status.ERROR, errorMsg = errorMessage))
                             }
                         )
                     }
@@ -159,7 +159,7 @@ class FileViewModel : BaseViewModel() {
                     Log.d("档案", "档案固化请求失败，$errorMessage")
                     val data = "档案固化请求失败：$errorMessage"
                     postMessage(this@FileViewModel, data)
-                    archiveLiveData.i(Resource(Status.ERROR, errorMsg = errorMessage))
+                    archiveLiveData.setValue(Resource(Status.ERROR, errorMsg = errorMessage))
                 }  //失败处理
             )
         }
@@ -169,7 +169,7 @@ class FileViewModel : BaseViewModel() {
      * 重试
      */
     fun requestRetryGuHua(rwlsh: String?, fileType: String, msg: String) {
-        consolidateLiveData.i(Resource(Status.LOADING))
+        consolidateLiveData.setValue(Resource(Status.LOADING))
         val params = PDFJXXFileBody()
         params.xml_data = rwlsh
         params.file_type = fileType
@@ -183,7 +183,7 @@ class FileViewModel : BaseViewModel() {
                     Log.d("档案", "档案固化请求成功了，现在进行档案转移")
                     // Success emits a fresh response that carries only msg in data2. The server's
                     // response body is not passed on to observers.
-                    consolidateLiveData.i(Resource(Status.SUCCESS, ConcentrateFileCheckResponse().also { response ->
+                    consolidateLiveData.setValue(Resource(Status.SUCCESS, ConcentrateFileCheckResponse().also { response ->
                         response.data2 = msg
                     }))
                 },
@@ -193,13 +193,27 @@ class FileViewModel : BaseViewModel() {
                     // Each failure is both saved through postMessage and pushed as ERROR. The
                     // saved text names the failing stage, while errorMsg does not.
                     postMessage(this@FileViewModel, data)
-                    consolidateLiveData.i(Resource(Status.ERROR, errorMsg = errorMessage))
+                    consolidateLiveData.setValue(Resource(Status.ERROR, errorMsg = errorMessage))
                 }
             )
         }
     }
 
+    /** The names the screens call these by. */
+    fun getPdfAjxxFile(rwlsh: String?, collectLsh: String?, fileType: String) = getPDFAJXXFileAsync(rwlsh, collectLsh, fileType)
+
+    fun requestRetryPdf(businessCode: String, sjlsh: String, rwlsh: String?, msg: String, fileType: String) =
+        requestRetry(businessCode, sjlsh, rwlsh, msg, fileType)
+
+    fun postMessage(businessCode: String, sjlsh: String, rwlsh: String?, msg: String, fileType: String) =
+        requestRetry(businessCode, sjlsh, rwlsh, msg, fileType)
+
+    fun requestRetryConsolidate(rwlsh: String?, fileType: String, msg: String) = requestRetryGuHua(rwlsh, fileType, msg)
+
     companion object {
+
+        @JvmStatic
+        fun post(model: FileViewModel, data: String) = postMessage(model, data)
 
         @JvmStatic
         fun postMessage(model: FileViewModel, data: String){
