@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function2;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 public final class DateRangePickerClick implements View.OnClickListener {
     public final int kind;

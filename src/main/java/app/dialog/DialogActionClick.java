@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 public final class DialogActionClick implements View.OnClickListener {
     public final int kind;

@@ -2,7 +2,7 @@ package app.option;
 
 import android.content.Context;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A transform may return its input unchanged; MultiTransformation uses equals to decide what to

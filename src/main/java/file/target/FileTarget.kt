@@ -1,8 +1,8 @@
 package file.target
 
-import target.SizeReadyCallback
-import target.Target
-import request.Request
+import com.bumptech.glide.request.target.SizeReadyCallback
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.Request
 import android.graphics.drawable.Drawable
 import java.io.File
 
@@ -13,7 +13,7 @@ import java.io.File
 class FileTarget : Target<File> {
     override fun onLoadCleared(placeholder: Drawable?) {}
 
-    override fun onResourceReady(resource: File?) {}
+    override fun onResourceReady(resource: File, transition: com.bumptech.glide.request.transition.Transition<in File>?) {}
 
     override fun getSize(cb: SizeReadyCallback) {
         // Answers at once, with Int.MIN_VALUE as both width and height.

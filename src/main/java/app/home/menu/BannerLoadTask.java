@@ -21,7 +21,7 @@ import app.databinding.HomeBinding2;
 import app.tasks.ResultDispatchTask;
 import app.text.UiTaskRunnable;
 import app.util.AppUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose kind picks one step of the home banner and notice refresh. Kinds 0 to 3 block on

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quaneno.providentFund.ui.Calculation2Activity;
 
 import app.dialog.DatePickerDialog;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the date picker on the calculation screen. Kind 0 hands the picked date to

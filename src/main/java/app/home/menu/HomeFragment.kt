@@ -129,7 +129,7 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     private var menuEntities = ArrayList<HomeMenuEntity>()
@@ -433,14 +433,14 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
     var agreementCode = "200020505"
 
     /**
-     * Does nothing when not logged in. Otherwise it sets HomeTabFragment2.agreementRequested and
+     * Does nothing when not logged in. Otherwise it sets WorkingFragment.xieYiPending and
      * posts the ID number under agreementCode.
      */
     fun requestAgreement() {
         if (!PreferenceStore.isLogin()) return
         val xieYiBean = XieYiBean()
         xieYiBean.zjhm = PreferenceStore.getIdCard()
-        HomeTabFragment2.agreementRequested = true
+        WorkingFragment.xieYiPending = true
         serviceClient.postRequest(agreementCode, xieYiBean)
     }
 
@@ -472,21 +472,21 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
 
 
     /**
-     * Each call starts its own three-thread pool. HomeLoadRunnable gets mode 0 here and mode 1 for
-     * news.
+     * Each call starts its own three-thread pool. BannerLoadTask gets kind 0 (banners) here and kind 1
+     * (notices) for news.
      */
     fun startNoteLoading() {
         Executors.newSingleThreadExecutor()
         val executor: Executor = Executors.newFixedThreadPool(3)
         ExecutorHolder.MainThreadExecutor()
-        executor.execute(HomeLoadRunnable(this, 0))
+        executor.execute(BannerLoadTask(this, 0))
     }
 
     fun startNewsLoading() {
         Executors.newSingleThreadExecutor()
         val executor: Executor = Executors.newFixedThreadPool(3)
         ExecutorHolder.MainThreadExecutor()
-        executor.execute(HomeLoadRunnable(this, 1))
+        executor.execute(BannerLoadTask(this, 1))
     }
 
     /**

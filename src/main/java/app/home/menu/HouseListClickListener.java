@@ -7,7 +7,7 @@ import com.quaneno.providentFund.ui.Calculation2Activity;
 import java.util.List;
 
 import app.dialog.ItemSelectDialog;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a single-choice list dialog on the calculation screen. All kinds share one list field.

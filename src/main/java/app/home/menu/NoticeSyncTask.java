@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import app.databinding.HomeBinding2;
-import internal.Intrinsics;
-import io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Runnable for the notice read-state sync. Kind 0 works on the database off the main thread. Any

@@ -10,7 +10,7 @@ import com.quaneno.providentFund.ui.MyWebView;
 import com.quaneno.providentFund.ui.MyWebView.FileChooserChromeClient;
 
 import compat.ActivityCompat;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.ActivityStack;
 
 /**

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 
 import app.text.UiTaskRunnable;
 import app.util.PreferenceStore;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for the welcome screen. Kind 0 fetches the splash banners on a worker thread. Kind 1
@@ -141,8 +141,8 @@ public final class SplashTask implements Runnable {
                         // The first tick loads the current banner and clears the flag. Later ticks
                         // only switch images.
                         if (welcomeActivity3.countdownEnabled) {
-                            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.e(welcomeActivity3).d(welcomeActivity3).m(RetrofitUtil.INSTANCE.currentClientConfig().getBase() + ((BannerEntity.DataDTO) welcomeActivity3.bannerList.get(welcomeActivity3.bannerIndex)).getPictureAddress());
-                            requestBuilder.z(new SplashImageTarget(welcomeActivity3), requestBuilder);
+                            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(welcomeActivity3).load(RetrofitUtil.INSTANCE.currentClientConfig().getBase() + ((BannerEntity.DataDTO) welcomeActivity3.bannerList.get(welcomeActivity3.bannerIndex)).getPictureAddress());
+                            requestBuilder.into(new SplashImageTarget(welcomeActivity3));
                             welcomeActivity3.countdownEnabled = false;
                         } else {
                             int size = welcomeActivity3.countdownSeconds + 1;
@@ -158,8 +158,8 @@ public final class SplashTask implements Runnable {
                                 if (i4 < welcomeActivity3.bannerList.size() - 1) {
                                     welcomeActivity3.bannerIndex++;
                                 }
-                                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder2 = com.bumptech.glide.Glide.e(welcomeActivity3).d(welcomeActivity3).m(RetrofitUtil.INSTANCE.currentClientConfig().getBase() + ((BannerEntity.DataDTO) welcomeActivity3.bannerList.get(welcomeActivity3.bannerIndex)).getPictureAddress());
-                                requestBuilder2.z(new SplashBackgroundTarget(welcomeActivity3), requestBuilder2);
+                                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder2 = com.bumptech.glide.Glide.with(welcomeActivity3).load(RetrofitUtil.INSTANCE.currentClientConfig().getBase() + ((BannerEntity.DataDTO) welcomeActivity3.bannerList.get(welcomeActivity3.bannerIndex)).getPictureAddress());
+                                requestBuilder2.into(new SplashBackgroundTarget(welcomeActivity3));
                             }
                         }
                         // At zero the tick stops the timer and task, clears the login and org

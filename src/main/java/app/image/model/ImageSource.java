@@ -2,7 +2,6 @@ package app.image.model;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.support.v4.media.a_2;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -74,7 +73,7 @@ public final class ImageSource {
             if (path.startsWith("/")) {
                 path = path.substring(1);
             }
-            path = a_2.g("file:///", path);
+            path = "file:///" + path;
         }
 
         return new ImageSource(Uri.parse(path));

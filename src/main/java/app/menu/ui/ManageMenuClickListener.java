@@ -13,7 +13,7 @@ import com.quaneno.providentFund.ui.home.ManageMenuActivity;
 
 import java.util.Iterator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many buttons: index 0 saves the current order, and every other index adds one
@@ -35,7 +35,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
             case 0: {
                 ManageMenuActivity activity = this.activity;
 
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Ids are joined in adapter order, each followed by a comma. Ids 3, 7 and 12 give
                 // "3,7,12,", and an empty list leaves "".
                 Iterator iterator = activity.getAdapter().dataList.iterator();
@@ -51,7 +51,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
                 if (result.length() > 0) {
                     String temp = result.substring(0, result.length() - 1);
-                    Intrinsics.l(temp, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(temp, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
 
 
@@ -72,7 +72,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
             case 1: {
                 ManageMenuActivity activity = this.activity;
                 
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
 
 
@@ -83,7 +83,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 2: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(11);
                 return;
@@ -91,7 +91,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 3: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(12);
                 return;
@@ -99,7 +99,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 4: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(13);
                 return;
@@ -107,7 +107,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 5: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(14);
                 return;
@@ -115,7 +115,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 6: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(15);
                 return;
@@ -123,7 +123,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 7: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(16);
                 return;
@@ -131,7 +131,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 8: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(17);
                 return;
@@ -140,7 +140,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 9: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(18);
                 return;
@@ -148,7 +148,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 10: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(19);
                 return;
@@ -157,14 +157,14 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 11: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(1);
                 return;
             }
             case 12: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(20);
                 return;
@@ -172,7 +172,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 13: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(21);
                 return;
@@ -180,14 +180,14 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 14: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(22);
                 return;
             }
             case 15: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(31);
                 return;
@@ -195,7 +195,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 16: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(32);
                 return;
@@ -203,7 +203,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 17: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(2);
                 return;
@@ -211,28 +211,28 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 18: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(3);
                 return;
             }
             case 19: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(4);
                 return;
             }
             case 20: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(5);
                 return;
             }
             case 21: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(6);
                 return;
@@ -240,14 +240,14 @@ public final class ManageMenuClickListener implements View.OnClickListener {
 
             case 22: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(7);
                 return;
             }
             case 23: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.addMenu(8);
                 return;
@@ -256,7 +256,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
             // This also catches indexes above 23. As the last case, it needs no return.
             default: {
                 ManageMenuActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
 
                 activity.addMenu(9);

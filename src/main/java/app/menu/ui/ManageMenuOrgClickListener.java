@@ -12,7 +12,7 @@ import com.quaneno.providentFund.ui.home.ManageMenuOrgActivity;
 
 import java.util.Iterator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the personal menu listener, but it uses addMenuById and saves through
@@ -38,7 +38,7 @@ public final class ManageMenuOrgClickListener implements View.OnClickListener {
                 // activity is declared here but scoped to the whole switch. Every other case must
                 // assign it before using it.
                 ManageMenuOrgActivity activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Iterator iterator = activity.getAdapter().dataList.iterator();
 
 
@@ -53,7 +53,7 @@ public final class ManageMenuOrgClickListener implements View.OnClickListener {
 
                 if (result.length() > 0) {
                     String trimmed = result.substring(0, result.length() - 1);
-                    Intrinsics.l(trimmed, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(trimmed, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
 
                 Log.e("结果", result);
@@ -67,110 +67,110 @@ public final class ManageMenuOrgClickListener implements View.OnClickListener {
 
             case 1:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(105);
                 return;
 
             case 2:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(106);
                 return;
 
             case 3:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(107);
                 return;
 
             case 4:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(108);
                 return;
 
             case 5:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(114);
                 return;
 
             case 6:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(109);
                 return;
 
             case 7:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(110);
                 return;
 
             case 8:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(111);
                 return;
 
 
             case 9:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(112);
                 return;
 
             case 10:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(113);
                 return;
 
 
             case 11:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(101);
                 return;
             case 12:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(102);
                 return;
 
             case 13:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(103);
                 return;
 
             case 14:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(130);
                 return;
 
             case 15:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(131);
                 return;
 
             case 16:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(132);
                 return;
 
             case 17:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(133);
                 return;
 
             case 18:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(134);
                 return;
 
@@ -178,7 +178,7 @@ public final class ManageMenuOrgClickListener implements View.OnClickListener {
             // This catches indexes above 18 and negatives.
             default:
                 activity = this.activity;
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addMenuById(104);
         }
     }

@@ -4,7 +4,7 @@ import com.quaneno.providentFund.ui.home.NewsLinkH5Activity;
 
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 选择分享渠道后的回调

@@ -36,7 +36,6 @@ public final void onClick(View view) {
             case 0:
                 TellaTraHandleTenStepOneActivity activity = this.activity;
                 List<String> list = this.list;
-                int initMarker = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$list");
                 new ItemSelectDialog(activity, list, new ItemSelectedCallback(activity)).show();
@@ -44,7 +43,6 @@ public final void onClick(View view) {
             case 1:
                 TellaTraHandleTenStepOneActivity activity2 = this.activity;
                 List<String> listYt = this.list;
-                int initMarker2 = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(listYt, "$listYt");
                 new ItemSelectDialog(activity2, listYt, new UsageSelectedCallback(activity2)).show();
@@ -52,7 +50,6 @@ public final void onClick(View view) {
             default:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity = this.activity;
                 List<String> listKind = this.list;
-                int initMarker3 = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity, "this$0");
                 Intrinsics.checkNotNullParameter(listKind, "$list");
                 new ItemSelectDialog(tellaTraHandleTenStepOneActivity, listKind, new KindSelectedCallback(tellaTraHandleTenStepOneActivity)).show();

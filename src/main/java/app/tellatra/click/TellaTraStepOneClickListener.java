@@ -1,5 +1,8 @@
 package app.tellatra.click;
 
+import app.tellatra.callbacks.NoOpActionA;
+import app.tellatra.callbacks.NoOpActionB;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,20 +36,19 @@ public final void onClick(View view) {
         switch (this.type) {
             case 0:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity = this.activity;
-                int initMarker = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity, "this$0");
                 // Tapping the choice that is already selected returns at once, so fields the user
                 // has typed in since are not reset.
-                if (tellaTraHandleTenStepOneActivity.selectedChoice != 1) {
+                if (tellaTraHandleTenStepOneActivity.mode != 1) {
                     TextView textView = ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text3;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice1");
                     ImageView imageView = ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).image1;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice1");
-                    tellaTraHandleTenStepOneActivity.selectChoice(textView, imageView);
+                    tellaTraHandleTenStepOneActivity.highlightSelectedOption(textView, imageView);
                     // Choice 1 fills name (edit8) and ID (edit9) from PreferenceStore and locks
                     // them. It shows layout3 (0 is View.VISIBLE) and hides layout1 and layout4 (8
                     // is View.GONE).
-                    tellaTraHandleTenStepOneActivity.selectedChoice = 1;
+                    tellaTraHandleTenStepOneActivity.mode = 1;
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit8.setText(PreferenceStore.getName());
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit9.setText(PreferenceStore.getIdCard());
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit8.setEnabled(false);
@@ -58,25 +60,24 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text11.setEnabled(true);
                     // The empty status goes with text11 reset to "请选择" and left enabled, so the
                     // status has to be picked again.
-                    tellaTraHandleTenStepOneActivity.maritalStatus = "";
+                    tellaTraHandleTenStepOneActivity.propertyMarriageStatus = "";
                     return;
                 }
                 return;
 
             case 1:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity2 = this.activity;
-                int initMarker2 = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity2, "this$0");
-                if (tellaTraHandleTenStepOneActivity2.selectedChoice != 2) {
+                if (tellaTraHandleTenStepOneActivity2.mode != 2) {
                     TextView textView2 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text2;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvChoice2");
                     ImageView imageView2 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).image2;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivChoice2");
-                    tellaTraHandleTenStepOneActivity2.selectChoice(textView2, imageView2);
+                    tellaTraHandleTenStepOneActivity2.highlightSelectedOption(textView2, imageView2);
                     // Choice 2 clears and unlocks name and ID and hides layout1, layout3 and
                     // layout4. maritalStatus becomes "02" while text11 is reset to "请选择" and stays
                     // enabled.
-                    tellaTraHandleTenStepOneActivity2.selectedChoice = 2;
+                    tellaTraHandleTenStepOneActivity2.mode = 2;
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).edit8.getText().clear();
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).edit9.getText().clear();
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).edit8.setEnabled(true);
@@ -86,25 +87,24 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout4.setVisibility(8);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text11.setText("请选择");
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text11.setEnabled(true);
-                    tellaTraHandleTenStepOneActivity2.maritalStatus = "02";
+                    tellaTraHandleTenStepOneActivity2.propertyMarriageStatus = "02";
                     return;
                 }
                 return;
 
             case 2:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity3 = this.activity;
-                int initMarker3 = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity3, "this$0");
-                if (tellaTraHandleTenStepOneActivity3.selectedChoice != 3) {
+                if (tellaTraHandleTenStepOneActivity3.mode != 3) {
                     TextView textView3 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text4;
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvChoice3");
                     ImageView imageView3 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).image3;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivChoice3");
-                    tellaTraHandleTenStepOneActivity3.selectChoice(textView3, imageView3);
+                    tellaTraHandleTenStepOneActivity3.highlightSelectedOption(textView3, imageView3);
                     // Choice 3 unlocks name and ID without clearing them, so values filled in by
                     // choice 1 stay and become editable. It shows layout3 and layout1 and hides
                     // layout4.
-                    tellaTraHandleTenStepOneActivity3.selectedChoice = 3;
+                    tellaTraHandleTenStepOneActivity3.mode = 3;
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit8.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit9.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout3.setVisibility(0);
@@ -112,24 +112,23 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout4.setVisibility(8);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text11.setText("请选择");
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text11.setEnabled(true);
-                    tellaTraHandleTenStepOneActivity3.maritalStatus = "";
+                    tellaTraHandleTenStepOneActivity3.propertyMarriageStatus = "";
                     return;
                 }
                 return;
 
             case 3:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity4 = this.activity;
-                int initMarker4 = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity4, "this$0");
-                if (tellaTraHandleTenStepOneActivity4.selectedChoice != 4) {
+                if (tellaTraHandleTenStepOneActivity4.mode != 4) {
                     TextView textView4 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text5;
                     Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvChoice4");
                     ImageView imageView4 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).image4;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivChoice4");
-                    tellaTraHandleTenStepOneActivity4.selectChoice(textView4, imageView4);
+                    tellaTraHandleTenStepOneActivity4.highlightSelectedOption(textView4, imageView4);
                     // Choice 4 shows all three layouts. It is the only choice that locks text11,
                     // fixing it to "已婚" and setting maritalStatus to "02".
-                    tellaTraHandleTenStepOneActivity4.selectedChoice = 4;
+                    tellaTraHandleTenStepOneActivity4.mode = 4;
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit8.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit9.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout3.setVisibility(0);
@@ -137,43 +136,39 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout4.setVisibility(0);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text11.setText("已婚");
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text11.setEnabled(false);
-                    tellaTraHandleTenStepOneActivity4.maritalStatus = "02";
+                    tellaTraHandleTenStepOneActivity4.propertyMarriageStatus = "02";
                     return;
                 }
                 return;
 
             case 4:
                 final TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity5 = this.activity;
-                int initMarker5 = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity5, "this$0");
                 // The picked date comes back through StepOneDateCallback, which is bound to this
                 // activity.
                 StepOneDateCallback listener = new StepOneDateCallback(tellaTraHandleTenStepOneActivity5);
-                new DatePickerDialog(tellaTraHandleTenStepOneActivity5, null, null, null, listener, 12).show();
+                new DatePickerDialog(tellaTraHandleTenStepOneActivity5, null, null, new int[]{0, 1, 2}, listener).show();
                 return;
             case 5:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity6 = this.activity;
-                int initMarker6 = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity6, "this$0");
                 // The tip says the total withdrawn by buyers, co-buyers and their spouses may not
                 // exceed the total house price.
-                new ModalDialog(tellaTraHandleTenStepOneActivity6, "购房人（及配偶）、共同购房人（及配偶）提取总额不超过房屋总价", TotalAmountTipCallback.INSTANCE).show();
+                new ModalDialog(tellaTraHandleTenStepOneActivity6, "购房人（及配偶）、共同购房人（及配偶）提取总额不超过房屋总价", NoOpActionA.INSTANCE).show();
                 return;
 
             case 6:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity7 = this.activity;
-                int initMarker7 = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity7, "this$0");
                 // The tip asks for the complete project name.
-                new ModalDialog(tellaTraHandleTenStepOneActivity7, "请填写完整的项目名称", ProjectNameTipCallback.INSTANCE).show();
+                new ModalDialog(tellaTraHandleTenStepOneActivity7, "请填写完整的项目名称", NoOpActionB.INSTANCE).show();
                 return;
             default:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity8 = this.activity;
-                int initMarker8 = TellaTraHandleTenStepOneActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity8, "this$0");
                 // bankAccounts is read from the activity on every tap. The selection returns
                 // through BankAccountSelectedCallback.
-                new BankAccountDialog(tellaTraHandleTenStepOneActivity8, tellaTraHandleTenStepOneActivity8.bankAccounts, new BankAccountSelectedCallback(tellaTraHandleTenStepOneActivity8)).show();
+                new BankAccountDialog(tellaTraHandleTenStepOneActivity8, tellaTraHandleTenStepOneActivity8.data, new BankAccountSelectedCallback(tellaTraHandleTenStepOneActivity8)).show();
                 return;
         }
 }}

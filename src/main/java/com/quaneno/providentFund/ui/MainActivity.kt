@@ -59,7 +59,7 @@ import com.quaneno.providentFund.util.DownloadAppUtil
 import com.quaneno.providentFund.weight.FragmentFactory
 import app.dialog.ChoiceDialog
 import app.dialog.ModalDialog
-import dialog.NoticeDialog
+import app.dialog.CloseNotifyDialog
 import app.event.Message2
 import app.home.menu.HomeFragment
 import app.home.menu.HomeFragment2
@@ -94,8 +94,8 @@ class MainActivity :
         private const val MAX_FACE_VERIFY_ATTEMPTS: Int = 2
     }
 
-    private lateinit var appUpdater: DownloadAppUtil
-    private  var upgradeInfo: AppVersionEntity? = null
+    lateinit var appUpdater: DownloadAppUtil
+    var upgradeInfo: AppVersionEntity? = null
     override fun layoutId(): Int = R.layout.activity_main
     override fun initView() {
         // A failure to create the notification channel is ignored, so badge clearing below still
@@ -258,7 +258,7 @@ class MainActivity :
      * again on every show.
      */
     val upgradeDialog: Dialog  by lazy { Dialog(this,R.style.ImprovedDialogStyle) }
-    private val upgradeBinding: DialogUpgradeBinding  by lazy {
+    val upgradeBinding: DialogUpgradeBinding  by lazy {
         DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(
                 this
@@ -701,7 +701,7 @@ class MainActivity :
                 val responsex : LoginResponseXml = objectMapper.readValue(response.data,
                     LoginResponseXml::class.java)
                 if (responsex.body == null || responsex.body.list == null || responsex.body.list.size <= 0){
-                    NoticeDialog(mActivity) {  }.show()
+                    CloseNotifyDialog(mActivity) {  }.show()
                     loginLogRequest.state = "02"
                     showToast("登录失败")
 
@@ -858,7 +858,7 @@ class MainActivity :
             8081 -> {
 
                 var permissionOff =true
-                val context=App.instance
+                val context=App.appContext
                 // The current state of every storage permission is read again instead of using
                 // grantResults. A single missing permission triggers the dialog.
                 for (permission in STORAGE_PERMISSIONS) {

@@ -1,7 +1,6 @@
 package com.quaneno.providentFund.ui.working.lhjy
 
 import android.content.Intent
-import android.support.v4.media.a_2
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.R
@@ -91,21 +90,21 @@ class LhjyGrztbgActivity : BaseActivity<LargeFormBaseBinding>() {
                 var intent = Intent(this, LhjyXyActivity::class.java)
                 // These SIGN_ extras follow the same field sequence as the arguments to
                 // buildExtendedSignedRequest on submit success. Reorder both together.
-                intent = a_2.a(binding.tvName, intent, "SIGN_01")
-                intent = a_2.a(binding.tvCertType, intent, "SIGN_02")
-                intent = a_2.a(binding.tvIdCard, intent, "SIGN_03")
+                intent = XmlUtil.putTextExtra(binding.tvName, intent, "SIGN_01")
+                intent = XmlUtil.putTextExtra(binding.tvCertType, intent, "SIGN_02")
+                intent = XmlUtil.putTextExtra(binding.tvIdCard, intent, "SIGN_03")
                 intent = XmlUtil.bindSignXml(binding.tvAddr, intent, "SIGN_04")
                 intent = XmlUtil.bindSignXml(binding.tvMobile, intent, "SIGN_05")
-                intent = a_2.a(binding.tvTsyh, intent, "SIGN_06")
-                intent = a_2.a(binding.tvSpgz, intent, "SIGN_07")
-                intent = a_2.a(binding.tvRatio, intent, "SIGN_08")
-                intent = a_2.a(binding.tvName, intent, "SIGN_09")
-                intent = a_2.a(binding.tvYhzh, intent, "SIGN_10")
-                intent = a_2.a(binding.tvTsyh, intent, "SIGN_11")
+                intent = XmlUtil.putTextExtra(binding.tvTsyh, intent, "SIGN_06")
+                intent = XmlUtil.putTextExtra(binding.tvSpgz, intent, "SIGN_07")
+                intent = XmlUtil.putTextExtra(binding.tvRatio, intent, "SIGN_08")
+                intent = XmlUtil.putTextExtra(binding.tvName, intent, "SIGN_09")
+                intent = XmlUtil.putTextExtra(binding.tvYhzh, intent, "SIGN_10")
+                intent = XmlUtil.putTextExtra(binding.tvTsyh, intent, "SIGN_11")
                 // Request code 1000 must match the check in onActivityResult, which performs the
                 // actual submit.
                 startActivityForResult(
-                    a_2.a(binding.tvName, intent, "SIGN_12")
+                    XmlUtil.putTextExtra(binding.tvName, intent, "SIGN_12")
                         .putExtra("yje", binding.tvYje.text.toString())
                         .putExtra("string", "同意签约"), 1000
                 )

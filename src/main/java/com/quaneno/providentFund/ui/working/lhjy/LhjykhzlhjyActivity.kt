@@ -1,7 +1,6 @@
 package com.quaneno.providentFund.ui.working.lhjy
 
 import android.content.Intent
-import android.support.v4.media.a_2
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -321,16 +320,16 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
                 // buildExtendedSignedRequest below. The name fills slots 01, 09 and 12, and the
                 // bank name fills 06 and 11. Change both places together.
                 var intent1 = XmlUtil.putTextExtra(binding.inputSix, intent, "SIGN_01")
-                intent1 = a_2.a(binding.labelTwelve, intent1, "SIGN_02")
+                intent1 = XmlUtil.putTextExtra(binding.labelTwelve, intent1, "SIGN_02")
                 intent1 = XmlUtil.putTextExtra(binding.inputEight, intent1, "SIGN_03")
                 intent1 = XmlUtil.putTextExtra(binding.inputFour, intent1, "SIGN_04")
                 intent1 = XmlUtil.putTextExtra(binding.inputSeven, intent1, "SIGN_05")
-                intent1 = a_2.a(binding.labelEleven, intent1, "SIGN_06")
+                intent1 = XmlUtil.putTextExtra(binding.labelEleven, intent1, "SIGN_06")
                 intent1 = XmlUtil.putTextExtra(binding.inputThree, intent1, "SIGN_07")
                 intent1 = XmlUtil.putTextExtra(binding.inputTwo, intent1, "SIGN_08")
                 intent1 = XmlUtil.putTextExtra(binding.inputSix, intent1, "SIGN_09")
                 intent1 = XmlUtil.putTextExtra(binding.inputFive, intent1, "SIGN_10")
-                intent1 = a_2.a(binding.labelEleven, intent1, "SIGN_11")
+                intent1 = XmlUtil.putTextExtra(binding.labelEleven, intent1, "SIGN_11")
                 // "yje" carries labelTwo, which is only filled by the jstzQueryCode response.
                 startActivityForResult(
                     XmlUtil.putTextExtra(binding.inputSix, intent1, "SIGN_12")

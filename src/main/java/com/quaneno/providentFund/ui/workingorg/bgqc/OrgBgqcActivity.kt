@@ -18,7 +18,7 @@ import com.quaneno.providentFund.bean.OrgBgqcDeleteBean
 import com.quaneno.providentFund.bean.OrgBgqcXml
 import com.quaneno.providentFund.ui.workingorg.dwtb.OrgDwtbActivity
 import com.quaneno.providentFund.weight.onClick
-import config.AppPaths
+import app.config.AppPaths
 import app.databinding.OrgBgqcBinding
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog

@@ -14,7 +14,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.path.AppPaths
+import app.config.AppPaths
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.SettlementAdjustAdapter
 import app.adapter.StringSelectAdapter
 import com.quaneno.baseui.bean.BaseEntity
-import config.AppPaths
+import app.config.AppPaths
 import app.databinding.DetailBinding
 import app.dialog.ChoiceDialog
 import app.dialog.ConfirmDialog2

@@ -33,8 +33,8 @@ import jxl.write.WritableSheet
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
-import util.StringUtils.isStringNull
-import config.AppPaths
+import util.StringUtil.isStringNull
+import app.config.AppPaths
 import java.io.File
 
 class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {

@@ -27,7 +27,7 @@ import com.quaneno.providentFund.bean.OrgJstzQfBean
 import com.quaneno.providentFund.bean.OrgJstzQfXml
 import com.quaneno.providentFund.bean.SczmwjXml
 import com.quaneno.providentFund.weight.onClick
-import config.AppPaths
+import app.config.AppPaths
 import databinding.OrgBjqcBinding
 import app.dialog.ChoiceDialog
 import app.dialog.ItemSelectDialog

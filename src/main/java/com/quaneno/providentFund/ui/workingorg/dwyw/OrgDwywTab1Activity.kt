@@ -34,7 +34,7 @@ import com.quaneno.providentFund.bean.OrgBjqcDyXml
 import com.quaneno.providentFund.bean.OrgJstzDyXml
 import com.quaneno.providentFund.weight.onClick
 import com.quaneno.baseui.bean.BaseEntity
-import config.AppPaths
+import app.config.AppPaths
 
 import java.io.File
 

@@ -36,7 +36,7 @@ import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
 import jxl.write.WritableSheet
 import jxl.write.WritableWorkbook
-import config.AppPaths
+import app.config.AppPaths
 
 /**
  * 描述：单位流水账、汇、补缴查询

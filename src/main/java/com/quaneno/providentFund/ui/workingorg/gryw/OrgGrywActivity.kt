@@ -29,7 +29,7 @@ import com.quaneno.providentFund.bean.OrgJbxxGrBean
 import com.quaneno.providentFund.bean.OrgJbxxGrXml
 import com.quaneno.providentFund.bean.SczmwjXml
 import com.quaneno.providentFund.weight.onClick
-import config.AppPaths
+import app.config.AppPaths
 import app.databinding.ListDetailBinding
 import app.dialog.ChoiceDialog
 import app.dialog.DateRangeDialog

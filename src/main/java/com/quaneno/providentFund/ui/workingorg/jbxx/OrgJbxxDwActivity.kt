@@ -11,7 +11,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.ModalDialog
 import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2 as MessageEvent
-import paths.AppPaths
+import app.config.AppPaths
 import app.util.DateUtil
 import app.util.FileUtils
 import app.util.PreferenceStore

@@ -30,7 +30,7 @@ import com.quaneno.providentFund.bean.SczmwjXml
 
 import com.quaneno.providentFund.weight.onClick
 
-import config.AppPaths
+import app.config.AppPaths
 
 import app.databinding.BaseDetailBinding
 

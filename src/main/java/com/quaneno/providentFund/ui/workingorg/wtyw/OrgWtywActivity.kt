@@ -35,7 +35,7 @@ import com.quaneno.providentFund.bean.OrgWtywStep8DwhjXml
 import com.quaneno.providentFund.bean.SczmwjXml
 import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView
 import com.quaneno.providentFund.weight.onClick
-import constant.AppPaths
+import app.config.AppPaths
 import app.databinding.LinearListBindingBase
 import app.dialog.ChoiceDialog
 import app.dialog.DateRangeDialog

@@ -1,0 +1,21 @@
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Starts intents from the activity it was built with; kind tells the call sites apart.
+ */
+public final class u_2 {
+    public final Activity activity;
+    public final int kind;
+
+    public u_2(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    public final void startActivity(Intent intent) {
+        activity.startActivity(intent);
+    }
+}
