@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.utils.IntentUtils;
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import permission.request.PermissionListener;
 import permission.request.PermissionRequestListener;

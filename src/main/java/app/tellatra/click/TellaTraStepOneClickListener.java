@@ -60,7 +60,7 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text11.setEnabled(true);
                     // The empty status goes with text11 reset to "请选择" and left enabled, so the
                     // status has to be picked again.
-                    tellaTraHandleTenStepOneActivity.propertyMarriageStatus = "";
+                    tellaTraHandleTenStepOneActivity.ApplyTQMarriageStatus = "";
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout4.setVisibility(8);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text11.setText("请选择");
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text11.setEnabled(true);
-                    tellaTraHandleTenStepOneActivity2.propertyMarriageStatus = "02";
+                    tellaTraHandleTenStepOneActivity2.ApplyTQMarriageStatus = "02";
                     return;
                 }
                 return;
@@ -112,7 +112,7 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout4.setVisibility(8);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text11.setText("请选择");
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text11.setEnabled(true);
-                    tellaTraHandleTenStepOneActivity3.propertyMarriageStatus = "";
+                    tellaTraHandleTenStepOneActivity3.ApplyTQMarriageStatus = "";
                     return;
                 }
                 return;
@@ -136,7 +136,7 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout4.setVisibility(0);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text11.setText("已婚");
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text11.setEnabled(false);
-                    tellaTraHandleTenStepOneActivity4.propertyMarriageStatus = "02";
+                    tellaTraHandleTenStepOneActivity4.ApplyTQMarriageStatus = "02";
                     return;
                 }
                 return;

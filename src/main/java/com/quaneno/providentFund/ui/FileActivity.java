@@ -21,18 +21,18 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 
 import java.io.File;
 
-import m4.c_2;
-import m4.o0_2;
-import m4.w0_2;
-import m4.x_2;
+import app.web.WebViewManager;
+import app.web.CustomChromeClient;
+import android.webkit.WebViewClient;
+import app.web.WebSecurity;
 
 public class FileActivity extends BaseActivity<DividerBinding> {
     private AppTitleBar titleBar;
     private LinearLayout container;
-    private c_2 webHelper;
+    private WebViewManager webHelper;
     private String url;
     // Created but never attached to the WebView; fileChooserClient is used instead
-    private final o0_2 imageChooserClient = new o0_2() {
+    private final CustomChromeClient imageChooserClient = new CustomChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
@@ -63,14 +63,14 @@ public class FileActivity extends BaseActivity<DividerBinding> {
         url = getIntent().getStringExtra("url");
         titleBar = findViewById(R.id.titleBar);
         container = findViewById(R.id.container);
-        c_2.b_2 indicatorBuilder = c_2.b(this)
-                .a(container, new LinearLayout.LayoutParams(
+        WebViewManager.WebViewManagerBuilder indicatorBuilder = WebViewManager.builder(this)
+                .setContainer(container, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                 ))
-                .a(Color.parseColor("#0068FF"));
-        indicatorBuilder.a.f = fileChooserClient;
-        indicatorBuilder.a.e = new w0_2() {
+                .setColor(Color.parseColor("#0068FF"));
+        indicatorBuilder.options.webChromeClient = fileChooserClient;
+        indicatorBuilder.options.webViewClient = new WebViewClient() {
                     @Override
                     public void onLoadResource(WebView view, String url) {
                         if (url.contains("http://203.0.113.1:10086/api_hfmis_zhfw/")&&url.contains("iscallback=1")){
@@ -80,15 +80,15 @@ public class FileActivity extends BaseActivity<DividerBinding> {
                         super.onLoadResource(view, url);
                     }
                 };
-        indicatorBuilder.b();
-        indicatorBuilder.a.h = c_2.e_2.STRICT_CHECK;
-        indicatorBuilder.a.j = x_2.c_2.DISALLOW;
-        indicatorBuilder.a.k = true;
-        c_2.d_2 preparedWeb = indicatorBuilder.a();
-        preparedWeb.b();
-        webHelper = preparedWeb.a(url);
-        webHelper.c.m.setBackgroundColor(Color.parseColor("#33333333"));
-        WebView webView = webHelper.c.l;
+        indicatorBuilder.prepare();
+        indicatorBuilder.options.securityMode = WebViewManager.SecurityMode.STRICT_CHECK;
+        indicatorBuilder.options.mixedContentMode = WebSecurity.MixedContentMode.DISALLOW;
+        indicatorBuilder.options.cookieEnabled = true;
+        WebViewManager.Launcher preparedWeb = indicatorBuilder.build();
+        preparedWeb.start();
+        webHelper = preparedWeb.load(url);
+        webHelper.session.overlay.setBackgroundColor(Color.parseColor("#33333333"));
+        WebView webView = webHelper.session.webView;
         WebSettings webSettings = webView.getSettings();
         webSettings.setAllowFileAccess(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -137,22 +137,22 @@ public class FileActivity extends BaseActivity<DividerBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        webHelper.q.a();//释放webview资源
+        webHelper.lifecycle.destroy();//释放webview资源
     }
 
     @Override
     protected void onPause() {
-        webHelper.q.b();
+        webHelper.lifecycle.pause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        webHelper.q.c();
+        webHelper.lifecycle.resume();
         super.onResume();
     }
 
-    static class FileChooserClient extends o0_2 {
+    static class FileChooserClient extends CustomChromeClient {
 
         private Activity activity;
         private ValueCallback<Uri[]> filePathCallback;

@@ -23,10 +23,10 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 import java.util.Arrays;
 import java.util.List;
 
-import m4.c_2;
-import m4.o0_2;
-import m4.w0_2;
-import m4.x_2;
+import app.web.WebViewManager;
+import app.web.CustomChromeClient;
+import android.webkit.WebViewClient;
+import app.web.WebSecurity;
 
 public class H5Activity extends BaseActivity<DividerBinding> {
     // 允许的安全前缀
@@ -38,11 +38,11 @@ public class H5Activity extends BaseActivity<DividerBinding> {
     );
     private AppTitleBar titleBar;
     private LinearLayout container;
-    private c_2 webHelper;
+    private WebViewManager webHelper;
     private String url;
     //用来保存从WebChromeClient的回调转移过来的ValueCallback，在onActivityResult回调中使用。
     private ValueCallback<Uri[]> filePathCallback;
-    private final w0_2 webClient = new w0_2() {
+    private final WebViewClient webClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();
@@ -69,7 +69,7 @@ public class H5Activity extends BaseActivity<DividerBinding> {
             return super.shouldOverrideUrlLoading(view, url);
         }
     };
-    private final o0_2 chromeClient = new o0_2() {
+    private final CustomChromeClient chromeClient = new CustomChromeClient() {
 
         @Override
         public void onReceivedTitle(WebView view, String title) {
@@ -108,23 +108,23 @@ public class H5Activity extends BaseActivity<DividerBinding> {
             finish();
             return;  // 非法URL，直接返回
         }
-        c_2.b_2 indicatorBuilder = c_2.b(this)
-                .a(container, new LinearLayout.LayoutParams(
+        WebViewManager.WebViewManagerBuilder indicatorBuilder = WebViewManager.builder(this)
+                .setContainer(container, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                 ))
-                .a(Color.parseColor("#0068FF"));
-        indicatorBuilder.a.f = chromeClient;
-        indicatorBuilder.a.e = webClient;
-        indicatorBuilder.b();
-        indicatorBuilder.a.h = c_2.e_2.STRICT_CHECK;
-        indicatorBuilder.a.j = x_2.c_2.DISALLOW;
-        indicatorBuilder.a.k = true;
-        c_2.d_2 preparedWeb = indicatorBuilder.a();
-        preparedWeb.b();
-        webHelper = preparedWeb.a(url);
-        webHelper.c.m.setBackgroundColor(Color.parseColor("#33333333"));
-        WebView webView = webHelper.c.l;
+                .setColor(Color.parseColor("#0068FF"));
+        indicatorBuilder.options.webChromeClient = chromeClient;
+        indicatorBuilder.options.webViewClient = webClient;
+        indicatorBuilder.prepare();
+        indicatorBuilder.options.securityMode = WebViewManager.SecurityMode.STRICT_CHECK;
+        indicatorBuilder.options.mixedContentMode = WebSecurity.MixedContentMode.DISALLOW;
+        indicatorBuilder.options.cookieEnabled = true;
+        WebViewManager.Launcher preparedWeb = indicatorBuilder.build();
+        preparedWeb.start();
+        webHelper = preparedWeb.load(url);
+        webHelper.session.overlay.setBackgroundColor(Color.parseColor("#33333333"));
+        WebView webView = webHelper.session.webView;
         WebSettings webSettings = webView.getSettings();
         //用于防止js注入
         webView.removeJavascriptInterface("searchBoxJavaBridge_");
@@ -180,14 +180,14 @@ public class H5Activity extends BaseActivity<DividerBinding> {
     protected void onDestroy() {
         super.onDestroy();
         if (webHelper != null) {
-            webHelper.q.a();//释放webview资源
+            webHelper.lifecycle.destroy();//释放webview资源
         }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && webHelper.a()) {
-            webHelper.a();
+        if (keyCode == KeyEvent.KEYCODE_BACK && webHelper.goBack()) {
+            webHelper.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -195,13 +195,13 @@ public class H5Activity extends BaseActivity<DividerBinding> {
 
     @Override
     protected void onPause() {
-        webHelper.q.b();
+        webHelper.lifecycle.pause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        webHelper.q.c();
+        webHelper.lifecycle.resume();
         super.onResume();
     }
 

@@ -18,8 +18,8 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.ApiServices
 import com.quaneno.providentFund.api.RetrofitUtil
 import com.quaneno.providentFund.application.App
-import config.AppPaths
-import da.f_2
+import app.config.AppPaths
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import app.databinding.WebPageBinding3
 import app.dialog.ChoiceDialog
 import okhttp3.OkHttpClient
@@ -128,7 +128,7 @@ class NoticeDetailsActivity : BaseActivity<WebPageBinding3>() {
             .baseUrl(RetrofitUtil.currentClientConfig().base)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .addCallAdapterFactory(f_2())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .callbackExecutor(Executors.newSingleThreadExecutor())
             .build()
 

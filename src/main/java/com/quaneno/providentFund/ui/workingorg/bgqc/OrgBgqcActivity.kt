@@ -120,8 +120,8 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
                 // holds the unit name in column 1 and the account in column 4.
                 var templatePaitIndex = 0
                 // 单位名称
-                sheet.addCell(Label(1, 1, PreferenceStore.orgName, cellStyle))
-                sheet.addCell(Label(4, 1, PreferenceStore.account, cellStyle))
+                sheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), cellStyle))
+                sheet.addCell(Label(4, 1, PreferenceStore.getAccount(), cellStyle))
                 accInfoList.forEach {
                     sheet.addCell(Label(0, templatePaitIndex+3, isStringNull(it.grzh), cellStyle))
                     sheet.addCell(Label(1, templatePaitIndex+3, isStringNull(it.xm), cellStyle))
@@ -165,7 +165,7 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
                 // reload.
                 refreshPending = true
                 var codeBody = OrgBgqcDeleteBean().apply {
-                    dwzh = PreferenceStore.account
+                    dwzh = PreferenceStore.getAccount()
                     list=codeInfo
                 }
                 apiClient.postRequest(deleteCode, codeBody)
@@ -208,9 +208,9 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
     refreshPending = true
     showWaitDialog()
     var codeBody = OrgBgqcBean().apply {
-        dwzh = PreferenceStore.account
+        dwzh = PreferenceStore.getAccount()
         status="21"
-        hjny=PreferenceStore.orgHjny
+        hjny=PreferenceStore.getOrgHjny()
         flag="2"
     }
         apiClient.postRequest(queryCode, codeBody)

@@ -72,8 +72,8 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
      */
     private fun requestAccountList(){
         val bean = OrgJstzBean()
-        bean.dwzh = PreferenceStore.account
-        bean.hjny = PreferenceStore.orgHjny
+        bean.dwzh = PreferenceStore.getAccount()
+        bean.hjny = PreferenceStore.getOrgHjny()
         bean.appid = "YOUR_APP_ID"
         serviceClient.postRequest(queryServiceCode, bean)
     }
@@ -113,7 +113,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                 val nextBean = OrgJstzQfBean()
                 nextBean.ywlxend = "30"
                 nextBean.ywlxstart = "10"
-                nextBean.dwzh = PreferenceStore.account
+                nextBean.dwzh = PreferenceStore.getAccount()
                 nextBean.xm = binding.amountInput.text.toString()
                 nextBean.grzh = binding.nameInput.text.toString()
                 nextBean.zjhm = binding.codeInput.text.toString()
@@ -143,7 +143,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                         }
                     }
                     val header = OrgBgqcDeleteBean()
-                    header.dwzh = PreferenceStore.account
+                    header.dwzh = PreferenceStore.getAccount()
                     val body = OrgJstzDeleteBean()
                     body.acc_info = accInfos
                     serviceClient.postRequest(deleteServiceCode, header, body)
@@ -258,7 +258,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
         binding.leftList.adapter = accountAdapter
         binding.rightList.adapter = selectionState
         // The same stored orgHjny is sent as hjny in the account list request.
-        binding.dateText.text = "新工资基数起缴年月：" + DateUtil.normalizeYearMonth(PreferenceStore.orgHjny)
+        binding.dateText.text = "新工资基数起缴年月：" + DateUtil.normalizeYearMonth(PreferenceStore.getOrgHjny())
     }
 
     override fun layoutId() = R.layout.detail

@@ -70,7 +70,7 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
         val request = OrgBgqcBean().apply {
             this.dwzh = PreferenceStore.getAccount()
             this.status = "21"
-            this.hjny = PreferenceStore.orgHjny
+            this.hjny = PreferenceStore.getOrgHjny()
             this.flag = "2"
         }
         apiClient.postRequest(loadRequestId, request)

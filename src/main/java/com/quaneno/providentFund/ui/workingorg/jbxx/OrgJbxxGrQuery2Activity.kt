@@ -188,8 +188,8 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                     cellFormat.setAlignment(Alignment.CENTRE)
                     cellFormat.setVerticalAlignment(VerticalAlignment.CENTRE)
                     cellFormat.setBorder(Border.ALL, BorderLineStyle.THIN) //边框
-                    sheetZero.addCell(Label(1, 1, PreferenceStore.orgName, cellFormat))
-                    sheetZero.addCell(Label(4, 1, PreferenceStore.account, cellFormat)) // 柜员号
+                    sheetZero.addCell(Label(1, 1, PreferenceStore.getOrgName(), cellFormat))
+                    sheetZero.addCell(Label(4, 1, PreferenceStore.getAccount(), cellFormat)) // 柜员号
                     sheetZero.addCell(Label(1, 2, accInfo?.jgname, cellFormat)) // 机构
                     sheetZero.addCell(Label(3, 2, accInfo?.spcode, cellFormat)) // 个人号
                     sheetZero.addCell(Label(5, 2, accInfo?.spname, cellFormat)) // 姓名
@@ -234,7 +234,7 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                     val filePath = Gson().fromJson(temp, SczmwjXml::class.java).xh
                     val param = HashMap<String, Any>()
                     param["xh"] = filePath
-                    param["loginname"] = PreferenceStore.account
+                    param["loginname"] = PreferenceStore.getAccount()
                     serviceClient.value.postRequestInvokeMap(downloadTag, param)
                 } else {
                     hideWaitDialog()
