@@ -1,19 +1,14 @@
 package androidx.appcompat.widget
 
-import android.app.Activity
-import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 
-import androidx.constraintlayout.helper.widget.Carousel
 import androidx.recyclerview.widget.RecyclerView
 
-import cn.jiguang.commons.a.ec
 
-import com.github.ihsg.patternlocker.PatternLockerView
 import com.google.gson.Gson
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.RetrofitUtil
@@ -49,15 +44,10 @@ import org.json.JSONObject
 import app.text.TextBuilder
 import app.text.UiTaskRunnable
 import app.dialog.AccountAdjustDialog
-import helper.ActivityHelper
 import app.home.menu.HomeFragment
 import app.listener3.EmptyTouchListener
 import app.location.DictItemListType
 import app.location.LocationFragment
-import page.FragmentArgs
-import page.PageArgs
-import page.PageCounter
-import page.PageLoader
 import app.util.AppUtils
 import app.util.PreferenceStore
 
@@ -73,32 +63,15 @@ class ActivityRunnable(
     override fun run() {
         when (type) {
             0 -> (target as Toolbar).invalidateMenu()
-            1 -> {
-                val carousel = target as Carousel
-                carousel.q.setTransitionDuration(carousel.I)
-                if (carousel.C < carousel.p) carousel.q.s(carousel.v, carousel.I)
-                else carousel.q.s(carousel.w, carousel.I)
-            }
-            2 -> ec.b(target as Context)
-            3 -> {
-                val view = target as PatternLockerView
-                view.isEnabled = true
-                view.b()
-            }
-            4 -> (target as FragmentArgs).refresh()
-            5 -> (target as PageArgs).refresh()
-            6 -> (target as PageCounter).count++
-            7 -> ActivityHelper.process(target as Activity)
-            8 -> (target as PageLoader).load()
             9 -> {
                 val dialog = target as AccountAdjustDialog
                 // Nothing is sent for empty input, and in that case the debounce timer is left
                 // running.
-                if (!TextBuilder.isEmptyText(dialog.getBinding().inputField, "")) {
+                if (!TextBuilder.isEmptyText(dialog.binding.inputField, "")) {
                     val input = OrgJsBean()
                     input.setDwzh(PreferenceStore.getAccount())
-                    input.setGz(dialog.getBinding().inputField.getText().toString())
-                    dialog.client.value.postRequest(dialog.productId, input)
+                    input.setGz(dialog.binding.inputField.getText().toString())
+                    dialog.client.postRequest(dialog.productId, input)
                     // The timer is cancelled only after the request has been posted.
                     dialog.debounceTimer?.cancel()
                 }
@@ -159,7 +132,7 @@ class ActivityRunnable(
                 // The request and parsing happen on whichever thread runs this task. Only the
                 // parsed result is posted to the main looper, because views may only be touched
                 // from the UI thread.
-                val bodyStr = AppUtils.httpGet(RetrofitUtil.currentClientConfig().getBaseNG() + "/dictionaryItem/getItemList", "dictCodes=agent_bank_branch")
+                val bodyStr = AppUtils.httpGet(RetrofitUtil.currentClientConfig().baseNG + "/dictionaryItem/getItemList", "dictCodes=agent_bank_branch")
                 val dictBean = Gson().fromJson<List<*>>(bodyStr, DictItemListType().getType())
                 // executors are created but left unused
                 Executors.newSingleThreadExecutor()
@@ -171,7 +144,7 @@ class ActivityRunnable(
                 val activity = target as BannerDetailsActivity
                 // The "id" extra is asserted non-null, so a launch without it throws here.
                 val httpGet = AppUtils.httpGet(
-                    RetrofitUtil.currentClientConfig().getBaseNG() + "/rotatePictures/get",
+                    RetrofitUtil.currentClientConfig().baseNG + "/rotatePictures/get",
                     TextBuilder.newBuilder("id=").append(activity.getIntent().getStringExtra("id")!!).toString()
                 )
                 val bannerDetailEntity = Gson().fromJson(httpGet, BannerDetailEntity::class.java)
@@ -185,17 +158,17 @@ class ActivityRunnable(
                 val activity = target as LoanAllopatryProveStepOneActivity
                 // The popup opens only after an edit that left at least one matching name.
                 if (activity.filteredNames.size > 0 && activity.textChanged) {
-                    val etText = activity.getBinding().etText
+                    val etText = activity.binding.etText
                     val inflate = LayoutInflater.from(activity).inflate(R.layout.pop_window, null)
                     // -2 is WRAP_CONTENT for both width and height, and true makes the popup
                     // focusable.
                     val popupWindow = PopupWindow(inflate, -2, -2, true)
                     val rv = inflate.findViewById<RecyclerView>(R.id.rv_popup)
-                    rv.adapter = activity.getAdapter()
-                    activity.getAdapter().setNewData(activity.filteredNames)
-                    activity.getAdapter().setOnItemClickListener(DateSelectListener(activity, popupWindow))
+                    rv.adapter = activity.adapter
+                    activity.adapter.setNewData(activity.filteredNames)
+                    activity.adapter.setOnItemClickListener(DateSelectListener(activity, popupWindow))
                     popupWindow.isTouchable = true
-                    popupWindow.setTouchInterceptor(EmptyTouchListener)
+                    popupWindow.setTouchInterceptor(EmptyTouchListener.INSTANCE)
                     // The popup gets a fully transparent background.
                     popupWindow.setBackgroundDrawable(ColorDrawable(0))
                     popupWindow.showAsDropDown(etText)
@@ -206,11 +179,11 @@ class ActivityRunnable(
                 val hashMap = HashMap<String, String>()
                 hashMap.put("userName", PreferenceStore.getName())
                 hashMap.put("accountId", PreferenceStore.getAccount())
-                hashMap.put("msgContent", activity.getBinding().inputField.text.toString())
+                hashMap.put("msgContent", activity.binding.inputField.text.toString())
                 // The body carries the user name, account id and the typed message as a single
                 // JSON object.
                 val jSONObject = JSONObject(hashMap)
-                val stringBuilder = RetrofitUtil.currentClientConfig().getBaseNG() + "/bAppHelp/save"
+                val stringBuilder = RetrofitUtil.currentClientConfig().baseNG + "/bAppHelp/save"
                 val json = AppUtils.httpPost(stringBuilder, jSONObject.toString())
                 val listBean = Gson().fromJson(json, HomeNotePageListEntity::class.java)
                 // executors are created but left unused
@@ -224,13 +197,13 @@ class ActivityRunnable(
                 val task = target as CnsqActivity
                 // The label shows the value after the decrement. From 3 it reads 2 seconds, and
                 // the field becomes 2.
-                task.getBinding().unitView.text = TextBuilder.newBuilder("请等待").append(task.countdownSeconds - 1).append('秒').toString()
+                task.binding.unitView.text = TextBuilder.newBuilder("请等待").append(task.countdownSeconds - 1).append('秒').toString()
                 task.countdownSeconds = task.countdownSeconds - 1
                 // At zero the fixed label replaces the countdown, the button is enabled and the
                 // timer is stopped. This makes the tick the last one.
                 if (task.countdownSeconds == 0) {
-                    task.getBinding().unitView.text = "同意授权承诺"
-                    task.getBinding().unitView.setEnabled(true)
+                    task.binding.unitView.text = "同意授权承诺"
+                    task.binding.unitView.setEnabled(true)
                     task.timer.cancel()
                 }
             }
@@ -238,57 +211,57 @@ class ActivityRunnable(
                 val task = target as TellaTraCnsActivity
                 // The caller may supply the label through the "string" extra; without it the fixed
                 // text is used.
-                task.getBinding().labelFour.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.getBinding().labelFour.setEnabled(true)
+                task.binding.labelFour.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
+                task.binding.labelFour.setEnabled(true)
                 // Cancelling in this tick makes the unlock run once.
                 task.timer.cancel()
             }
             19 -> {
                 val task = target as TellaTraHandleOneStepTipsActivity
-                task.getBinding().labelLeft.text = "下一步"
-                task.getBinding().labelLeft.setEnabled(true)
+                task.binding.labelLeft.text = "下一步"
+                task.binding.labelLeft.setEnabled(true)
                 task.timer.cancel()
             }
             20 -> {
                 val task = target as LoanDeductCancelXyActivity
-                task.getBinding().labelFour.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.getBinding().labelFour.setEnabled(true)
+                task.binding.labelFour.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
+                task.binding.labelFour.setEnabled(true)
                 task.timer.cancel()
             }
             21 -> {
                 val task = target as LoanDeductSqsActivity
-                task.getBinding().agreeText.text = "已阅读"
-                task.getBinding().agreeText.setEnabled(true)
+                task.binding.agreeText.text = "已阅读"
+                task.binding.agreeText.setEnabled(true)
                 task.timer.cancel()
             }
             22 -> {
                 val task = target as LoanDeductXysActivity
-                task.getBinding().agreeText.text = "已阅读"
-                task.getBinding().agreeText.setEnabled(true)
+                task.binding.agreeText.text = "已阅读"
+                task.binding.agreeText.setEnabled(true)
                 task.timer.cancel()
             }
             23 -> {
                 val task = target as ExtractHandleOneStepOneActivity
-                task.getBinding().leftText.setEnabled(true)
-                task.getBinding().leftText.text = "下一步"
+                task.binding.leftText.setEnabled(true)
+                task.binding.leftText.text = "下一步"
                 task.timer.cancel()
             }
             24 -> {
                 val task = target as ExtractLeaveCnsActivity
-                task.getBinding().agreeText.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.getBinding().agreeText.setEnabled(true)
+                task.binding.agreeText.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
+                task.binding.agreeText.setEnabled(true)
                 task.timer.cancel()
             }
             25 -> {
                 val task = target as ExtractLeaveTipsActivity
-                task.getBinding().leftText.setEnabled(true)
-                task.getBinding().leftText.text = "下一步"
+                task.binding.leftText.setEnabled(true)
+                task.binding.leftText.text = "下一步"
                 task.timer.cancel()
             }
             26 -> {
                 val task = target as LhjyXyActivity
-                task.getBinding().agreeText.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.getBinding().agreeText.setEnabled(true)
+                task.binding.agreeText.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
+                task.binding.agreeText.setEnabled(true)
                 task.timer.cancel()
             }
             27 -> {
@@ -296,34 +269,34 @@ class ActivityRunnable(
                 // Checks run in order: id, phone, then bank code. Every branch cancels the
                 // countdown timer, so one tick either sends or stops. Only a missing bank code
                 // shows a message.
-                if (TextBuilder.isEmptyText(activity.getBinding().idEdit, "")) {
-                    activity.countdownTimer?.cancel()
-                } else if (TextBuilder.isEmptyText(activity.getBinding().phoneEdit, "")) {
-                    activity.countdownTimer?.cancel()
-                } else if (activity.bankCode == "") {
+                if (TextBuilder.isEmptyText(activity.binding.idEdit, "")) {
+                    activity.timer?.cancel()
+                } else if (TextBuilder.isEmptyText(activity.binding.phoneEdit, "")) {
+                    activity.timer?.cancel()
+                } else if (activity.bank_note == "") {
                     activity.showToast("请选择托收银行")
-                    activity.countdownTimer?.cancel()
+                    activity.timer?.cancel()
                 } else {
                     activity.showWaitDialog()
                     // Sncode carries the bank code, Gz the phone and Zgjjl the id. Flag and Dwjjl
                     // are fixed values.
                     val input = OrgJsBean()
-                    input.setSncode(activity.bankCode)
-                    input.setGz(activity.getBinding().phoneEdit.text.toString())
-                    input.setZgjjl(activity.getBinding().idEdit.text.toString())
+                    input.setSncode(activity.bank_note)
+                    input.setGz(activity.binding.phoneEdit.text.toString())
+                    input.setZgjjl(activity.binding.idEdit.text.toString())
                     input.setFlag("1")
                     input.setDwjjl("0")
-                    activity.getServiceClient().postRequest(activity.balanceQueryCode, input)
-                    activity.countdownTimer?.cancel()
+                    activity.okGo.postRequest(activity.queryCode, input)
+                    activity.timer?.cancel()
                 }
             }
             28 -> {
                 val activity = target as LhjykhzlhjyActivity
                 // This follows the same check order and timer rule as type 27: inputTwo, then
                 // inputThree, then bankId.
-                if (TextBuilder.isEmptyText(activity.getBinding().inputTwo, "")) {
+                if (TextBuilder.isEmptyText(activity.binding.inputTwo, "")) {
                     activity.timer?.cancel()
-                } else if (TextBuilder.isEmptyText(activity.getBinding().inputThree, "")) {
+                } else if (TextBuilder.isEmptyText(activity.binding.inputThree, "")) {
                     activity.timer?.cancel()
                 } else if (activity.bankId == "") {
                     activity.showToast("请选择托收银行")
@@ -333,19 +306,19 @@ class ActivityRunnable(
                     val input = OrgJsBean()
                     input.setSncode(activity.bankId)
                     // Gz carries inputThree and Zgjjl carries inputTwo.
-                    input.setGz(activity.getBinding().inputThree.text.toString())
-                    input.setZgjjl(activity.getBinding().inputTwo.text.toString())
+                    input.setGz(activity.binding.inputThree.text.toString())
+                    input.setZgjjl(activity.binding.inputTwo.text.toString())
                     input.setFlag("1")
                     input.setDwjjl("0")
-                    activity.getServiceClient().postRequest(activity.jstzQueryCode, input)
+                    activity.serviceClient.postRequest(activity.jstzQueryCode, input)
                     activity.timer?.cancel()
                 }
             }
             else -> {
-                // Any type outside 0 to 28 lands here, so the target must be this activity.
+                // Any type outside 0 and 9 to 28 lands here, so the target must be this activity.
                 val task = target as ExtractRentChildrenTipsActivity
-                task.getBinding().labelLeft.setEnabled(true)
-                task.getBinding().labelLeft.text = "下一步"
+                task.binding.labelLeft.setEnabled(true)
+                task.binding.labelLeft.text = "下一步"
                 task.timer.cancel()
             }
         }

@@ -77,7 +77,7 @@ class HomeFragment2 : BaseFragment<HomeBindingBase>() {
      * Each tab shows its own panel and hides its siblings. The isVisible guard makes a second tap
      * on an already open panel do nothing.
      */
-    override fun bindClickListeners(mRoot: View) {
+    override fun initView(mRoot: View) {
         getBinding().rlBszn.onClick {//办事指南
             if (!getBinding().rlBszn.isVisible()) {
                 getBinding().rlBszn.setViewVisible(true)
@@ -315,7 +315,7 @@ class HomeFragment2 : BaseFragment<HomeBindingBase>() {
             if (!finePermissionGranted) {
                 // Any choice other than 0 opens the app details screen in Settings; choice 0 only
                 // closes the dialog.
-                ChoiceDialog(getBaseActivity(), "应用需要您的位置权限，请到设置-权限管理中授权。", callback = { which ->
+                ChoiceDialog(getBaseActivity(), "应用需要您的位置权限，请到设置-权限管理中授权。", onOptionSelected = { which ->
                     if (which !=0) {
                         //去授权页面
                         val mIntent = Intent()

@@ -5,8 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.util.PreferenceStore;
+import com.quaneno.providentFund.R;
 import com.quaneno.providentFund.ui.MainActivity;
 import com.quaneno.providentFund.ui.face.FaceViewActivity;
 import com.quaneno.providentFund.ui.login.LoginActivity;
@@ -34,22 +35,22 @@ public final class MainActivityClickListener implements View.OnClickListener {
         // activity's dialog.
         switch (this.index) {
             case 0:
-                activity.switchFragment(activity.firstTabFragment.getClass());
+                activity.showFragment(activity.getCurrentFragment().getClass());
                 // Only the first tab records tabState; selecting any other tab leaves the previous
                 // value in place.
-                activity.tabState = 1;
+                activity.setPosition(1);
                 // Tabs are reset after the fragment switch and before this tab's icon and label
                 // colour are applied.
-                activity.resetTabs();
-                activity.getBinding().firstTabIcon.setImageResource(2131624019);
-                activity.getBinding().firstTabLabel.setTextColor(ColorHelper.getColor(activity, 2131099703));
+                activity.updateTabStyle();
+                activity.getBinding().ivTab1.setImageResource(R.mipmap.nav_selected_sy);
+                activity.getBinding().tvTab1.setTextColor(ContextCompat.getColor(activity, R.color.green));
                 activity.setStatusBarStyle(true);
                 return;
             case 1: {
-                activity.switchFragment(activity.secondTabFragment.getClass());
-                activity.resetTabs();
-                activity.getBinding().secondTabIcon.setImageResource(2131624025);
-                activity.getBinding().secondTabLabel.setTextColor(ColorHelper.getColor(activity, 2131099703));
+                activity.showFragment(activity.getSecondFragment().getClass());
+                activity.updateTabStyle();
+                activity.getBinding().ivTab2.setImageResource(R.mipmap.nav_selected_ye);
+                activity.getBinding().tvTab2.setTextColor(ContextCompat.getColor(activity, R.color.green));
                 activity.setStatusBarStyle(true);
                 Executor executor = Executors.newSingleThreadExecutor();
                 Executors.newFixedThreadPool(3);
@@ -60,19 +61,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                activity.switchFragment(activity.thirdTabFragment.getClass());
-                activity.resetTabs();
-                activity.getBinding().thirdTabIcon.setImageResource(2131624023);
-                activity.getBinding().thirdTabLabel.setTextColor(ColorHelper.getColor(activity, 2131099703));
+                activity.showFragment(activity.getThirdFragment().getClass());
+                activity.updateTabStyle();
+                activity.getBinding().ivTab3.setImageResource(R.mipmap.nav_selected_wy);
+                activity.getBinding().tvTab3.setTextColor(ContextCompat.getColor(activity, R.color.green));
                 activity.setStatusBarStyle(true);
                 return;
             case 3:
                 // The fourth tab opens only for a logged-in user; otherwise a login screen starts
                 // and the tab selection stays unchanged.
-                if (!PreferenceStore.isLoggedIn()) {
+                if (!PreferenceStore.isLogin()) {
                     // An empty saved account always goes straight to the plain login screen.
                     if (!"".equals(PreferenceStore.getAccount())) {
-                        if (PreferenceStore.needsLogin()) {
+                        if (PreferenceStore.isOrg()) {
                             activity.startActivity(new Intent(activity, LoginActivity.class));
                         } else {
                             // Not logged in: open the login screen that matches the saved login type
@@ -85,7 +86,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                     if (loginType != 2) {
                                         if (loginType != 3) {
                                             activity.startActivity(new Intent(activity.getMActivity(), LoginActivity.class));
-                                        } else if (PreferenceStore.isPatternSet()) {
+                                        } else if (PreferenceStore.isGestureSet()) {
                                             // The activity's result callback receives 810 as the
                                             // request code for this screen.
                                             activity.startActivityForResult(new Intent(activity.getMActivity(),
@@ -100,7 +101,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                     // The result returns with request code 1234; name and ID card
                                     // come from saved preferences.
                                     activity.startActivityForResult(new Intent(activity, FaceViewActivity.class)
-                                            .putExtra("name", PreferenceStore.getUserName())
+                                            .putExtra("name", PreferenceStore.getName())
                                             .putExtra("title", "\u4eba\u8138\u8bc6\u522b\u767b\u5f55")
                                             .putExtra("idCard", PreferenceStore.getIdCard()), 1234);
                                 }
@@ -115,14 +116,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     // Here the status bar style is set before the fragment switch, whereas the
                     // other tabs set it last.
                     activity.setStatusBarStyle(false);
-                    activity.switchFragment(activity.fourthTabFragment.getClass());
-                    activity.resetTabs();
-                    activity.getBinding().fourthTabIcon.setImageResource(2131624021);
-                    activity.getBinding().fourthTabLabel.setTextColor(ColorHelper.getColor(activity, 2131099703));
+                    activity.showFragment(activity.getFourthFragment().getClass());
+                    activity.updateTabStyle();
+                    activity.getBinding().ivTab4.setImageResource(R.mipmap.nav_selected_wd);
+                    activity.getBinding().tvTab4.setTextColor(ContextCompat.getColor(activity, R.color.green));
                 }
                 return;
             default:
-                activity.getDialog().dismiss();
+                activity.getUpgradeDialog().dismiss();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import app.util.AppUtils
 /**
  * Click handler that opens WorkingMineLoanActivity from the given fragment's host activity.
  */
-class MineLoanClickListener(private val fragment: HomeTabFragment2) : ((View) -> Unit) {
+class MineLoanClickListener(private val fragment: WorkingFragment) : ((View) -> Unit) {
     override fun invoke(p1: View) {
         AppUtils.startPage(
             fragment.getHostActivity(),

@@ -26,30 +26,30 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 // Without a login no dialog is shown; the login screen opens instead.
-                if (PreferenceStore.isLoggedIn()) {
-                    new ConfirmDialog2(fragment.getFragmentContext(), "\u662f\u5426\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\uff1f",
-                            new LogoutConfirmListener(fragment)).show();
+                if (PreferenceStore.isLogin()) {
+                    new ConfirmDialog2(fragment.hostContext(), "\u662f\u5426\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\uff1f",
+                            new LogoutAction(fragment)).show();
                 } else {
-                    fragment.startActivity(new Intent(fragment.getFragmentContext(), LoginActivity.class));
+                    fragment.startActivity(new Intent(fragment.hostContext(), LoginActivity.class));
                 }
                 return;
             case 1:
-                if (PreferenceStore.isLoggedIn()) {
-                    new ConfirmDialog2(fragment.getFragmentContext(), "\u662f\u5426\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\uff1f",
-                            new ExitConfirmListener(fragment)).show();
+                if (PreferenceStore.isLogin()) {
+                    new ConfirmDialog2(fragment.hostContext(), "\u662f\u5426\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\uff1f",
+                            new LogoutConfirmAction(fragment)).show();
                 } else {
-                    fragment.startActivity(new Intent(fragment.getFragmentContext(), LoginActivity.class));
+                    fragment.startActivity(new Intent(fragment.hostContext(), LoginActivity.class));
                 }
                 return;
             default:
-                // Loading is shown and requestStarted is set before the request is posted; a
+                // Loading is shown and orgMemberQueryPending is set before the request is posted; a
                 // missing saved ID card becomes an empty string.
                 fragment.showLoading();
                 OrgJbrDwBean bean = new OrgJbrDwBean();
-                bean.setJbrxm(PreferenceStore.getAgentName());
-                bean.setJbrzjhm(PreferenceStore.getPreferences().getString("OrgWtjbrIdCard", ""));
-                fragment.requestStarted = true;
-                fragment.getViewModel().postRequest(fragment.orgRequestPath, bean);
+                bean.setJbrxm(PreferenceStore.getOrgWtjbrName());
+                bean.setJbrzjhm(PreferenceStore.getPrefs().getString("OrgWtjbrIdCard", ""));
+                fragment.setOrgMemberQueryPending(true);
+                fragment.getApiClient().postRequest(fragment.getOrgMemberQueryTag(), bean);
                 return;
         }
     }

@@ -67,9 +67,9 @@ class ProfileFragment : BaseFragment<PanelBinding>() {
     /** API客户端 */
     val apiClient by lazy { FrameInvokeServiceClient() }
     /** 经办人单位查询接口编码 */
-    private var orgMemberQueryTag = "Z01010117"
+    var orgMemberQueryTag = "Z01010117"
     /** 经办人单位查询结果尚未处理 */
-    private var orgMemberQueryPending = true
+    var orgMemberQueryPending = true
     /** 单位登录接口编码 */
     private var orgLoginTag = "Z01010102"
     /** 单位信息查询接口编码 */
@@ -81,7 +81,7 @@ class ProfileFragment : BaseFragment<PanelBinding>() {
 
     override fun getLayoutId(): Int = R.layout.panel
 
-    override fun setupViews(view: View) {
+    override fun initView(view: View) {
         // 登录按钮（个人登录/去登录）
         binding().tvLogin.onClick {
             // Acts only while the label reads exactly "去登录". Any other text, such as the user's
@@ -304,7 +304,7 @@ class ProfileFragment : BaseFragment<PanelBinding>() {
             } else if (resultCode == Activity.RESULT_OK) {
                 // 人脸验证通过，发起个人登录
                 PreferenceStore.setOrg(false)
-                resetLoginType()
+                PreferenceStore.resetLoginType()
                 var request = LoginEntity()
                 val userName = PreferenceStore.getName()
                 val userIdNum = PreferenceStore.getIdCard()
@@ -449,7 +449,7 @@ class ProfileFragment : BaseFragment<PanelBinding>() {
                             selectedOrgUser = it
                             recordOrgEvent("经办人切换单位")
                             // 发起单位登录
-                            resetLoginType()
+                            PreferenceStore.resetLoginType()
                             var request = OrgLoginBean()
                             // Both logname and serialNumber carry the chosen unit's id.
                             request.logname = it.id

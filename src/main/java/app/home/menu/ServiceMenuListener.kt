@@ -146,7 +146,7 @@ class ServiceMenuListener(private val host: WorkingFragment) : TagAliasCallback,
 
                 // A logged-in user who is not registered gets a toast instead of the type dialog.
                 if (PreferenceStore.isRegister()) {
-                    val dialog = WithdrawTypeDialog(host.getBaseActivity(), callback = { which ->
+                    val dialog = WithdrawTypeDialog(host.getBaseActivity(), onSelect = { which ->
                         when (which) {
                             1 -> {
                                 host.requestXieYi()
@@ -251,7 +251,7 @@ class ServiceMenuListener(private val host: WorkingFragment) : TagAliasCallback,
                 if (PreferenceStore.isRegister()) {
                     // Choice 1 opens the normal retirement flow and 2 the TQ flow; other values
                     // open nothing.
-                    val dialog = RetirementTypeDialog(host.getBaseActivity(), callback = { which ->
+                    val dialog = RetirementTypeDialog(host.getBaseActivity(), onSelect = { which ->
                         when (which) {
                             1 -> {
                                 host.requestXieYi()

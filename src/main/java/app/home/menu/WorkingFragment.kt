@@ -91,7 +91,7 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
         // Starts with the standard menu; a "123456" reply may switch it to the flexible list.
         setMenuItems(false)
         getAdapter().setOnItemClickListener(ServiceMenuListener(this))
-        getBinding().rlServiceAddress.onClick(ServiceAddressClick(this))
+        getBinding().rlServiceAddress.onClick(ServiceAddressClickListener(this))
         val sectionInfo = getBinding().llZhjbxx
         sectionInfo.onClick(OpenAccountInfoAction(this))
         val sectionLoan = getBinding().llWddk
@@ -142,7 +142,7 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
         val sectionDyj = getBinding().llLhjyDyj
         sectionDyj.onClick(ExtractDyjClick(this))
         val sectionYj = getBinding().llLhjyYj
-        sectionYj.onClick(ExtractYjClick(this))
+        sectionYj.onClick(OpenLhjyExtractAction(this))
         val sectionGrjbbgqc = getBinding().llZgkh
         sectionGrjbbgqc.onClick(OrgBgqcClickListener(this))
         val sectionFcbgqc = getBinding().llQf
@@ -156,7 +156,7 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
         val sectionDwjbbgqc = getBinding().llBjqc
         sectionDwjbbgqc.onClick(OpenOrgBjqcClick(this))
         val sectionBltz = getBinding().llBltz
-        sectionBltz.onClick(BltzClick(this))
+        sectionBltz.onClick(OpenOrgDwtbClick(this))
         val sectionDwbgqc = getBinding().llDwhj
         sectionDwbgqc.onClick(OpenOrgBgqcDwhjClick(this))
         val sectionZgGrzh = getBinding().llZgbh

@@ -1,5 +1,7 @@
 package app.module.loader;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.InvocationTargetException;
 
 @Deprecated
@@ -8,11 +10,11 @@ public final class ModuleLoader {
 
 
     /**
-     * The class needs a no-argument constructor and must produce an AppModule. A missing class
+     * The class needs a no-argument constructor and must produce an GlideModule. A missing class
      * becomes an IllegalArgumentException, and every other failure becomes a RuntimeException.
      */
-    public static AppModule instantiate(String className) {
-        AppModule module;
+    public static GlideModule instantiate(String className) {
+        GlideModule module;
         Class<?> clazz;
         try {
             clazz = Class.forName(className);
@@ -22,10 +24,10 @@ public final class ModuleLoader {
 
         try {
             Object instance = clazz.getDeclaredConstructor().newInstance();
-            if (!(instance instanceof AppModule)) {
+            if (!(instance instanceof GlideModule)) {
                 throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
             }
-            module = (AppModule) instance;
+            module = (GlideModule) instance;
         } catch (InstantiationException e) {
             throwInstantiationError(clazz, e);
             // This is never reached, because throwInstantiationError always throws. The return

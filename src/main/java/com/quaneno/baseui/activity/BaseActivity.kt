@@ -35,7 +35,7 @@ import com.quaneno.baseui.R
 import com.quaneno.baseui.fragment.BaseFragment
 import com.quaneno.baseui.widget.ProgressView
 import app.event.Message2 as MessageEvent
-import helper.ToastUtils
+import app.util.ToastUtils
 import zfile.imageutil.ImageUtil
 import util.ActivityStack
 import org.greenrobot.eventbus.EventBus
@@ -43,7 +43,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import status.ErrorPresenter
-import util.ActivityCollector
 import util.MainThreadExecutor
 import util.RomInfo
 import util.StatusBarDimens
@@ -55,7 +54,6 @@ import java.lang.reflect.Field
 import java.text.ParseException
 import java.util.Locale
 import java.util.Objects
-import java.util.Stack
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
@@ -76,7 +74,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
     private var mViews: SparseArray<View>? = null
 
     // 状态布局
-    var mStatusView: ErrorPresenter<T>? = null
+    var mStatusView: ErrorPresenter? = null
     lateinit var binding: T
 
     // 系统状态栏的 placeholder view
@@ -119,13 +117,6 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
         try {
             EventBus.getDefault().register(this)//注册Event
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-            if (ActivityStack.instance == null) {
-                ActivityStack.instance = ActivityStack()
-            }
-            if (ActivityStack.activities == null) {
-                ActivityStack.activities = Stack()
-            }
-            ActivityStack.activities!!.add(this)
             val proxy = ImageUtil.uiCoreProxy
             Objects.requireNonNull(
                 proxy,
@@ -133,9 +124,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
             )
             proxy!!.onActivityCreate(this)
             weakRefActivity = WeakReference(this)
-            // A weak reference keeps the collector from holding a destroyed activity. onDestroy
+            // A weak reference keeps the stack from holding a destroyed activity. onDestroy
             // removes this same reference object, because WeakReference compares by identity.
-            ActivityCollector.activityReferences.add(weakRefActivity!!)
+            ActivityStack.activityRefs.add(weakRefActivity!!)
             onStartTimeMills = System.currentTimeMillis()
             mActivity = this
             // This is the first access to the lazy mapper, so it is created here. From then on it
@@ -302,12 +293,6 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
         super.onDestroy()
         hideWaitDialog()
         EventBus.getDefault().unregister(this);//注销EventBus
-        if (ActivityStack.instance == null) {
-            ActivityStack.instance = ActivityStack()
-        }
-        // This relies on the stack list created in onCreate; the instance check above does not
-        // create the list.
-        ActivityStack.activities!!.remove(this)
         finish()
         val proxy = ImageUtil.uiCoreProxy
         Objects.requireNonNull(
@@ -315,7 +300,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
             "IUiCoreProxy is null, plase use setUiCoreProxy(setUiCoreProxy iUiCoreProxy) method in somewhere"
         )
         proxy!!.onActivityDestory(this)
-        val references = ActivityCollector.activityReferences
+        val references = ActivityStack.activityRefs
         Log.d(
             "ActivityCollector",
             "remove activity reference " + references.remove(weakRefActivity) + ",," + references.size
@@ -466,13 +451,13 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Throws(IOException::class, ParseException::class, JSONException::class)
     open fun onMessageEvent(messageEvent: MessageEvent<*>) {
-        // This finishes the current top activity from the collector, not necessarily this
+        // This finishes the current top activity from the stack, not necessarily this
         // instance. Every registered BaseActivity receives the event, so each one re-checks the
         // same condition.
-        if (ActivityCollector.currentActivity().javaClass.name != "com.quaneno.providentFund.ui.MainActivity"
+        if (ActivityStack.getTopActivity().javaClass.name != "com.quaneno.providentFund.ui.MainActivity"
             && messageEvent.type == "202303161700"
         ) {
-            ActivityCollector.currentActivity().finish()
+            ActivityStack.getTopActivity().finish()
         }
     }
 
@@ -673,7 +658,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
 
     private fun initStatusView() {
         if (mStatusView == null) {
-            mStatusView = ErrorPresenter<T>(this)
+            mStatusView = ErrorPresenter(this)
         }
     }
 
