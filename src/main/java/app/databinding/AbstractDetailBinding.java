@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a detail screen: five inputs, two icons, two rows, a list, three panels and five
  * labels.
  */
-public abstract class AbstractDetailBinding extends ViewDataBinding {
+public abstract class AbstractDetailBinding extends StaticViewDataBinding {
     public final EditText inputNo;
 
     public final EditText inputName;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base exposing one input and two labels. The subclass passes them in this order, and no
  * observable fields are tracked.
  */
-public abstract class AbstractEditBinding extends ViewDataBinding {
+public abstract class AbstractEditBinding extends StaticViewDataBinding {
     public final EditText inputField;
 
     public final TextView labelPrimary;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for form bindings: eighteen views held as public final fields, each assigned once in the
  * constructor.
  */
-public abstract class AbstractFormBinding extends ViewDataBinding {
+public abstract class AbstractFormBinding extends StaticViewDataBinding {
     public final EditText editText;
     public final ImageView iconLeft;
     public final ImageView iconCenter;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holding ten inputs, two icons, five rows and eight labels. The fields are final, so this
  * set of views is fixed for the life of the binding.
  */
-public abstract class AbstractFormFieldsBinding extends ViewDataBinding {
+public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
     public final EditText inputAccountNo;
 
     public final EditText inputAccountName;

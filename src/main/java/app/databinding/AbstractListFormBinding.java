@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * value texts and a divider as public final fields. Callers reach these views through the fields
  * instead of looking them up by id.
  */
-public abstract class AbstractListFormBinding extends ViewDataBinding {
+public abstract class AbstractListFormBinding extends StaticViewDataBinding {
     public final EditText inputAmount;
 
     public final EditText inputRemark;

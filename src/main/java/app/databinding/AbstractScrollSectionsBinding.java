@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adding a section takes a new field, a new parameter and a new assignment, each in matching
  * position.
  */
-public abstract class AbstractScrollSectionsBinding extends ViewDataBinding {
+public abstract class AbstractScrollSectionsBinding extends StaticViewDataBinding {
     /**
      * sectionContainer1 through sectionContainer50 share one type and are told apart only by their
      * position in the constructor call. A subclass that shifts one argument moves every later

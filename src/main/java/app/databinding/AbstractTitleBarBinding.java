@@ -11,7 +11,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  * Base pairing an AppTitleBar with a left and a right label. Arguments go in that order, and no
  * observable fields are tracked.
  */
-public abstract class AbstractTitleBarBinding extends ViewDataBinding {
+public abstract class AbstractTitleBarBinding extends StaticViewDataBinding {
     public final AppTitleBar titleBar;
 
     public final TextView labelLeft;

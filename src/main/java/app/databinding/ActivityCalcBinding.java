@@ -14,7 +14,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Views shared by calculator-style screens. Subclasses cast each slot to the declared type, so if
  * a view's class changes in the layout, construction throws ClassCastException.
  */
-public abstract class ActivityCalcBinding extends ViewDataBinding {
+public abstract class ActivityCalcBinding extends StaticViewDataBinding {
 
     public final EditText inputOne;
     public final EditText inputThree;

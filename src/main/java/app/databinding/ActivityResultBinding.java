@@ -11,7 +11,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  * A title bar plus four labels. It has the same shape as ActivityReportBinding but is a separate
  * type, so the two are not interchangeable.
  */
-public abstract class ActivityResultBinding extends ViewDataBinding {
+public abstract class ActivityResultBinding extends StaticViewDataBinding {
 
     public final TextView labelFour;
     public final TextView labelOne;

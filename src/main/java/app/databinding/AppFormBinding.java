@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * RelativeLayout and 24 TextView. A subclass resolves the views and hands them to the constructor,
  * and this class only stores them.
  */
-public abstract class AppFormBinding extends ViewDataBinding {
+public abstract class AppFormBinding extends StaticViewDataBinding {
   /**
    * The NonNull annotations are only checked by tools. The constructor stores each argument as
    * given with no null test, so a null passed in stays null in the field.

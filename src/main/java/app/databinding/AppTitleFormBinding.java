@@ -18,7 +18,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
 /**
  * Binds a 24-slot layout: the root in slot 0 and 23 id-mapped views in slots 1 to 23.
  */
-public final class AppTitleFormBinding extends AppTitleFormBaseBinding {
+public final class AppTitleFormBinding extends DetailFormBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -23,30 +23,33 @@ public final class AppTitleRecyclerBinding extends TitleListBinding {
 
    public AppTitleRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Length 4 covers slot 0 plus mapped slots 1 to 3. A new map entry needs this length raised.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIdMap);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIdMap));
+   }
+
+   private AppTitleRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (AppTitleBar)bindings[1], (RecyclerView)bindings[2], (TextView)bindings[3]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       // This keyed tag is kept apart from the plain tag cleared on slot 0 just above.
       root.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) { this.mDirtyFlags = 1L; }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
-         // Any set bit counts as pending, and only a() returns the flags to zero.
+         // Any set bit counts as pending, and only executeBindings() returns the flags to zero.
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

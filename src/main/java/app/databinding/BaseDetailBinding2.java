@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Detail-form views. rowFour is a LinearLayout but is passed after the five RelativeLayout panels,
  * not together with rowOne to rowThree. Callers must follow this parameter order.
  */
-public abstract class BaseDetailBinding2 extends ViewDataBinding {
+public abstract class BaseDetailBinding2 extends StaticViewDataBinding {
 
     public final EditText inputOne;
     public final EditText inputTwo;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of an edit field combined with a list. Every field is final and is set once, in
  * the constructor.
  */
-public abstract class BaseEditRecyclerBinding extends ViewDataBinding {
+public abstract class BaseEditRecyclerBinding extends StaticViewDataBinding {
     public final ImageView backIcon;
 
     public final ImageView clearIcon;

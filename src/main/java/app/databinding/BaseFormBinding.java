@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * labelTen, inputSeven to inputTen and hintText all come after labelFive. Subclasses must follow
  * the parameter list, not the field list.
  */
-public abstract class BaseFormBinding extends ViewDataBinding {
+public abstract class BaseFormBinding extends StaticViewDataBinding {
 
     public final EditText inputOne;
     public final EditText inputTwo;

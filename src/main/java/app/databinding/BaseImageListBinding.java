@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * One icon and one list of different types, so the compiler catches swapped arguments.
  */
-public abstract class BaseImageListBinding extends ViewDataBinding {
+public abstract class BaseImageListBinding extends StaticViewDataBinding {
 
     public final ImageView iconView;
     public final RecyclerView listView;

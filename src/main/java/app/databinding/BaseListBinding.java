@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views for a list screen. The four TextView parameters look alike to the compiler, so callers
  * must keep firstText to fourthText in this order.
  */
-public abstract class BaseListBinding extends ViewDataBinding {
+public abstract class BaseListBinding extends StaticViewDataBinding {
 
     public final RelativeLayout contentLayout;
     public final LinearLayout headerLayout;

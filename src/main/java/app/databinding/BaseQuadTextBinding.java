@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Four text views of one type, so only argument position tells them apart.
  */
-public abstract class BaseQuadTextBinding extends ViewDataBinding {
+public abstract class BaseQuadTextBinding extends StaticViewDataBinding {
 
     public final TextView firstText;
     public final TextView secondText;

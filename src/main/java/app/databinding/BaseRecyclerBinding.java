@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseRecyclerBinding extends ViewDataBinding {
+public abstract class BaseRecyclerBinding extends StaticViewDataBinding {
     public final RecyclerView recyclerView;
 
     public BaseRecyclerBinding(Object obj, View view, RecyclerView recyclerView) {

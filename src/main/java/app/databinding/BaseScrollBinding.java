@@ -12,7 +12,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Left and right scroll views, each paired with a recycler. Each pair shares a type, so swapping
  * left and right arguments compiles and mirrors the screen.
  */
-public abstract class BaseScrollBinding extends ViewDataBinding {
+public abstract class BaseScrollBinding extends StaticViewDataBinding {
 
     public final MaxHeightHorizontalScrollView leftScroll;
     public final MaxHeightHorizontalScrollView rightScroll;

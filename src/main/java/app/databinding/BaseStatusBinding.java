@@ -13,7 +13,7 @@ import com.quaneno.providentFund.weight.AppStatusBar;
  * Holds the views of a status layout. Subclasses pass them by position, so two swapped arguments
  * of the same type still compile but land in the wrong field.
  */
-public abstract class BaseStatusBinding extends ViewDataBinding {
+public abstract class BaseStatusBinding extends StaticViewDataBinding {
 
     public final ImageView iconView;
     public final TextView titleText;

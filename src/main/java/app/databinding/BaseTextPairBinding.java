@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Two TextViews of one type; only argument position decides which one is first.
  */
-public abstract class BaseTextPairBinding extends ViewDataBinding {
+public abstract class BaseTextPairBinding extends StaticViewDataBinding {
 
     public final TextView firstText;
     public final TextView secondText;

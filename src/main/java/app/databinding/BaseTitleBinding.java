@@ -12,7 +12,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  * A title bar, one icon and two text views. firstText and secondText share a type, so only
  * position keeps them in order.
  */
-public abstract class BaseTitleBinding extends ViewDataBinding {
+public abstract class BaseTitleBinding extends StaticViewDataBinding {
 
     public final AppTitleBar titleBar;
     public final ImageView iconView;

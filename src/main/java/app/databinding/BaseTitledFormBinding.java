@@ -14,7 +14,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  * A title bar plus a form: eight inputs, one icon, four rows and twelve labels. Field order and
  * parameter order match, grouped by type.
  */
-public abstract class BaseTitledFormBinding extends ViewDataBinding {
+public abstract class BaseTitledFormBinding extends StaticViewDataBinding {
 
     public final AppTitleBar titleBar;
 

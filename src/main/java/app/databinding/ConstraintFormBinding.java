@@ -15,7 +15,7 @@ import androidx.databinding.library.R;
  * Binds the constraint form layout to ConstraintFormBase. It binds no expressions, so dirtyFlags
  * only records whether a rebind is pending.
  */
-public final class ConstraintFormBinding extends ConstraintFormBase {
+public final class ConstraintFormBinding extends ActivityMainBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
      * The field starts at -1, meaning every bit is dirty, until the constructor's invalidateAll

@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 
 import com.loper7.date_time_picker.DateTimePicker;
 
-public final class DateTimePicker2 extends PickerDialogBase {
+public final class DateTimePicker2 extends DateTimePickerBinding {
     /**
      * Slots 1 to 3 are views and slot 0 is the root. The array size below must stay one more than
      * the highest slot.
@@ -42,7 +42,7 @@ public final class DateTimePicker2 extends PickerDialogBase {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must stay last, after the tag and the flags are set.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -61,17 +61,17 @@ public final class DateTimePicker2 extends PickerDialogBase {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -11,7 +11,7 @@ import com.loper7.date_time_picker.DateTimePicker;
 /**
  * Holds a DateTimePicker, an icon and a label, each final and set only in the constructor.
  */
-public abstract class DateTimePickerBinding extends ViewDataBinding {
+public abstract class DateTimePickerBinding extends StaticViewDataBinding {
     public final DateTimePicker dateTimePicker;
     public final ImageView iconView;
     public final TextView labelText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Sixteen label texts plus two rows and a container.
  */
-public abstract class DetailBaseBinding extends ViewDataBinding {
+public abstract class DetailBaseBinding extends StaticViewDataBinding {
 
     public final TextView labelOne, labelTwo, labelThree, labelFour, labelFive,
             labelSix, labelSeven, labelEight, labelNine, labelTen,

@@ -15,7 +15,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * five text views. Parameters of the same type are told apart only by position, so swapping two of
  * them still compiles but crosses the views.
  */
-public abstract class DetailBinding extends ViewDataBinding {
+public abstract class DetailBinding extends StaticViewDataBinding {
 
     @NonNull
     public final EditText nameInput;

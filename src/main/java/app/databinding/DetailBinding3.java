@@ -13,8 +13,8 @@ public final class DetailBinding3 extends BaseDetailBinding {
     // View id -> index in the bindings array
     public static final SparseIntArray viewsWithIds;
     /**
-     * Starts at -1, but the constructor's j() call replaces it with 1. A new binding therefore
-     * reports pending work until a() runs.
+     * Starts at -1, but the constructor's invalidateAll() call replaces it with 1. A new binding therefore
+     * reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -29,21 +29,21 @@ public final class DetailBinding3 extends BaseDetailBinding {
         super(bindableComponent, rootView, (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[3], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[17], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[4], (TextView) bindings[12]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // The layout has no binding expressions, so executing only clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value counts as pending, so both the initial -1 and the 1 set by j()
+            // Any nonzero value counts as pending, so both the initial -1 and the 1 set by invalidateAll()
             // make this return true.
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,11 +53,11 @@ public final class DetailBinding3 extends BaseDetailBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     static {

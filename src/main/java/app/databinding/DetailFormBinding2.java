@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a LinearLayout root with 19 mapped views. Seventeen become fields and two are only
  * cast.
  */
-public final class DetailFormBinding2 extends BaseDetailFormBinding2 {
+public final class DetailFormBinding2 extends AbstractListFormBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holding 21 views: two edit fields, a scroll view, two column layouts, a list and fifteen
  * text views.
  */
-public abstract class DetailFormBinding3 extends ViewDataBinding {
+public abstract class DetailFormBinding3 extends StaticViewDataBinding {
   public final android.widget.EditText nameEdit;
 
   public final android.widget.EditText amountEdit;

@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 /**
  * Binding for a screen with an image and ten text views.
  */
-public final class DetailInfoBinding extends DetailInfoBase
+public final class DetailInfoBinding extends BaseTenTextBinding
 {
   /**
    * Twelve view ids map to slots 1 to 12; slot 0 is the root LinearLayout.
@@ -64,12 +64,12 @@ public final class DetailInfoBinding extends DetailInfoBase
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Called last so every field is assigned before the binding is marked dirty.
-    j();
+    invalidateAll();
   }
 
   // No bound expressions; only clears the dirty flags.
   @Override
-  public final void a()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -78,7 +78,7 @@ public final class DetailInfoBinding extends DetailInfoBase
   }
 
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -91,12 +91,12 @@ public final class DetailInfoBinding extends DetailInfoBase
   }
 
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds an icon, two panels, two lists and four labels. The constructor takes them in a different
  * order from the field declarations.
  */
-public abstract class DetailListBinding2 extends ViewDataBinding {
+public abstract class DetailListBinding2 extends StaticViewDataBinding {
     public final RecyclerView bottomList;
     public final ImageView icon;
     public final TextView labelFour;

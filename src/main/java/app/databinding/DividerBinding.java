@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds two divider views. The subclass passes top before bottom, and both are plain Views.
  */
-public abstract class DividerBinding extends ViewDataBinding {
+public abstract class DividerBinding extends StaticViewDataBinding {
 
     @NonNull
     public final View topDivider;

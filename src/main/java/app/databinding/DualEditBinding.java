@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a layout with two inputs and four labels. The fields are set once in the
  * constructor and never reassigned.
  */
-public abstract class DualEditBinding extends ViewDataBinding {
+public abstract class DualEditBinding extends StaticViewDataBinding {
     public final EditText firstInput;
     public final EditText secondInput;
     public final TextView labelA;

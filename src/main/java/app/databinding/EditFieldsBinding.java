@@ -15,7 +15,7 @@ public final class EditFieldsBinding extends BaseEditFieldsBinding {
     public static final SparseIntArray viewsWithIds;
     /**
      * Every write to this field here happens inside synchronized(this); other writers need the
-     * same lock for i() to see their value.
+     * same lock for hasPendingBindings() to see their value.
      */
     public long dirtyFlags = -1;
 
@@ -31,19 +31,19 @@ public final class EditFieldsBinding extends BaseEditFieldsBinding {
         // Stores this binding on the root view under R.id.dataBinding. This keyed tag is separate
         // from the plain tag cleared on the line above.
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // The layout has no binding expressions, so executing only clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,14 +53,14 @@ public final class EditFieldsBinding extends BaseEditFieldsBinding {
     }
 
     /**
-     * Sets the single dirty bit under the lock and calls n() only after the lock is released.
+     * Sets the single dirty bit under the lock and calls requestRebind() only after the lock is released.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     static {

@@ -46,7 +46,7 @@ public final class EditForm extends EditFormBase{
         rootLayout.setTag(null);
         // Keyed tag that DataBindingUtil uses to return this binding from the root.
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -65,17 +65,17 @@ public final class EditForm extends EditFormBase{
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds three edit fields, a list, a relative container and two labels. All of them are supplied
  * by a subclass.
  */
-public abstract class EditFormBase extends ViewDataBinding{
+public abstract class EditFormBase extends StaticViewDataBinding{
     public final EditText editFirst;
     public final EditText editSecond;
     public final EditText editThird;

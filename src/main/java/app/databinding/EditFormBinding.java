@@ -57,12 +57,12 @@ public final class EditFormBinding extends InputRowBase
     ((RelativeLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Called last so the binding is marked dirty only once it is fully built.
-    j();
+    invalidateAll();
   }
 
   // No bound expressions; only clears the dirty flags.
   @Override
-  public final void a()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -71,7 +71,7 @@ public final class EditFormBinding extends InputRowBase
   }
 
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -84,12 +84,12 @@ public final class EditFormBinding extends InputRowBase
   }
 
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 }

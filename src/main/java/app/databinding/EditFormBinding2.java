@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public final class EditFormBinding2 extends InputFormBinding {
+public final class EditFormBinding2 extends ChildrenOneFormBinding {
    /**
     * 25 keys take values 1 to 25. Keys must stay unique within this map, because a repeated put
     * replaces the earlier value.
@@ -48,26 +48,29 @@ public final class EditFormBinding2 extends InputFormBinding {
 
    public EditFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 26 is the 25 mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewIdMap);
-      // checked for type only; not passed to the base binding
-      LinearLayout layout2 = (LinearLayout)bindings[7];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewIdMap));
+   }
+
+   private EditFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The base receives 24 views grouped by type (EditText, ImageView, LinearLayout, TextView),
       // not by slot. Same-type slots such as 11 and 12 can be swapped without a cast failure, so
       // check the order against the base constructor.
       super(bindingComponent, root, (EditText)bindings[11], (EditText)bindings[12], (EditText)bindings[8], (EditText)bindings[9], (EditText)bindings[18], (EditText)bindings[24], (ImageView)bindings[3], (ImageView)bindings[6], (LinearLayout)bindings[1], (LinearLayout)bindings[4], (LinearLayout)bindings[10], (LinearLayout)bindings[19], (LinearLayout)bindings[22], (TextView)bindings[23], (TextView)bindings[15], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[17], (TextView)bindings[20], (TextView)bindings[14], (TextView)bindings[13], (TextView)bindings[25], (TextView)bindings[21], (TextView)bindings[16]);
+      // checked for type only; not passed to the base binding
+      LinearLayout layout2 = (LinearLayout)bindings[7];
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) { this.mDirtyFlags = 1L; }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Nonzero means pending, including the initial -1.
          return this.mDirtyFlags != 0L;
@@ -75,7 +78,7 @@ public final class EditFormBinding2 extends InputFormBinding {
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

@@ -16,7 +16,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
 /**
  * Binding for a layout rooted at a LinearLayout, with nine mapped views and no bound variables.
  */
-public final class EditFormBinding4 extends BaseEditFormBinding4 {
+public final class EditFormBinding4 extends ScrollFormBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 marks everything dirty until invalidateAll narrows it to 1.

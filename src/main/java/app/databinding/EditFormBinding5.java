@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public final class EditFormBinding5 extends AbstractEditFormBinding {
+public final class EditFormBinding5 extends RetireTqStepOneBinding {
     // Maps view ids of the layout to their slot in the bindings array.
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**

@@ -32,19 +32,19 @@ public final class EditFormBinding6 extends FormInputBinding {
         super(bindableComponent, rootView, (EditText) bindings[4], (EditText) bindings[1], (EditText) bindings[5], (RelativeLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // The layout has no binding expressions, so executing only clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,11 +54,11 @@ public final class EditFormBinding6 extends FormInputBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     static {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base with three edit fields, a scroll view, a list and three text views.
  */
-public abstract class EditFormBinding7 extends ViewDataBinding {
+public abstract class EditFormBinding7 extends StaticViewDataBinding {
   public final android.widget.EditText firstEdit;
 
   public final android.widget.EditText secondEdit;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public final class EditItemBinding extends EditTextBaseBinding {
+public final class EditItemBinding extends SearchFieldBinding {
 
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray VIEW_INDEXES;

@@ -16,7 +16,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
 /**
  * Binding for a LinearLayout root with nine mapped views. Slots 4 to 7 all hold TextViews.
  */
-public final class EditScrollBinding extends BaseEditScrollBinding {
+public final class EditScrollBinding extends ScrollFormLiteBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 means dirty from construction until invalidateAll sets the single flag.

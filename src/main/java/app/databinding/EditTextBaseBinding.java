@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Subclasses pass views by position. Two EditTexts and five TextViews share types, so a swapped
  * argument still compiles.
  */
-public abstract class EditTextBaseBinding extends ViewDataBinding {
+public abstract class EditTextBaseBinding extends StaticViewDataBinding {
     public final EditText inputFirst;
     public final EditText inputSecond;
     public final TextView labelFirst;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EditTextBinding extends ViewDataBinding {
+public abstract class EditTextBinding extends StaticViewDataBinding {
     public final TextView errorView;
     public final TextView hintView;
     public final EditText inputView;

@@ -23,31 +23,34 @@ public final class EditTextFormBinding extends ThreeInputBinding {
    }
 
    public EditTextFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIdMap);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIdMap));
+   }
+
+   private EditTextFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The edit fields go in as 1, 3, 2, not in slot order. They are all EditText, so a swap
       // would still cast and would bind the wrong field.
       super(bindingComponent, root, (EditText)bindings[1], (EditText)bindings[3], (EditText)bindings[2], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[4]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
-      // The flags are set under the lock so a concurrent i() never sees a half-written long.
+   public final void invalidateAll() {
+      // The flags are set under the lock so a concurrent hasPendingBindings() never sees a half-written long.
       synchronized(this) { this.mDirtyFlags = 1L; }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

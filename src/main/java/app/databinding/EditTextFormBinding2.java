@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds three edit fields and a label that subclasses pass in by position.
  */
-public abstract class EditTextFormBinding2 extends ViewDataBinding {
+public abstract class EditTextFormBinding2 extends StaticViewDataBinding {
 
     public final EditText firstEditText;
     public final EditText secondEditText;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Four row layouts, four inputs and six texts. The subclass decides which mapped view fills each
  * field.
  */
-public abstract class FieldsFormBinding extends ViewDataBinding {
+public abstract class FieldsFormBinding extends StaticViewDataBinding {
 
     public final LinearLayout rowOne, rowTwo, rowThree, rowFour;
 

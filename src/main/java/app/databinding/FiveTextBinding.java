@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Bindings for two layouts and five text fields.
  */
-public abstract class FiveTextBinding extends ViewDataBinding
+public abstract class FiveTextBinding extends StaticViewDataBinding
 {
   /**
    * First layout.

@@ -58,12 +58,12 @@ public final class Form extends FormBase {
         rootLayout.setTag(null);
         // Keyed tag, kept apart from the plain tag cleared above.
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        // The lock pairs with the writes in j() and a().
+        // The lock pairs with the writes in invalidateAll() and executeBindings().
         synchronized (this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -78,17 +78,17 @@ public final class Form extends FormBase {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -15,7 +15,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Holds the views of the form layout. A subclass finds them and passes them in, and each field is
  * set once here.
  */
-public abstract class FormBase extends ViewDataBinding{
+public abstract class FormBase extends StaticViewDataBinding{
     public final AppTitleBar titleBar;
     public final EditText editFirst;
     public final EditText editSecond;

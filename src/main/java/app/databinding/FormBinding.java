@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a large data entry screen.
  */
-public abstract class FormBinding extends ViewDataBinding
+public abstract class FormBinding extends StaticViewDataBinding
 {
 
   /**

@@ -15,7 +15,7 @@ import androidx.databinding.library.R;
  * Binding for a LinearLayout root with 26 mapped views. Twenty-five become fields, and slot 16 is
  * only cast.
  */
-public final class FormBinding4 extends BaseFormBinding4 {
+public final class FormBinding4 extends AbstractFormFieldsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * All bits set means pending work from the moment of construction.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds 38 form views, each final and set once by the constructor.
  */
-public abstract class FormBinding5 extends ViewDataBinding {
+public abstract class FormBinding5 extends StaticViewDataBinding {
     public final ImageView addIcon;
     public final RelativeLayout bottomPanel;
     public final LinearLayout footerLayout;

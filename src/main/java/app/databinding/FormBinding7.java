@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * TextView), so reordering same-typed parameters still compiles but silently binds the wrong
  * views.
  */
-public abstract class FormBinding7 extends ViewDataBinding {
+public abstract class FormBinding7 extends StaticViewDataBinding {
     public final EditText inputFirst;
     public final EditText inputSecond;
     public final EditText inputThird;

@@ -15,7 +15,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  * Holds 40 views: one title bar, nine EditTexts, seven ImageViews, four LinearLayouts, five
  * RelativeLayouts and fourteen TextViews.
  */
-public abstract class FormBindingBase extends ViewDataBinding {
+public abstract class FormBindingBase extends StaticViewDataBinding {
   public final AppTitleBar titleBar;
 
   public final EditText inputOne;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class FormDetailBinding extends FormBinding5 {
   /**
-   * Starts with all bits set, so i() reports pending work even before the constructor's call to
-   * j() sets the flags to 0x1.
+   * Starts with all bits set, so hasPendingBindings() reports pending work even before the constructor's call to
+   * invalidateAll() sets the flags to 0x1.
    */
   public long dirtyFlags = -1;
 
@@ -98,22 +98,22 @@ public final class FormDetailBinding extends FormBinding5 {
     // Stores this binding on root under the data binding tag key, so it can be found again from
     // the view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
-    // The lock pairs with the locked reads in i() and the locked clear in a().
+  public final void invalidateAll() {
+    // The lock pairs with the locked reads in hasPendingBindings() and the locked clear in executeBindings().
     synchronized(this) {
-        // Any nonzero value makes i() return true.
+        // Any nonzero value makes hasPendingBindings() return true.
         dirtyFlags = 0x1L;
     }
-    // n() is called after the lock has been released.
-    n();
+    // requestRebind() is called after the lock has been released.
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // True for any nonzero value, including the initial -1.
       if (dirtyFlags != 0) {
@@ -124,7 +124,7 @@ public final class FormDetailBinding extends FormBinding5 {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       // Only clears the flags; no view is touched.
       this.dirtyFlags = 0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public final class FormDetailBinding2 extends FormDetailBinding2Base {
+public final class FormDetailBinding2 extends OrgBgqcZgqfQueryBinding {
 
     public FormDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root at 0 and eleven ids. Every slot from 1 to 11 is passed to the parent.

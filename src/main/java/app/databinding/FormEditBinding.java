@@ -66,30 +66,33 @@ public final class FormEditBinding extends FormBinding {
 
    public FormEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 43 is the 42 mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewIdMap);
-      // checked for type only; not passed to the base binding
-      LinearLayout layout = (LinearLayout)bindings[13];
-      LinearLayout layout1 = (LinearLayout)bindings[16];
-      LinearLayout layout2 = (LinearLayout)bindings[19];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewIdMap));
+   }
+
+   private FormEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot order is not argument order: slots 20, 21, 26 and 27 come first. Each cast throws
       // ClassCastException if the view at that slot changes type, but same-type slots can be
       // swapped without any error.
       super(bindingComponent, root, (EditText)bindings[20], (EditText)bindings[21], (EditText)bindings[26], (EditText)bindings[27], (EditText)bindings[14], (EditText)bindings[15], (EditText)bindings[32], (EditText)bindings[33], (EditText)bindings[36], (EditText)bindings[41], (EditText)bindings[37], (ImageView)bindings[3], (ImageView)bindings[6], (ImageView)bindings[9], (ImageView)bindings[12], (ImageView)bindings[38], (LinearLayout)bindings[25], (LinearLayout)bindings[28], (LinearLayout)bindings[31], (RelativeLayout)bindings[1], (RelativeLayout)bindings[4], (RelativeLayout)bindings[7], (RelativeLayout)bindings[10], (RelativeLayout)bindings[22], (LinearLayout)bindings[39], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[11], (TextView)bindings[18], (TextView)bindings[17], (TextView)bindings[24], (TextView)bindings[23], (TextView)bindings[30], (TextView)bindings[29], (TextView)bindings[42], (TextView)bindings[34], (TextView)bindings[40], (TextView)bindings[35]);
+      // checked for type only; not passed to the base binding
+      LinearLayout layout = (LinearLayout)bindings[13];
+      LinearLayout layout1 = (LinearLayout)bindings[16];
+      LinearLayout layout2 = (LinearLayout)bindings[19];
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       // Flags go from -1 (all bits) or 0 to exactly 1, and any nonzero value reads as pending in
-      // i().
+      // hasPendingBindings().
       synchronized(this) { this.mDirtyFlags = 1L; }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Reads use the same monitor as the writes, because Java does not guarantee atomic reads
          // or writes of a plain long field.
@@ -98,7 +101,7 @@ public final class FormEditBinding extends FormBinding {
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Subclasses pass the views in constructor parameter order, which differs from the field
  * declaration order.
  */
-public abstract class FormInputBinding extends ViewDataBinding {
+public abstract class FormInputBinding extends StaticViewDataBinding {
     public final EditText firstInput;
     public final RelativeLayout container;
     public final EditText secondInput;

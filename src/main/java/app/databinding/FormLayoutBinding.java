@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds 36 views for a form layout, and every field is final and set once in the constructor.
  */
-public abstract class FormLayoutBinding extends ViewDataBinding {
+public abstract class FormLayoutBinding extends StaticViewDataBinding {
     public final EditText nameInput;
     public final EditText phoneInput;
     public final EditText emailInput;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a form of eight text views and two edit fields.
  */
-public abstract class FormTextBinding extends ViewDataBinding {
+public abstract class FormTextBinding extends StaticViewDataBinding {
 
     public final TextView firstTextView;
     public final TextView secondTextView;

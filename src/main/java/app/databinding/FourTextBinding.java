@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FourTextBinding extends ViewDataBinding {
+public abstract class FourTextBinding extends StaticViewDataBinding {
     public final TextView footerView;
     public final TextView hintView;
     public final TextView labelView;

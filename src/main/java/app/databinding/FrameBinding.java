@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBinding extends ViewDataBinding {
+public abstract class FrameBinding extends StaticViewDataBinding {
     public final TextView amountView;
     public final FrameLayout container;
     public final LinearLayout contentLayout;

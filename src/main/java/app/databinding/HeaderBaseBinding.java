@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes four header texts and one separator. The subclass picks which mapped view fills each
  * slot, and each field is set once here.
  */
-public abstract class HeaderBaseBinding extends ViewDataBinding {
+public abstract class HeaderBaseBinding extends StaticViewDataBinding {
 
     public final TextView firstText, secondText, thirdText, fourthText;
 

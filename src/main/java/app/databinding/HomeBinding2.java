@@ -16,7 +16,7 @@ import com.youth.banner.Banner;
  * Holds the views of a layout with a banner, a refreshable list and several text and layout
  * sections. It carries no binding logic itself.
  */
-public abstract class HomeBinding2 extends ViewDataBinding {
+public abstract class HomeBinding2 extends StaticViewDataBinding {
 
   public final Banner banner;
   public final RelativeLayout bannerContainer;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageBinding extends ViewDataBinding {
+public abstract class ImageBinding extends StaticViewDataBinding {
     public final ImageView imageView;
 
     /**

@@ -26,19 +26,19 @@ public final class ImageCardBinding extends ThreeTextBinding4 {
         super(bindableComponent, rootView, (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // The layout has no binding expressions, so executing only clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,11 +48,11 @@ public final class ImageCardBinding extends ThreeTextBinding4 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     static {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds an ImageView, a LinearLayout, a RecyclerView and four TextViews.
  */
-public abstract class ImageListBinding extends ViewDataBinding {
+public abstract class ImageListBinding extends StaticViewDataBinding {
   public final ImageView ic;
 
   /** The compute ele transact. */

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds five text views and one icon that subclasses supply by position. Five parameters share the
  * TextView type, so their order alone tells them apart.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends StaticViewDataBinding {
 
     public final TextView titleView;
     public final TextView subtitleView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One edit text with its hint text.
  */
-public abstract class InputFieldBinding extends ViewDataBinding {
+public abstract class InputFieldBinding extends StaticViewDataBinding {
 
     public final EditText inputField;
 

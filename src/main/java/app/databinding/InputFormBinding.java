@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a form of six edit texts, two images, five layouts and eleven text views.
  */
-public abstract class InputFormBinding extends ViewDataBinding
+public abstract class InputFormBinding extends StaticViewDataBinding
 {
   /**
    * Twenty-four views in all, each set once by the constructor and final afterwards.

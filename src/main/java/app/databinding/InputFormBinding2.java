@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * an input passed in a label position compiles without error. Only this order keeps each field on
  * its intended view.
  */
-public abstract class InputFormBinding2 extends ViewDataBinding {
+public abstract class InputFormBinding2 extends StaticViewDataBinding {
 
     @NonNull
     public final EditText firstInput;
@@ -41,6 +42,8 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TextView fifthLabel;
+    @NonNull
+    public final RelativeLayout firstRow, secondRow, thirdRow, fourthRow;
 
     @NonNull
     public final TextView sixthLabel;
@@ -87,6 +90,8 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
             @NonNull TextView fourthLabel,
             @NonNull EditText fourthInput,
             @NonNull TextView fifthLabel,
+            @NonNull RelativeLayout firstRow, @NonNull RelativeLayout secondRow,
+            @NonNull RelativeLayout thirdRow, @NonNull RelativeLayout fourthRow,
             @NonNull TextView sixthLabel,
             @NonNull TextView seventhLabel,
             @NonNull TextView eighthLabel,
@@ -110,6 +115,10 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         this.fourthLabel = fourthLabel;
         this.fourthInput = fourthInput;
         this.fifthLabel = fifthLabel;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.fourthRow = fourthRow;
         this.sixthLabel = sixthLabel;
         this.seventhLabel = seventhLabel;
         this.eighthLabel = eighthLabel;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one input field and two labels, all supplied by a subclass.
  */
-public abstract class InputRowBase extends ViewDataBinding{
+public abstract class InputRowBase extends StaticViewDataBinding{
     public final EditText input;
     public final TextView labelOne;
     public final TextView labelTwo;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One input and its hint text, with 0 observable fields, so no listeners are registered.
  */
-public abstract class InputRowBinding extends ViewDataBinding {
+public abstract class InputRowBinding extends StaticViewDataBinding {
     public final EditText inputField;
     public final TextView hintText;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class InputRowBinding2 extends ViewDataBinding {
+public abstract class InputRowBinding2 extends StaticViewDataBinding {
   public android.widget.EditText inputEdit;
 
   public final android.widget.TextView titleText;

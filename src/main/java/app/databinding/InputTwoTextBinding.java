@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Backing for an edit field and two text views.
  */
-public abstract class InputTwoTextBinding extends ViewDataBinding
+public abstract class InputTwoTextBinding extends StaticViewDataBinding
 {
   /**
    * Edit field.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Title, value and a divider. The divider is a plain View, so any view class fits there.
  */
-public abstract class ItemDetailBinding extends ViewDataBinding {
+public abstract class ItemDetailBinding extends StaticViewDataBinding {
 
     public final View divider;
     public final TextView titleView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds four text views for a label item. Subclasses pass them in this order.
  */
-public abstract class ItemLabelBinding extends ViewDataBinding {
+public abstract class ItemLabelBinding extends StaticViewDataBinding {
 
     @NonNull
     public final TextView labelOne;

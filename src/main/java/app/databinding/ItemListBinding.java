@@ -55,8 +55,6 @@ public final class ItemListBinding extends ItemListBindingBase {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdMap));
   }
   private ItemListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-    // This layout is mapped but not handed to the base binding
-    LinearLayout extraLayout = (LinearLayout) bindings[20];
     // The ImageView at index 21 comes first, then LinearLayouts 2 and 8, then TextViews in an
     // irregular index order. Reordering any argument moves a view into a different base field.
     super(bindingComponent, root
@@ -83,6 +81,8 @@ public final class ItemListBinding extends ItemListBindingBase {
         , (TextView) bindings[22]
         , (TextView) bindings[13]
         );
+    // This layout is mapped but not handed to the base binding
+    LinearLayout extraLayout = (LinearLayout) bindings[20];
     ((LinearLayout) bindings[0]).setTag(null);
     // This must come before invalidateAll so a rebind triggered from the view can resolve this
     // binding.

@@ -11,7 +11,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
 /**
  * Row binding for a title, a subtitle, a RecyclerView and a scroll view, all final and set once.
  */
-public abstract class ItemScrollListBinding extends ViewDataBinding {
+public abstract class ItemScrollListBinding extends StaticViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final MaxHeightHorizontalScrollView scrollView;

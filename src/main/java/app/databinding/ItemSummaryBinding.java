@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of a summary row, which subclasses fill from their own id maps.
  */
-public abstract class ItemSummaryBinding extends ViewDataBinding {
+public abstract class ItemSummaryBinding extends StaticViewDataBinding {
 
     public final TextView amountView;
     public final LinearLayout container;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Four text views of a title row, set once in the constructor and never reassigned.
  */
-public abstract class ItemTitleBinding extends ViewDataBinding {
+public abstract class ItemTitleBinding extends StaticViewDataBinding {
 
     public final TextView amountView;
     public final TextView dateView;

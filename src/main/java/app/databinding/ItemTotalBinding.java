@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds five views for an item layout. Subclasses pass them in this order. The divider is a plain
  * View, so any view type fits.
  */
-public abstract class ItemTotalBinding extends ViewDataBinding {
+public abstract class ItemTotalBinding extends StaticViewDataBinding {
 
     @NonNull
     public final TextView titleText;

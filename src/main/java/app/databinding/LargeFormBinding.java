@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding class for a large entry screen.
  */
-public abstract class LargeFormBinding extends ViewDataBinding
+public abstract class LargeFormBinding extends StaticViewDataBinding
 {
   /**
    * Forty-nine views in all: 13 edit fields, 6 images, 4 linear layouts, 5 relative layouts,
@@ -38,6 +38,7 @@ public abstract class LargeFormBinding extends ViewDataBinding
   public final ImageView image4;
   public final ImageView image5;
   public final ImageView image6;
+  public final ImageView image7;
 
   public final LinearLayout layout1;
   public final LinearLayout layout2;
@@ -92,7 +93,7 @@ public abstract class LargeFormBinding extends ViewDataBinding
                           EditText edit5, EditText edit6, EditText edit7, EditText edit8,
                           EditText edit9, EditText edit10, EditText edit11, EditText edit12,
                           EditText edit13, ImageView image1, ImageView image2, ImageView image3,
-                          ImageView image4, ImageView image5, ImageView image6, LinearLayout layout1,
+                          ImageView image4, ImageView image5, ImageView image6, ImageView image7, LinearLayout layout1,
                           LinearLayout layout2, LinearLayout layout3, LinearLayout layout4,
                           RelativeLayout relative1, RelativeLayout relative2, RelativeLayout relative3,
                           RelativeLayout relative4, LinearLayout mainFrame, RelativeLayout relative5,
@@ -128,6 +129,7 @@ public abstract class LargeFormBinding extends ViewDataBinding
     this.image4 = image4;
     this.image5 = image5;
     this.image6 = image6;
+    this.image7 = image7;
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.layout3 = layout3;

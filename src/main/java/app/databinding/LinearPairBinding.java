@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base with left and right LinearLayouts and a title text view.
  */
-public abstract class LinearPairBinding extends ViewDataBinding {
+public abstract class LinearPairBinding extends StaticViewDataBinding {
   public final android.widget.LinearLayout leftLayout;
 
   public final android.widget.LinearLayout rightLayout;

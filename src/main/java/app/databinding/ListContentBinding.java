@@ -48,20 +48,20 @@ public final class ListContentBinding extends PageLayoutBinding {
     android.widget.LinearLayout layout = (android.widget.LinearLayout) bindings[9];
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // A single bit; j() always resets to exactly this value before calling n().
+        // A single bit; invalidateAll() always resets to exactly this value before calling requestRebind().
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // True for any nonzero value, including the initial -1.
       if (dirtyFlags != 0) {
@@ -72,7 +72,7 @@ public final class ListContentBinding extends PageLayoutBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

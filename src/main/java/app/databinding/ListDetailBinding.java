@@ -18,7 +18,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * share a type. Swapping list3 and list4 at a call site, for example, compiles and silently
  * crosses the two views.
  */
-public abstract class ListDetailBinding extends ViewDataBinding {
+public abstract class ListDetailBinding extends StaticViewDataBinding {
 
     @NonNull
     public final AppTitleBar titleBar;

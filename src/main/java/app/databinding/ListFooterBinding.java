@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListFooterBinding extends ViewDataBinding {
+public abstract class ListFooterBinding extends StaticViewDataBinding {
     public final TextView footerText;
     public final RecyclerView list;
     public final TextView titleText;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base pairing a list with a header text view.
  */
-public abstract class ListHeaderBinding extends ViewDataBinding {
+public abstract class ListHeaderBinding extends StaticViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView itemList;
 
   public final android.widget.TextView headerText;

@@ -27,23 +27,23 @@ public final class ListPageBinding extends ListFooterBinding {
         super(bindableComponent, rootView, (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
-        // j() runs last, after the root view carries this binding under R.id.dataBinding, so the
+        // invalidateAll() runs last, after the root view carries this binding under R.id.dataBinding, so the
         // binding starts out dirty.
-        j();
+        invalidateAll();
     }
 
     // The layout has no binding expressions, so executing only clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true from construction until a() clears the flags.
+            // Returns true from construction until executeBindings() clears the flags.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -52,11 +52,11 @@ public final class ListPageBinding extends ListFooterBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     static {

@@ -48,12 +48,12 @@ public final class ListPairBinding extends RecyclerPairBase
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Called last so all fields are set before the binding is marked dirty.
-    j();
+    invalidateAll();
   }
 
   // No bound expressions; only clears the dirty flags.
   @Override
-  public final void a()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -62,7 +62,7 @@ public final class ListPairBinding extends RecyclerPairBase
   }
 
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -75,12 +75,12 @@ public final class ListPairBinding extends RecyclerPairBase
   }
 
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * One list, three RelativeLayout panels and a TextView. The three panels share a type, so passing
  * them in the wrong order compiles and binds the wrong panel.
  */
-public abstract class ListPanelBinding extends ViewDataBinding {
+public abstract class ListPanelBinding extends StaticViewDataBinding {
     public final RecyclerView listView;
     public final RelativeLayout leftPanel;
     public final RelativeLayout centerPanel;

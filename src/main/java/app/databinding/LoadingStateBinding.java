@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * All nine views arrive by position. The four action TextViews and the two other TextViews share a
  * type, so argument order must match exactly.
  */
-public abstract class LoadingStateBinding extends ViewDataBinding {
+public abstract class LoadingStateBinding extends StaticViewDataBinding {
     public final LinearLayout container;
     public final TextView titleText;
     public final RelativeLayout loadingLayout;

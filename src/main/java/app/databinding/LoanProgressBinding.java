@@ -19,7 +19,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  */
 public final class LoanProgressBinding extends PanelDetailBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts();
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(25);
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -61,21 +61,21 @@ public final class LoanProgressBinding extends PanelDetailBinding {
         // in the reverse of their include order.
         super(bindingComponent, view, (LinearLayout) bindings[21], (LinearLayout) bindings[2],
                 (LinearLayout) bindings[18], (LinearLayout) bindings[1],
-                (ItemLoanProgressStepBinding) bindings[3], (ItemLoanProgressStepBinding) bindings[4],
-                (ItemLoanProgressStepBinding) bindings[5], (ItemLoanProgressStepBinding) bindings[6],
-                (ItemLoanProgressStepBinding) bindings[7], (ItemLoanProgressStepBinding) bindings[8],
-                (ItemLoanProgressStepBinding) bindings[9], (TextView) bindings[20], (TextView) bindings[19],
+                (FrameBinding) bindings[3], (FrameBinding) bindings[4],
+                (FrameBinding) bindings[5], (FrameBinding) bindings[6],
+                (FrameBinding) bindings[7], (FrameBinding) bindings[8],
+                (FrameBinding) bindings[9], (TextView) bindings[20], (TextView) bindings[19],
                 (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[24], (TextView) bindings[15],
-                (TextView) bindings[17], (TextView) bindings[16], (ItemLoanProgressExceptionBinding) bindings[11],
-                (ItemLoanProgressExceptionBinding) bindings[10]);
+                (TextView) bindings[17], (TextView) bindings[16], (ItemDetailBinding) bindings[11],
+                (ItemDetailBinding) bindings[10]);
         // views without a field are still type-checked
         AppTitleBar titleBar = (AppTitleBar) bindings[13];
         // Slot 14 must be a LinearLayout and slot 12 a RelativeLayout; any other type at either id
         // throws here.
         LinearLayout exceptionView = (LinearLayout) bindings[14];
         RelativeLayout statusForm = (RelativeLayout) bindings[12];
-        this.exceptionContainer.setTag(null);
-        this.stepContainer.setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Registers this binding as each child's container, so the children rebind as part of this
         // binding.

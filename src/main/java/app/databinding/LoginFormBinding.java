@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Three EditText fields come before one TextView in the constructor, so swapping EditText
  * arguments compiles but mixes up the fields.
  */
-public abstract class LoginFormBinding extends ViewDataBinding {
+public abstract class LoginFormBinding extends StaticViewDataBinding {
     public final EditText nameInput;
     public final EditText phoneInput;
     public final EditText emailInput;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the long form. Subclasses pass each view in exactly this parameter order, so
  * swapping two same-typed arguments would compile but bind the wrong view.
  */
-public abstract class LongFormBinding extends ViewDataBinding {
+public abstract class LongFormBinding extends StaticViewDataBinding {
     public final EditText inputA;
     public final EditText inputB;
     public final EditText inputC;

@@ -59,13 +59,13 @@ public final class MainForm extends AbstractFormBinding {
         rootLayout.setTag(null);
         // Keyed tag used by DataBindingUtil to find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        // Any non-zero value counts as pending, including the initial -1 and the 1 set by j().
-        // Within this class only a() sets it back to 0.
+        // Any non-zero value counts as pending, including the initial -1 and the 1 set by invalidateAll().
+        // Within this class only executeBindings() sets it back to 0.
         synchronized (this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -80,17 +80,17 @@ public final class MainForm extends AbstractFormBinding {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

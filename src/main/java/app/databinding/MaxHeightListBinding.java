@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a list with a capped height, plus a title text view and an empty-state text view.
  */
-public abstract class MaxHeightListBinding extends ViewDataBinding {
+public abstract class MaxHeightListBinding extends StaticViewDataBinding {
   public final com.quaneno.providentFund.weight.MaxHeightRecycleView listView;
 
   public final android.widget.TextView titleText;

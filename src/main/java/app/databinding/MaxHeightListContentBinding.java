@@ -37,19 +37,19 @@ public final class MaxHeightListContentBinding extends MaxHeightListBinding {
     android.widget.LinearLayout layout = (android.widget.LinearLayout) bindings[1];
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,7 +59,7 @@ public final class MaxHeightListContentBinding extends MaxHeightListBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

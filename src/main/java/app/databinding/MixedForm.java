@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public final class MixedForm extends MixedFormBase {
+public final class MixedForm extends ExtractLeaveStepOneBinding {
     /**
      * Fourteen listed views in slots 1 to 14. Slot 0 is the root.
      */
@@ -53,7 +53,7 @@ public final class MixedForm extends MixedFormBase {
         // Clears only the plain tag. The binding is stored under its own key next.
         linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -73,17 +73,17 @@ public final class MixedForm extends MixedFormBase {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

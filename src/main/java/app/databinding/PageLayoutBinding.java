@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds view references for one layout. Subclasses find the views and pass them in.
  */
-public abstract class PageLayoutBinding extends ViewDataBinding {
+public abstract class PageLayoutBinding extends StaticViewDataBinding {
   public final ImageView iconView;
 
   public final LinearLayout headerLayout;

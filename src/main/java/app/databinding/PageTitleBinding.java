@@ -11,7 +11,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Holds the views of a title layout and adds no binding logic of its own.
  */
-public abstract class PageTitleBinding extends ViewDataBinding {
+public abstract class PageTitleBinding extends StaticViewDataBinding {
 
   public final AppTitleBar titleBar;
   public final View divider;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for 28 views: 2 ImageView, 5 LinearLayout, 14 RelativeLayout, 6 TextView and one
  * plain View. Subclasses resolve the views and pass them in, and this class only stores them.
  */
-public abstract class PanelBinding extends ViewDataBinding {
+public abstract class PanelBinding extends StaticViewDataBinding {
   @NonNull
   public final ImageView imageView1;
 

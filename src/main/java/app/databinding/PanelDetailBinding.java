@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PanelDetailBinding extends ViewDataBinding {
+public abstract class PanelDetailBinding extends StaticViewDataBinding {
 
     public final LinearLayout rowOne, rowTwo, rowThree, rowFour;
 

@@ -10,7 +10,7 @@ import com.github.ihsg.patternlocker.PatternLockerView;
 /**
  * Holds the view fields for a layout with a pattern locker and four TextViews.
  */
-public abstract class PatternLockBinding extends ViewDataBinding {
+public abstract class PatternLockBinding extends StaticViewDataBinding {
     public final PatternLockerView patternLocker;
     public final TextView tipText;
     public final TextView titleText;

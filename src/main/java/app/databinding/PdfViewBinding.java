@@ -11,7 +11,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Holds three views for concrete bindings to fill.
  */
-public abstract class PdfViewBinding extends ViewDataBinding {
+public abstract class PdfViewBinding extends StaticViewDataBinding {
     public final AppTitleBar titleBar;
 
     public final PDFView pdfView;

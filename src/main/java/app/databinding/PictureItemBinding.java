@@ -30,7 +30,7 @@ public final class PictureItemBinding extends DividerBinding {
   private PictureItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0, the root, is passed to the base along with the image from slot 1.
     super(bindingComponent, root, (ImageView) bindings[1], (RelativeLayout) bindings[0]);
-    ((RelativeLayout) rootLayout).setTag(null);
+    ((RelativeLayout) bindings[0]).setTag(null);
     // The dataBinding key is written in full because the plain name R here refers to the picture
     // library's class.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -20,7 +20,7 @@ public final class ProfileBinding2 extends BaseProfileBinding {
     // View id -> index in the bindings array
     public static final SparseIntArray viewsWithIds;
     /**
-     * Initial -1 is overwritten with 1 by the constructor's j() call.
+     * Initial -1 is overwritten with 1 by the constructor's invalidateAll() call.
      */
     public long dirtyFlags = -1;
 
@@ -37,20 +37,20 @@ public final class ProfileBinding2 extends BaseProfileBinding {
         super(bindableComponent, rootView, (AppTitleBar) bindings[1], (ImageView) bindings[11], (ImageView) bindings[31], (ImageView) bindings[32], (ImageView) bindings[34], (ImageView) bindings[36], (ImageView) bindings[40], (ImageView) bindings[41], (ImageView) bindings[42], (ImageView) bindings[43], (ImageView) bindings[44], (ImageView) bindings[4], (ImageView) bindings[13], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[15], (ImageView) bindings[38], (ImageView) bindings[25], (ImageView) bindings[17], (ImageView) bindings[19], (ImageView) bindings[21], (ImageView) bindings[23], (ImageView) bindings[28], (ImageView) bindings[29], (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // The layout has no binding expressions, so executing only clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
-        // Reads under the same monitor that a() and j() write under, so it sees their latest
+    public final boolean hasPendingBindings() {
+        // Reads under the same monitor that executeBindings() and invalidateAll() write under, so it sees their latest
         // value.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -61,11 +61,11 @@ public final class ProfileBinding2 extends BaseProfileBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     static {

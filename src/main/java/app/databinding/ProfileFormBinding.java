@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds 41 views, and every field is final and assigned exactly once in the constructor.
  */
-public abstract class ProfileFormBinding extends ViewDataBinding {
+public abstract class ProfileFormBinding extends StaticViewDataBinding {
     public final EditText nameInput;
     public final EditText phoneInput;
     public final EditText emailInput;

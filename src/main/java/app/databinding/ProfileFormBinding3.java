@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a profile form with 27 views: a title bar, nine edit fields, an image, four row layouts
  * and twelve text views.
  */
-public abstract class ProfileFormBinding3 extends ViewDataBinding {
+public abstract class ProfileFormBinding3 extends StaticViewDataBinding {
   public final com.quaneno.providentFund.weight.AppTitleBar titleBar;
 
   public final android.widget.EditText nameEdit;

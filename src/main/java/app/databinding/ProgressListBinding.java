@@ -14,7 +14,7 @@ import com.quaneno.providentFund.R;
 /**
  * Binds the progress list layout: nine views in slots 1 to 9 under a LinearLayout root in slot 0.
  */
-public final class ProgressListBinding extends LoadingStateBinding  {
+public final class ProgressListBinding extends com.quaneno.providentFund.databinding.DialogUpgradeBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for layouts that expose these nine views. The concrete subclass supplies them from its
  * bindings array in this parameter order.
  */
-public abstract class RecordListBinding extends ViewDataBinding {
+public abstract class RecordListBinding extends StaticViewDataBinding {
 
     @NonNull
     public final RelativeLayout container;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding base that exposes one list view.
  */
-public abstract class RecyclerBase extends ViewDataBinding{
+public abstract class RecyclerBase extends StaticViewDataBinding{
     public final RecyclerView recycler;
 
     public RecyclerBase(Object obj, View view, RecyclerView recycler) {

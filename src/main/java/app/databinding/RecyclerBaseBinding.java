@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holding one RecyclerView; the 0 passed up means no observed fields.
  */
-public abstract class RecyclerBaseBinding extends ViewDataBinding {
+public abstract class RecyclerBaseBinding extends StaticViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBaseBinding(Object obj, View view, RecyclerView recyclerView) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for a single list.
  */
-public abstract class RecyclerBinding extends ViewDataBinding
+public abstract class RecyclerBinding extends StaticViewDataBinding
 {
   /**
    * List.

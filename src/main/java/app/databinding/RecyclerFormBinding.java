@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds the recycler form layout to RecyclerFormBase. No expressions are bound, so only the
  * pending flag changes.
  */
-public final class RecyclerFormBinding extends RecyclerFormBase {
+public final class RecyclerFormBinding extends BaseEditRecyclerBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
      * The field starts at -1, meaning all bits are dirty, and the constructor's invalidateAll

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds only the list view. The field is final and set once.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class RecyclerListBinding2 extends StaticViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerListBinding2(Object component, View root, RecyclerView recyclerView) {

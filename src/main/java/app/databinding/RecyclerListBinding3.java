@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a single RecyclerView; 0 observable fields are passed to the superclass.
  */
-public abstract class RecyclerListBinding3 extends ViewDataBinding {
+public abstract class RecyclerListBinding3 extends StaticViewDataBinding {
 
     public final RecyclerView recyclerView;
 

@@ -18,31 +18,34 @@ public final class RecyclerOnlyBinding extends RecyclerBinding {
 
    public RecyclerOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Length 2 is slot 0 plus the single mapped slot 1.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIdMap);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIdMap));
+   }
+
+   private RecyclerOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView)bindings[1]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) { this.mDirtyFlags = 1L; }
       // Called outside the synchronized block, after the flags are set to 1.
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
-         // Zero is the only value i() treats as clean.
+         // Zero is the only value hasPendingBindings() treats as clean.
          this.mDirtyFlags = 0L;
       }
    }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a container and two lists, each set once from the subclass.
  */
-public abstract class RecyclerPairBase extends ViewDataBinding{
+public abstract class RecyclerPairBase extends StaticViewDataBinding{
     public final LinearLayout containerLayout;
     public final RecyclerView recyclerFirst;
     public final RecyclerView recyclerSecond;

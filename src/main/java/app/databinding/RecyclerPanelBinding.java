@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binds a layout that holds only a RecyclerView under a LinearLayout root.
  */
-public final class RecyclerPanelBinding extends RecyclerPanelBase {
+public final class RecyclerPanelBinding extends BaseRecyclerBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
 

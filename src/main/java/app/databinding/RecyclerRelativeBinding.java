@@ -45,12 +45,12 @@ public final class RecyclerRelativeBinding extends RecyclerBase
     ((RelativeLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Called last so the list field is set before the binding is marked dirty.
-    j();
+    invalidateAll();
   }
 
   // No bound expressions; only clears the dirty flags.
   @Override
-  public final void a()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -59,7 +59,7 @@ public final class RecyclerRelativeBinding extends RecyclerBase
   }
 
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -72,12 +72,12 @@ public final class RecyclerRelativeBinding extends RecyclerBase
   }
 
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 }

@@ -16,7 +16,7 @@ public final class RecyclerTextBinding extends BaseRecyclerTextBinding {
     */
    public static final SparseIntArray sViewIdMap = new SparseIntArray();
    /**
-    * Starts with every bit set, so i() reports pending work until a() clears it.
+    * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
     */
    public long mDirtyFlags = -1L;
 
@@ -39,32 +39,35 @@ public final class RecyclerTextBinding extends BaseRecyclerTextBinding {
 
    public RecyclerTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The array length is the highest slot plus one: 14 mapped slots plus slot 0 gives 15.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewIdMap);
-      // checked for type only; not passed to the base binding
-      LinearLayout layout = (LinearLayout)bindings[8];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewIdMap));
+   }
+
+   private RecyclerTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the base constructor's parameter order, not slot order.
       super(bindingComponent, root, (RecyclerView)bindings[7], (TextView)bindings[3], (TextView)bindings[11], (TextView)bindings[13], (TextView)bindings[9], (TextView)bindings[6], (TextView)bindings[12], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[14], (TextView)bindings[4], (View)bindings[10], (View)bindings[5]);
+      // checked for type only; not passed to the base binding
+      LinearLayout layout = (LinearLayout)bindings[8];
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
-      // The lock is released before n() runs, so n() is called without holding this monitor.
+   public final void invalidateAll() {
+      // The lock is released before requestRebind() runs, so requestRebind() is called without holding this monitor.
       synchronized(this) { this.mDirtyFlags = 1L; }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

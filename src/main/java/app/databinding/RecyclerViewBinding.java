@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds one RecyclerView and two TextViews, fixed at construction.
  */
-public abstract class RecyclerViewBinding extends ViewDataBinding {
+public abstract class RecyclerViewBinding extends StaticViewDataBinding {
 
     public final RecyclerView recyclerView;
 

@@ -20,7 +20,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding {
     // View id -> index in the bindings array
     public static final SparseIntArray viewsWithIds;
     /**
-     * -1 here is replaced by 1 in the constructor's j() call, so i() is true until a() runs.
+     * -1 here is replaced by 1 in the constructor's invalidateAll() call, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -36,21 +36,21 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding {
         // EditText or construction throws ClassCastException.
         super(bindableComponent, rootView, (EditText) bindings[44], (EditText) bindings[22], (EditText) bindings[20], (EditText) bindings[21], (EditText) bindings[42], (EditText) bindings[29], (EditText) bindings[30], (EditText) bindings[49], (EditText) bindings[50], (EditText) bindings[14], (EditText) bindings[15], (EditText) bindings[53], (EditText) bindings[58], (EditText) bindings[54], (EditText) bindings[31], (EditText) bindings[32], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[25], (ImageView) bindings[41], (ImageView) bindings[38], (ImageView) bindings[55], (ImageView) bindings[35], (LinearLayout) bindings[16], (LinearLayout) bindings[19], (LinearLayout) bindings[45], (LinearLayout) bindings[48], (RelativeLayout) bindings[1], (RelativeLayout) bindings[4], (RelativeLayout) bindings[7], (RelativeLayout) bindings[10], (LinearLayout) bindings[56], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[24], (TextView) bindings[40], (TextView) bindings[39], (TextView) bindings[26], (TextView) bindings[47], (TextView) bindings[46], (TextView) bindings[59], (EditText) bindings[27], (TextView) bindings[23], (TextView) bindings[37], (TextView) bindings[36], (TextView) bindings[51], (TextView) bindings[57], (EditText) bindings[34], (TextView) bindings[33], (TextView) bindings[52]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        // The binding is attached to the root under R.id.dataBinding before j() marks it dirty.
+        // The binding is attached to the root under R.id.dataBinding before invalidateAll() marks it dirty.
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // The layout has no binding expressions, so executing only clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding {
     }
 
     @Override
-    public final void j() {
-        // Dirty bit is set under the lock; n() runs after the lock is released.
+    public final void invalidateAll() {
+        // Dirty bit is set under the lock; requestRebind() runs after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     static {

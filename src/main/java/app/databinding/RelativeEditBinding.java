@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a RelativeLayout, an EditText and five TextViews.
  */
-public abstract class RelativeEditBinding extends ViewDataBinding {
+public abstract class RelativeEditBinding extends StaticViewDataBinding {
   public final RelativeLayout searchInputField;
   public final EditText inputFiled;
   public final TextView dateRangeText;

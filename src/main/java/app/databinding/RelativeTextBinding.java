@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a RelativeLayout row holding four text views: label, value, note and action.
  */
-public abstract class RelativeTextBinding extends ViewDataBinding {
+public abstract class RelativeTextBinding extends StaticViewDataBinding {
   public final android.widget.RelativeLayout container;
 
   public final android.widget.TextView labelText;

@@ -36,8 +36,6 @@ public final class RelativeTitleBinding extends SummaryBinding3 {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
   private RelativeTitleBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-    // The title bar is mapped but not handed to the base binding
-    AppTitleBar titleBar = (AppTitleBar) bindings[1];
     // The base receives indices 2, 4, 6, 3 and 5 in that order, a RelativeLayout followed by four
     // TextViews.
     super(bindingComponent, root
@@ -47,6 +45,8 @@ public final class RelativeTitleBinding extends SummaryBinding3 {
         , (TextView) bindings[3]
         , (TextView) bindings[5]
         );
+    // The title bar is mapped but not handed to the base binding
+    AppTitleBar titleBar = (AppTitleBar) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

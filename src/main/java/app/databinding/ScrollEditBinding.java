@@ -17,7 +17,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Binds the scroll edit layout to ScrollEditBase: three inputs, two horizontal scroll views, two
  * lists and several texts.
  */
-public final class ScrollEditBinding extends ScrollEditBase {
+public final class ScrollEditBinding extends databinding.OrgBjqcBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
      * The field starts at -1, meaning every bit is dirty, until invalidateAll sets it to 1.

@@ -13,7 +13,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Three inputs, two height-limited horizontal scrollers, two lists and three texts. Every field is
  * fixed at construction.
  */
-public abstract class ScrollFormBaseBinding extends ViewDataBinding {
+public abstract class ScrollFormBaseBinding extends StaticViewDataBinding {
 
     public final EditText nameInput, codeInput, amountInput;
 

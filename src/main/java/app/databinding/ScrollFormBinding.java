@@ -16,14 +16,14 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Binding for a scrolling form with a list.
  */
-public final class ScrollFormBinding extends ScrollFormBase
+public final class ScrollFormBinding extends LoanRepaymentQueryBinding
 {
   /**
    * Seventeen view ids map to slots 1 to 17; slot 0 is the root NestedScrollView.
    */
   public static final SparseIntArray sViewsWithIds;
   /**
-   * Starts nonzero, so i() is true until a() first clears it.
+   * Starts nonzero, so hasPendingBindings() is true until executeBindings() first clears it.
    */
   public long mDirtyFlags = -1;
 
@@ -78,12 +78,12 @@ public final class ScrollFormBinding extends ScrollFormBase
     ((NestedScrollView) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Called last so every field is set before the binding is marked dirty.
-    j();
+    invalidateAll();
   }
 
   // No bound expressions; only clears the dirty flags.
   @Override
-  public final void a()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -92,7 +92,7 @@ public final class ScrollFormBinding extends ScrollFormBase
   }
 
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -105,12 +105,12 @@ public final class ScrollFormBinding extends ScrollFormBase
   }
 
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 }

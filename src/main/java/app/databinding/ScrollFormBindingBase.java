@@ -12,7 +12,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
 /**
  * Holds three EditTexts, two MaxHeightHorizontalScrollViews, two RecyclerViews and two TextViews.
  */
-public abstract class ScrollFormBindingBase extends ViewDataBinding {
+public abstract class ScrollFormBindingBase extends StaticViewDataBinding {
   public final EditText firstInput;
 
   public final EditText secondInput;

@@ -12,7 +12,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
 /**
  * Holds three EditTexts, one MaxHeightHorizontalScrollView, one RecyclerView and four TextViews.
  */
-public abstract class ScrollFormLiteBindingBase extends ViewDataBinding {
+public abstract class ScrollFormLiteBindingBase extends StaticViewDataBinding {
   public final EditText firstInput;
 
   public final EditText secondInput;

@@ -14,7 +14,7 @@ import androidx.databinding.library.R;
  * Binds a six-slot layout. The root is slot 0, and the five ids below fill slots 1 to 5 of the
  * bindings array.
  */
-public final class ScrollInfoBinding extends ScrollInfoBaseBinding {
+public final class ScrollInfoBinding extends RelativeTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

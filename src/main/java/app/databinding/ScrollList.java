@@ -46,12 +46,12 @@ public final class ScrollList extends ScrollListBase{
         rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        // Reads under the same lock that j() and a() use to write.
+        // Reads under the same lock that invalidateAll() and executeBindings() use to write.
         synchronized (this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -66,17 +66,17 @@ public final class ScrollList extends ScrollListBase{
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -13,7 +13,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Holds the two scroll views, their lists, a container and three labels. Each field is set once,
  * from the views a subclass passes in.
  */
-public abstract class ScrollListBase extends ViewDataBinding{
+public abstract class ScrollListBase extends StaticViewDataBinding{
     public final MaxHeightHorizontalScrollView scrollFirst;
     public final MaxHeightHorizontalScrollView scrollSecond;
     public final RecyclerView recyclerFirst;

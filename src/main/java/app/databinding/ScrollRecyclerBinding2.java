@@ -12,7 +12,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
 /**
  * Holds a MaxHeightHorizontalScrollView with its container, a list and two TextViews.
  */
-public abstract class ScrollRecyclerBinding2 extends ViewDataBinding {
+public abstract class ScrollRecyclerBinding2 extends StaticViewDataBinding {
     public final LinearLayout containerLayout;
     public final RecyclerView listView;
     public final TextView emptyView;

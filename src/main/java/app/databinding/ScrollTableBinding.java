@@ -12,7 +12,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
 /**
  * Class behind binding for a table inside a horizontal scroll view.
  */
-public abstract class ScrollTableBinding extends ViewDataBinding
+public abstract class ScrollTableBinding extends StaticViewDataBinding
 {
   /**
    * Horizontal scroll view.

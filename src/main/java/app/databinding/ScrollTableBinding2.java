@@ -29,30 +29,33 @@ public final class ScrollTableBinding2 extends ScrollTableBinding {
 
    public ScrollTableBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 8 is the seven mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIdMap);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIdMap));
+   }
+
+   private ScrollTableBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 6 is cast to the custom scroll view and passed first. A type change at that slot
       // throws ClassCastException here.
       super(bindingComponent, root, (MaxHeightHorizontalScrollView)bindings[6], (LinearLayout)bindings[1], (LinearLayout)bindings[3], (RecyclerView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[4]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) { this.mDirtyFlags = 1L; }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a horizontally scrolling table: a container, a list, and header, date, amount and
  * balance text views.
  */
-public abstract class ScrollTableBinding4 extends ViewDataBinding {
+public abstract class ScrollTableBinding4 extends StaticViewDataBinding {
   public final com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView scrollView;
 
   public final android.widget.LinearLayout container;

@@ -13,7 +13,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Holds six max-height horizontal scroll views, five linear layouts, six recycler views and three
  * text views for a scrolling table.
  */
-public abstract class ScrollableTableBinding extends ViewDataBinding {
+public abstract class ScrollableTableBinding extends StaticViewDataBinding {
 
     public final MaxHeightHorizontalScrollView firstScrollView;
     public final MaxHeightHorizontalScrollView secondScrollView;

@@ -14,7 +14,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Holds a search screen's title bar, input, clear icon, result list, layout and empty text.
  */
-public abstract class SearchBinding2 extends ViewDataBinding {
+public abstract class SearchBinding2 extends StaticViewDataBinding {
     public final ImageView clearIcon;
     public final TextView emptyText;
     public final EditText searchInput;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds an input field and a label for concrete bindings.
  */
-public abstract class SearchFieldBinding extends ViewDataBinding {
+public abstract class SearchFieldBinding extends StaticViewDataBinding {
     public final EditText editText;
 
     public final TextView textView;

@@ -31,19 +31,19 @@ public final class SettingsBinding2 extends BaseSettingsBinding {
         super(bindableComponent, rootView, (AppTitleBar) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[12], (ImageView) bindings[10], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // The layout has no binding expressions, so executing only clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,11 +53,11 @@ public final class SettingsBinding2 extends BaseSettingsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     static {

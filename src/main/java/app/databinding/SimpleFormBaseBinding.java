@@ -13,7 +13,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Three inputs, one height-limited horizontal scroller, one list and three texts, each set once
  * here.
  */
-public abstract class SimpleFormBaseBinding extends ViewDataBinding {
+public abstract class SimpleFormBaseBinding extends StaticViewDataBinding {
 
     public final EditText nameInput, codeInput, amountInput;
 

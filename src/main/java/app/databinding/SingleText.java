@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public final class SingleText extends SingleTextBase {
+public final class SingleText extends SingleTextBinding4 {
     /**
      * The root is slot 0 and the only other view is slot 1.
      */
@@ -35,7 +35,7 @@ public final class SingleText extends SingleTextBase {
         rootLayout.setTag(null);
         // Stored under a key, so the plain tag cleared above does not remove it.
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -55,17 +55,17 @@ public final class SingleText extends SingleTextBase {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

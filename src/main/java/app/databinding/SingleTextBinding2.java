@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 /**
  * Binding for a LinearLayout root with a single mapped TextView.
  */
-public final class SingleTextBinding2 extends BaseSingleTextBinding2 {
+public final class SingleTextBinding2 extends SingleViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 keeps the binding pending until invalidateAll sets 1.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding3 extends ViewDataBinding {
+public abstract class SingleTextBinding3 extends StaticViewDataBinding {
     public final TextView textView;
     /**
      * Not final and set only by the two-view constructor. It stays null when the one-view

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding4 extends ViewDataBinding {
+public abstract class SingleTextBinding4 extends StaticViewDataBinding {
     public final TextView titleText;
       public SingleTextBinding4(Object bindingComponent, View root
           ,TextView titleText

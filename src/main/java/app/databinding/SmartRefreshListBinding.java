@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Holds a list inside a SmartRefreshLayout, together with two edit fields and two text views.
  */
-public abstract class SmartRefreshListBinding extends ViewDataBinding {
+public abstract class SmartRefreshListBinding extends StaticViewDataBinding {
 
     public final EditText firstEditText;
     public final EditText secondEditText;

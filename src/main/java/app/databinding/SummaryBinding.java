@@ -8,7 +8,7 @@ import androidx.databinding.library.R;
  * Binds 21 id-mapped text views plus the root. It has no variables, so binding only clears the
  * dirty flag.
  */
-public final class SummaryBinding extends SummaryBindingBase
+public final class SummaryBinding extends databinding.SummaryBinding
 {
 
     /**

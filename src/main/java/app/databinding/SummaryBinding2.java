@@ -11,7 +11,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * A title bar, two layouts and four texts, all passed positionally.
  */
-public abstract class SummaryBinding2 extends ViewDataBinding {
+public abstract class SummaryBinding2 extends StaticViewDataBinding {
     public final AppTitleBar titleBar;
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a container and four texts. Each field is final and assigned once in the constructor.
  */
-public abstract class SummaryBinding3 extends ViewDataBinding {
+public abstract class SummaryBinding3 extends StaticViewDataBinding {
     public final RelativeLayout container;
     public final TextView textA;
     public final TextView textB;

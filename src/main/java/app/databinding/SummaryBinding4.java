@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Views arrive as container, title, detail, value, footer. Subclasses must cast their slots in
  * that order.
  */
-public abstract class SummaryBinding4 extends ViewDataBinding {
+public abstract class SummaryBinding4 extends StaticViewDataBinding {
     public final RelativeLayout container;
     public final TextView detailText;
     public final TextView footerText;

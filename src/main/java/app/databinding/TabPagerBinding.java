@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holding seven views for a tabbed pager layout. The two dividers are typed as plain View, so
  * any view class is accepted there.
  */
-public abstract class TabPagerBinding extends ViewDataBinding {
+public abstract class TabPagerBinding extends StaticViewDataBinding {
   public final android.widget.ImageView imageView;
 
   public final androidx.viewpager.widget.ViewPager viewPager;

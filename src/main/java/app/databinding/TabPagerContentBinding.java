@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Maps nine views plus a RelativeLayout root. Indices 1 and 2 are checked but not passed to the
  * base.
  */
-public final class TabPagerContentBinding extends TabPagerBinding {
+public final class TabPagerContentBinding extends ActivityServiceAddressBinding {
   public long dirtyFlags = -1;
 
   // view id -> index in the bindings array
@@ -50,19 +50,19 @@ public final class TabPagerContentBinding extends TabPagerBinding {
     // bindings[0] is cast to RelativeLayout here, unlike the LinearLayout roots of the other
     // content bindings. A different root type throws ClassCastException.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,7 +72,7 @@ public final class TabPagerContentBinding extends TabPagerBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

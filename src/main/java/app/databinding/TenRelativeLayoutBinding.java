@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds ten RelativeLayout views in a fixed order set by the subclass.
  */
-public abstract class TenRelativeLayoutBinding extends ViewDataBinding {
+public abstract class TenRelativeLayoutBinding extends StaticViewDataBinding {
 
     public final RelativeLayout firstLayout;
     public final RelativeLayout secondLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public final class TextGrid extends TextGridBase {
+public final class TextGrid extends TellaTraHandleFiveStepTwoBinding {
     /**
      * Eleven listed views in slots 1 to 11. Slot 0 is the root.
      */
@@ -48,12 +48,12 @@ public final class TextGrid extends TextGridBase {
         // Clears the root's plain tag. The binding tag is set on a separate key just below.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        // Any non-zero flag means pending, so this is true from construction until a() runs.
+        // Any non-zero flag means pending, so this is true from construction until executeBindings() runs.
         synchronized (this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -68,17 +68,17 @@ public final class TextGrid extends TextGridBase {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base with ten TextViews of one type. Passing them out of order compiles and only shows as wrong
  * text placement.
  */
-public abstract class TextGridBinding3 extends ViewDataBinding {
+public abstract class TextGridBinding3 extends StaticViewDataBinding {
   public final android.widget.TextView text1;
 
   public final android.widget.TextView text2;

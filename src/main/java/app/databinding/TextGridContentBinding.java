@@ -46,20 +46,20 @@ public final class TextGridContentBinding extends TextGridLayoutBinding {
     );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes i() return true until a() clears it to 0.
+        // Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it to 0.
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -69,7 +69,7 @@ public final class TextGridContentBinding extends TextGridLayoutBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

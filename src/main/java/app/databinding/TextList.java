@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public final class TextList extends TextListBase{
+public final class TextList extends databinding.QueryDetailBinding{
     /**
      * Slots 1 to 8 are text views and slot 0 is the root.
      */
@@ -43,7 +43,7 @@ public final class TextList extends TextListBase{
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Last step, after the fields and the tags are in place.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -62,17 +62,17 @@ public final class TextList extends TextListBase{
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

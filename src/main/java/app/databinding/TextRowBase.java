@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds four labels. The order of the constructor arguments decides which view lands in which
  * field.
  */
-public abstract class TextRowBase extends ViewDataBinding{
+public abstract class TextRowBase extends StaticViewDataBinding{
     public final TextView labelOne;
     public final TextView labelTwo;
     public final TextView labelThree;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds five TextViews and one plain View.
  */
-public abstract class TextRowBinding extends ViewDataBinding {
+public abstract class TextRowBinding extends StaticViewDataBinding {
   /** The country code. */
   public final TextView countryCode;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Four labels, assigned in parameter order; no observed fields.
  */
-public abstract class TextRowBinding2 extends ViewDataBinding {
+public abstract class TextRowBinding2 extends StaticViewDataBinding {
 
     public final TextView labelOne, labelTwo, labelThree, labelFour;
 

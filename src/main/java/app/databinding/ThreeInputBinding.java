@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds three edit fields and three text views.
  */
-public abstract class ThreeInputBinding extends ViewDataBinding
+public abstract class ThreeInputBinding extends StaticViewDataBinding
 {
   /**
    * First edit field.

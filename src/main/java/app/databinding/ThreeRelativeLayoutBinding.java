@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds three RelativeLayout views handed in by a subclass. The fields are final and set once.
  */
-public abstract class ThreeRelativeLayoutBinding extends ViewDataBinding {
+public abstract class ThreeRelativeLayoutBinding extends StaticViewDataBinding {
 
     public final RelativeLayout leftLayout;
     public final RelativeLayout centerLayout;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Support for layout that displays three text fields.
  */
-public abstract class ThreeTextBinding extends ViewDataBinding
+public abstract class ThreeTextBinding extends StaticViewDataBinding
 {
   /**
    * First text view.

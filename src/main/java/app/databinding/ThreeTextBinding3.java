@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextBinding3 extends ViewDataBinding {
+public abstract class ThreeTextBinding3 extends StaticViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextBinding4 extends ViewDataBinding {
+public abstract class ThreeTextBinding4 extends StaticViewDataBinding {
     public final TextView footerText;
     public final TextView subtitleText;
     public final TextView titleText;

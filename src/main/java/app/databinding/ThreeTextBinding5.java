@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextBinding5 extends ViewDataBinding {
+public abstract class ThreeTextBinding5 extends StaticViewDataBinding {
   public final TextView labelText;
 
   public final TextView valueText;

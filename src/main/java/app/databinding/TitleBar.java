@@ -36,7 +36,7 @@ public final class TitleBar extends TitleBarBase {
         // Lets DataBindingUtil.getBinding(root) find this binding.
         root.setTag(R.id.dataBinding, this);
         // Runs after the fields and the tag are set, so it sees a complete binding.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -55,17 +55,17 @@ public final class TitleBar extends TitleBarBase {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -9,7 +9,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Binding base that only holds the title bar view of its layout.
  */
-public abstract class TitleBarBase extends ViewDataBinding{
+public abstract class TitleBarBase extends StaticViewDataBinding{
     public final AppTitleBar titleBar;
 
     public TitleBarBase(Object obj, View view, AppTitleBar titleBar) {

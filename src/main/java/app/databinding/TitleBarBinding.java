@@ -27,35 +27,38 @@ public final class TitleBarBinding extends FiveTextBinding {
 
    public TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 9 is the eight mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIdMap);
-      // checked for type only; not passed to the base binding
-      AppTitleBar bar = (AppTitleBar)bindings[1];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIdMap));
+   }
+
+   private TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The argument order is 6, 2, 8, 7, 5, 4, 3: two LinearLayouts first, then TextViews in
       // descending slot order.
       super(bindingComponent, root, (LinearLayout)bindings[6], (LinearLayout)bindings[2], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[3]);
+      // checked for type only; not passed to the base binding
+      AppTitleBar bar = (AppTitleBar)bindings[1];
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      // This is the last step: the flags become 1 and n() runs only after super, the tag clear and
+      // This is the last step: the flags become 1 and requestRebind() runs only after super, the tag clear and
       // the keyed tag are done.
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) { this.mDirtyFlags = 1L; }
-      // n() is invoked outside the lock.
-      this.n();
+      // requestRebind() is invoked outside the lock.
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

@@ -10,7 +10,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Holds the title bar and its two side texts. Each field is final and set once here.
  */
-public abstract class TitleBarBinding4 extends ViewDataBinding {
+public abstract class TitleBarBinding4 extends StaticViewDataBinding {
     public final AppTitleBar titleBar;
     public final TextView leftText;
     public final TextView rightText;

@@ -28,19 +28,19 @@ public final class TitleBarBinding6 extends SummaryBinding4 {
         super(bindableComponent, rootView, (RelativeLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // The layout has no binding expressions, so executing only clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,14 +50,14 @@ public final class TitleBarBinding6 extends SummaryBinding4 {
     }
 
     /**
-     * Marks the binding dirty, then calls n() outside the synchronized block.
+     * Marks the binding dirty, then calls requestRebind() outside the synchronized block.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     static {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaneno.providentFund.weight.AppTitleBar;
 
-public abstract class TitleBarFormBinding3 extends ViewDataBinding {
+public abstract class TitleBarFormBinding3 extends StaticViewDataBinding {
 
     public final AppTitleBar titleBar;
 

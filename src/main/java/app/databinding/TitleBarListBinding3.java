@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaneno.providentFund.weight.AppTitleBar;
 
-public abstract class TitleBarListBinding3 extends ViewDataBinding {
+public abstract class TitleBarListBinding3 extends StaticViewDataBinding {
     public final LinearLayout bottomLayout;
     public final TextView centerText;
     public final TextView footerText;

@@ -10,7 +10,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Holds an AppTitleBar and three text views.
  */
-public abstract class TitleBarTextBinding2 extends ViewDataBinding {
+public abstract class TitleBarTextBinding2 extends StaticViewDataBinding {
 
     public final AppTitleBar titleBar;
     public final TextView firstTextView;

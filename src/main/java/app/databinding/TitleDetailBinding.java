@@ -16,7 +16,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  * Binding for a LinearLayout root with 17 mapped views. Fourteen become fields, and slots 4, 5 and
  * 7 are only cast.
  */
-public final class TitleDetailBinding extends BaseTitleDetailBinding {
+public final class TitleDetailBinding extends TitleDetailBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 keeps hasPendingBindings true until invalidateAll sets the flag to 1.

@@ -25,33 +25,36 @@ public final class TitleEditBinding extends InputTwoTextBinding {
 
    public TitleEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 6 is the five mapped slots plus slot 0.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIdMap);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIdMap));
+   }
+
+   private TitleEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // The order is 4, 5, 2: the EditText first, then two TextViews with slot 5 ahead of slot 2.
+      super(bindingComponent, root, (EditText)bindings[4], (TextView)bindings[5], (TextView)bindings[2]);
       // checked for type only; not passed to the base binding
       AppTitleBar bar = (AppTitleBar)bindings[1];
       // Throws ClassCastException if the view at slot 3 is not a RelativeLayout.
       RelativeLayout layout = (RelativeLayout)bindings[3];
-      // The order is 4, 5, 2: the EditText first, then two TextViews with slot 5 ahead of slot 2.
-      super(bindingComponent, root, (EditText)bindings[4], (TextView)bindings[5], (TextView)bindings[2]);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) { this.mDirtyFlags = 1L; }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

@@ -16,7 +16,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  * Binding for a RelativeLayout root with five mapped views. Three become fields, and slots 1 and 2
  * are only cast.
  */
-public final class TitleEditBinding2 extends BaseTitleEditBinding2 {
+public final class TitleEditBinding2 extends AbstractEditBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Dirty from the start; invalidateAll later sets the flag to 1.

@@ -11,7 +11,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Class behind binding for list view with a title bar.
  */
-public abstract class TitleListBinding extends ViewDataBinding
+public abstract class TitleListBinding extends StaticViewDataBinding
 {
 
   /**

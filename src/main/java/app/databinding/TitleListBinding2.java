@@ -13,7 +13,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Holds a title bar, a list and the empty-state views. Subclasses pass them in this order.
  */
-public abstract class TitleListBinding2 extends ViewDataBinding {
+public abstract class TitleListBinding2 extends StaticViewDataBinding {
 
     @NonNull
     public final AppTitleBar titleBar;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public final class TitleListBinding3 extends TitleBarListBinding3  {
+public final class TitleListBinding3 extends databinding.ExtractStepFiveBinding  {
 
     /**
      * Maps view ids to slots; slot 0 is the root LinearLayout.

@@ -9,7 +9,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Base class for a layout whose only bound view is a title bar.
  */
-public abstract class TitleOnlyBinding extends ViewDataBinding
+public abstract class TitleOnlyBinding extends StaticViewDataBinding
 {
 
   /**

@@ -20,34 +20,35 @@ public final class TitleOnlyBinding2 extends TitleOnlyBinding {
 
    public TitleOnlyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Length 3 is slot 0 plus mapped slots 1 and 2.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdMap);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdMap));
+   }
+
+   private TitleOnlyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 1 is the only view handed to the base constructor.
-      AppTitleBar bar = (AppTitleBar)bindings[1];
+      super(bindingComponent, root, (AppTitleBar)bindings[1]);
       // checked for type only; not passed to the base binding
       LinearLayout layout = (LinearLayout)bindings[2];
-      // Passes the local cast above instead of casting slot 1 again.
-      super(bindingComponent, root, bar);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       // Marks the binding dirty only after the keyed tag is set.
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) { this.mDirtyFlags = 1L; }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

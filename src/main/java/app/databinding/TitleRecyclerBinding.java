@@ -10,7 +10,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Holds a title bar and a RecyclerView.
  */
-public abstract class TitleRecyclerBinding extends ViewDataBinding {
+public abstract class TitleRecyclerBinding extends StaticViewDataBinding {
   /** The title bar. */
   public final AppTitleBar titleBar;
 

@@ -19,7 +19,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Binding for a layout rooted at a RelativeLayout. No variables are bound, so it only holds view
  * references and a dirty flag.
  */
-public final class TitleRecyclerBinding2 extends BaseTitleRecyclerBinding2 {
+public final class TitleRecyclerBinding2 extends QueryBinding {
     /**
      * Keys are view ids and values are slots in the bindings array. Each id may appear only once,
      * because a second put for the same key replaces the earlier slot.

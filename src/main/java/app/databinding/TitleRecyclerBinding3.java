@@ -10,7 +10,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Holds a title bar and a RecyclerView for subclasses to fill.
  */
-public abstract class TitleRecyclerBinding3 extends ViewDataBinding {
+public abstract class TitleRecyclerBinding3 extends StaticViewDataBinding {
     public final AppTitleBar titleBar;
     public final RecyclerView recyclerView;
 

@@ -41,7 +41,7 @@ public final class TitleRelative extends TitleRelativeBase{
         // from the plain tag cleared just above.
         root.setTag(R.id.dataBinding, this);
         // Called last, so every field is set before it runs.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -60,17 +60,17 @@ public final class TitleRelative extends TitleRelativeBase{
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -14,7 +14,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Binding for a LinearLayout root with a title bar and two TextViews.
  */
-public final class TitleTextBinding extends BaseTitleTextBinding {
+public final class TitleTextBinding extends AbstractTitleBarBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 marks pending work until invalidateAll runs.

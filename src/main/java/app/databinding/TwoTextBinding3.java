@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBinding3 extends ViewDataBinding {
+public abstract class TwoTextBinding3 extends StaticViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 

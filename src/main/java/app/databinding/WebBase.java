@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base whose layout exposes a single web view.
  */
-public abstract class WebBase extends ViewDataBinding{
+public abstract class WebBase extends StaticViewDataBinding{
     public final WebView webView;
 
     public WebBase(Object obj, View view, WebView webView) {

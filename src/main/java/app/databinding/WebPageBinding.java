@@ -49,12 +49,12 @@ public final class WebPageBinding extends WebBase
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Called last, so all fields and the view tag are set before the binding is marked dirty.
-    j();
+    invalidateAll();
   }
 
   // No bound expressions; only clears the dirty flags.
   @Override
-  public final void a()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -63,10 +63,10 @@ public final class WebPageBinding extends WebBase
   }
 
   /**
-   * True while mDirtyFlags is nonzero, including the initial -1 before a() first runs.
+   * True while mDirtyFlags is nonzero, including the initial -1 before executeBindings() first runs.
    */
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -79,12 +79,12 @@ public final class WebPageBinding extends WebBase
   }
 
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with a title bar, a list, three text views and a web view. Subclasses pass in
  * views already cast from their bindings array.
  */
-public abstract class WebPageBinding3 extends ViewDataBinding {
+public abstract class WebPageBinding3 extends StaticViewDataBinding {
   public final com.quaneno.providentFund.weight.AppTitleBar titleBar;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;

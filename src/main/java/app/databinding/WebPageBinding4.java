@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * An icon, three texts and a web view held inside a relative layout.
  */
-public abstract class WebPageBinding4 extends ViewDataBinding {
+public abstract class WebPageBinding4 extends StaticViewDataBinding {
 
     public final ImageView imageView;
 

@@ -40,19 +40,19 @@ public final class WebPageContentBinding extends WebPageBinding3 {
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     // Stores this binding on root under the data binding tag key for later lookup from the view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,7 +62,7 @@ public final class WebPageContentBinding extends WebPageBinding3 {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

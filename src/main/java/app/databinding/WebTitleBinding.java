@@ -11,7 +11,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 /**
  * Base for a web screen binding. It holds view references only and observes no fields.
  */
-public abstract class WebTitleBinding extends ViewDataBinding {
+public abstract class WebTitleBinding extends StaticViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
