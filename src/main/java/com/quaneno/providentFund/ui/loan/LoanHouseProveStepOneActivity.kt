@@ -44,7 +44,7 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
     companion object{
         private const val defaultCode=0
     }
-    private val adapter:JqdkcxAdapter by lazy { JqdkcxAdapter()  }
+    val adapter:JqdkcxAdapter by lazy { JqdkcxAdapter()  }
 
     /**
      * Each reply carries the tag of its request as messageEvent.code, so these three values must
@@ -78,7 +78,7 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
     override fun initListener() {
         adapter.setOnItemClickListener { adapter1, view, position ->
             selectedAccount = adapter.data[position]
-            adapter.setDefaultSelectedPosition(position)
+            adapter.selectedPosition = position
         }
         binding.tvNext.onClick {
             // On API 33 and above the click stops until READ_MEDIA_IMAGES is granted; the grant

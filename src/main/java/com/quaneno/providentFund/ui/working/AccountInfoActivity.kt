@@ -31,7 +31,7 @@ class AccountInfoActivity : BaseActivity<FundDetailBindingBase>() {
     override fun initView() {
         saveLog("账户基本信息")
         val bean = OrgJbxxGrBean()
-        bean.grzh = PreferenceStore.account
+        bean.grzh = PreferenceStore.getAccount()
         showWaitDialog()
         serviceClient.value.postRequest(accountRequestCode, bean)
     }

@@ -49,7 +49,7 @@ class CnsqActivity : BaseActivity<EditTextBinding>() {
         // has been cached under "cnsqText".
         binding.errorView.text = Html.fromHtml(
             Html.fromHtml(
-                PreferenceStore.preferences().getString(
+                PreferenceStore.getPrefs().getString(
                     "cnsqText",
                     "&amp;lt;p style=\"white-space: normal;\"&amp;gt;&amp;lt;strong&amp;gt;本人郑重承诺：本次提取住房公积金所依据的行为，申报的信息和证明材料完整、真实、合法、有效。&amp;lt;/strong&amp;gt;如有虚假，本人愿承担以下后果：&amp;lt;/p&amp;gt;&amp;lt;p style=\"white-space: normal;\"&amp;gt;1.终止提取行为，并在规定期限内退还所提金额；&amp;lt;/p&amp;gt;&amp;lt;p style=\"white-space: normal;\"&amp;gt;2.将虚假信息录入不良信息系统；&amp;lt;/p&amp;gt;&amp;lt;p style=\"white-space: normal;\"&amp;gt;3.根据《贵阳市住房公积金管理办法》相关规定，将在一定时间内停止使用住房公积金的资格；&amp;lt;/p&amp;gt;&amp;lt;p style=\"white-space: normal;\"&amp;gt;4.构成犯罪的，将依法追究刑事责任。&amp;lt;/p&amp;gt;&amp;lt;p style=\"white-space: normal;\"&amp;gt;本人同意并不可撤销地授权：示例机构及受托经办网点可以通过有关机构（包括但不限于住建部门、不动产登记部门、民政部门、社保部门、贷款机构）或共享数据，查询本人提交的申请资料和填报信息以及本人（与配偶）相关业务信息的真实性。示例机构及受托经办网点对获得的本人上述信息负有保密责任（国家法律、法规规定的除外），且上述信息只能用于本人住房公积金提取审核（包括事后稽核审计）。&amp;lt;/p&amp;gt;&amp;lt;p style=\"white-space: normal;\"&amp;gt;&amp;lt;strong&amp;gt;本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。&amp;lt;/strong&amp;gt;&amp;lt;/p&amp;gt;&amp;lt;p&amp;gt;&amp;lt;br/&amp;gt;&amp;lt;/p&amp;gt;"
                 )
@@ -82,12 +82,12 @@ class CnsqActivity : BaseActivity<EditTextBinding>() {
             ) {
                 showWaitDialog()
                 val bean0 = XieYiBean()
-                bean0.zjhm = PreferenceStore.idCard
-                bean0.spcode = PreferenceStore.account
+                bean0.zjhm = PreferenceStore.getIdCard()
+                bean0.spcode = PreferenceStore.getAccount()
                 serviceClient.value.postRequest(consentRequestCode, bean0)
                 val bean = XieYiBean2()
-                bean.zjhm = PreferenceStore.idCard
-                bean.spcode = PreferenceStore.account
+                bean.zjhm = PreferenceStore.getIdCard()
+                bean.spcode = PreferenceStore.getAccount()
                 bean.jzsp = "1"
                 serviceClient.value.postRequest(consentRequestCode, bean)
             } else {
@@ -139,7 +139,7 @@ class CnsqActivity : BaseActivity<EditTextBinding>() {
                         )
                     // The latest text is cached so the next visit shows it before the request
                     // returns.
-                    val editor = PreferenceStore.preferences().edit()
+                    val editor = PreferenceStore.getPrefs().edit()
                     editor.putString("cnsqText", acc.nrnew.trimOrEmpty())
                     editor.apply()
                 }

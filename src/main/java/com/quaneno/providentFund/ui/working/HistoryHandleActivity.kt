@@ -39,8 +39,8 @@ class HistoryHandleActivity : BaseActivity<RecyclerListBinding2>() {
         bean.apply {
             flag = "0"
             sjly = "03"
-            spidno = PreferenceStore.idCard
-            spcode = PreferenceStore.account
+            spidno = PreferenceStore.getIdCard()
+            spcode = PreferenceStore.getAccount()
             // getStringExtra returns null if the caller did not put "ywlx".
             ywlx = intent.getStringExtra("ywlx")
         }

@@ -28,7 +28,7 @@ class WorkingDepositActivity : BaseActivity<RecyclerBinding2>() {
         adapter.emptyView = LayoutInflater.from(this).inflate(R.layout.my_empty_view, null)
         val bean = WorkingDepositBean()
         bean.apply {
-            spcode = PreferenceStore.account
+            spcode = PreferenceStore.getAccount()
             // Start date set far back so the query does not drop entries by date.
             sdate = "19000101"
         }

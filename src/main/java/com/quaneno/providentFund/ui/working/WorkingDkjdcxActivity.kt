@@ -29,7 +29,7 @@ class WorkingDkjdcxActivity : BaseActivity<BaseRecyclerBinding>() {
         binding.recyclerView.adapter = adapter
         adapter.emptyView = LayoutInflater.from(this).inflate(R.layout.my_empty_view, null)
         val bean = WorkingDkjdcxBean()
-        bean.spidno = PreferenceStore.idCard
+        bean.spidno = PreferenceStore.getIdCard()
         // Unlike the other screens, no wait dialog is shown before this request.
         client.postRequest(serviceCode, bean)
     }

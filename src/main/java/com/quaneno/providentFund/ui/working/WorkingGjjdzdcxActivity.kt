@@ -32,8 +32,8 @@ class WorkingGjjdzdcxActivity : BaseActivity<ImageListBinding>() {
     private val requestCode = "201020102"
     private val client: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
 
-    private var startDate = ""
-    private var endDate = ""
+    var startDate = ""
+    var endDate = ""
 
     override fun layoutId(): Int {
         return R.layout.image_list

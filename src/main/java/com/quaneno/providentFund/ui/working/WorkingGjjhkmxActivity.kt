@@ -40,13 +40,13 @@ class WorkingGjjhkmxActivity : BaseActivity<DetailListBinding2>() {
     private val loanRequestCode = "202041109"
     private val client: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
 
-    private var startDate = ""
-    private var endDate = ""
+    var startDate = ""
+    var endDate = ""
     /**
      * Empty until the loan response or a loan item tap sets it. While empty, queryRepayment sends
      * nothing.
      */
-    private var hkzh = ""
+    var hkzh = ""
 
     override fun layoutId(): Int {
         return R.layout.detail_list_2

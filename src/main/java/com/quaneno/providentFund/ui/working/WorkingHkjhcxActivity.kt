@@ -45,9 +45,9 @@ class WorkingHkjhcxActivity : BaseActivity<PageLayoutBinding>() {
     private val repayQueryRequestCode = "201020112"
     private val mineLoanRequestCode = "202041109"
     private val serviceClient by lazy { FrameInvokeServiceClient() }
-    private var startDate: String = ""//开始日期
-    private var endDate: String = ""//结束日期
-    private var accountNo: String = ""//贷款账号
+    var startDate: String = ""//开始日期
+    var endDate: String = ""//结束日期
+    var accountNo: String = ""//贷款账号
 
     override fun layoutId(): Int {
         return R.layout.base_page_layout
@@ -88,8 +88,8 @@ class WorkingHkjhcxActivity : BaseActivity<PageLayoutBinding>() {
         endDate = sdf.format(time)
         //先查询我的贷款账号
         val entity = MineLoanBean()
-        entity.spcode = PreferenceStore.account
-        entity.spidno = PreferenceStore.idCard
+        entity.spcode = PreferenceStore.getAccount()
+        entity.spidno = PreferenceStore.getIdCard()
         entity.flag = "3"
         // This dialog stays up through the follow-up repayment query. It is hidden when that query
         // answers, or when the account lookup fails or returns no accounts.

@@ -40,8 +40,8 @@ class WorkingMineLoanActivity : BaseActivity<BaseImageListBinding>() {
         saveLog("我的贷款")
         binding.listView.adapter = loanAdapter
         val entity = MineLoanBean()
-        entity.spcode = PreferenceStore.account
-        entity.spidno = PreferenceStore.idCard
+        entity.spcode = PreferenceStore.getAccount()
+        entity.spidno = PreferenceStore.getIdCard()
         entity.flag = "2"
         showWaitDialog()
         serviceClient.postRequest(loanRequestCode, entity)

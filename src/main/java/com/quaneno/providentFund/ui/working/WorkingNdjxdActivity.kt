@@ -39,7 +39,7 @@ class WorkingNdjxdActivity : BaseActivity<ActivityNdjxdBinding>() {
         binding.tvYear.text = DateUtil.getCurrentYear()
         showWaitDialog()
         val entity = WorkingNdjxdBean()
-        entity.spcode = PreferenceStore.account
+        entity.spcode = PreferenceStore.getAccount()
         entity.ywrq = yearMonth
         serviceClient.postRequest(ndjxdRequestCode, entity)
     }

@@ -44,8 +44,8 @@ class WorkingWkqycxActivity : BaseActivity<RecyclerPairBase>() {
         binding.recyclerSecond.adapter = infoAdapter
         loanAdapter.emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null)
         val bean = MineLoanBean()
-        bean.spcode = PreferenceStore.account
-        bean.spidno = PreferenceStore.idCard
+        bean.spcode = PreferenceStore.getAccount()
+        bean.spidno = PreferenceStore.getIdCard()
         bean.flag = "1"
         showWaitDialog()
         serviceClient.postRequest(mineLoanTag, bean)

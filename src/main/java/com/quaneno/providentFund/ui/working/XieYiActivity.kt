@@ -58,8 +58,8 @@ class XieYiActivity : BaseActivity<PageTitleBinding>() {
             }
             showWaitDialog()
             val bean = XieYiBean()
-            bean.zjhm = PreferenceStore.idCard
-            bean.spcode = PreferenceStore.account
+            bean.zjhm = PreferenceStore.getIdCard()
+            bean.spcode = PreferenceStore.getAccount()
             // Sent by tag, so its reply comes back with code activityTag, not agreeRequestTag.
             serviceClient.postRequestByTag(agreeRequestTag, bean, activityTag)
         }

@@ -19,8 +19,8 @@ import app.dialog.ModalDialog
 import app.event.Message2 as Message
 import app.util.DateUtil
 import app.util.PreferenceStore
-import utils.strConvertBase
-import utils.trimOrEmpty
+import util.strConvertBase
+import util.trimOrEmpty
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.text.ParseException

@@ -7,7 +7,7 @@ import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.bean.YqyxyXml
 import com.quaneno.providentFund.weight.onClick
 import databinding.LoanDeductDetailsBinding
-import utils.trimOrEmpty
+import util.trimOrEmpty
 import java.lang.ref.WeakReference
 import app.util.ActivityCollector as ActivityRefHolder
 

@@ -33,7 +33,7 @@ import java.lang.ref.WeakReference
 import app.listener.ListenerDispatcher
 import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
-import util.TextUtil
+import util.StringUtil as TextUtil
 import xml.XmlUtil
 
 class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
@@ -181,7 +181,7 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
                     }
 
                     val bean = YqyxyBean()
-                    bean.sqrgrzh = PreferenceStore.account
+                    bean.sqrgrzh = PreferenceStore.getAccount()
                     bean.flag = "0"
                     bean.sydkzh = selectedSdxxAccount?.sydkzh
                     hideWaitDialog()
@@ -217,7 +217,7 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
                         // With no record returned, a placeholder holding only the applicant's
                         // account as spcode is stored, so yqyxyAccount is non-null after any
                         // successful reply.
-                        yqyxyAccount = YqyxyXml.CommonXml.AccInfo().apply { spcode = PreferenceStore.account }
+                        yqyxyAccount = YqyxyXml.CommonXml.AccInfo().apply { spcode = PreferenceStore.getAccount() }
                     }
                 } else {
                     // A failure clears the chosen loan and hides the payee row, so a loan must be
@@ -280,8 +280,8 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
                             // Mode 1 queries with the stored applicant identity; any other mode
                             // uses the typed borrower fields.
                             if (mode == 1) {
-                                bean.dkrxm = PreferenceStore.name
-                                bean.dkrsfz = PreferenceStore.idCard
+                                bean.dkrxm = PreferenceStore.getName()
+                                bean.dkrsfz = PreferenceStore.getIdCard()
                             } else {
                                 bean.dkrxm = binding.inputEmail.text.toString()
                                 bean.dkrsfz = binding.inputNote.text.toString()
@@ -304,8 +304,8 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
 
                     val bean = SdxxBean()
                     if (mode == 1) {
-                        bean.dkrxm = PreferenceStore.name
-                        bean.dkrsfz = PreferenceStore.idCard
+                        bean.dkrxm = PreferenceStore.getName()
+                        bean.dkrsfz = PreferenceStore.getIdCard()
                     } else {
                         bean.dkrxm = binding.inputEmail.text.toString()
                         bean.dkrsfz = binding.inputNote.text.toString()
@@ -350,9 +350,9 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
                 // A male applicant goes in name and sfzh and the typed person is the spouse.
                 // Otherwise the typed name is put in name, and DeductUtils.fillBean fills the rest
                 // from the typed ID.
-                if (PreferenceStore.sex == "男") {
-                    bean.name = PreferenceStore.name
-                    bean.sfzh = PreferenceStore.idCard
+                if (PreferenceStore.getSex() == "男") {
+                    bean.name = PreferenceStore.getName()
+                    bean.sfzh = PreferenceStore.getIdCard()
                     bean.poname = binding.inputEmail.text.toString()
                     XmlUtil.fillSpouseBean(binding.inputNote, bean)
                 } else {
@@ -374,13 +374,13 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
                 val bean = HswkqyBean()
                 bean.qdly = "03"
                 if (mode == 1) {
-                    bean.dkrxm = PreferenceStore.name
-                    bean.dkrzjhm = PreferenceStore.idCard
+                    bean.dkrxm = PreferenceStore.getName()
+                    bean.dkrzjhm = PreferenceStore.getIdCard()
                 } else {
                     bean.dkrxm = binding.inputEmail.text.toString()
                     bean.dkrzjhm = binding.inputNote.text.toString()
                 }
-                bean.sqrgrzh = PreferenceStore.account
+                bean.sqrgrzh = PreferenceStore.getAccount()
                 bean.sydkzh = item.sydkzh
                 // "01" goes with mode 1, where the stored applicant identity is used. Every other
                 // mode sends "02".

@@ -16,7 +16,7 @@ import app.event.Message2
 import java.lang.ref.WeakReference
 import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
-import util.TextUtil
+import util.StringUtil as TextUtil
 
 /**
  * Shows the first entrust application the query returns and lets the user cancel it. It uses the
@@ -52,8 +52,8 @@ class EntrustApplyDetailActivity : BaseActivity<ProfileBindingBase>() {
         showWaitDialog()
         val queryBean = QueryResultBean()
         queryBean.sjly = "03"
-        queryBean.spidno = PreferenceStore.idCard
-        queryBean.spcode = PreferenceStore.account
+        queryBean.spidno = PreferenceStore.getIdCard()
+        queryBean.spcode = PreferenceStore.getAccount()
         queryBean.ywlx = "03"
         client.postRequest(queryEventId, queryBean)
     }
@@ -72,7 +72,7 @@ class EntrustApplyDetailActivity : BaseActivity<ProfileBindingBase>() {
             showWaitDialog()
             val cancelBean = ApplyCancelBean()
             cancelBean.id = entrustId
-            cancelBean.wtrzjhm = PreferenceStore.idCard
+            cancelBean.wtrzjhm = PreferenceStore.getIdCard()
             client.postRequest(cancelEventId, cancelBean)
         }
     }

@@ -18,7 +18,7 @@ import app.event.Message2
 import java.lang.ref.WeakReference
 import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
-import util.TextUtil
+import util.StringUtil as TextUtil
 
 /**
  * Opened from EntrustApplyStepTwoActivity with no extras, or with an "id" extra to show one
@@ -49,8 +49,8 @@ class EntrustApplyStepThreeActivity : BaseActivity<ProfileBindingBase>() {
         showWaitDialog()
         val queryBean = QueryResultBean()
         queryBean.sjly = "03"
-        queryBean.spidno = PreferenceStore.idCard
-        queryBean.spcode = PreferenceStore.account
+        queryBean.spidno = PreferenceStore.getIdCard()
+        queryBean.spcode = PreferenceStore.getAccount()
         // With an "id" extra the query targets that record and the cancel button is hidden.
         // Without it, no id is sent and cancel stays visible.
         if (intent.getStringExtra("id") != null) {
@@ -82,7 +82,7 @@ class EntrustApplyStepThreeActivity : BaseActivity<ProfileBindingBase>() {
                 showWaitDialog()
                 val cancelBean = ApplyCancelBean()
                 cancelBean.id = entrustId
-                cancelBean.wtrzjhm = PreferenceStore.idCard
+                cancelBean.wtrzjhm = PreferenceStore.getIdCard()
                 client.postRequest(cancelEventId, cancelBean)
             }
             confirmDialog.show()
@@ -122,8 +122,8 @@ class EntrustApplyStepThreeActivity : BaseActivity<ProfileBindingBase>() {
                     // values held in PreferenceStore.
                     binding.tvEntrustor.text = StringBuilder("委托人：")
                         .append(TextUtil.trimOrEmpty(accInfo.spname))
-                        .append("，身份证号码").append(PreferenceStore.idCard)
-                        .append("，联系电话").append(PreferenceStore.phone)
+                        .append("，身份证号码").append(PreferenceStore.getIdCard())
+                        .append("，联系电话").append(PreferenceStore.getPhone())
                         .toString()
 
                     // The trustee's name, ID number and phone are read from skrzh, je and lx.

@@ -11,7 +11,7 @@ import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.PreferenceStore
 import app.util.DateUtil
-import app.util.TextHandleUtil
+import util.StringUtil as TextHandleUtil
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.R
@@ -43,12 +43,12 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
     private val bankQueryTag = "118020133"
     private val skyhListTag = "210020334"
     private val submitTag = "118040312"
-    private var selectedAccount: SdtqBankXml.CommonXml.AccInfo? = null
+    var selectedAccount: SdtqBankXml.CommonXml.AccInfo? = null
     private var maxExtractAmount = "0"
     private val fileViewModelLazy = lazy { FileViewModel() }
     private val fileViewModel get() = fileViewModelLazy.value
     private var ajh = ""
-    private var skyhList: List<SdtqBankXml.CommonXml.AccInfo> = mutableListOf()
+    var skyhList: List<SdtqBankXml.CommonXml.AccInfo> = mutableListOf()
     override fun layoutId(): Int {
         return R.layout.activity_input_base
     }

@@ -193,7 +193,7 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
         // stay distinct.
         if (messageEvent.code == accountInfoCodeServiceCode) {
             if (entity.success) {
-                val accountInfoXml = getObjectMapper().readValue(
+                val accountInfoXml = objectMapper.readValue(
                     entity.body, SdtqAccountInfoXml::class.java
                 )
                 // With no account entry, the chain ends here and no bank list is requested.
@@ -235,7 +235,7 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
             */
             hideWaitDialog()
             if (entity.success) {
-                val bankXml = getObjectMapper().readValue(
+                val bankXml = objectMapper.readValue(
                     entity.body,
                     SdtqBankXml::class.java
                 )
@@ -252,7 +252,7 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
             // 查询贷款信息
             hideWaitDialog()
             if (entity.success) {
-                val loanXml = getObjectMapper().readValue(
+                val loanXml = objectMapper.readValue(
                     entity.body,
                     SdtqInfoXml::class.java
                 )
@@ -270,7 +270,7 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
             // 查询还款计划
             hideWaitDialog()
             if (entity.success) {
-                val repaymentXml = getObjectMapper().readValue(
+                val repaymentXml = objectMapper.readValue(
                     entity.body,
                     SdtqHkjhXml::class.java
                 )
@@ -330,7 +330,7 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
             // 查询婚姻状态
             hideWaitDialog()
             if (entity.success) {
-                val rentHyzkXml = getObjectMapper().readValue(
+                val rentHyzkXml = objectMapper.readValue(
                     entity.body,
                     RentHyzkXml::class.java
                 )
@@ -377,7 +377,7 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
         } else if(messageEvent.code == rentPogjjxxCode) {
             // 查询配公信息
             if (entity.success) {
-                val rentPogjjxxXml = getObjectMapper().readValue(
+                val rentPogjjxxXml = objectMapper.readValue(
                     entity.body,
                     RentPogjjxxXml::class.java
                 )

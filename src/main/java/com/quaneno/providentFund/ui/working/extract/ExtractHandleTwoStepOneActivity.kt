@@ -16,7 +16,7 @@ import app.util.ActivityCollector
 import app.util.AppUtils.encrypt
 import app.util.DateUtil
 import app.util.PreferenceStore
-import util.StringUtils.isStringNull
+import util.StringUtil.isStringNull
 import callback.ActivityClickListener
 import callback.BeanSelectClickListener
 import com.quaneno.baseui.activity.BaseActivity
@@ -212,38 +212,38 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                 return@onClick
             }
             // For a married applicant ("02") the request is built as a couple. The male side,
-            // judged by PreferenceStore.sex, goes in name/sfzh and the other side in
+            // judged by PreferenceStore.getSex(), goes in name/sfzh and the other side in
             // poname/posfzh.
             val request = RentHyzkBean()
             if(applicantMaritalStatus=="02"){
                 request.type = "couple"
                 when (extractType) {
                     1, 3, 4 -> {
-                        if(PreferenceStore.sex=="男") {
-                            request.name = PreferenceStore.name
-                            request.sfzh = PreferenceStore.idCard
+                        if(PreferenceStore.getSex()=="男") {
+                            request.name = PreferenceStore.getName()
+                            request.sfzh = PreferenceStore.getIdCard()
                             request.poname = binding.inputOne.text.toString()
                             request.posfzh = binding.inputTwo.text.toString()
                         } else {
                             request.name = binding.inputOne.text.toString()
                             request.sfzh = binding.inputTwo.text.toString()
-                            request.poname = PreferenceStore.name
-                            request.posfzh = PreferenceStore.idCard
+                            request.poname = PreferenceStore.getName()
+                            request.posfzh = PreferenceStore.getIdCard()
                         }
                     }
                     // Type 2 takes the partner from the main-borrower fields (inputNine/inputTen),
                     // because the applicant-spouse fields aren't validated for type 2.
                     2 -> {
-                        if(PreferenceStore.sex =="男"){
-                            request.name = PreferenceStore.name
-                            request.sfzh = PreferenceStore.idCard
+                        if(PreferenceStore.getSex() =="男"){
+                            request.name = PreferenceStore.getName()
+                            request.sfzh = PreferenceStore.getIdCard()
                             request.poname = binding.inputNine.text.toString()
                             request.posfzh = binding.inputTen.text.toString()
                         } else {
                             request.name = binding.inputNine.text.toString()
                             request.sfzh = binding.inputTen.text.toString()
-                            request.poname = PreferenceStore.name
-                            request.posfzh = PreferenceStore.idCard
+                            request.poname = PreferenceStore.getName()
+                            request.posfzh = PreferenceStore.getIdCard()
                         }
 
                     }
@@ -252,8 +252,8 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                 request.hyzk = "02"
             }else{
                 request.type = "single"
-                request.name = PreferenceStore.name
-                request.sfzh = PreferenceStore.idCard
+                request.name = PreferenceStore.getName()
+                request.sfzh = PreferenceStore.getIdCard()
                 request.hyzk = applicantMaritalStatus
             }
             request.ywlx = "13"
@@ -274,7 +274,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
             val type = mutableListOf<CommonBean>()
             // The item id is the plain name, and that is written into labelTen and sent on as
             // "skrxm". Only the applicant is offered while inputNine is empty.
-            type.add(CommonBean("申请人：${PreferenceStore.name}",PreferenceStore.name))
+            type.add(CommonBean("申请人：${PreferenceStore.getName()}",PreferenceStore.getName()))
             if(binding.inputNine.text.toString() != "") {
                 type.add(CommonBean("主贷人：${binding.inputNine.text}", binding.inputNine.text.toString()))
             }
@@ -300,17 +300,17 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
         bean.jzflag = "1"
         bean.sjly = "03"
         bean.ywlx = "12"
-        bean.spcode = PreferenceStore.account
-        bean.spidno = PreferenceStore.idCard
+        bean.spcode = PreferenceStore.getAccount()
+        bean.spidno = PreferenceStore.getIdCard()
         // The account query and the user-info query both answer through onMessageEvent, matched by
         // service code. One wait dialog covers both. It is hidden on a user-info failure or when
         // the bank list answers.
         apiClient.postRequest(accountListServiceCode,bean)
         showWaitDialog()
         val b = ConcentrateGetUserBean()
-        b.spcode = PreferenceStore.account
+        b.spcode = PreferenceStore.getAccount()
         b.ywlx = "12"
-        b.spidno = PreferenceStore.idCard
+        b.spidno = PreferenceStore.getIdCard()
         b.sfjzsp = "1"
         b.qdly = "03"
         b.fwlx = serviceType
@@ -377,7 +377,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
         arg.append("&scanbranch=999")
         arg.append("&user=app")
         arg.append("&flow_code=0")
-        arg.append("&aj_name=${PreferenceStore.name}")
+        arg.append("&aj_name=${PreferenceStore.getName()}")
         // The same timestamp feeds aj_date, time, field02 and a new serial number, so they all
         // agree.
         arg.append("&aj_date=${DateUtil.formatCompactDate(time)}")
@@ -385,15 +385,15 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
         // An existing serial number, for example one refilled from a returned application, is
         // kept. The scan session and the later file-count query must share the same field01.
         if(serialNo.isEmpty()) {
-            serialNo = "${DateUtil.formatCompactDate(time)}${PreferenceStore.account}tq0015"
+            serialNo = "${DateUtil.formatCompactDate(time)}${PreferenceStore.getAccount()}tq0015"
         }
         arg.append("&field01=$serialNo")
         arg.append("&field02=${DateUtil.formatCompactDate(time)}")
         arg.append("&field03=$businessCode")
-        arg.append("&field04=${PreferenceStore.idCard}")
-            .append("&field05=${PreferenceStore.orgId}")
-            .append("&field06=${PreferenceStore.account}")
-            .append("&field07=${PreferenceStore.name}")
+        arg.append("&field04=${PreferenceStore.getIdCard()}")
+            .append("&field05=${PreferenceStore.getOrgId()}")
+            .append("&field06=${PreferenceStore.getAccount()}")
+            .append("&field07=${PreferenceStore.getName()}")
             .append("&field09=&field11=&field18=04")
             .append(StringBuilder().append("&field10=")
                 .append(when(extractType){

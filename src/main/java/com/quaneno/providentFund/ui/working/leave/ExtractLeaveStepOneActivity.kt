@@ -47,8 +47,8 @@ class ExtractLeaveStepOneActivity: BaseActivity<ExtractLeaveStepOneBinding>() {
     private val sdtqBankServiceId = "210020334" //获取银行卡信息
     private val dkcxjkServiceId = "210020167" //贷款查询
     private val serviceClient by lazy { FrameInvokeServiceClient() }
-    private var accInfoList: List<SdtqBankXml.CommonXml.AccInfo>  = ArrayList()/*存放收款银行卡信息的列表*/
-    private var selectedAccInfo: SdtqBankXml.CommonXml.AccInfo? = null/*当前选中的银行账户信息*/
+    var accInfoList: List<SdtqBankXml.CommonXml.AccInfo>  = ArrayList()/*存放收款银行卡信息的列表*/
+    var selectedAccInfo: SdtqBankXml.CommonXml.AccInfo? = null/*当前选中的银行账户信息*/
     private var dialog: ModalDialog? = null
     private var agreementChecked: Boolean = false
     private var wljkLogId:String = ""//存放接口返回的日志id

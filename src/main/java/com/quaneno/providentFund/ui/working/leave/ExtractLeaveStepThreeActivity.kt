@@ -13,7 +13,7 @@ import app.databinding.HandleOneStepThreeBinding
 import app.event.Message2
 import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
-import util.StringUtils.trimOrEmpty
+import util.StringUtil.trimOrEmpty
 
 /**
  * 离职提取结果页

@@ -20,7 +20,7 @@ import app.util.ActivityCollector as ActivityRefHolder
 import app.util.DateUtil
 import util.GuHuaRequestBuilder
 import app.util.PreferenceStore
-import util.StringUtils.strConvertBase
+import util.StringUtil.strConvertBase
 import java.lang.ref.WeakReference
 import java.util.Date
 

@@ -17,7 +17,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.text.TextBuilder
 import app.util.PreferenceStore
-import util.Utils
+import util.StringUtil as Utils
 import kotlin.math.abs
 
 /**
@@ -48,12 +48,12 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
         this.showWaitDialog()
         run {
             val paramBean = OrgJbxxGrBean()
-            paramBean.grzh = PreferenceStore.account
+            paramBean.grzh = PreferenceStore.getAccount()
             this.getServiceClient().postRequest(this.personalInfoCode, paramBean)
         }
         run {
             val paramBean = OrgDwxxBean()
-            paramBean.dwzh = PreferenceStore.orgId
+            paramBean.dwzh = PreferenceStore.getOrgId()
             this.getServiceClient().postRequest(this.companyInfoCode, paramBean)
         }
     }
@@ -66,7 +66,7 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
             this.hideWaitDialog()
             val base = messageEvent.data as BaseEntity<String>
             if (base.success) {
-                val result = this.getObjectMapper().readValue(
+                val result = this.objectMapper.readValue(
                     base.body,
                     OrgJbxxGrQueryXml::class.java
                 )
@@ -80,7 +80,7 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
         } else if (messageEvent.code == this.companyInfoCode) {
             val base = messageEvent.data as BaseEntity<String>
             if (base.success) {
-                val result = this.getObjectMapper().readValue(
+                val result = this.objectMapper.readValue(
                     base.body,
                     OrgYjnyXml::class.java
                 )
@@ -98,7 +98,7 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
         } else if (messageEvent.code == this.jsCode) {
             val base = messageEvent.data as BaseEntity<String>
             if (base.success) {
-                val result = this.getObjectMapper().readValue(
+                val result = this.objectMapper.readValue(
                     base.body,
                     LhjyJstzXml::class.java
                 )
@@ -113,9 +113,9 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
                     // yje from the calculation fills both yje and zgyje, and yyje holds the
                     // current amount spmfact.
                     requestBean.dwyje = this.lhjyjsAccInfo?.dwyje
-                    requestBean.dwzh = PreferenceStore.orgId
+                    requestBean.dwzh = PreferenceStore.getOrgId()
                     requestBean.flag = "0"
-                    requestBean.grzh = PreferenceStore.account
+                    requestBean.grzh = PreferenceStore.getAccount()
                     requestBean.grzhzt = this.accInfo?.zt
                     requestBean.gz = this.lhjyjsAccInfo?.gz
                     requestBean.hjny = this.yjny
@@ -126,7 +126,7 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
                     requestBean.yyje = this.accInfo?.spmfact
                     requestBean.zgjjl = this.binding.input.text.toString()
                     requestBean.zgyje = this.lhjyjsAccInfo?.yje
-                    requestBean.zjhm = PreferenceStore.idCard
+                    requestBean.zjhm = PreferenceStore.getIdCard()
                     requestBean.dwjjl = "0"
                     if (this.lhjyjsAccInfo?.yje != null && this.accInfo?.spmfact != null) {
                         // Gap between the new amount and the current one, e.g. yje "300" and

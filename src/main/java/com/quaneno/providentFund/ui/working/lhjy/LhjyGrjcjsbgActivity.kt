@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.lhjy
 import app.databinding.InputTwoTextBinding
 import app.dialog.ModalDialog
 import app.event.Message2
-import utils.Utils
+import util.StringUtil as Utils
 import app.util.PreferenceStore
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
@@ -39,10 +39,10 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
         saveLog("灵活就业-个人缴存基数变更", 2)
         showWaitDialog()
         var bean= OrgJbxxGrBean()
-        bean.grzh = PreferenceStore.account
+        bean.grzh = PreferenceStore.getAccount()
         serviceClient.postRequest(queryGrjbxxCode,bean)
         val body2 = OrgDwxxBean()
-        body2.dwzh = PreferenceStore.orgId
+        body2.dwzh = PreferenceStore.getOrgId()
         serviceClient.postRequest(queryDwxxCode, body2)
     }
 
@@ -85,9 +85,9 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
                     // combining the new amounts with the personal record loaded at start.
                     val body = LhjyGrjstzBean()
                     body.dwyje = lhjyJstzAccInfo?.dwyje
-                    body.dwzh = PreferenceStore.orgId
+                    body.dwzh = PreferenceStore.getOrgId()
                     body.flag = "0";
-                    body.grzh = PreferenceStore.account
+                    body.grzh = PreferenceStore.getAccount()
                     body.grzhzt = grAccInfo?.zt //个人账户状态
                     body.gz = lhjyJstzAccInfo?.gz
                     // This is still "" if the unit query has not answered or returned no yjny.
@@ -99,7 +99,7 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
                     body.yyje = grAccInfo?.spmfact
                     body.zgjjl = grAccInfo?.spsingl
                     body.zgyje = lhjyJstzAccInfo?.yje
-                    body.zjhm = PreferenceStore.idCard
+                    body.zjhm = PreferenceStore.getIdCard()
                     body.dwjjl = "0"
                     // The difference is left unset unless both amounts are present. Example: yje
                     // 300 and spmfact 250 give "50.0", since Float.toString always keeps a decimal

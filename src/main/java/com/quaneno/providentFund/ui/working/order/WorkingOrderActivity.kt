@@ -20,7 +20,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.listener.OrderClickListener
 import app.util.PreferenceStore
-import app.util.trimOrEmpty
+import util.trimOrEmpty
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -30,9 +30,9 @@ class WorkingOrderActivity : BaseActivity<EditTextBaseBinding>() {
         return R.layout.edit_text_base
     }
 
-    private var selectedBranch: CommonBean? = null
-    private var selectedBusinessType: CommonBean? = null
-    private var selectedTimeSlot: CommonBean? = null
+    var selectedBranch: CommonBean? = null
+    var selectedBusinessType: CommonBean? = null
+    var selectedTimeSlot: CommonBean? = null
 
     private var resultDialog: ModalDialog? = null
 
@@ -42,19 +42,19 @@ class WorkingOrderActivity : BaseActivity<EditTextBaseBinding>() {
      */
     private val wdRequestCode: String = "133041501"
     private val ywlxRequestCode: String = "133041502"
-    private val checkDateRequestCode: String = "133041506"
+    val checkDateRequestCode: String = "133041506"
     private val timeRequestCode: String = "133041504"
     private val submitRequestCode: String = "133041503"
 
-    private val serviceClient: FrameInvokeServiceClient by lazy {
+    val serviceClient: FrameInvokeServiceClient by lazy {
         FrameInvokeServiceClient()
     }
 
-    private val branchList: ArrayList<CommonBean> = ArrayList()
-    private val businessTypeList: ArrayList<CommonBean> = ArrayList()
-    private val timeSlotList: ArrayList<CommonBean> = ArrayList()
+    val branchList: ArrayList<CommonBean> = ArrayList()
+    val businessTypeList: ArrayList<CommonBean> = ArrayList()
+    val timeSlotList: ArrayList<CommonBean> = ArrayList()
 
-    private var appointmentDate = ""
+    var appointmentDate = ""
 
     override fun initListener() {
         binding.labelFirst.setOnClickListener(OrderClickListener(this, ZERO))

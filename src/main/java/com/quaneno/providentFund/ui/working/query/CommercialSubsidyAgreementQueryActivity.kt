@@ -51,8 +51,8 @@ class CommercialSubsidyAgreementQueryActivity : BaseActivity<RelativeTextBinding
         saveLog("“商转公”贷款贴息协议查看")
         showWaitDialog()
         val basicInfoBean = BasicInfoBean()
-        basicInfoBean.spcode = PreferenceStore.account
-        basicInfoBean.spidno = PreferenceStore.idCard
+        basicInfoBean.spcode = PreferenceStore.getAccount()
+        basicInfoBean.spidno = PreferenceStore.getIdCard()
         // The reply comes back through onMessageEvent under serviceCode. The wait dialog shown
         // above is hidden there.
         serviceClient.postRequest(serviceCode, basicInfoBean)

@@ -57,7 +57,7 @@ class CommercialSubsidyAmountQueryActivity : BaseActivity<BaseListBinding>() {
         binding.recyclerView.adapter = detailAdapter
         val basicInfoBean = BasicInfoBean()
         // Only the account number is sent for the list query.
-        basicInfoBean.spcode = PreferenceStore.account
+        basicInfoBean.spcode = PreferenceStore.getAccount()
         showWaitDialog()
         serviceClient.postRequest(listServiceCode, basicInfoBean)
     }
@@ -94,7 +94,7 @@ class CommercialSubsidyAmountQueryActivity : BaseActivity<BaseListBinding>() {
                         binding.tvDkzh.visibility = View.VISIBLE
                         binding.tvDkzh.text = accountList[0].id
                         val planRequest = BasicInfoBean()
-                        planRequest.spcode = PreferenceStore.account
+                        planRequest.spcode = PreferenceStore.getAccount()
                         planRequest.hkzh = accountList[0].id
                         // This is shown again after the hideWaitDialog above. The detail branch
                         // hides it.
@@ -153,7 +153,7 @@ class CommercialSubsidyAmountQueryActivity : BaseActivity<BaseListBinding>() {
             //展示选择框
             ItemSelectDialog(this, accountList) { item ->
                 val planRequest = BasicInfoBean()
-                planRequest.spcode = PreferenceStore.account
+                planRequest.spcode = PreferenceStore.getAccount()
                 // Picking an account reruns only the detail request. The account list is not
                 // refetched.
                 planRequest.hkzh = item.id

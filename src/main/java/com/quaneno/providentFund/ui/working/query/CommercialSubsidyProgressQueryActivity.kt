@@ -39,7 +39,7 @@ class CommercialSubsidyProgressQueryActivity :
         setStatusBarStyle(false)
         saveLog("“商转公”贷款贴息申请进度查询")
         val requestBean = BasicInfoBean().apply {
-            spcode = PreferenceStore.account
+            spcode = PreferenceStore.getAccount()
         }
         serviceClient.postRequest(progressListCode, requestBean)
         binding.rvProgress.adapter = adapter
@@ -52,7 +52,7 @@ class CommercialSubsidyProgressQueryActivity :
             // starts the progress request again.
             ItemSelectDialog(this, cardList) {
                 val requestBean = BasicInfoBean().apply {
-                    spcode = PreferenceStore.account
+                    spcode = PreferenceStore.getAccount()
                     hkzh = it.id
                     flag = "1"
                 }
@@ -72,7 +72,7 @@ class CommercialSubsidyProgressQueryActivity :
                 hideWaitDialog()
                 if (bean.success) {
                     val response = bean.body.let {
-                        getObjectMapper().readValue(it, LoanProgressQueryXml::class.java)
+                        objectMapper.readValue(it, LoanProgressQueryXml::class.java)
                     }
                     if (response != null && response.body != null && response.body.list != null && response.body.list.size > 0) {
                         val data = response.body.list
@@ -92,7 +92,7 @@ class CommercialSubsidyProgressQueryActivity :
                             binding.tvDkzh.visibility = View.VISIBLE
                             binding.tvDkzh.text = cardList[ZERO_INDEX].id
                             val requestBean = BasicInfoBean().apply {
-                                spcode = PreferenceStore.account
+                                spcode = PreferenceStore.getAccount()
                                 hkzh = cardList[ZERO_INDEX].id
                                 flag = "1"
                             }
@@ -113,7 +113,7 @@ class CommercialSubsidyProgressQueryActivity :
                 hideWaitDialog()
                 if (bean.success) {
                     val response = bean.body.let {
-                        getObjectMapper().readValue(it, LoanSubsidyQueryXml::class.java)
+                        objectMapper.readValue(it, LoanSubsidyQueryXml::class.java)
                     }
                     if (response != null && response.body != null && response.body.list != null && response.body.list.size > 0) {
                         // Only the first returned record is displayed.
@@ -149,7 +149,7 @@ class CommercialSubsidyProgressQueryActivity :
                         // This request carries only the account and dklx "4", not the selected
                         // hkzh.
                         val requestBean = BasicInfoBean().apply {
-                            spcode = PreferenceStore.account
+                            spcode = PreferenceStore.getAccount()
                             dklx = "4"
                         }
                         showWaitDialog()
@@ -169,7 +169,7 @@ class CommercialSubsidyProgressQueryActivity :
                 hideWaitDialog()
                 if (bean.success) {
                     val response = bean.body.let {
-                        getObjectMapper().readValue(it, LoanProgressQueryXml::class.java)
+                        objectMapper.readValue(it, LoanProgressQueryXml::class.java)
                     }
                     if (response != null && response.body != null && response.body.list != null && response.body.list.size > 0) {
                         // An empty or missing list leaves the adapter's earlier rows in place.

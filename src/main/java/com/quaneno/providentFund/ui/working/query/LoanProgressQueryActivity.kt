@@ -26,14 +26,14 @@ import util.hide
 class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
 
     companion object {
-        private const val BUSINESS_CODE = "20002019D"
+        const val BUSINESS_CODE = "20002019D"
         private const val DEFAULT_STEP_INDEX = 0
     }
 
     /**
      * The client is created on first use, which is the request in initView.
      */
-    private val serviceClient: FrameInvokeServiceClient by lazy {
+    val serviceClient: FrameInvokeServiceClient by lazy {
         FrameInvokeServiceClient()
     }
 
@@ -41,7 +41,7 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
      * state takes the same codes that bindStep switches on: 1 done, 2 current, and any other value
      * not started.
      */
-    private data class StepInfo(
+    data class StepInfo(
         val title: String,
         val subTitle: String,
         val state: Int,
@@ -148,7 +148,7 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
      * 切换上方 tab 选中态。
      * @param view 当前被点击的 tab。
      */
-    private fun selectTab(view: TextView) {
+    fun selectTab(view: TextView) {
         // All three tabs are reset to the unselected style first. The clicked view is then
         // restyled, so exactly one tab appears selected.
         binding.valueSix.setBackgroundResource(R.drawable.bg_select_tab)

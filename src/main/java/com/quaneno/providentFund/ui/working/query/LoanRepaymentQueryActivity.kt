@@ -220,10 +220,10 @@ class LoanRepaymentQueryActivity : BaseActivity<LoanRepaymentQueryBinding>() {
     }
 
 
-    private fun requestAccountQuery() {
+    fun requestAccountQuery() {
         val requestBody = LoanRepaymentAccountQueryRequestBean().apply {
-            spcode = PreferenceStore.account
-            spidno = PreferenceStore.idCard
+            spcode = PreferenceStore.getAccount()
+            spidno = PreferenceStore.getIdCard()
             flag = "2"
         }
         serviceClient.postRequest("202041109", requestBody)
@@ -233,7 +233,7 @@ class LoanRepaymentQueryActivity : BaseActivity<LoanRepaymentQueryBinding>() {
         // Must be set before posting, because the response handler branches on it.
         queryFlag = flag
         val requestBody = LoanRepaymentQueryRequestBean().apply {
-            spcode = PreferenceStore.account
+            spcode = PreferenceStore.getAccount()
             hkzh = accountNo
             this.flag = flag
             startdate = startDate

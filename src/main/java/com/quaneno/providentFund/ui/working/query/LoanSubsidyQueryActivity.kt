@@ -49,7 +49,7 @@ class LoanSubsidyQueryActivity : BaseActivity<RecordListBinding>() {
         binding.recordList.adapter = adapter
 
         showWaitDialog()
-        serviceClient.postRequest(loanProgressRequestCode, BasicInfoBean().apply { spcode = PreferenceStore.account })
+        serviceClient.postRequest(loanProgressRequestCode, BasicInfoBean().apply { spcode = PreferenceStore.getAccount() })
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {
@@ -73,7 +73,7 @@ class LoanSubsidyQueryActivity : BaseActivity<RecordListBinding>() {
                         binding.tvDkzh.show()
                         binding.tvDkzh.text = loanAccounts[0].id
                         showWaitDialog()
-                        serviceClient.postRequest(loanSubsidyRequestCode, BasicInfoBean().apply { spcode = PreferenceStore.account; hkzh = loanAccounts[0].id })
+                        serviceClient.postRequest(loanSubsidyRequestCode, BasicInfoBean().apply { spcode = PreferenceStore.getAccount(); hkzh = loanAccounts[0].id })
                     }
                 }else{
                     ModalDialog(this, "未查询到贷款数据") {}.show()
@@ -114,7 +114,7 @@ class LoanSubsidyQueryActivity : BaseActivity<RecordListBinding>() {
             // account's subsidy.
             ItemSelectDialog(this, loanAccounts) {
                 showWaitDialog()
-                serviceClient.postRequest(loanSubsidyRequestCode, BasicInfoBean().apply { spcode = PreferenceStore.account; hkzh = it.id })
+                serviceClient.postRequest(loanSubsidyRequestCode, BasicInfoBean().apply { spcode = PreferenceStore.getAccount(); hkzh = it.id })
             }.show()
         }
     }

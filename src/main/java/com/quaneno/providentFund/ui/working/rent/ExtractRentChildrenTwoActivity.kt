@@ -57,8 +57,8 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
             ) {
                 startActivityForResult(
                     Intent(this@ExtractRentChildrenTwoActivity, FaceViewActivity::class.java)
-                        .putExtra("name", PreferenceStore.name)
-                        .putExtra("idCard", PreferenceStore.idCard), 1234
+                        .putExtra("name", PreferenceStore.getName())
+                        .putExtra("idCard", PreferenceStore.getIdCard()), 1234
                 )
             }.show()
         }
@@ -73,8 +73,8 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
     override fun initView() {
         activityRef = WeakReference(this@ExtractRentChildrenTwoActivity)
         ActivityRefHolder.register(activityRef)
-        binding.tvHolderName.text = PreferenceStore.name  // 个人信息中的姓名
-        binding.tvHolderIdCard.text = PreferenceStore.idCard // 个人信息中的id
+        binding.tvHolderName.text = PreferenceStore.getName()  // 个人信息中的姓名
+        binding.tvHolderIdCard.text = PreferenceStore.getIdCard() // 个人信息中的id
         // Spouse fields appear only for marital status "02". submitSaveRequest applies the same
         // check to decide which spouse fields it sends.
         if (intent.getStringExtra("hyzk") == "02") {
@@ -91,7 +91,7 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
         }
         binding.tvPhone.text = intent.getStringExtra("phone")   // 手机号
         binding.tvMoney.text = intent.getStringExtra("money")
-        binding.tvApplicantName.text = PreferenceStore.name    // 申请人姓名
+        binding.tvApplicantName.text = PreferenceStore.getName()    // 申请人姓名
         binding.tvCardName.text = intent.getStringExtra("cardName")
         binding.tvCardNo.text = intent.getStringExtra("card")
 
@@ -150,10 +150,10 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
         // sftj is null for a save and "1" for a face-verified submit.
         ConcentrateSaveBean().apply {
             this.sftj = sftj
-            spidno = PreferenceStore.idCard
-            spcode = PreferenceStore.account
-            cqrxm = PreferenceStore.name
-            cqrzjhm = PreferenceStore.idCard
+            spidno = PreferenceStore.getIdCard()
+            spcode = PreferenceStore.getAccount()
+            cqrxm = PreferenceStore.getName()
+            cqrzjhm = PreferenceStore.getIdCard()
             bj = intent.getStringExtra("money")     // 提取金额
             skzh = intent.getStringExtra("card")    // 收款账号
             zqocid = intent.getStringExtra("cardId")

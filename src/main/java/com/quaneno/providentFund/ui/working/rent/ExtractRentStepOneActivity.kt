@@ -18,7 +18,7 @@ import app.text.TextBuilder
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
-import app.util.StringUtil
+import util.StringUtil
 import app.xml.XmlUtil
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity

@@ -35,7 +35,7 @@ import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
-import util.StringUtils
+import util.StringUtil as StringUtils
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 
@@ -362,7 +362,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
         val baseEntity = event.data as BaseEntity<String>
         if (event.code == casualServiceCode) {
             if (baseEntity.success) {
-                val depositXml = getObjectMapper().readValue(baseEntity.body, CasualXml::class.java)
+                val depositXml = objectMapper.readValue(baseEntity.body, CasualXml::class.java)
                 if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > 0) {
                     for (accInfo in depositXml.body.list) {
                         if (accInfo.ywlx != "13") {
@@ -411,7 +411,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
         } else if (event.code == rentQueryServiceCode) {
             hideWaitDialog()
             if (baseEntity.success) {
-                val rentXml = getObjectMapper().readValue(baseEntity.body, RentXml::class.java)
+                val rentXml = objectMapper.readValue(baseEntity.body, RentXml::class.java)
                 if (rentXml != null && rentXml.body != null && rentXml.body.list != null && rentXml.body.list.size > 0) {
                     val firstItem = rentXml.body.list[0]
                     binding.O.setText(StringUtils.isStringNull(firstItem.getSpname()))
@@ -430,7 +430,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
         } else if (event.code == sdtqBankServiceCode) {
             hideWaitDialog()
             if (baseEntity.success) {
-                val sdtqBankXml = getObjectMapper().readValue(baseEntity.body, SdtqBankXml::class.java)
+                val sdtqBankXml = objectMapper.readValue(baseEntity.body, SdtqBankXml::class.java)
                 if (sdtqBankXml != null && sdtqBankXml.body != null && sdtqBankXml.body.list != null && sdtqBankXml.body.list.size > 0) {
                     bankAccounts = sdtqBankXml.body.list
                 }
@@ -440,7 +440,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
         } else if (event.code == dkQueryServiceCode) {
             hideWaitDialog()
             if (baseEntity.success) {
-                val rentXml = getObjectMapper().readValue(baseEntity.body, RentXml::class.java)
+                val rentXml = objectMapper.readValue(baseEntity.body, RentXml::class.java)
                 if (rentXml != null && rentXml.body != null && rentXml.body.list != null && rentXml.body.list.size > 0) {
                     ModalDialog(this, "存在未结清的公积金贷款记录，暂不能办理") { }.show()
                 } else {
@@ -453,7 +453,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
         } else if (event.code == dkcxjkServiceCode) {
             hideWaitDialog()
             if (baseEntity.success) {
-                val dkCxjkxml = getObjectMapper().readValue(baseEntity.body, DkcxjkXml::class.java)
+                val dkCxjkxml = objectMapper.readValue(baseEntity.body, DkcxjkXml::class.java)
                 if (dkCxjkxml != null && dkCxjkxml.body != null && dkCxjkxml.body.list != null && dkCxjkxml.body.list.size > 0) {
                     val zhfwWljklogId = dkCxjkxml.body?.head?.zhfw_wljklog_id
                     if (zhfwWljklogId.isNullOrBlank()) {
@@ -505,7 +505,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
         } else if (event.code == submitServiceCode) {
             hideWaitDialog()
             if (baseEntity.success) {
-                val rentHyzkXml = getObjectMapper().readValue(baseEntity.body, RentHyzkXml::class.java)
+                val rentHyzkXml = objectMapper.readValue(baseEntity.body, RentHyzkXml::class.java)
                 if (rentHyzkXml != null && rentHyzkXml.body != null && rentHyzkXml.body.list != null && rentHyzkXml.body.list.size > 0) {
                     wlid = rentHyzkXml.body.head?.zhfw_wljklog_id ?: ""
                     val item = rentHyzkXml.body.list[0]

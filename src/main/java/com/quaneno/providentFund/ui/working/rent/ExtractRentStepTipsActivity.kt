@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
 class ExtractRentStepTipsActivity : BaseActivity<AbstractTitleBarBinding>() {
     private lateinit var activityRef: WeakReference<Activity>
 
-    private val timer = Timer()        //创建计时器对象
+    val timer = Timer()        //创建计时器对象
     /**
      * Starts at 6 because the text shows countdown - 1 before decrementing. Ticks at 0 to 5 s
      * display 5 down to 0, and the sixth tick enables the button.

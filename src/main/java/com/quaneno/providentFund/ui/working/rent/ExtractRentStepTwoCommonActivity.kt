@@ -57,7 +57,7 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
         binding.tvZfrzjhm.setText(intent.getStringExtra("zfrzjhm"))
         binding.tvYzje.text = intent.getStringExtra("yzje")
         binding.tvMoney.setText(intent.getStringExtra("money"))
-        binding.tvName.setText(PreferenceStore.name)
+        binding.tvName.setText(PreferenceStore.getName())
         binding.tvCardName.text = intent.getStringExtra("cardName")
         binding.tvCard.text = intent.getStringExtra("card")
 
@@ -116,8 +116,8 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
     private fun saveConcentrate(sftj: String?) {
         val bean = ConcentrateSaveBean()
         bean.sftj = sftj //null-保存，1-提交
-        bean.spidno = PreferenceStore.idCard
-        bean.spcode = PreferenceStore.account
+        bean.spidno = PreferenceStore.getIdCard()
+        bean.spcode = PreferenceStore.getAccount()
         bean.tel = intent.getStringExtra("phone")
         bean.sjly = "03"
         bean.bj = intent.getStringExtra("money")
@@ -143,8 +143,8 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
         // Type 1 puts the user as cqr and the spouse extras as gfrpo. Otherwise the two swap, and
         // hyzk becomes "01" instead of "02". The _self fields are sent the same way in both cases.
         if (intent.getIntExtra("type", 0) == 1) {
-            bean.cqrxm = PreferenceStore.name
-            bean.cqrzjhm = PreferenceStore.idCard
+            bean.cqrxm = PreferenceStore.getName()
+            bean.cqrzjhm = PreferenceStore.getIdCard()
             bean.hyzk = "02"
             bean.gfrpoxm = intent.getStringExtra("poxm_self")
             bean.gfrpozjhm = intent.getStringExtra("pozjhm_self")
@@ -157,8 +157,8 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
             bean.cqrxm = intent.getStringExtra("poxm_self")
             bean.cqrzjhm = intent.getStringExtra("pozjhm_self")
             bean.hyzk = "01"
-            bean.gfrpoxm = PreferenceStore.name
-            bean.gfrpozjhm = PreferenceStore.idCard
+            bean.gfrpoxm = PreferenceStore.getName()
+            bean.gfrpozjhm = PreferenceStore.getIdCard()
 
             bean.hyzk_self = intent.getStringExtra("hyzk_self")
             bean.poxm_self = intent.getStringExtra("poxm_self")
@@ -189,8 +189,8 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
                 mActivity, "是否支付到该收款卡号${binding.tvCard.text}?"
             ) {
                 val intent = Intent(this, FaceViewActivity::class.java).apply {
-                    putExtra("name", PreferenceStore.name)
-                    putExtra("idCard", PreferenceStore.idCard)
+                    putExtra("name", PreferenceStore.getName())
+                    putExtra("idCard", PreferenceStore.getIdCard())
                 }
                 startActivityForResult(intent, 1234)
             }.show()

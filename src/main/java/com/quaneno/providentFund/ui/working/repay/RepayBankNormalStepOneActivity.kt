@@ -59,7 +59,7 @@ class RepayBankNormalStepOneActivity : BaseActivity<BaseRecyclerTextBinding>() {
 
     private val serviceClient: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
 
-    private val adapter: DkxxAdapter by lazy { DkxxAdapter() }
+    val adapter: DkxxAdapter by lazy { DkxxAdapter() }
 
     /**
      * totalDue is sent as bj on submit, and repayStatus must equal "0" before the submit button

@@ -48,11 +48,11 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
      */
     val queryServiceCode = "200020132"
     private val verifyServiceCode = "117040213"
-    private val jqcxServiceCode = "117040214"
+    val jqcxServiceCode = "117040214"
     private val submitServiceCode = "117040312"
 
-    private val serviceClient: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
-    private val adapter: DkxxAdapter by lazy { DkxxAdapter() }
+    val serviceClient: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
+    val adapter: DkxxAdapter by lazy { DkxxAdapter() }
     /**
      * Decimal string that stays empty until the user query returns a non-blank balance. Submit
      * validation parses it with toFloat.
@@ -142,8 +142,8 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                 startActivityForResult(
                     Intent(
                         this@RepayCommonAdvanceStepOneActivity, FaceViewActivity::class.java
-                    ).putExtra("name", PreferenceStore.name).putExtra(
-                        "idCard", PreferenceStore.idCard
+                    ).putExtra("name", PreferenceStore.getName()).putExtra(
+                        "idCard", PreferenceStore.getIdCard()
                     ), 1234
                 )
             }.show()
@@ -164,9 +164,9 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
         // sooner if the user query fails or has no rows.
         showWaitDialog()
         val requestData = ConcentrateGetUserBean()
-        requestData.spcode = PreferenceStore.account
+        requestData.spcode = PreferenceStore.getAccount()
         requestData.ywlx = "11"
-        requestData.spidno = PreferenceStore.idCard
+        requestData.spidno = PreferenceStore.getIdCard()
         serviceClient.postRequest(queryServiceCode, requestData)
     }
 
@@ -184,8 +184,8 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                 requestData.sjly = "03"
                 requestData.hkzh = selectedAccInfo?.hkzh
                 requestData.tzfs = payMode
-                requestData.spidno = PreferenceStore.idCard
-                requestData.spcode = PreferenceStore.account
+                requestData.spidno = PreferenceStore.getIdCard()
+                requestData.spcode = PreferenceStore.getAccount()
                 requestData.ywlx = "11"
                 // The amount is sent as typed. For mode "01" this is whatever the field holds,
                 // possibly the payoff total or empty.
@@ -214,15 +214,15 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                     ) > 0) {
                     val accInfo = DeductUtils.getListItem(data, 0) as RentXml.CommonXml.AccInfo
                     val requestData2 = DkxxBean()
-                    requestData2.spcode = PreferenceStore.account
-                    requestData2.spidno = PreferenceStore.idCard
+                    requestData2.spcode = PreferenceStore.getAccount()
+                    requestData2.spidno = PreferenceStore.getIdCard()
                     // The loan query is sent only after a non-empty user record, so the loan list
                     // always follows the user details.
                     serviceClient.postRequest(verifyServiceCode, requestData2)
 
                     binding.valueText.setText(FileUtils.trimOrEmpty(accInfo.spname))
                     binding.hintText.setText(FileUtils.trimOrEmpty(accInfo.spidno))
-                    binding.titleText.setText(PreferenceStore.account)
+                    binding.titleText.setText(PreferenceStore.getAccount())
                     binding.noteText.setText(FileUtils.trimOrEmpty(accInfo.spmend))
 
                     val monthPaidRaw = FileUtils.trimOrEmpty(accInfo.spmend)

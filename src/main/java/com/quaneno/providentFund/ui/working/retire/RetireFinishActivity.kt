@@ -13,7 +13,7 @@ import app.databinding.HandleOneStepThreeBinding
 import app.event.Message2
 import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
-import utils.StringUtil.isStringNull
+import util.StringUtil.isStringNull
 
 /**
  * Shows the result of a retirement withdrawal. It posts one query under requestCode in initView,

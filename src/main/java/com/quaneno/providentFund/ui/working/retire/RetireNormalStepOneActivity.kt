@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
-import utils.StringUtil.isStringNull
+import util.StringUtil.isStringNull
 import xmlutil.XmlUtil
 
 /**
@@ -86,7 +86,7 @@ class RetireNormalStepOneActivity : BaseActivity<AbstractAccountFormBinding>() {
                     val codeList: MutableList<String?> = ArrayList()
                     for (i in bankAccounts.indices) {
                         val item = bankAccounts.get(i) as SdtqBankXml.CommonXml.AccInfo
-                        showList.add(isStringNull(item.ocidname))
+                        showList.add(isStringNull(item.ocname))
                         codeList.add(item.ocid)
                     }
                     // showList and codeList are built in the same order as bankAccounts, so the

@@ -26,7 +26,7 @@ import app.event.Message2
 import app.listener2.ActivityClickListener
 import app.util.ActivityCollector as ActivityRefHolder
 import app.util.DateUtil
-import util.EncryptUtil.encrypt
+import app.util.AppUtils.Companion.encrypt
 import app.util.PreferenceStore
 import util.StringUtil.isStringNull
 import java.lang.ref.WeakReference

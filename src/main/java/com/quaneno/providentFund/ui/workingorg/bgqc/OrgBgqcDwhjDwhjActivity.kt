@@ -39,7 +39,7 @@ class OrgBgqcDwhjDwhjActivity : BaseActivity<InfoBaseBinding>(){
         showWaitDialog()
 
         val orgBgqcBean = OrgBgqcBean()
-        orgBgqcBean.setDwzh( PreferenceStore.account)
+        orgBgqcBean.setDwzh( PreferenceStore.getAccount())
         orgBgqcBean.setFlag("027")
         serviceClient.postRequest(orgInfoCode, orgBgqcBean)
     }
@@ -93,7 +93,7 @@ class OrgBgqcDwhjDwhjActivity : BaseActivity<InfoBaseBinding>(){
                     saveBean?.bjrs = accInfo.bjrs
                     saveBean?.dwjcbl = accInfo.dwjcbl
 
-                    saveBean?.dwzh = PreferenceStore.account
+                    saveBean?.dwzh = PreferenceStore.getAccount()
                     saveBean?.hjje = accInfo.hjje
                     saveBean?.hjny = accInfo.hjny
                     saveBean?.hjrs = accInfo.hjrs
@@ -148,7 +148,7 @@ class OrgBgqcDwhjDwhjActivity : BaseActivity<InfoBaseBinding>(){
                         saveBean?.skocid = info.ocid
 
                         val oddw = OrgDwhjBankZhBean()
-                        oddw.sncode= PreferenceStore.account
+                        oddw.sncode= PreferenceStore.getAccount()
                         oddw.orgcode= selectedOrgCode
                         oddw.ocid = info.ocid
 
@@ -229,7 +229,7 @@ class OrgBgqcDwhjDwhjActivity : BaseActivity<InfoBaseBinding>(){
 
     fun queryBankInfo(orgCode: String) {
         val bankBean = OrgDwhjBankBean()
-        bankBean.sncode= PreferenceStore.account
+        bankBean.sncode= PreferenceStore.getAccount()
         bankBean.orgcode= orgCode
 
         serviceClient.postRequest(bankInfoCode, bankBean)
@@ -243,7 +243,7 @@ class OrgBgqcDwhjDwhjActivity : BaseActivity<InfoBaseBinding>(){
             if (saveBean == null) return@onClick
             showWaitDialog()
             val oddw = OrgDwhjBankBean()
-            oddw.sncode= PreferenceStore.account
+            oddw.sncode= PreferenceStore.getAccount()
             oddw.appid = "GUIYANG"
             // This check request goes out first; the actual save is posted only from its reply.
             serviceClient.postRequest(bankSubmitCode, oddw)

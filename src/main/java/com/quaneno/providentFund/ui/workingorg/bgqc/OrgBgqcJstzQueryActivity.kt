@@ -65,7 +65,7 @@ class OrgBgqcJstzQueryActivity :
         binding.valueText1.text = FileUtils.trimOrEmpty(selectedAccInfo?.xm)
         binding.labelText7.text = FileUtils.trimOrEmpty(selectedAccInfo?.zjhm)
         binding.labelText6.text = FileUtils.trimOrEmpty(selectedAccInfo?.grzhztmc)
-        binding.labelText5.text = DateUtil.normalizeYearMonth(PreferenceStore.orgHjny)
+        binding.labelText5.text = DateUtil.normalizeYearMonth(PreferenceStore.getOrgHjny())
 
         /************************************ 以下调用接口 ***************************************************/
         // 在需要启用复制功能的地方调用
@@ -80,7 +80,7 @@ class OrgBgqcJstzQueryActivity :
             val params = OrgJstzQfBean()
             params.ywlxend = "30"
             params.ywlxstart = "10"
-            params.dwzh = PreferenceStore.account
+            params.dwzh = PreferenceStore.getAccount()
             params.startResult = "1"
             params.endResult = "200"
             // The request asks only for rows 1 to 200, so a unit with more accounts shows just the
@@ -92,7 +92,7 @@ class OrgBgqcJstzQueryActivity :
             showWaitDialog()
             val params = OrgBgqcZgqfInfoBean()
             params.grzh = selectedAccInfo?.grzh
-            params.dwzh = PreferenceStore.account
+            params.dwzh = PreferenceStore.getAccount()
             params.ywcode = "078"
             params.appid = "GUIYANG"
             serviceClient.postRequest(zgqfInfoCode, params)
@@ -178,14 +178,14 @@ class OrgBgqcJstzQueryActivity :
                         return@onClick
                     }
                 }
-                params.dwzh = PreferenceStore.account
+                params.dwzh = PreferenceStore.getAccount()
                 params.dwyje = binding.valueText4.text.toString()
                 params.flag = "0"
                 // In list mode selectedAccInfo is null, so grzhzt is sent as null.
                 params.grzhzt = selectedAccInfo?.grzhzt
                 // gz and yje come from the last query response, not straight from the edit fields.
                 params.gz = lastGz
-                params.hjny = PreferenceStore.orgHjny
+                params.hjny = PreferenceStore.getOrgHjny()
                 params.tzfs = "2"
                 params.ygz = binding.valueText7.text.toString()
                 params.yje = lastYje

@@ -16,7 +16,7 @@ import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
 import dialog.PermissionDialog
 import app.event.Message2
-import paths.AppPaths
+import app.config.AppPaths
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore

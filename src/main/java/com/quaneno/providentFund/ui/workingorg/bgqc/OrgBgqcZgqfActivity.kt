@@ -192,7 +192,7 @@ class OrgBgqcZgqfActivity : BaseActivity<ScrollFormBaseBinding>()  {
             hideWaitDialog();
             val entity=event.data as BaseEntity<String>
             if(entity.success){
-                val list=getObjectMapper().readValue(entity.body, OrgJstzQfXml::class.java);
+                val list=objectMapper.readValue(entity.body, OrgJstzQfXml::class.java);
                 if(list!= null && list.body !=null && list.body.list!=null && list.body.list.size>0 ){
                      // checkedStates in nameAdapter is matched to accInfoList by index, so both
                      // lists must be filled in this same loop with the same grzh filter.
@@ -263,7 +263,7 @@ class OrgBgqcZgqfActivity : BaseActivity<ScrollFormBaseBinding>()  {
             hideWaitDialog();
             val entity=event.data as BaseEntity<String>
             if(entity.success){
-                val list=getObjectMapper().readValue(entity.body, OrgDwxxXml::class.java);
+                val list=objectMapper.readValue(entity.body, OrgDwxxXml::class.java);
                 if(list!= null && list.body !=null && list.body.list!=null && list.body.list.size>0 ){
                     val info=list.body.list[0];
                     // If the reply has no rows, the earlier dwjcbl and zgjcbl values are kept.

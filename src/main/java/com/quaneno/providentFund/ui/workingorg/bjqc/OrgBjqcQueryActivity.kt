@@ -89,8 +89,8 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
                                 it.ksny = startMonth
                                 it.jsny = endMonth
                                 it.bjje = binding.queryTvFse.text.toString()
-                                it.dwzh = PreferenceStore.account
-                                it.hjny = PreferenceStore.orgHjny
+                                it.dwzh = PreferenceStore.getAccount()
+                                it.hjny = PreferenceStore.getOrgHjny()
                             }
                             serviceClient.postRequest(saveRequestId, requestBody)
                         }
@@ -165,7 +165,7 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
 
             val postBody = OrgBgqcZgqfInfoBean()
             postBody.grzh = entity.grzh
-            postBody.dwzh = PreferenceStore.account
+            postBody.dwzh = PreferenceStore.getAccount()
             postBody.ywcode = "078"
             postBody.appid = "YOUR_APP_ID"
             serviceClient.postRequest(queryAccountRequestId, postBody)
@@ -177,7 +177,7 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
             val postBody = OrgJstzQfBean()
             postBody.ywlxend = "30"
             postBody.ywlxstart = "10"
-            postBody.dwzh = PreferenceStore.account
+            postBody.dwzh = PreferenceStore.getAccount()
             postBody.startResult = "1"
             postBody.endResult = "200"
             postBody.appid = "YOUR_APP_ID"
@@ -208,7 +208,7 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
         binding.tvStartDate.onClick {
             // The picker opens at orgHjny, read as yyyyMM.
             val dialog = DateTimeDialog(
-                this, DateUtil.toDate(PreferenceStore.orgHjny, "yyyyMM")
+                this, DateUtil.toDate(PreferenceStore.getOrgHjny(), "yyyyMM")
             ) { timestamp: Long ->
                 binding.tvStartDate.setText(DateUtil.formatData(timestamp, "yyyy-MM"))
                 // The month is shown as yyyy-MM but stored as yyyyMM for the request.
@@ -218,7 +218,7 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
         }
         binding.tvDateFinish.onClick {
             val dialog = DateTimeDialog(
-                this, DateUtil.toDate(PreferenceStore.orgHjny, "yyyyMM")
+                this, DateUtil.toDate(PreferenceStore.getOrgHjny(), "yyyyMM")
             ) { timestamp: Long ->
                 binding.tvDateFinish.setText(DateUtil.formatData(timestamp, "yyyy-MM"))
                 endMonth = DateUtil.formatData(timestamp, "yyyyMM")
@@ -253,8 +253,8 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
                     it.ksny = startMonth
                     it.jsny = endMonth
                     it.bjje = binding.queryTvFse.text.toString()
-                    it.dwzh = PreferenceStore.account
-                    it.hjny = PreferenceStore.orgHjny
+                    it.dwzh = PreferenceStore.getAccount()
+                    it.hjny = PreferenceStore.getOrgHjny()
                 }
                 showWaitDialog()
                 serviceClient.postRequest(saveRequestId, requestBody)
@@ -279,7 +279,7 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
                     showWaitDialog()
                     val postBody = OrgBgqcZgqfInfoBean()
                     postBody.grzh = accinfo.grzh
-                    postBody.dwzh = PreferenceStore.account
+                    postBody.dwzh = PreferenceStore.getAccount()
                     postBody.ywcode = "078"
                     postBody.appid = "YOUR_APP_ID"
                     // Marks the next account-lookup reply as part of saving, not display.

@@ -32,21 +32,21 @@ class OrgDwxxActivity : BaseActivity<OrgDwxxBinding>() {
     val client: FrameInvokeServiceClient
     get() = clientLazy.value
 
-    private var dwxzList = ArrayList<CommonBean>()
-    private var lsgxList = ArrayList<CommonBean>()
-    private var jjlxList = ArrayList<CommonBean>()
-    private var sshyList = ArrayList<CommonBean>()
+    var dwxzList = ArrayList<CommonBean>()
+    var lsgxList = ArrayList<CommonBean>()
+    var jjlxList = ArrayList<CommonBean>()
+    var sshyList = ArrayList<CommonBean>()
 
-    private var selectedDwxzId = ""
-    private var selectedLsgxId = ""
-    private var selectedJjlxId = ""
-    private var selectedSshyId = ""
+    var selectedDwxzId = ""
+    var selectedLsgxId = ""
+    var selectedJjlxId = ""
+    var selectedSshyId = ""
 
     /**
      * Only a RESULT_OK return carrying this request code reloads the unit details in
      * onActivityResult.
      */
-    private val requestCode = 20230511
+    val requestCode = 20230511
 
     override fun layoutId(): Int {
         return R.layout.org_dwxx

@@ -132,8 +132,8 @@ class OrgDwxxUpdateActivity : BaseActivity<FieldsFormBinding>() {
                     val postBean = OrgDwxxUpdateBean().apply {
                         flag = "0"
                         ywlx = "dwxxxg"
-                        dwzh = PreferenceStore.account
-                        hjny = PreferenceStore.orgHjny
+                        dwzh = PreferenceStore.getAccount()
+                        hjny = PreferenceStore.getOrgHjny()
 
                     }
                     // Only the items that differ from the original values are submitted

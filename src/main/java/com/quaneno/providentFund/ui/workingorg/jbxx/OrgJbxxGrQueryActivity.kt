@@ -221,7 +221,7 @@ class OrgJbxxGrQueryActivity : BaseActivity<ActivityPayBaseBinding>() {
         val map = HashMap<String, Any?>()
         map["xh"] = xh
         // The stored account is sent as the login name.
-        map["loginname"] = PreferenceStore.account
+        map["loginname"] = PreferenceStore.getAccount()
         serviceClient.postRequestInvokeMap(downloadFileCode, map)
     }
 }

@@ -12,7 +12,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.DateTimePickerDialog
 import app.dialog.ModalDialog
 import app.event.Message2 as MessageEvent
-import paths.AppPaths
+import app.config.AppPaths
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils
@@ -111,9 +111,9 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
                 format.setAlignment(Alignment.CENTRE);//内容居中显示
                 format.setVerticalAlignment(VerticalAlignment.CENTRE);//内容垂直居中显示
                 format.setBorder(Border.ALL, BorderLineStyle.THIN);
-                val orgName = PreferenceStore.orgName
+                val orgName = PreferenceStore.getOrgName()
                 ws1.addCell(Label(1, 1, orgName, format))
-                val org = PreferenceStore.account
+                val org = PreferenceStore.getAccount()
                 ws1.addCell(Label(9, 1, org, format))
 
                 //2.循环组织文件内容
@@ -154,7 +154,7 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
                 showWaitDialog()
                 val bean = OrgNdjxdDwBean()
                 bean.nd = dateText
-                bean.scode = PreferenceStore.account
+                bean.scode = PreferenceStore.getAccount()
                 // The reply arrives through onMessageEvent, matched by serviceCode.
                 serviceClient.postRequest(serviceCode, bean)
             }.show()

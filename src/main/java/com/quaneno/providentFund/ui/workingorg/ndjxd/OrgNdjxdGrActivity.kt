@@ -178,7 +178,7 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
 
                 var bodyBean = OrgNdjxdDwBean()
                 bodyBean.nd = it
-                bodyBean.scode = PreferenceStore.account
+                bodyBean.scode = PreferenceStore.getAccount()
 
                 // The reply arrives in onMessageEvent under requestCode, where the wait dialog is
                 // also hidden.

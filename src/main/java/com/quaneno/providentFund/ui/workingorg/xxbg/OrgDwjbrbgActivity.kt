@@ -54,7 +54,7 @@ class OrgDwjbrbgActivity : BaseActivity<FormInputBinding>() {
     fun requestCompanyInfo() {
         showWaitDialog()
         val request = OrgDwxxBean()
-        request.dwzh = PreferenceStore.account
+        request.dwzh = PreferenceStore.getAccount()
         request.appid = "YOUR_APP_ID"
         client.postRequest(queryRequestCode, request)
     }
@@ -182,7 +182,7 @@ class OrgDwjbrbgActivity : BaseActivity<FormInputBinding>() {
                     ModalDialog(this, "保存成功") {
                         // After a successful change this user is no longer the handler: drop org
                         // status and session, store the current time, then close.
-                        PreferenceStore.org = false
+                        PreferenceStore.setOrg(false)
                         UserSession.clearSession()
                         val currentTimeMillis = System.currentTimeMillis()
                         val prefs = UserSession.sharedPrefs()

@@ -99,7 +99,7 @@ class OrgZgbhLrActivity : BaseActivity<DetailFormBindingBase>() {
                     // fill. This listener always sets 2, the counterpart side.
                     queryType = 2
                     val bean = OrgZgbhListBean()
-                    bean.dwzh = PreferenceStore.account
+                    bean.dwzh = PreferenceStore.getAccount()
                     bean.grzh = s.toString()
                     frameClient.postRequest(queryGrAction, bean)
                 }
@@ -123,10 +123,10 @@ class OrgZgbhLrActivity : BaseActivity<DetailFormBindingBase>() {
             // The saved details come from the displayed lookup fields. If a lookup did not fill
             // them, they are sent as empty text.
             saveBean.grzh = binding.etGrzh.text.toString()
-            saveBean.dwzh = PreferenceStore.account
+            saveBean.dwzh = PreferenceStore.getAccount()
             saveBean.dfgrzh = binding.etDfgrzh.text.toString()
             // Both accounts are saved under the same unit account.
-            saveBean.dfdwzh = PreferenceStore.account
+            saveBean.dfdwzh = PreferenceStore.getAccount()
             saveBean.bzsm = binding.etBzsm.text.toString()
             // The date is computed again at save time, not copied from tvBhrq, so it can differ if
             // the day changes while the form is open.
@@ -135,7 +135,7 @@ class OrgZgbhLrActivity : BaseActivity<DetailFormBindingBase>() {
             saveBean.zjhm = binding.tvZjhm.text.toString()
             saveBean.bhgrzhye = binding.tvGrzhye.text.toString()
             saveBean.bbhgrzhye = binding.tvDfGrzhye.text.toString()
-            saveBean.hjny = PreferenceStore.orgHjny
+            saveBean.hjny = PreferenceStore.getOrgHjny()
             saveBean.status = "01"
             saveBean.ywlx = "01"
             saveBean.flag = DEFAULT_FLAG
@@ -144,12 +144,12 @@ class OrgZgbhLrActivity : BaseActivity<DetailFormBindingBase>() {
     }
 
     override fun initView() {
-        binding.tvDzzh.setText(PreferenceStore.account)
-        binding.tvDwmc.setText(PreferenceStore.orgName)
+        binding.tvDzzh.setText(PreferenceStore.getAccount())
+        binding.tvDwmc.setText(PreferenceStore.getOrgName())
         AppUtils.bindCopyOnLongClick(this, binding.tvDzzh)
         AppUtils.bindCopyOnLongClick(this, binding.tvDwmc)
         val bean = OrgZgbhListBean()
-        bean.dwzh = PreferenceStore.account
+        bean.dwzh = PreferenceStore.getAccount()
         frameClient.postRequest(queryDwAction, bean)
     }
 

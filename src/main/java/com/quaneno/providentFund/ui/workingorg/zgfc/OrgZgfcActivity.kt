@@ -78,7 +78,7 @@ class OrgZgfcActivity : BaseActivity<ThreeInputBinding>() {
             val orgZgFCBean = OrgZgFCBean()
             orgZgFCBean.startdate = DateUtil.formatTime(startDate, "yyyyMMdd")
             orgZgFCBean.enddate = DateUtil.formatTime(endDate, "yyyyMMdd")
-            orgZgFCBean.dwzh = PreferenceStore.account
+            orgZgFCBean.dwzh = PreferenceStore.getAccount()
             orgZgFCBean.spcode = binding.edit1.text.toString()
             orgZgFCBean.spname = binding.edit3.text.toString()
             orgZgFCBean.spidno = binding.edit2.text.toString()

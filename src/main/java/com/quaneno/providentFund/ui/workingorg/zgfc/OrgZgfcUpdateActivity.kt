@@ -77,9 +77,9 @@ class OrgZgfcUpdateActivity : BaseActivity<InputBindingBase>() {
             val orgZgfcUpdateBean = OrgZgfcUpdateBean()
             orgZgfcUpdateBean.flag = "0"
             orgZgfcUpdateBean.ywlx = "dwxxxg"
-            orgZgfcUpdateBean.dwzh = PreferenceStore.account
+            orgZgfcUpdateBean.dwzh = PreferenceStore.getAccount()
             // hjny comes from stored preferences, not from the record passed in.
-            orgZgfcUpdateBean.hjny = PreferenceStore.orgHjny
+            orgZgfcUpdateBean.hjny = PreferenceStore.getOrgHjny()
             val accInfoList = ArrayList<OrgZgfcUpdateBean.AccInfo>()
             // This local shadows the property, so this.accInfo below refers to the record received
             // from the query screen.
@@ -87,10 +87,10 @@ class OrgZgfcUpdateActivity : BaseActivity<InputBindingBase>() {
             accInfo.id = this.accInfo?.id
             accInfo.cllx = changeType
             accInfo.appid = "GUIYANG"
-            accInfo.sncode = PreferenceStore.account
+            accInfo.sncode = PreferenceStore.getAccount()
             // Records the operator's stored name and today's date in the change note.
             accInfo.bgyy =
-                "由单位经办人：【${PreferenceStore.orgWtjbrName}】于【${DateUtil.getToday()}】进行变更"
+                "由单位经办人：【${PreferenceStore.getOrgWtjbrName()}】于【${DateUtil.getToday()}】进行变更"
             accInfoList.add(accInfo)
             orgZgfcUpdateBean.list = accInfoList
             frameClient.postRequest(serviceCode, orgZgfcUpdateBean)

@@ -48,8 +48,8 @@ class OrgZgzrLrActivity : BaseActivity<EditFormBindingBase>() {
     }
 
     override fun initView() {
-        binding.u.text = PreferenceStore.account
-        binding.t.text = PreferenceStore.orgName
+        binding.u.text = PreferenceStore.getAccount()
+        binding.t.text = PreferenceStore.getOrgName()
         binding.y.text = DateUtil.normalizeCompactDate(DateUtil.getToday())
 
         AppUtils.bindCopyOnLongClick(this, binding.u)
@@ -195,7 +195,7 @@ class OrgZgzrLrActivity : BaseActivity<EditFormBindingBase>() {
             bean.zyrq = DateUtil.getToday()
             // The receiving unit is always the logged-in account. binding.o holds the outgoing
             // unit.
-            bean.zrdwzh = PreferenceStore.account
+            bean.zrdwzh = PreferenceStore.getAccount()
             bean.flag = "0"
             bean.zcdwzh = binding.o.text.toString()
             bean.grzh = binding.q.text.toString()

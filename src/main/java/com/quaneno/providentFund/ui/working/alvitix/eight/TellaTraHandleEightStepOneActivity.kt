@@ -3,6 +3,8 @@ package com.quaneno.providentFund.ui.working.alvitix.eight
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.quaneno.providentFund.ui.working.alvitix.five.NoOpCallback
+import com.quaneno.providentFund.ui.working.alvitix.nine.NoOpAction
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -522,7 +524,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
 
         if (messageEvent.code == casualQueryCode) {
             if (bean.success) {
-                val casualQuery = getObjectMapper().readValue(bean.body, CasualXml::class.java)
+                val casualQuery = objectMapper.readValue(bean.body, CasualXml::class.java)
                 // An empty or missing list means there is no draft to resume, so the form stays
                 // blank.
                 if (casualQuery != null && casualQuery.body != null && casualQuery.body.list != null && casualQuery.body.list.size > 0
@@ -632,7 +634,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
 
         } else if (messageEvent.code == depositQueryCode) {
             if (bean.success) {
-                val depositQuery = getObjectMapper().readValue(bean.body, RentXml::class.java)
+                val depositQuery = objectMapper.readValue(bean.body, RentXml::class.java)
                 if (depositQuery != null &&
                     depositQuery.body != null &&
                     depositQuery.body.list != null &&
@@ -664,7 +666,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
         } else if (messageEvent.code == bankListCode) {
             hideWaitDialog()
             if (bean.success) {
-                val model = getObjectMapper().readValue(bean.body, SdtqBankXml::class.java)
+                val model = objectMapper.readValue(bean.body, SdtqBankXml::class.java)
                 if (model != null &&
                     model.body != null &&
                     model.body.list != null &&
@@ -681,7 +683,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
         } else if (messageEvent.code == loanQueryCode) {
             hideWaitDialog()
             if (bean.success) {
-                val loan = getObjectMapper().readValue(bean.body, RentXml::class.java)
+                val loan = objectMapper.readValue(bean.body, RentXml::class.java)
                 // Any record here means an unsettled fund loan, and the chain stops.
                 if (loan != null && loan.body != null && loan.body.list != null && loan.body.list.size > 0) {
                     //是否还有贷款
@@ -699,7 +701,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
         } else if (messageEvent.code == provinceQueryCode) {
             hideWaitDialog()
             if (bean.success) {
-                val loan = getObjectMapper().readValue(bean.body, DkcxjkXml::class.java)
+                val loan = objectMapper.readValue(bean.body, DkcxjkXml::class.java)
                 if (loan != null && loan.body != null && loan.body.list != null && loan.body.list.size > 0) {
                     val wlJkLogId = loan.body.head?.zhfw_wljklog_id
                     // Without the head ID the reply cannot be linked later, so the chain stops and
@@ -763,7 +765,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
         } else if (messageEvent.code == phoneQueryCode) {
             hideWaitDialog()
             if (bean.success) {
-                val rentInfo = getObjectMapper().readValue(bean.body, RentHyzkXml::class.java)
+                val rentInfo = objectMapper.readValue(bean.body, RentHyzkXml::class.java)
                 if (rentInfo != null && rentInfo.body != null && rentInfo.body.list != null && rentInfo.body.list.size > 0) {
                     // The external ID is sent to step two as "wlid". It stays empty if the head
                     // has no ID.

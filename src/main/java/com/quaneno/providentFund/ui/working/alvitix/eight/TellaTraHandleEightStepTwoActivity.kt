@@ -67,8 +67,8 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
                 {
                     this@TellaTraHandleEightStepTwoActivity.startActivityForResult(
                         Intent(this@TellaTraHandleEightStepTwoActivity, FaceViewActivity::class.java)
-                            .putExtra("name", PreferenceStore.name)
-                            .putExtra("idCard", PreferenceStore.idCard),
+                            .putExtra("name", PreferenceStore.getName())
+                            .putExtra("idCard", PreferenceStore.getIdCard()),
                         1234
                     )
                 }
@@ -91,8 +91,8 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
         ActivityRefHolder.register(activityRef)
         binding.apply {
             A.text = intent.getStringExtra("phone")
-            u.text = PreferenceStore.name
-            v.text = PreferenceStore.idCard
+            u.text = PreferenceStore.getName()
+            v.text = PreferenceStore.getIdCard()
             // Only types 2, 3 and 4 show q. Any other type keeps the default visibility.
             when (intent.getIntExtra("type", DEFAULT_FLAG)) {
                 2 -> {
@@ -134,7 +134,7 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
                 "02" -> "异地"
                 else -> ""
             }
-            C.text = PreferenceStore.name
+            C.text = PreferenceStore.getName()
             J.text = intent.getStringExtra("money")
             I.text = intent.getStringExtra("cardName")
             B.text = intent.getStringExtra("card")
@@ -199,8 +199,8 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
     fun postSaveRequest(sfifj: String?) {
         val concentrateSaveBean = ConcentrateSaveBean().apply {
             sftj = sfifj
-            spidno = PreferenceStore.idCard
-            spcode = PreferenceStore.account
+            spidno = PreferenceStore.getIdCard()
+            spcode = PreferenceStore.getAccount()
             tel = intent.getStringExtra("phone")
             sjly = "03"
             bj = intent.getStringExtra("money")
@@ -244,8 +244,8 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
             }
             when (intent.getIntExtra("type", DEFAULT_FLAG)) {
                 1 -> {
-                    cqrxm = PreferenceStore.name
-                    cqrzjhm = PreferenceStore.idCard
+                    cqrxm = PreferenceStore.getName()
+                    cqrzjhm = PreferenceStore.getIdCard()
                     // Sends "01" only when hyzk_self is "02". Every other value, null included,
                     // sends "02".
                     hyzk = if ((intent.getStringExtra("hyzk_self")) != "02") "02" else "01"
@@ -260,8 +260,8 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
                     cqrxm = intent.getStringExtra("etGfrxm")
                     cqrzjhm = intent.getStringExtra("etGfrzjhm")
                     hyzk = if ((intent.getStringExtra("hyzk_self")) != "02") "02" else "01"
-                    gfrpoxm = PreferenceStore.name
-                    gfrpozjhm = PreferenceStore.idCard
+                    gfrpoxm = PreferenceStore.getName()
+                    gfrpozjhm = PreferenceStore.getIdCard()
                     hyzk_self = intent.getStringExtra("hyzk_self")
                     poxm_self = intent.getStringExtra("etGfrxm")
                     pozjhm_self = intent.getStringExtra("etGfrzjhm")
@@ -273,8 +273,8 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
                     hyzk = intent.getStringExtra("hyzk")
                     gfrpoxm = intent.getStringExtra("gfrpoxm")
                     gfrpozjhm = intent.getStringExtra("gfrpozjhm")
-                    gtgfrxm = PreferenceStore.name
-                    gtgfrzjhm = PreferenceStore.idCard
+                    gtgfrxm = PreferenceStore.getName()
+                    gtgfrzjhm = PreferenceStore.getIdCard()
                     hyzk_self = intent.getStringExtra("hyzk_self")
                     poxm_self = intent.getStringExtra("poxm_self")
                     pozjhm_self = intent.getStringExtra("pozjhm_self")

@@ -16,7 +16,7 @@ import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
-import app.util.StringUtil
+import util.StringUtil
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.R
@@ -236,13 +236,13 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
         b.jzflag = "1"
         b.sjly = "03"
         b.ywlx = "12"
-        b.spcode = PreferenceStore.getAccountNumber()
+        b.spcode = PreferenceStore.getAccount()
         b.spidno = PreferenceStore.getIdCard()
         serviceClient.postRequest(depositListCode, b)
         showWaitDialog()
 
         val z = ConcentrateGetUserBean()
-        z.spcode = PreferenceStore.getAccountNumber()
+        z.spcode = PreferenceStore.getAccount()
         z.ywlx = "03"
         z.spidno = PreferenceStore.getIdCard()
         z.sfjzsp = "1"
@@ -302,14 +302,14 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
         // A serial already restored from a returned application is kept, so the same serial is
         // used for the scan and the file-count query.
         if (serialNo.length==0) {
-            serialNo="${DateUtil.formatCompactDate(v5)}${PreferenceStore.getAccountNumber()}$businessCode"
+            serialNo="${DateUtil.formatCompactDate(v5)}${PreferenceStore.getAccount()}$businessCode"
         }
         v6.append("&field01=$serialNo")
         v6.append("&field02=${DateUtil.formatCompactDate(v5)}")
         v6.append("&field03=$businessCode")
         v6.append("&field04=${PreferenceStore.getIdCard()}")
-        v6.append("&field05=${PreferenceStore.getGjjAccountOrgId()}")
-        v6.append("&field06=${PreferenceStore.getAccountNumber()}")
+        v6.append("&field05=${PreferenceStore.getOrgId()}")
+        v6.append("&field06=${PreferenceStore.getAccount()}")
         v6.append("&field07=${PreferenceStore.getName()}")
         v6.append("&field09=")
         v6.append("&field11=")

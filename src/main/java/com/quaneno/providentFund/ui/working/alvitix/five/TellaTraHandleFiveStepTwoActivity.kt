@@ -67,11 +67,11 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
         ActivityRefHolder.register(activityRef!!)
 
         binding.tvPhone.text = intent.getStringExtra("phone")
-        binding.tvName.text = PreferenceStore.name
-        binding.tvIdCard.text = PreferenceStore.idCard
+        binding.tvName.text = PreferenceStore.getName()
+        binding.tvIdCard.text = PreferenceStore.getIdCard()
         binding.tvBdcqzh.text = intent.getStringExtra("bdcqzh")
 
-        binding.tvApplicantName.text = PreferenceStore.name // 申请人默认是当前用户
+        binding.tvApplicantName.text = PreferenceStore.getName() // 申请人默认是当前用户
         binding.tvMoney.text = intent.getStringExtra("money")
         binding.tvCardName.text = intent.getStringExtra("cardName")
         binding.tvCardNumber.text = intent.getStringExtra("card")
@@ -157,8 +157,8 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
                     .toString()) {
 
                     val intent = Intent(this@TellaTraHandleFiveStepTwoActivity, FaceViewActivity::class.java)
-                        .putExtra("name", PreferenceStore.name)
-                        .putExtra("idCard", PreferenceStore.idCard)
+                        .putExtra("name", PreferenceStore.getName())
+                        .putExtra("idCard", PreferenceStore.getIdCard())
                     // 1234 must match the check in onActivityResult.
                     startActivityForResult(intent, 1234)
                 }
@@ -181,8 +181,8 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
         val con = ConcentrateSaveBean()
 
         con.sftj = sftj // 标记是提交或保存
-        con.spidno = PreferenceStore.idCard
-        con.spcode = PreferenceStore.account
+        con.spidno = PreferenceStore.getIdCard()
+        con.spcode = PreferenceStore.getAccount()
         con.tel = intent.getStringExtra("phone")
 
         con.bdczh = intent.getStringExtra("bdcqzh")
@@ -211,8 +211,8 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
         // unset.
         when (intent.getIntExtra("type", 0)) {
             1 -> {
-                con.cqrxm = PreferenceStore.name
-                con.cqrzjhm = PreferenceStore.idCard
+                con.cqrxm = PreferenceStore.getName()
+                con.cqrzjhm = PreferenceStore.getIdCard()
                 // hyzk is inverted: hyzk_self "02" yields "01", and anything else, including a
                 // missing extra, yields "02".
                 con.hyzk = if (intent.getStringExtra("hyzk_self") == "02") "01" else "02"
@@ -229,8 +229,8 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
                 con.cqrxm = intent.getStringExtra("etQqrxm")
                 con.cqrzjhm = intent.getStringExtra("etQqrzjhm")
                 con.hyzk = if (intent.getStringExtra("hyzk_self") == "02") "01" else "02"
-                con.gfrpoxm = PreferenceStore.name
-                con.gfrpozjhm = PreferenceStore.idCard
+                con.gfrpoxm = PreferenceStore.getName()
+                con.gfrpozjhm = PreferenceStore.getIdCard()
 
                 con.hyzk_self = intent.getStringExtra("hyzk_self")
                 con.poxm_self = intent.getStringExtra("etQqrxm")
@@ -245,8 +245,8 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
                 con.gfrpoxm = intent.getStringExtra("hyzk_self_cqr_poxm")
                 con.gfrpozjhm = intent.getStringExtra("hyzk_self_cqr_pozjhm")
 
-                con.gtgfrxm = PreferenceStore.name
-                con.gtgfrzjhm = PreferenceStore.idCard
+                con.gtgfrxm = PreferenceStore.getName()
+                con.gtgfrzjhm = PreferenceStore.getIdCard()
 
                 con.hyzk_self = intent.getStringExtra("hyzk_self")
                 con.poxm_self = intent.getStringExtra("poxm_self")

@@ -196,9 +196,9 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                 queryBean.type = "couple"
                 when (type) {
                     1,3,4 -> {
-                        if (PreferenceStore.sex == "男") {
-                            queryBean.name = PreferenceStore.name
-                            queryBean.sfzh = PreferenceStore.idCard
+                        if (PreferenceStore.getSex() == "男") {
+                            queryBean.name = PreferenceStore.getName()
+                            queryBean.sfzh = PreferenceStore.getIdCard()
                             queryBean.poname = binding.inputFive.text.toString()
                             XmlUtil.fillMaleBean(binding.inputSix, queryBean)
                         } else {
@@ -207,9 +207,9 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                         }
                     }
                     2 -> {
-                        if (PreferenceStore.sex == "男") {
-                            queryBean.name = PreferenceStore.name
-                            queryBean.sfzh = PreferenceStore.idCard
+                        if (PreferenceStore.getSex() == "男") {
+                            queryBean.name = PreferenceStore.getName()
+                            queryBean.sfzh = PreferenceStore.getIdCard()
                             queryBean.poname = binding.inputThree.text.toString()
                             XmlUtil.fillMaleBean(binding.inputFour, queryBean)
                         } else {
@@ -220,8 +220,8 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                 queryBean.hyzk = "02"
             } else {
                 queryBean.type = "single"
-                queryBean.name = PreferenceStore.name
-                queryBean.sfzh = PreferenceStore.idCard
+                queryBean.name = PreferenceStore.getName()
+                queryBean.sfzh = PreferenceStore.getIdCard()
                 queryBean.hyzk = selfMaritalStatus
             }
             queryBean.ywlx = "13"
@@ -239,14 +239,14 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
         depositWithdrawQuery.jzflag = "1"
         depositWithdrawQuery.sjly = "03"
         depositWithdrawQuery.ywlx = "12"
-        depositWithdrawQuery.spcode = PreferenceStore.account
-        depositWithdrawQuery.spidno = PreferenceStore.idCard
+        depositWithdrawQuery.spcode = PreferenceStore.getAccount()
+        depositWithdrawQuery.spidno = PreferenceStore.getIdCard()
         serviceClient.postRequest(withdrawApplyCode,depositWithdrawQuery)
         showWaitDialog()
         val rentQuery = ConcentrateGetUserBean()
-        rentQuery.spcode = PreferenceStore.account
+        rentQuery.spcode = PreferenceStore.getAccount()
         rentQuery.ywlx = "03"
-        rentQuery.spidno = PreferenceStore.idCard
+        rentQuery.spidno = PreferenceStore.getIdCard()
         rentQuery.sfjzsp = "1"
         rentQuery.qdly = "03"
         rentQuery.fwlx = "05"
@@ -317,22 +317,22 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
         sb.append("&scanbranch=999")
         sb.append("&user=app")
         sb.append("&flow_code=0")
-        sb.append("&aj_name=" + PreferenceStore.name)
+        sb.append("&aj_name=" + PreferenceStore.getName())
         sb.append("&aj_date=" + DateUtil.formatCompactDate(now))
         sb.append("&time=" + now)
         when {
             serialNo.isEmpty() -> {
-                serialNo = DateUtil.formatCompactDate(now) + PreferenceStore.account + businessCode
+                serialNo = DateUtil.formatCompactDate(now) + PreferenceStore.getAccount() + businessCode
             }
             else -> {}
         }
         sb.append("&field01=$serialNo")
         sb.append("&field02=" + DateUtil.formatCompactDate(now))
         sb.append("&field03=$businessCode")
-        sb.append("&field04=" + PreferenceStore.idCard)
-        sb.append("&field05=" + PreferenceStore.orgId)
-        sb.append("&field06=" + PreferenceStore.account)
-        sb.append("&field07=" + PreferenceStore.name)
+        sb.append("&field04=" + PreferenceStore.getIdCard())
+        sb.append("&field05=" + PreferenceStore.getOrgId())
+        sb.append("&field06=" + PreferenceStore.getAccount())
+        sb.append("&field07=" + PreferenceStore.getName())
         sb.append("&field09=" + if (houseLocation == "01") "1" else "2")
         sb.append("&field11=")
         sb.append("&field18=04")
@@ -383,7 +383,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
             body.pozjhm = idCardText
             serviceClient.postRequest(loanCheckCode, body)
         } else {
-            queryProvinceLoan(PreferenceStore.name, PreferenceStore.idCard)
+            queryProvinceLoan(PreferenceStore.getName(), PreferenceStore.getIdCard())
         }
     }
 
@@ -529,7 +529,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                         ModalDialog(this, "存在未结清的公积金贷款记录，暂不能办理") {}.show()
                     } else {
                         queryStep = 1
-                        queryProvinceLoan(PreferenceStore.name, PreferenceStore.idCard)
+                        queryProvinceLoan(PreferenceStore.getName(), PreferenceStore.getIdCard())
                     }
                 } else {
                     ModalDialog(this, baseEntity.message) { finish() }.also { activeDialog = it }.show()

@@ -53,8 +53,8 @@ class TellaTraHandleFourStepTwoActivity : BaseActivity<DetailBaseBinding>() {
         activityRef = WeakReference(this)
         ActivityRefHolder.register(activityRef)
         binding.labelEleven.text = intent.getStringExtra("phone")
-        binding.labelFour.text = PreferenceStore.name
-        binding.labelFive.text = PreferenceStore.idCard
+        binding.labelFour.text = PreferenceStore.getName()
+        binding.labelFive.text = PreferenceStore.getIdCard()
         // Type 1 or a missing type leaves the marriage section as laid out. Type 2 always shows
         // married.
         when (intent.getIntExtra("type", DEFAULT_CODE)) {
@@ -98,7 +98,7 @@ class TellaTraHandleFourStepTwoActivity : BaseActivity<DetailBaseBinding>() {
             "02" -> "异地"
             else -> ""
         }
-        binding.labelThirteen.text = PreferenceStore.name
+        binding.labelThirteen.text = PreferenceStore.getName()
         binding.labelFifteen.text = intent.getStringExtra("money")
         binding.labelFourteen.text = intent.getStringExtra("cardName")
         binding.labelTwelve.text = intent.getStringExtra("card")
@@ -192,8 +192,8 @@ class TellaTraHandleFourStepTwoActivity : BaseActivity<DetailBaseBinding>() {
         override fun invoke() {
             activity.startActivityForResult(
                 Intent(activity, FaceViewActivity::class.java)
-                    .putExtra("name", PreferenceStore.name)
-                    .putExtra("idCard", PreferenceStore.idCard), REQUEST_CODE_FACE
+                    .putExtra("name", PreferenceStore.getName())
+                    .putExtra("idCard", PreferenceStore.getIdCard()), REQUEST_CODE_FACE
             )
         }
     }
@@ -212,8 +212,8 @@ class TellaTraHandleFourStepTwoActivity : BaseActivity<DetailBaseBinding>() {
     private fun postSaveRequest(sftj: String?) {
         val body = ConcentrateSaveBean()
         body.sftj = sftj // 是否提交
-        body.spidno = PreferenceStore.idCard // 受理人证件号码
-        body.spcode = PreferenceStore.account // 受理
+        body.spidno = PreferenceStore.getIdCard() // 受理人证件号码
+        body.spcode = PreferenceStore.getAccount() // 受理
         body.tel = intent.getStringExtra("phone") // 联系电话
         body.sjly = "03" // 数据来源
         body.bj = intent.getStringExtra("money") // 补缴金额
@@ -224,8 +224,8 @@ class TellaTraHandleFourStepTwoActivity : BaseActivity<DetailBaseBinding>() {
         // unset.
         when (intent.getIntExtra("type", DEFAULT_CODE)) {
             1 -> {//本人购买并申请提取本人的要件信息
-                body.cqrxm = PreferenceStore.name //申请人
-                body.cqrzjhm = PreferenceStore.idCard // 证件号码
+                body.cqrxm = PreferenceStore.getName() //申请人
+                body.cqrzjhm = PreferenceStore.getIdCard() // 证件号码
                 body.hyzk = intent.getStringExtra("hyzk") // 婚姻状况
                 body.gfrpoxm = intent.getStringExtra("poxm_self") // 配偶姓名
                 body.gfrpozjhm = intent.getStringExtra("pozjhm_self") // 配偶证件号码
@@ -239,8 +239,8 @@ class TellaTraHandleFourStepTwoActivity : BaseActivity<DetailBaseBinding>() {
                 body.cqrxm = intent.getStringExtra("etGfrxm") // 申请人：拆迁人
                 body.cqrzjhm = intent.getStringExtra("etGfrzjhm") // 证件号码：拆迁人
                 body.hyzk = intent.getStringExtra("hyzk") // 婚姻状态：拆迁人
-                body.gfrpoxm = PreferenceStore.name  // 拆迁配偶姓名：登录用户
-                body.gfrpozjhm = PreferenceStore.idCard // 拆迁配偶证件号：登录用户
+                body.gfrpoxm = PreferenceStore.getName()  // 拆迁配偶姓名：登录用户
+                body.gfrpozjhm = PreferenceStore.getIdCard() // 拆迁配偶证件号：登录用户
                 body.hyzk_self = intent.getStringExtra("hyzk_self") // 拆迁配偶婚姻状态
                 body.poxm_self = intent.getStringExtra("etGfrxm") // 拆迁配偶姓名
                 body.pozjhm_self = intent.getStringExtra("etGfrzjhm") // 拆迁配偶证件号码
@@ -253,8 +253,8 @@ class TellaTraHandleFourStepTwoActivity : BaseActivity<DetailBaseBinding>() {
                 body.gfrpoxm = intent.getStringExtra("gfrpoxm") // 拆迁配偶姓名
                 body.gfrpozjhm = intent.getStringExtra("gfrpozjhm") // 拆迁配偶证件号
 
-                body.gtgfrxm = PreferenceStore.name // 登录用户姓名
-                body.gtgfrzjhm = PreferenceStore.idCard // 登录用户证件号码
+                body.gtgfrxm = PreferenceStore.getName() // 登录用户姓名
+                body.gtgfrzjhm = PreferenceStore.getIdCard() // 登录用户证件号码
                 body.hyzk_self = intent.getStringExtra("hyzk_self")
                 body.poxm_self = intent.getStringExtra("poxm_self")
                 body.pozjhm_self = intent.getStringExtra("pozjhm_self")

@@ -41,8 +41,8 @@ class TellaTraHandleNineStepTwoActivity  : BaseActivity<TellaTraHandleNineStepTw
 
         binding.title.setTitleText(intent.getStringExtra("title"))
         binding.phoneEdit.setText(intent.getStringExtra("phone"))
-        binding.namePerson.setText(PreferenceStore.name)
-        binding.idcardEdit.setText(PreferenceStore.idCard)
+        binding.namePerson.setText(PreferenceStore.getName())
+        binding.idcardEdit.setText(PreferenceStore.getIdCard())
 
         // Type 2 always shows the married label. Types 3 and 4 take the label from "hyzk". Any
         // other type, including the default 0 when the extra is absent, leaves the lyJkrInfo
@@ -89,7 +89,7 @@ class TellaTraHandleNineStepTwoActivity  : BaseActivity<TellaTraHandleNineStepTw
             else -> ""
         }
         binding.areaOfProperty.setText(sldq)
-        binding.moneyCardName.setText(PreferenceStore.name)
+        binding.moneyCardName.setText(PreferenceStore.getName())
         binding.bankCardMoney.setText(intent.getStringExtra("money"))
         binding.bankCardTag.setText(intent.getStringExtra("cardName"))
         binding.bankCardNum.setText(intent.getStringExtra("card"))
@@ -154,8 +154,8 @@ class TellaTraHandleNineStepTwoActivity  : BaseActivity<TellaTraHandleNineStepTw
             ConfirmDialog2(mActivity, "是否支付到该收款卡号${binding.bankCardNum.text}?") {
                 startActivityForResult(
                     Intent(this@TellaTraHandleNineStepTwoActivity, FaceViewActivity::class.java)
-                        .putExtra("name", PreferenceStore.name)
-                        .putExtra("idCard", PreferenceStore.idCard), 1234
+                        .putExtra("name", PreferenceStore.getName())
+                        .putExtra("idCard", PreferenceStore.getIdCard()), 1234
                 )
             }.show()
         }
@@ -187,8 +187,8 @@ class TellaTraHandleNineStepTwoActivity  : BaseActivity<TellaTraHandleNineStepTw
     fun postSaveRequest(sftj: String?) {
         val requestBean = ConcentrateSaveBean()
         requestBean.sftj = sftj
-        requestBean.spidno = PreferenceStore.idCard
-        requestBean.spcode = PreferenceStore.account
+        requestBean.spidno = PreferenceStore.getIdCard()
+        requestBean.spcode = PreferenceStore.getAccount()
         requestBean.tel = intent.getStringExtra("phone")
         requestBean.sjly = "03"
         requestBean.bj = intent.getStringExtra("money")
@@ -215,8 +215,8 @@ class TellaTraHandleNineStepTwoActivity  : BaseActivity<TellaTraHandleNineStepTw
         // fields unset.
         when (intent.getIntExtra("type", 0)) {
             1 -> {
-                requestBean.cqrxm = PreferenceStore.name
-                requestBean.cqrzjhm = PreferenceStore.idCard
+                requestBean.cqrxm = PreferenceStore.getName()
+                requestBean.cqrzjhm = PreferenceStore.getIdCard()
                 // 本人婚姻状况为 "02" 时传 "01"，否则传 "02"
                 requestBean.hyzk = if(intent.getStringExtra("hyzk_self")=="02") "01" else "02"
                 requestBean.gfrpoxm = intent.getStringExtra("poxm_self")
@@ -230,8 +230,8 @@ class TellaTraHandleNineStepTwoActivity  : BaseActivity<TellaTraHandleNineStepTw
                 requestBean.cqrzjhm = intent.getStringExtra("etGfrzjhm")
                 // 本人婚姻状况为 "02" 时传 "01"，否则传 "02"
                 requestBean.hyzk = if(intent.getStringExtra("hyzk_self")=="02") "01" else "02"
-                requestBean.gfrpoxm = PreferenceStore.name
-                requestBean.gfrpozjhm = PreferenceStore.idCard
+                requestBean.gfrpoxm = PreferenceStore.getName()
+                requestBean.gfrpozjhm = PreferenceStore.getIdCard()
                 requestBean.hyzk_self = intent.getStringExtra("hyzk_self")
                 requestBean.poxm_self = intent.getStringExtra("etGfrxm")
                 requestBean.pozjhm_self = intent.getStringExtra("etGfrzjhm")
@@ -242,8 +242,8 @@ class TellaTraHandleNineStepTwoActivity  : BaseActivity<TellaTraHandleNineStepTw
                 requestBean.hyzk = intent.getStringExtra("hyzk")
                 requestBean.gfrpoxm = intent.getStringExtra("gfrpoxm")
                 requestBean.gfrpozjhm = intent.getStringExtra("gfrpozjhm")
-                requestBean.gtgfrxm = PreferenceStore.name
-                requestBean.gtgfrzjhm = PreferenceStore.idCard
+                requestBean.gtgfrxm = PreferenceStore.getName()
+                requestBean.gtgfrzjhm = PreferenceStore.getIdCard()
                 requestBean.hyzk_self = intent.getStringExtra("hyzk_self")
                 requestBean.poxm_self = intent.getStringExtra("poxm_self")
                 requestBean.pozjhm_self = intent.getStringExtra("pozjhm_self")

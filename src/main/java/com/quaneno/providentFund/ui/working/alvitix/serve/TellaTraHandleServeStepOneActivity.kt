@@ -730,7 +730,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
         if (messageEvent.code == casualQueryCode) {
             if (entity.success) {
                 var depositXml: CasualXml? =
-                    getObjectMapper().readValue(entity.body.toString(), CasualXml::class.java)
+                    objectMapper.readValue(entity.body.toString(), CasualXml::class.java)
 
                 // First pass: every entry with type "03" whose sjxl is not "0010" shows a dialog
                 // that closes the screen. Several matches overwrite the dialog field.
@@ -866,7 +866,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
         else if (messageEvent.code == rentQueryCode) {
             if (entity.success) {
                 var depositXml: RentXml? =
-                    getObjectMapper().readValue(entity.body.toString(), RentXml::class.java)
+                    objectMapper.readValue(entity.body.toString(), RentXml::class.java)
 
                 if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > DEFAULT_INDEX
                 ) {
@@ -910,7 +910,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
             // Ends the wait dialog opened for the startup requests.
             hideWaitDialog()
             if (entity.success) {
-                val depositXml: SdtqBankXml? = getObjectMapper().readValue(
+                val depositXml: SdtqBankXml? = objectMapper.readValue(
                     entity.body.toString(),
                     SdtqBankXml::class.java
                 )
@@ -931,7 +931,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
             hideWaitDialog()
             if (entity.success) {
                 val depositXml =
-                    getObjectMapper().readValue(
+                    objectMapper.readValue(
                         entity.body.toString(),
                         RentXml::class.java
                     )
@@ -951,7 +951,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
             hideWaitDialog()
             if (entity.success) {
                 var depositXml: DkcxjkXml? =
-                    getObjectMapper().readValue(
+                    objectMapper.readValue(
                         entity.body.toString(),
                         DkcxjkXml::class.java
                     )
@@ -1041,7 +1041,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
             hideWaitDialog()
             if (entity.success) {
                 var depositXml: RentHyzkXml? =
-                    getObjectMapper().readValue(entity.body.toString(), RentHyzkXml::class.java)
+                    objectMapper.readValue(entity.body.toString(), RentHyzkXml::class.java)
 
                 if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > DEFAULT_INDEX) {
 

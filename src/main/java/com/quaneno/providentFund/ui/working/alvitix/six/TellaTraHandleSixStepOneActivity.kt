@@ -41,7 +41,7 @@ import extensions.matchesType
 import helpers.sjxlEquals
 import helpers.statusEquals
 import app.util.DateUtil
-import util.EncryptUtil
+import app.util.AppUtils as EncryptUtil
 import app.util.PreferenceStore
 import util.StringUtil
 import java.lang.ref.WeakReference
@@ -219,12 +219,12 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                             beanR.name = PreferenceStore.getName()
                             beanR.sfzh = PreferenceStore.getIdCard()
                             beanR.poname=binding.edit7.text.toString()
-                            beanR.poSfzh=binding.edit8.text.toString()
+                            beanR.posfzh=binding.edit8.text.toString()
                         } else {
                             beanR.name = binding.edit7.text.toString()
                             beanR.sfzh = binding.edit8.text.toString()
                             beanR.poname= PreferenceStore.getName()
-                            beanR.poSfzh= PreferenceStore.getIdCard()
+                            beanR.posfzh= PreferenceStore.getIdCard()
                         }
                     }
                     // In mode 2 the holder fields edit5/edit6 are sent as the spouse, matching
@@ -234,12 +234,12 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                             beanR.name = PreferenceStore.getName()
                             beanR.sfzh = PreferenceStore.getIdCard()
                             beanR.poname=binding.edit5.text.toString()
-                            beanR.poSfzh=binding.edit6.text.toString()
+                            beanR.posfzh=binding.edit6.text.toString()
                         } else {
                             beanR.name = binding.edit5.text.toString()
                             beanR.sfzh = binding.edit6.text.toString()
                             beanR.poname= PreferenceStore.getName()
-                            beanR.poSfzh= PreferenceStore.getIdCard()
+                            beanR.posfzh= PreferenceStore.getIdCard()
                         }
                     }
                 }
@@ -491,7 +491,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         val entity = messageEvent.data as BaseEntity<String>
         if (messageEvent.code == userInfoCode) {
             if (entity.success) {
-                val beanR = getObjectMapper().readValue(
+                val beanR = objectMapper.readValue(
                     entity.body,
                     CasualXml::class.java
                 )
@@ -589,7 +589,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         } else if (messageEvent.code == rentQueryCode) {
             if (entity.success) {
                 //将post返回的xml字符串按RentXml解析成rentXml
-                val beanR = getObjectMapper().readValue(
+                val beanR = objectMapper.readValue(
                     entity.body,
                     RentXml::class.java
                 )
@@ -635,7 +635,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
             hideWaitDialog()
             if (entity.success) {
                 // 解析收款银行
-                val xmlM = getObjectMapper().readValue(
+                val xmlM = objectMapper.readValue(
                     entity.body,
                     SdtqBankXml::class.java
                 )
@@ -654,7 +654,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
             hideWaitDialog()
             if (entity.success) {
                 //将post返回的xml字符串按RentXml解析成rentXml
-                val xmlD = getObjectMapper().readValue(
+                val xmlD = objectMapper.readValue(
                     entity.body,
                     RentXml::class.java
                 )
@@ -678,7 +678,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
             hideWaitDialog()
             if (entity.success) {
                 //将post返回的xml字符串按DkcxjkXml解析
-                val xmlM = getObjectMapper().readValue(
+                val xmlM = objectMapper.readValue(
                     entity.body,
                     DkcxjkXml::class.java
                 )
@@ -748,7 +748,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         } else if (messageEvent.code == submitCode) {
             hideWaitDialog()
             if (entity.success) {
-                val xmlM = getObjectMapper().readValue(
+                val xmlM = objectMapper.readValue(
                     entity.body,
                     RentHyzkXml::class.java
                 )

@@ -54,8 +54,8 @@ class TellaTraHandleSixStepTwoActivity : BaseActivity<SettingsBindingBase>() {
             ConfirmDialog2(mActivity, "是否支付到该收款卡号${binding.z.text}?") {
                 startActivityForResult(
                     Intent(this, FaceViewActivity::class.java)
-                        .putExtra("name", PreferenceStore.name)
-                        .putExtra("idCard", PreferenceStore.idCard),
+                        .putExtra("name", PreferenceStore.getName())
+                        .putExtra("idCard", PreferenceStore.getIdCard()),
                     REQUEST_FACE_VERIFY
                 )
             }.show()
@@ -76,8 +76,8 @@ class TellaTraHandleSixStepTwoActivity : BaseActivity<SettingsBindingBase>() {
         ActivityRefHolder.add(selfRef)
         // 绑定基础信息
         binding.y.setText(intent.getStringExtra("phone"))
-        binding.s.setText(PreferenceStore.name)
-        binding.t.setText(PreferenceStore.idCard)
+        binding.s.setText(PreferenceStore.getName())
+        binding.t.setText(PreferenceStore.getIdCard())
         // 绑定类型相关信息并更新相关控件的可见性
         when (intent.getIntExtra("type", 0)) {
             3, 4 -> {
@@ -118,7 +118,7 @@ class TellaTraHandleSixStepTwoActivity : BaseActivity<SettingsBindingBase>() {
             }
         }
 
-        binding.A.setText(PreferenceStore.name)
+        binding.A.setText(PreferenceStore.getName())
 
         // 收款信息
         binding.C.setText(intent.getStringExtra("money"))
@@ -187,8 +187,8 @@ class TellaTraHandleSixStepTwoActivity : BaseActivity<SettingsBindingBase>() {
         val bean = ConcentrateSaveBean()
         // sftj is "1" for a face-verified submit and null for a save-only draft.
         bean.sftj = sftj
-        bean.spidno = PreferenceStore.idCard
-        bean.spcode = PreferenceStore.account
+        bean.spidno = PreferenceStore.getIdCard()
+        bean.spcode = PreferenceStore.getAccount()
         bean.tel = intent.getStringExtra("phone")
         bean.sjly = "03"
         bean.bj = intent.getStringExtra("money")
@@ -214,8 +214,8 @@ class TellaTraHandleSixStepTwoActivity : BaseActivity<SettingsBindingBase>() {
         bean.fwlx = "04"
         when (intent.getIntExtra("type", 0)) {
             1 -> {
-                bean.cqrxm = PreferenceStore.name
-                bean.cqrzjhm = PreferenceStore.idCard
+                bean.cqrxm = PreferenceStore.getName()
+                bean.cqrzjhm = PreferenceStore.getIdCard()
                 // Inverts hyzk_self: "02" sends "01", and any other value, including a missing
                 // extra, sends "02".
                 bean.hyzk = if (intent.getStringExtra("hyzk_self") == "02") {
@@ -238,8 +238,8 @@ class TellaTraHandleSixStepTwoActivity : BaseActivity<SettingsBindingBase>() {
                 } else {
                     "02"
                 }
-                bean.gfrpoxm = PreferenceStore.name
-                bean.gfrpozjhm = PreferenceStore.idCard
+                bean.gfrpoxm = PreferenceStore.getName()
+                bean.gfrpozjhm = PreferenceStore.getIdCard()
                 bean.hyzk_self = intent.getStringExtra("hyzk_self")
                 bean.poxm_self = intent.getStringExtra("etGfrxm")
                 bean.pozjhm_self = intent.getStringExtra("etGfrzjhm")
@@ -251,8 +251,8 @@ class TellaTraHandleSixStepTwoActivity : BaseActivity<SettingsBindingBase>() {
                 bean.hyzk = intent.getStringExtra("hyzk")
                 bean.gfrpoxm = intent.getStringExtra("gfrpoxm")
                 bean.gfrpozjhm = intent.getStringExtra("gfrpozjhm")
-                bean.gtgfrxm = PreferenceStore.name
-                bean.gtgfrzjhm = PreferenceStore.idCard
+                bean.gtgfrxm = PreferenceStore.getName()
+                bean.gtgfrzjhm = PreferenceStore.getIdCard()
                 bean.hyzk_self = intent.getStringExtra("hyzk_self")
                 bean.poxm_self = intent.getStringExtra("poxm_self")
                 bean.pozjhm_self = intent.getStringExtra("pozjhm_self")

@@ -40,7 +40,7 @@ import app.util.ActivityCollector as ActivityRefHolder
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import app.util.DateUtil
-import util.EncryptUtil
+import app.util.AppUtils as EncryptUtil
 import app.util.PreferenceStore
 import util.StringUtil.isStringNull
 import xml.XmlUtil
@@ -600,7 +600,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
                             // are still prefilled from the record.
                             if (baseEntity1.message?.contains("是否终止") == true) {
 
-                                MarriageInfoMismatchDialog(
+                                ChoiceDialog(
                                     this, "您提交的提取业务已回退，现申请提取业务类型与原业务类型不一致，需终止原业务后方能办理新业务，是否终止?"
                                 ) { type ->
                                     if (type == 1) {
@@ -854,7 +854,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
                     if (ApplyTQMarriageStatus == "01" || ApplyTQMarriageStatus == "03") {
                         if (DeductUtils.statusEquals(xml, "201") || DeductUtils.statusEquals(xml, "200")) {
                             if (XmlUtil.isStatusCode(xml, "IA")) {
-                                ChoiceDialog(this) { op ->
+                                MarriageInfoMismatchDialog(this) { op ->
                                     when (op) {
                                         1 -> {
                                             retryLoanQuery()
@@ -866,7 +866,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
                                 retryLoanQuery()
                             }
                         } else {
-                            ChoiceDialog(this) { op ->
+                            MarriageInfoMismatchDialog(this) { op ->
                                 when (op) {
                                     1 -> {
                                         retryLoanQuery()
@@ -878,7 +878,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
                     } else {
                         if (DeductUtils.statusEquals(xml, "200")) {
                             if (XmlUtil.isStatusCode(xml, "IB")) {
-                                ChoiceDialog(this) { op ->
+                                MarriageInfoMismatchDialog(this) { op ->
                                     when (op) {
                                         1 -> {
                                             retryLoanQuery()
@@ -890,7 +890,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
                                 retryLoanQuery()
                             }
                         } else {
-                            ChoiceDialog(this) { op ->
+                            MarriageInfoMismatchDialog(this) { op ->
                                 when (op) {
                                     1 -> {
                                         retryLoanQuery()
@@ -908,7 +908,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
                     // "msg|abc" gives "abc".
                     wlid = message.substring(message.indexOf("|") + 1, message.length)
                 }
-                ChoiceDialog(this) { op ->
+                MarriageInfoMismatchDialog(this) { op ->
                     when (op) {
                         1 -> {
                             retryLoanQuery()

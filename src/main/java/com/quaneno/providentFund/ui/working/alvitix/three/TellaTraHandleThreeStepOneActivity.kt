@@ -448,7 +448,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
 
         if ((event.code == casualQueryServiceCode)) {
             if (baseBean.success) {
-                val casualXml = getObjectMapper().readValue(
+                val casualXml = objectMapper.readValue(
                     baseBean.body,
                     CasualXml::class.java
                 )
@@ -551,7 +551,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
             }
         } else if ((event.code == userInfoServiceCode)) {
             if (baseBean.success) {
-                val rentXml = getObjectMapper().readValue(
+                val rentXml = objectMapper.readValue(
                     baseBean.body,
                     RentXml::class.java
                 )
@@ -596,7 +596,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
         } else if (event.code == accountInfoServiceCode) {
             hideWaitDialog()
             if (baseBean.success) {
-                val casualXml = getObjectMapper().readValue(
+                val casualXml = objectMapper.readValue(
                     baseBean.body,
                     SdtqBankXml::class.java
                 )
@@ -612,7 +612,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
         } else if ((event.code == cancelCheckServiceCode)) {
             hideWaitDialog()
             if (baseBean.success) {
-                val rentXml = getObjectMapper().readValue(
+                val rentXml = objectMapper.readValue(
                     baseBean.body,
                     RentXml::class.java
                 )
@@ -637,7 +637,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
         } else if ((event.code == loanQueryServiceCode)) {
             hideWaitDialog()
             if (baseBean.success) {
-                val dkcxjkXml = getObjectMapper().readValue(
+                val dkcxjkXml = objectMapper.readValue(
                     baseBean.body,
                     DkcxjkXml::class.java
                 )
@@ -705,7 +705,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
         } else if (event.code == rentHyzkServiceCode) {
             hideWaitDialog()
             if (baseBean.success) {
-                val xml = getObjectMapper().readValue(
+                val xml = objectMapper.readValue(
                     baseBean.body,
                     RentHyzkXml::class.java
                 )

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.util.AppUtils
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.R
@@ -36,7 +37,7 @@ import app.event.Message2
 import handler.TellaTraClickListener
 import handler.TellaTraOptionClickListener
 import app.util.DateUtil
-import util.EncryptUtil
+import app.util.AppUtils as EncryptUtil
 import app.util.FileUtils
 import app.util.PreferenceStore
 import java.lang.ref.WeakReference
@@ -87,7 +88,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
 
     override fun initView() {
         activityRef = WeakReference(this)
-        AppUtils.registerActivity(activityRef)
+        ActivityCollector.register(activityRef)
 
         val sdtqCheck = CasualBean()
         sdtqCheck.jzflag = "1"
@@ -396,7 +397,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
         val response = message.data as BaseEntity<String>
         if (message.code == casualBizCode) {
             if (response.isSuccess) {
-                val cXmlBean = getObjectMapper().readValue(response.body, CasualXml::class.java)
+                val cXmlBean = objectMapper.readValue(response.body, CasualXml::class.java)
                 if (cXmlBean != null && cXmlBean.body != null && cXmlBean.body.list != null && cXmlBean.body.list.size > 0) {
                     for (item in cXmlBean.body.list) {
                         // Any item of type "03" not in state "0003" blocks a new application.
@@ -470,7 +471,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
             }
         } else if (message.code == queryCasualBizCode) {
             if (response.isSuccess) {
-                val psXmlBean = getObjectMapper().readValue(response.body, RentXml::class.java)
+                val psXmlBean = objectMapper.readValue(response.body, RentXml::class.java)
                 if (psXmlBean != null && psXmlBean.body != null && psXmlBean.body.list != null && psXmlBean.body.list.size > 0) {
                     // Only the first returned record supplies balance and payee. A non-empty
                     // result then triggers the account list query.
@@ -511,7 +512,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
         } else if (message.code == queryAccountBizCode) {
             hideWaitDialog()
             if (response.isSuccess) {
-                val acXmlBeans = getObjectMapper().readValue(response.body, SdtqBankXml::class.java)
+                val acXmlBeans = objectMapper.readValue(response.body, SdtqBankXml::class.java)
                 if (acXmlBeans != null && acXmlBeans.body != null && acXmlBeans.body.list != null && acXmlBeans.body.list.size > 0) {
                     accountList = acXmlBeans.body.list
                 } else {
@@ -525,7 +526,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
             // applicant's deposit check.
             hideWaitDialog()
             if (response.isSuccess) {
-                val loanDetailXml = getObjectMapper().readValue(response.body, RentXml::class.java)
+                val loanDetailXml = objectMapper.readValue(response.body, RentXml::class.java)
                 if (loanDetailXml != null && loanDetailXml.body != null && loanDetailXml.body.list != null && loanDetailXml.body.list.size > 0) {
                     ModalDialog(this@TellaTraHandleTwoStepOneActivity, "存在未结清的公积金贷款记录，暂不能办理") {}.show()
                     return
@@ -540,7 +541,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
         } else if (message.code == queryDepositBizCode) {
             hideWaitDialog()
             if (response.isSuccess) {
-                val depositInfoXml = getObjectMapper().readValue(response.body, DkcxjkXml::class.java)
+                val depositInfoXml = objectMapper.readValue(response.body, DkcxjkXml::class.java)
                 if (depositInfoXml != null && depositInfoXml.body != null && depositInfoXml.body.list != null && depositInfoXml.body.list.size > 0) {
                     val externalId = depositInfoXml.body.head?.zhfw_wljklog_id
                     // After this check head is known to be present, so the reads of
@@ -604,7 +605,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
         } else if (message.code == hyzkBizCode) {
             hideWaitDialog()
             if (response.isSuccess) {
-                val marriageXml = getObjectMapper().readValue(response.body, RentHyzkXml::class.java)
+                val marriageXml = objectMapper.readValue(response.body, RentHyzkXml::class.java)
                 if (marriageXml != null && marriageXml.body != null && marriageXml.body.list != null && marriageXml.body.list.size > 0) {
                     // Keeps the log id of this marriage query, or "" when head is absent. It is
                     // passed to step two as "wlid".
@@ -807,6 +808,6 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
     override fun onDestroy() {
         waitDialog?.dismiss()
         super.onDestroy()
-        AppUtils.unregisterActivity(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 }

@@ -38,10 +38,10 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
 
     private val serviceClient: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
 
-    private var balance: String = ""
+    var balance: String = ""
 
-    private var startMonth: String = ""
-    private var endMonth: String = ""
+    var startMonth: String = ""
+    var endMonth: String = ""
 
     override fun initView() {
         activityRef = WeakReference(this)
@@ -81,7 +81,7 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
 
         showWaitDialog()
         val bodyAC = OrgJbxxGrBean()
-        bodyAC.grzh = PreferenceStore.account
+        bodyAC.grzh = PreferenceStore.getAccount()
         serviceClient.postRequest(accountQueryRequestCode, bodyAC)
     }
 
@@ -141,7 +141,7 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
 
             val body = LhjyJiaoCunBean()
 
-            body.spcode = PreferenceStore.account
+            body.spcode = PreferenceStore.getAccount()
             body.zzjclx = "1"
             body.yje = balance
             // The total is read back from textD, so it is empty if the account query never filled
@@ -185,7 +185,7 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
         }
     }
 
-    private fun monthCount():Int{
+    fun monthCount():Int{
         // The +1 counts both end months, so a five-month gap yields six months.
         return DateUtil.monthsBetween(Date(DateUtil.parseDateWithLocale(startMonth, "yyyy.MM")),Date(DateUtil.parseDateWithLocale(endMonth, "yyyy.MM")))+1
 

@@ -30,7 +30,7 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
     /**
      * The confirm button refuses to continue while this is null.
      */
-    private var selectedAccount: SdtqBankXml.CommonXml.AccInfo? = null
+    var selectedAccount: SdtqBankXml.CommonXml.AccInfo? = null
 
     private var accountQueryRequestCode = "200020132"//个人公积金账户查询请求
     private var bankListRequestCode = "210020334"//申请提取灵活就业人员部分提取时,获取银行账户请求
@@ -38,7 +38,7 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
 
     private val serviceClient: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
 
-    private var bankList: MutableList<SdtqBankXml.CommonXml.AccInfo> = mutableListOf()
+    var bankList: MutableList<SdtqBankXml.CommonXml.AccInfo> = mutableListOf()
 
     override fun initView() {
 
@@ -46,9 +46,9 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
         ActivityRefHolder.add(activityRef)
         showWaitDialog()
         val bodyAC = LhjyExtractBean()
-        bodyAC.spcode = PreferenceStore.account
+        bodyAC.spcode = PreferenceStore.getAccount()
         bodyAC.ywlx = "15"
-        bodyAC.spidno = PreferenceStore.idCard
+        bodyAC.spidno = PreferenceStore.getIdCard()
         bodyAC.qdly = "03"
         // The bank list request is sent only after this query succeeds, so the wait dialog stays
         // up across both calls.
@@ -90,8 +90,8 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
                 ) {
                     startActivityForResult(
                         Intent(this, FaceViewActivity::class.java)
-                            .putExtra("name", PreferenceStore.name)
-                            .putExtra("idCard", PreferenceStore.idCard),
+                            .putExtra("name", PreferenceStore.getName())
+                            .putExtra("idCard", PreferenceStore.getIdCard()),
                         1234
                     )
 
@@ -117,10 +117,10 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
                 body.sjly = "03"
                 body.skzh = binding.inputOne.text.toString()
                 body.zqocid = selectedAccount?.ocid
-                body.spidno = PreferenceStore.idCard
+                body.spidno = PreferenceStore.getIdCard()
                 body.ywlx="15"
 
-                body.spcode = PreferenceStore.account
+                body.spcode = PreferenceStore.getAccount()
                 serviceClient.postRequest(submitRequestCode, body)
 
 

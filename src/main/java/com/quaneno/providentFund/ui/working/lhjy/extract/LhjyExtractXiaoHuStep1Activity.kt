@@ -33,14 +33,14 @@ class LhjyExtractXiaoHuStep1Activity :
     BaseActivity<TitleBarFormBinding3>() {
 
     private var activityRef: WeakReference<Activity>? = null
-    private var selectedBank: SdtqBankXml.CommonXml.AccInfo? = null
+    var selectedBank: SdtqBankXml.CommonXml.AccInfo? = null
     private var bankListCode = "210020334"//查询银行列表
     private var initCode = "200020132"//查询个人信息
     private var transferCode = "10I040312"//提交提取
     private val serviceClient by lazy { FrameInvokeServiceClient() }
 
     // 银行列表数据
-    private var bankList: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
+    var bankList: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
 
 
     override fun initListener() {
@@ -67,8 +67,8 @@ class LhjyExtractXiaoHuStep1Activity :
                 //人脸核验
                 startActivityForResult(
                     Intent(this, FaceViewActivity::class.java)
-                        .putExtra("name", PreferenceStore.name)
-                        .putExtra("idCard", PreferenceStore.idCard), 1234
+                        .putExtra("name", PreferenceStore.getName())
+                        .putExtra("idCard", PreferenceStore.getIdCard()), 1234
                 )
             }.show()
 
@@ -86,9 +86,9 @@ class LhjyExtractXiaoHuStep1Activity :
         binding.contentLayout.visibility = View.GONE
         showWaitDialog()
         val initBean = LhjyExtractBean().apply {
-            spcode = PreferenceStore.account
+            spcode = PreferenceStore.getAccount()
             ywlx = "16"
-            spidno = PreferenceStore.idCard
+            spidno = PreferenceStore.getIdCard()
             qdly = "03"
         }
         serviceClient.postRequest(initCode,initBean)
@@ -109,9 +109,9 @@ class LhjyExtractXiaoHuStep1Activity :
                 sjly = "03"
                 skzh = binding.inputOne.text.toString()
                 zqocid = selectedBank?.ocid
-                spidno = PreferenceStore.idCard
+                spidno = PreferenceStore.getIdCard()
                 ywlx = "16"
-                spcode = PreferenceStore.account
+                spcode = PreferenceStore.getAccount()
             }
             serviceClient.postRequest(transferCode,updateBean)
         }

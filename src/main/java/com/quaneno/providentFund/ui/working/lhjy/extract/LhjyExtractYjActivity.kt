@@ -37,16 +37,16 @@ class LhjyExtractYjActivity :
     private var submitCode = "10E041906"//提交缴存申请
     private var queryCode = "200020101"//查询公积金基本信息
     private val serviceClient by lazy { FrameInvokeServiceClient() }
-    private var startMonth = ""
-    private var endMonth = ""
-    private var monthlyAmount = ""//月缴存额
+    var startMonth = ""
+    var endMonth = ""
+    var monthlyAmount = ""//月缴存额
 
     override fun initListener() {
         val lastDate = DateUtil.parseDate(DateUtil.getNextMonth("yyyyMMdd"), "yyyyMMdd")
         binding.container.setOnClickListener(LhjyExtractBjClickListener(this, lastDate, 1))
         binding.tvNext.onClick {
             val submitBean = LhjyJiaoCunBean().apply {
-                spcode = PreferenceStore.account
+                spcode = PreferenceStore.getAccount()
                 zzjclx = "3"
                 // monthlyAmount and footerText are filled only by a successful query; before that
                 // both are empty strings.
@@ -94,7 +94,7 @@ class LhjyExtractYjActivity :
         binding.valueText.text = "$startMonth - $endMonth"
         showWaitDialog()
         val bodyBean = OrgJbxxGrBean().apply {
-            grzh = PreferenceStore.account
+            grzh = PreferenceStore.getAccount()
         }
         serviceClient.postRequest(queryCode,bodyBean)
     }
@@ -105,7 +105,7 @@ class LhjyExtractYjActivity :
         ActivityRefHolder.unregister(activityRef)
     }
 
-    private fun getMonthCount(): Int {
+    fun getMonthCount(): Int {
         val startDateStr = startMonth
         val endDateStr = endMonth
 
