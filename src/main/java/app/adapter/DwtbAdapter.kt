@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.widget.LinearLayout
-import app.util.trimOrEmpty
+import util.trimOrEmpty
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaneno.providentFund.R

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.util.trimOrEmpty
+import util.trimOrEmpty
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaneno.providentFund.R

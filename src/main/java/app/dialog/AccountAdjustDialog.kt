@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import app.R
 import app.databinding.RelativeEditBinding
 import com.quaneno.baseui.bean.BaseEntity
-import app.util.trimOrEmpty
+import util.trimOrEmpty
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
 import com.quaneno.providentFund.bean.OrgJsXml
 import com.quaneno.providentFund.bean.OrgJstzQfXml
@@ -114,10 +114,10 @@ class AccountAdjustDialog(
      */
     override fun message(data: BaseEntity<String>) {
         if (data.success) {
-            val xml = activity.getObjectMapper().readValue(data.body, OrgJsXml::class.java)
+            val xml = activity.objectMapper.readValue(data.body, OrgJsXml::class.java)
             if (xml?.body?.list != null && xml.body?.list!!.size > 0) {
                 val result: OrgJsXml.CommonXml.AccInfo = xml.body?.list!![0]
-                binding.secondText.setText(result.YJE.trimOrEmpty())
+                binding.secondText.setText(result.getYJE().trimOrEmpty())
             }
         } else {
             ModalDialog(activity,

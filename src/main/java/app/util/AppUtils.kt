@@ -18,7 +18,7 @@ import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.ui.login.LoginActivity
 import com.quaneno.providentFund.ui.login.PatternLockerActivity
 import com.quaneno.providentFund.ui.working.CnsqActivity
-import common.ToastUtils
+import app.util.ToastUtils
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -396,9 +396,19 @@ class AppUtils {
             }
         }
 
+        /** 档案加密 under the names the screens call it by. */
+        @JvmStatic
+        fun encrypt(content: String): String? = aesEncrypt(content)
+
+        @JvmStatic
+        fun encode(content: String): String? = aesEncrypt(content)
+
         /*****************************************************************************************
          * http请求工具类
          */
+        @JvmStatic
+        fun request(url: String?, param: String?): String? = httpGet(url, param)
+
         @JvmStatic
         fun httpGet(url: String?, param: String?): String? {
             var result: String? = null

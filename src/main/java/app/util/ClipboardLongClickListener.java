@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.TextView;
 
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 public final class ClipboardLongClickListener implements View.OnLongClickListener {
     public final TextView textView;

@@ -113,6 +113,28 @@ public final class FileUtils {
     }
 
     /**
+     * The same as trimOrEmpty, under the names the screens call it by.
+     */
+    public static String isStringNull(String str) {
+        return trimOrEmpty(str);
+    }
+
+    public static String getNRString(String str) {
+        return trimOrEmpty(str);
+    }
+
+    public static String toText(Object obj) {
+        return obj == null ? "" : trimOrEmpty(obj.toString());
+    }
+
+    /**
+     * Base64 of the text (the form the file server takes xml_data in).
+     */
+    public static String strConvertBase(String str) {
+        return encodeBase64(str);
+    }
+
+    /**
      * 获取性别
      */
     public static Integer getGenderCode(String str) {

@@ -5,7 +5,7 @@ import android.content.Context
 import cc.shinichi.library.R
 import enums.EnumOrdinal
 import app.image.ImageUrls
-import text.StringUtil
+import util.StringUtil
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 

@@ -20,7 +20,7 @@ import app.util.ActivityCollector as ActivityRefHolder
 import app.ui.listeners.AccInfoSelectedAction
 import app.util.ActivityCollector
 import app.util.PreferenceStore
-import app.util.trimOrEmpty
+import util.trimOrEmpty
 import com.quaneno.baseui.fragment.BaseFragment
 import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.bean.QuestionSaveBean
@@ -168,7 +168,7 @@ class ClickHandler(
                     // face result comes back.
                     startActivityForResult(
                         Intent(
-                            this.getMActivity(),
+                            this.mActivity,
                             FaceViewActivity::class.java
                         )
                             .putExtra("name", PreferenceStore.getName())
@@ -195,7 +195,7 @@ class ClickHandler(
                 // Every question needs at least one chosen option. The return leaves onClick
                 // itself, because forEach is inline, so nothing is posted if any map is null or
                 // empty.
-                val list = mAdapter.data as MutableList<QuestionTempEntity>
+                val list = adapter.data as MutableList<QuestionTempEntity>
                 list.forEach {
                     if (it.map == null || it.map.size == 0) {
                         target.showToast("您还有选项未选择，请选择")
@@ -215,7 +215,7 @@ class ClickHandler(
                         item as QuestionTempEntity.Item
                         // One request is posted per option whose xxid is a key in the question's
                         // map. Each request gets its own UUID as dcid and its own timestamp, and
-                        // submitCount rises once per request.
+                        // receivedCount rises once per request.
                         if (it.map.containsKey(item.xxid)) {
                             val bean = QuestionSaveBean()
                             bean.dcsj = SimpleDateFormat(
@@ -232,7 +232,7 @@ class ClickHandler(
                             bean.yhzh = PreferenceStore.getAccount()
                             bean.cs = "0"
                             bean.dcid = UUID.randomUUID().toString()
-                            target.submitCount++
+                            target.receivedCount++
                             target.clientLazy.value.postRequest(
                                 target.submitRequestCode,
                                 bean
@@ -320,7 +320,7 @@ class ClickHandler(
             }
 
             20 -> (target as LoanDeductListActivity).apply {
-                startActivity(Intent(this.getMActivity(), LoanDeductStep1Activity::class.java))
+                startActivity(Intent(this.mActivity, LoanDeductStep1Activity::class.java))
             }
 
             21 -> (target as LoanDeductResultActivity).apply {

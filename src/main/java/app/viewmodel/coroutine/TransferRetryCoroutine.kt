@@ -1,7 +1,7 @@
 package app.viewmodel.coroutine
 
 import android.util.Log
-import app.util.SecurityUtils
+import app.util.AppUtils as SecurityUtils
 import com.quaneno.providentFund.api.RetrofitUtil
 import com.quaneno.providentFund.bean.ConcentrateFileCheckResponse
 import com.quaneno.providentFund.viewModel.FileViewModel

@@ -200,6 +200,8 @@ class FileViewModel : BaseViewModel() {
     }
 
     /** The names the screens call these by. */
+    fun fileNum(ywlsh: String?, collectLsh: String?) = getFileNum(ywlsh, collectLsh)
+
     fun getPdfAjxxFile(rwlsh: String?, collectLsh: String?, fileType: String) = getPDFAJXXFileAsync(rwlsh, collectLsh, fileType)
 
     fun requestRetryPdf(businessCode: String, sjlsh: String, rwlsh: String?, msg: String, fileType: String) =

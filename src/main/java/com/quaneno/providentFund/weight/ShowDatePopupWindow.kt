@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.ui.loan.LoanAllopatryProveStepOneActivity
-import tools.ToastUtils
+import app.util.ToastUtils
 import app.util.DateUtil
 import java.util.Date
 

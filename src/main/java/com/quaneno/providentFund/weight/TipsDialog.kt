@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.TextRowBinding2
-import tools.ToastUtils
+import app.util.ToastUtils
 
 class TipsDialog(mContext: Context, val title: String = "", val onClick: () -> Unit) :
     Dialog(mContext, 2131887149) {

@@ -10,7 +10,7 @@ import app.adapter.ChangeRecordAdapter
 import app.adapter.StringSelectAdapter
 import app.databinding.BaseScrollBinding
 import app.dialog.ChoiceDialog
-import dialog.ConfirmDialog
+import app.dialog.ConfirmDialog2 as ConfirmDialog
 import app.dialog.ModalDialog
 import app.event.Message2 as MessageEvent
 import com.quaneno.baseui.activity.BaseActivity

@@ -1,0 +1,26 @@
+package com.quaneno.providentFund.bean;
+
+/**
+ * The device position (latitude, longitude) as decimal text.
+ */
+public class LocationBean {
+    private String lat;
+    private String lon;
+
+    public String getLat() {
+        return lat;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public String getLon() {
+        return lon;
+    }
+
+    public void setLon(String lon) {
+        this.lon = lon;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.quaneno.providentFund.bean
+
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement
+
+/**
+ * Request fields of its transaction, sent as the head element.
+ */
+@JacksonXmlRootElement(localName = "head")
+class OrgNdjxdDwBean {
+    var scode: String? = null
+    var nd: String? = null
+}

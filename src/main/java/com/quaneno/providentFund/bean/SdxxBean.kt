@@ -1,0 +1,13 @@
+package com.quaneno.providentFund.bean
+
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement
+
+/**
+ * Request fields of its transaction, sent as the head element.
+ */
+@JacksonXmlRootElement(localName = "head")
+class SdxxBean {
+    var dkrxm: String? = null
+    var dkrsfz: String? = null
+    var bank: String? = null
+}
