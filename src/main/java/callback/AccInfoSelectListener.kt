@@ -9,7 +9,7 @@ import com.quaneno.providentFund.ui.working.alvitix.nine.TellaTraHandleNineStepO
 class AccInfoSelectListener(private val activity: TellaTraHandleNineStepOneActivity) :
     Function1<SdtqBankXml.CommonXml.AccInfo, Unit> {
     override fun invoke(it: SdtqBankXml.CommonXml.AccInfo) {
-        activity.accInfo = it
+        activity.receiveBank = it
         activity.binding.textThirteen.setText(it.ocname)
     }
 }

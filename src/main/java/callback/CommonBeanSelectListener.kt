@@ -10,6 +10,6 @@ class CommonBeanSelectListener(private val activity: TellaTraHandleNineStepOneAc
      */
     override fun invoke(it: CommonBean) {
         activity.binding.textFive.setText(it.name)
-        activity.commonBeanId = it.id
+        activity.houseLocation = it.id
     }
 }

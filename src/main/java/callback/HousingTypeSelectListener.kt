@@ -9,7 +9,7 @@ class HousingTypeSelectListener(private val activity: TellaTraHandleNineStepOneA
     override fun invoke(it: CommonBean) {
         // Shows the name and keeps the id before deciding whether layoutThree is visible.
         activity.binding.textNine.setText(it.name)
-        activity.housingTypeId = it.id
+        activity.applicantMarriage = it.id
         // Only id "02" shows layoutThree; every other id hides it again.
         if (it.id == "02") activity.binding.layoutThree.setVisibility(View.VISIBLE)
         else activity.binding.layoutThree.setVisibility(View.GONE)

@@ -9,7 +9,7 @@ class PropertyTypeSelectListener(private val activity: TellaTraHandleNineStepOne
     override fun invoke(it: CommonBean) {
         // Shows the name and keeps the id before deciding whether layoutOne is visible.
         activity.binding.textSeven.setText(it.name)
-        activity.propertyTypeId = it.id
+        activity.marriageStatus = it.id
         // Only id "01" shows layoutOne; every other id hides it again.
         if (it.id == "01") activity.binding.layoutOne.setVisibility(View.VISIBLE)
         else activity.binding.layoutOne.setVisibility(View.GONE)

@@ -35,7 +35,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             default: {
                 final TellaTraHandleEightStepOneActivity activity2 = this.activity;
                 final List list2 = this.list;
-                final int defaultResult = TellaTraHandleEightStepOneActivity.DEFAULT_RESULT;
                 // Every listener is bound to the same activity that hosts the dialog.
                 final ItemSelectDialog itemSelectDialog2 = new ItemSelectDialog(activity2, list2, new ServiceListListener(activity2));
                 itemSelectDialog2.show();
@@ -44,7 +43,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             case 1: {
                 final TellaTraHandleEightStepOneActivity activity3 = this.activity;
                 final List list3 = this.list;
-                final int defaultResult = TellaTraHandleEightStepOneActivity.DEFAULT_RESULT;
                 final ItemSelectDialog itemSelectDialog3 = new ItemSelectDialog(activity3, list3, new HyzkListListener(activity3));
                 itemSelectDialog3.show();
                 return;
@@ -52,7 +50,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             case 0: {
                 final TellaTraHandleEightStepOneActivity activity = this.activity;
                 final List list = this.list;
-                final int defaultResult = TellaTraHandleEightStepOneActivity.DEFAULT_RESULT;
                 final ItemSelectDialog itemSelectDialog = new ItemSelectDialog(activity, list, new ChoiceListListener(activity));
                 itemSelectDialog.show();
                 return;

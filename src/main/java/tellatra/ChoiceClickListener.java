@@ -1,5 +1,9 @@
 package tellatra;
 
+import ui.tellatra.handler.NoopAction1;
+import ui.tellatra.handler.NoopAction2;
+import ui.tellatra.handler.NoopAction3;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -136,19 +140,19 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 5: {
                 TellaTraHandleFourStepOneActivity activity = this.activity;
-                new ModalDialog(activity, "仅限受理购买贵阳市行政区域内自住住房提取申请，购买异地自住住房请持申请资料到柜面受理", PurchaseAreaNotice.INSTANCE).show();
+                new ModalDialog(activity, "仅限受理购买贵阳市行政区域内自住住房提取申请，购买异地自住住房请持申请资料到柜面受理", NoopAction1.INSTANCE).show();
                 break;
             }
             case 6: {
                 TellaTraHandleFourStepOneActivity activity = this.activity;
-                new ModalDialog(activity, "购房人（及配偶）、共同购房人（及配偶）提取总额不超过房屋总价", HomeTabFragment.INSTANCE).show();
+                new ModalDialog(activity, "购房人（及配偶）、共同购房人（及配偶）提取总额不超过房屋总价", NoopAction2.INSTANCE).show();
                 break;
             }
             default: {
                 // Any choice other than 0 to 6 ends up here. A new click action therefore needs
                 // its own case added before default.
                 TellaTraHandleFourStepOneActivity activity = this.activity;
-                new ModalDialog(activity, "付款方式需为一次性付清，房款未付清的，请持申请资料到柜面办理", PaymentMethodNotice.INSTANCE).show();
+                new ModalDialog(activity, "付款方式需为一次性付清，房款未付清的，请持申请资料到柜面办理", NoopAction3.INSTANCE).show();
                 break;
             }
         }

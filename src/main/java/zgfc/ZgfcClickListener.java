@@ -18,9 +18,9 @@ public final class ZgfcClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View view) {
 		if (this.type != 0) {
-			new DatePickerDialog(this.activity, null, null, null, new SecondDateCallback(this.activity), 14).show();
+			new DatePickerDialog(this.activity, null, null, new int[]{0, 1, 2}, new SecondDateCallback(this.activity)).show();
 		} else {
-			new DatePickerDialog(this.activity, null, null, null, new FirstDateCallback(this.activity), 14).show();
+			new DatePickerDialog(this.activity, null, null, new int[]{0, 1, 2}, new FirstDateCallback(this.activity)).show();
 		}
 	}
 	

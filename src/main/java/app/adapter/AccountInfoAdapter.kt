@@ -14,7 +14,7 @@ import com.quaneno.providentFund.bean.OrgWtywStep3GrbjXml
  */
 class AccountInfoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.rv_item_individual_info) {
     //个人编号选择框
-    val checkedStates = ArrayList<Any>()
+    val checkedStates = ArrayList<Boolean>()
 
     /**
      * Binds one account row: a striped background by position, text fields when the item is

@@ -9,7 +9,7 @@ import com.quaneno.providentFund.bean.OrderListXml
 
 class OrderListAdapter :
     BaseQuickAdapter<OrderListXml.CommonXml.AccInfo, BaseViewHolder>(2131493217) {
-    private var cancelListener: OnCancelListener? = null
+    var cancelListener: OnCancelListener? = null
 
     companion object {
         const val zeroFlag = 0

@@ -15,12 +15,12 @@ import com.quaneno.providentFund.bean.OrgGrywZyXml
  */
 class OrgGrywZyAdapter : BaseQuickAdapter<OrgGrywZyXml.CommonXml.AccInfo, BaseViewHolder> {
 
-    private val checkable: Boolean
+    val checkable: Boolean
     /**
      * Holds one checked flag per item, indexed by layoutPosition. It is rebuilt only in
      * setNewData.
      */
-    private val checkedStates = mutableListOf<Boolean>()
+    val checkedStates = mutableListOf<Boolean>()
 
 
     constructor() : super(R.layout.adapter_org_grywzy){

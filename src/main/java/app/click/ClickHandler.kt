@@ -10,6 +10,7 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.adapter.BannerAdapter
 import com.quaneno.providentFund.bean.AppVersionEntity
+import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.bean.LocationEntity
 import com.quaneno.providentFund.bean.OrderListXml
 import com.quaneno.providentFund.ui.MainActivity
@@ -56,7 +57,8 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
      */
     override fun onClick(v: View) {
         when (action) {
-            0 -> BannerAdapter.a(owner as BannerAdapter<*, *>, payload as RecyclerView.ViewHolder, v)
+            // Kind 0 was BannerAdapter's own row click, which the banner library sets on each row itself.
+            0 -> {}
 
             1 -> {
                 owner as QueryResultAdapter
@@ -122,7 +124,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
                         owner.checkedStates!![payload.layoutPosition] = true
                         val listener = owner.listener
                         if (listener != null) {
-                            listener.onItemSelected(payload.layoutPosition)
+                            listener.onRadioClick(payload.layoutPosition)
                         }
                     }
                 } else {
@@ -225,7 +227,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
                 owner as LocationAdapter
                 payload as LocationEntity.DataDTO
                 ThreeOptionDialog(
-                    owner.mContext,
+                    v.context,
                     payload.getLatitude(),
                     payload.getLongitude(),
                     payload.getAddress()
@@ -255,8 +257,8 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
             12 -> {
                 owner as ExtractHandleOneStepTwoActivity
                 // Only List is checked at runtime because generics are erased; a list holding
-                // non-String elements fails later, inside the dialog.
-                payload as List<String>
+                // non-CommonBean elements fails later, inside the dialog.
+                payload as List<CommonBean>
                 val oneStepTwoTypeCallback = OneStepTwoTypeCallback(owner)
                 ItemSelectDialog(owner, payload, oneStepTwoTypeCallback).show()
             }
@@ -275,21 +277,21 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
 
             14 -> {
                 owner as ExtractRentChildrenOneActivity
-                payload as List<String>
+                payload as List<CommonBean>
                 val childrenOneBankSelect = ChildrenOneBankSelect(owner)
                 ItemSelectDialog(owner, payload, childrenOneBankSelect).show()
             }
 
             15 -> {
                 owner as ExtractRentStepOneActivity
-                payload as List<String>
+                payload as List<CommonBean>
                 val stepOneCommonSelect = StepOneCommonSelect(owner)
                 ItemSelectDialog(owner, payload, stepOneCommonSelect).show()
             }
 
             16 -> {
                 owner as ExtractRentStepOneCommonActivity
-                payload as List<String>
+                payload as List<CommonBean>
                 val stepOneCommonSelect = StepOneCommonTypeSelect(owner)
                 ItemSelectDialog(owner, payload, stepOneCommonSelect).show()
             }

@@ -20,12 +20,12 @@ import com.quaneno.providentFund.bean.CommonBean
 class ApproverPickDialog(
     private val context: Context,
     private val list: List<CommonBean>,
-    private val onSelect: (CommonBean) -> Unit
+    val onSelect: (CommonBean) -> Unit
 ) : BindingDialog<MaxHeightListBinding>(context, R.layout.max_height_list, R.style.custom_filter_space_dialog) {
 
     private val adapter by lazy { CommonBeanAdapter() }
 
-    override fun initView() {
+    override fun setupViews() {
         binding.titleText.setOnClickListener {
             dismiss()
         }

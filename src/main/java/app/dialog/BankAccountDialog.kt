@@ -6,7 +6,7 @@ import android.view.Window
 import android.view.WindowManager
 import app.adapter.SdtqBankAdapter
 import app.databinding.RecyclerBaseBinding
-import app.listener.DialogLifecycleDispatcher
+import app.listener.ListenerDispatcher as DialogLifecycleDispatcher
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.SdtqBankXml
 
@@ -16,7 +16,7 @@ import com.quaneno.providentFund.bean.SdtqBankXml
 class BankAccountDialog(
     private val mContext: Context,
     private val data: List<SdtqBankXml.CommonXml.AccInfo>,
-    private val onAccountSelected: (SdtqBankXml.CommonXml.AccInfo) -> Unit
+    val onAccountSelected: (SdtqBankXml.CommonXml.AccInfo) -> Unit
 ) : BindingDialog<RecyclerBaseBinding>(mContext, R.layout.recycler_base, R.style.StyleTranslucentDialog) {
 
     private val adapter by lazy { SdtqBankAdapter() }

@@ -17,7 +17,7 @@ class BankCardConfirmDialog(
     private val onConfirm: () -> Unit
 ) : BindingDialog<TextRowBinding>(mContext, R.layout.text_row, R.style.custom_filter_space_dialog) {
 
-    override fun initView() {
+    override fun setupViews() {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         binding.fifthText.text = money

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import app.adapter.UnitAccountAdapter
-import app.click.CenterDialogShownListener
+import ui.click2.ClickHandler as CenterDialogShownListener
 import app.databinding.MaxHeightListBinding
-import app.listener.DialogLifecycleDispatcher
+import app.listener.ListenerDispatcher as DialogLifecycleDispatcher
 import app.util.AppUtils
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.CommonBean
@@ -19,7 +19,7 @@ import com.quaneno.providentFund.bean.CommonBean
 class BeanListDialog(
     private val mContext: Context,
     private val items: List<CommonBean>,
-    private val onItemSelected: (CommonBean) -> Unit
+    val onItemSelected: (CommonBean) -> Unit
 ) : BindingDialog<MaxHeightListBinding>(mContext,R.layout.max_height_list, R.style.StyleTranslucentDialog) {
 
     private val adapter by lazy { UnitAccountAdapter() }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import screen.ScreenUtil
+import app.util.ToastUtils as ScreenUtil
 
 // 抽象类 BindingDialog 继承自 Dialog
 abstract class BindingDialog<T : ViewDataBinding>     // 构造函数，接收上下文、布局资源ID和主题资源ID

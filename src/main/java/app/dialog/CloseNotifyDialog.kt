@@ -12,7 +12,7 @@ class CloseNotifyDialog(
     private val invoke: () -> Unit
 ) : BindingDialog<ImageBinding>(mContext, R.layout.image, R.style.custom_filter_space_dialog) {
 
-    override fun initView() {
+    override fun setupViews() {
         binding.imageView.setOnClickListener {
             dismiss()
         }

@@ -24,7 +24,7 @@ class DatePickerDialog(
         1,
         2
     ),
-    private val listener: ((selectedMillisecond: Long) -> Unit)?
+    val listener: ((selectedMillisecond: Long) -> Unit)?
 ) :
     Dialog(mContext, R.style.MyAlertDialogStyle) {
 
@@ -34,7 +34,7 @@ class DatePickerDialog(
     /**
      * Stays 0 until the picker reports a change; only the change listener below updates it.
      */
-    private var _selectedMillisecond: Long = 0
+    var _selectedMillisecond: Long = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -54,8 +54,7 @@ class DateRangeDialog2(
                         androidx.core.content.ContextCompat.getColor(context, R.color.main_background)
                     )
                     binding.startTime.setBackgroundResource(R.drawable.shape_green_radius_bg)
-                },
-                2
+                }
             ).show()
         }
 
@@ -79,8 +78,7 @@ class DateRangeDialog2(
                         androidx.core.content.ContextCompat.getColor(context, R.color.main_background)
                     )
                     binding.endTime.setBackgroundResource(R.drawable.shape_green_radius_bg)
-                },
-                2
+                }
             ).show()
         }
 

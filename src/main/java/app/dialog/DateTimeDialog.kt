@@ -18,7 +18,7 @@ import com.quaneno.providentFund.R
 class DateTimeDialog(
     private val mContext: Context,
     private val maxMillis: Long?,
-    private val onDateChanged: (Long) -> Unit
+    val onDateChanged: (Long) -> Unit
 ) : Dialog(mContext, R.style.date_dialog) {
 
     private val minMillis: Long? = null
@@ -28,7 +28,7 @@ class DateTimeDialog(
      * Holds the last time reported by the picker's change listener. It stays 0 until the picker is
      * moved.
      */
-    private var selectedMillis: Long = 0
+    var selectedMillis: Long = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,12 +44,12 @@ class DateTimeDialog(
 
         // 设置日期范围 - 传递Long类型的时间戳
         maxMillis?.let {
-            binding.dateTimePicker.maxMillisecond = it
+            binding.dateTimePicker.setMaxMillisecond(it)
         }
 
 
         minMillis?.let {
-            binding.dateTimePicker.minMillisecond = it
+            binding.dateTimePicker.setMinMillisecond(it)
         }
         // The wheels stop at the range ends instead of wrapping around.
         binding.dateTimePicker.setWrapSelectorWheel(false)

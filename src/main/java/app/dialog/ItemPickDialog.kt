@@ -18,12 +18,12 @@ import com.quaneno.providentFund.bean.CommonBean
 class ItemPickDialog(
     private val mContext: Context,
     private val list: List<CommonBean>,
-    private val onSelect: (CommonBean) -> Boolean
+    val onSelect: (CommonBean) -> Boolean
 ) : BindingDialog<MaxHeightListBinding>(mContext, R.layout.max_height_list, R.style.custom_filter_space_dialog) {
 
     private val adapter by lazy { NameOnlyAdapter() }
 
-    override fun initView() {
+    override fun setupViews() {
         binding.titleText.setOnClickListener {
             dismiss()
         }
@@ -41,7 +41,7 @@ class ItemPickDialog(
 
         // the dialog only closes when the callback accepts the selection
         adapter.setOnItemClickListener { _, _, position ->
-            if (onSelect(adapter.data[position])) {
+            if (onSelect(adapter.data[position] as CommonBean)) {
                 dismiss()
             }
         }

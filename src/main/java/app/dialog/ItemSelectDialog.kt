@@ -18,12 +18,12 @@ import com.quaneno.providentFund.bean.CommonBean
 class ItemSelectDialog(
     private val mContext: Context,
     private val list: List<CommonBean>,
-    private val onSelect: (CommonBean) -> Unit
+    val onSelect: (CommonBean) -> Unit
 ) : BindingDialog<MaxHeightListBinding>(mContext, R.layout.max_height_list, R.style.custom_filter_space_dialog) {
 
     private val adapter by lazy { NameOnlyAdapter() }
 
-    override fun initView() {
+    override fun setupViews() {
         binding.titleText.setOnClickListener {
             dismiss()
         }
@@ -42,7 +42,7 @@ class ItemSelectDialog(
         window?.setWindowAnimations(R.style.BottomDialogAnimation)
 
         adapter.setOnItemClickListener { _, _, position ->
-            onSelect(adapter.data[position])
+            onSelect(adapter.data[position] as CommonBean)
             dismiss()
         }
     }

@@ -13,17 +13,17 @@ import com.quaneno.providentFund.bean.CommonBean
 class ListDialog(
     context: Context,
     private val items: List<CommonBean>,
-    private val onSelect: (CommonBean) -> Unit
+    val onSelect: (CommonBean) -> Unit
 ) : BindingDialog<RecyclerBaseBinding>(context, R.layout.recycler_base, R.style.custom_filter_space_dialog) {
 
     private val adapter by lazy { SingleNameAdapter() }
 
-    override fun initView() {
-        binding.recycler.adapter = adapter
+    override fun setupViews() {
+        binding.recyclerView.adapter = adapter
         adapter.setNewData(items)
         // Items are read from adapter.data, so a position refers to the list given to setNewData.
         adapter.setOnItemClickListener { _, _, position ->
-            onSelect(adapter.data[position])
+            onSelect(adapter.data[position] as CommonBean)
             dismiss()
         }
     }

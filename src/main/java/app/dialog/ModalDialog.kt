@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
-import androidx.viewbinding.ViewBinding
+import androidx.databinding.ViewDataBinding
 import app.R
 import app.databinding.BaseTextPairBinding
 import app.databinding.ThreeTextBinding3
@@ -31,7 +31,7 @@ class ModalDialog private constructor(
 
     val callback: Any?,
 
-): BindingDialog<ViewBinding>(context, layoutId, R.style.CustomDialog) {
+): BindingDialog<ViewDataBinding>(context, layoutId, R.style.CustomDialog) {
 
     constructor(
 
@@ -119,7 +119,7 @@ class ModalDialog private constructor(
                     ClickHandler(this, 9)
                 )
 
-                PreferenceStore.account
+                PreferenceStore.getAccount()
                 // A null message shows empty text.
                 binding.firstText.text = (payload as String?) ?: ""
             }

@@ -31,7 +31,7 @@ class MonthRangeDialog(
             // Falls back from the chosen end time, to startDate, to the current time.
             val startTime = startDate ?: System.currentTimeMillis()
             val currentTime = if (endSelectMil != 0L) endSelectMil else startTime
-            DatePickerDialog(context, currentTime, selectTypes = if (chooseTime) intArrayOf(0, 1, 2) else intArrayOf(0, 1)) { timeInMillis ->
+            DatePickerDialog(context, currentTime, intArray = if (chooseTime) intArrayOf(0, 1, 2) else intArrayOf(0, 1)) { timeInMillis ->
                 startSelectMil = timeInMillis
                 // The label format follows chooseTime so it matches the picker's columns, e.g.
                 // "2024-03" when days are not picked.
@@ -44,7 +44,7 @@ class MonthRangeDialog(
         binding.endTime.onClick {
             // The end picker opens at the constructor's endDate, not at the end month picked in
             // this dialog.
-            DatePickerDialog(context, endDate, selectTypes = if (chooseTime) intArrayOf(0, 1, 2) else intArrayOf(0, 1)) { timeInMillis ->
+            DatePickerDialog(context, endDate, intArray = if (chooseTime) intArrayOf(0, 1, 2) else intArrayOf(0, 1)) { timeInMillis ->
                 endSelectMil = timeInMillis
                 binding.endTime.text = formatTime(endSelectMil, if (chooseTime) "yyyy-MM-dd" else "yyyy-MM")
                 binding.endTime.setTextColor(ContextCompat.getColor(context, R.color.orange))

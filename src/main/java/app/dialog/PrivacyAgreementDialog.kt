@@ -34,7 +34,7 @@ class PrivacyAgreementDialog(
     private val onSelect: (Int) -> Unit
 ) : BindingDialog<ItemTitleBinding>(mmContext, R.layout.item_title, R.style.custom_filter_space_dialog) {
 
-    override fun initView() {
+    override fun setupViews() {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         binding.tvCancel.setOnClickListener {

@@ -14,7 +14,7 @@ import com.quaneno.providentFund.weight.onClick
 class RetirementTypeDialog(context: Context, private val onSelect: (Int) -> Unit)
     : BindingDialog<ItemSummaryBinding>(context, R.layout.item_summary, R.style.custom_filter_space_dialog) {
 
-    override fun initView() {
+    override fun setupViews() {
         binding.tvItem1.text = "正常退休提取"
         binding.tvItem2.text = "提前退休提取"
         binding.container.visibility = View.GONE

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
-import app.click.CenterDialogShownListener
+import ui.click2.ClickHandler as CenterDialogShownListener
 import app.databinding.LinearPairBinding
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick

@@ -12,7 +12,7 @@ import com.quaneno.providentFund.weight.onClick
 class WithdrawTypeDialog(context: Context, private val onSelect: (Int) -> Unit)
     : BindingDialog<ItemSummaryBinding>(context, R.layout.item_summary, R.style.custom_filter_space_dialog) {
 
-    override fun initView() {
+    override fun setupViews() {
         binding.tvItem1.onClick {
             onSelect(1)
             dismiss()

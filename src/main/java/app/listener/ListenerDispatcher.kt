@@ -89,30 +89,30 @@ class ListenerDispatcher(
             6  -> { val t = target as BeanListDialog; t.onItemSelected(adapter.data[position] as CommonBean); t.dismiss() }
             7  -> { val t = target as BankAccountDialog; t.onAccountSelected(adapter.data[position] as SdtqBankXml.CommonXml.AccInfo); t.dismiss() }
             8  -> { val t = target as LocationFragment; val it = adapter.data[position] as CommonBean
-                t.startActivity(Intent(t.hostContext, ServiceBankListActivity::class.java).putExtra("entity", t.entity).putExtra("dict", it.getId()).putExtra("title", it.getName() + "网点")) }
+                t.startActivity(Intent(t.hostContext(), ServiceBankListActivity::class.java).putExtra("entity", t.location).putExtra("dict", it.id).putExtra("title", it.name + "网点")) }
             9  -> { val t = target as DynamicActivity; t.startActivity(Intent(t, NewsDetailsActivity::class.java)) }
             10 -> { val t = target as Knowledge2Activity; val it = adapter.data[position] as KnowledgeXml.CommonXml.AccInfo
-                t.startActivity(Intent(t.getMActivity(), KnowledgeActivity::class.java).putExtra("id", it.getDm()).putExtra("title", it.getBt())) }
+                t.startActivity(Intent(t.mActivity, KnowledgeActivity::class.java).putExtra("id", it.getDm()).putExtra("title", it.getBt())) }
             11 -> { val t = target as KnowledgeActivity; val it = adapter.data[position] as KnowledgeXml.CommonXml.AccInfo
-                t.startActivity(Intent(t.getMActivity(), NewsDetailsActivity::class.java).putExtra("id", it.getDm())) }
+                t.startActivity(Intent(t.mActivity, NewsDetailsActivity::class.java).putExtra("id", it.getDm())) }
             12 -> { val t = target as NoticeDetailsActivity
                 // On API 33 and above the permissionsApi33 set is checked and requested on t
                 // itself. Below 33 the request goes to ActivityStack's top activity instead. In
                 // both cases nothing downloads until every permission in the set is granted.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!t.checkIsAllPermissionGranted(t.permissionsApi33, App.getInstance())) { androidx.core.app.ActivityCompat.requestPermissions(t, t.permissionsApi33, t.permissionRequestCode) }
+                    if (!t.checkIsAllPermissionGranted(t.mediaPermissions, App.appContext)) { androidx.core.app.ActivityCompat.requestPermissions(t, t.mediaPermissions, t.permissionRequestCode) }
                     else { t.showWaitDialog(); val u = (adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO)
                         // Base and attachment url are joined as is, with no separator added, so
                         // any slash must already be in one of the two parts.
-                        t.downloadAttachment(RetrofitUtil.currentClientConfig().getBase()+u.getUrl(), u.getSubmittedFileName()) }
+                        t.downloadNotice(RetrofitUtil.currentClientConfig().base+u.getUrl(), u.getSubmittedFileName()) }
                 } else {
-                    if (t.checkIsAllPermissionGranted(t.permissions, App.getInstance())) { t.showWaitDialog(); val u = (adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO)
-                        t.downloadAttachment(RetrofitUtil.currentClientConfig().getBase()+u.getUrl(), u.getSubmittedFileName()) }
-                    else androidx.core.app.ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), t.permissions, t.permissionRequestCode)
+                    if (t.checkIsAllPermissionGranted(t.storagePermissions, App.appContext)) { t.showWaitDialog(); val u = (adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO)
+                        t.downloadNotice(RetrofitUtil.currentClientConfig().base+u.getUrl(), u.getSubmittedFileName()) }
+                    else androidx.core.app.ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), t.storagePermissions, t.permissionRequestCode)
                 } }
             // notifyDataSetChanged redraws every row so the old highlight clears. selectedAccount
             // is set only after the redraw.
-            13 -> { val t = target as LoanHouseProveStepOneActivity; val a = t.accountAdapter; a.selectedPosition = position; a.notifyDataSetChanged(); t.selectedAccount = adapter.data[position] as JqdkcxXml.CommonXml.AccInfo }
+            13 -> { val t = target as LoanHouseProveStepOneActivity; val a = t.adapter; a.selectedPosition = position; a.notifyDataSetChanged(); t.selectedAccount = adapter.data[position] as JqdkcxXml.CommonXml.AccInfo }
             14 -> { val t = target as WjdcActivity; val it = adapter.data[position] as WjdcXml.CommonXml.AccInfo
                 t.startActivity(Intent(t, MineWjdcListActivity::class.java).putExtra("id", it.getWjid()).putExtra("title", it.getWjmc())) }
             // Answers are matched to rows by position alone. The adapter data must therefore be
@@ -131,18 +131,18 @@ class ListenerDispatcher(
             t.startActivity(Intent(t, ExtractQuestionDetailsActivity::class.java).putExtra("title", adapter.data[position] as String).putExtra("content", ans)) }
             16 -> { val t = target as LoanDeductListActivity
                 t.startActivity(Intent(t, LoanDeductDetailsActivity::class.java).putExtra("entity", adapter.data[position] as YqyxyXml.CommonXml.AccInfo)) }
-            17 -> { val t = target as LoanDeductStep1Activity; val a = t.deductAdapter
+            17 -> { val t = target as LoanDeductStep1Activity; val a = t.adapter
                 // A click on a different row first clears expanded, so the flip opens that row. A
                 // second click on the same row only flips it. Example: rows 2 then 2 gives open,
                 // closed. Rows 2 then 5 gives row 5 open.
                 if (a.selectedPosition != position) a.expanded = false; a.expanded = !a.expanded; a.selectedPosition = position; a.notifyDataSetChanged() }
-            18 -> { val t = target as EntrustApplyStepOneActivity; val a = t.workAdapter
+            18 -> { val t = target as EntrustApplyStepOneActivity; val a = t.listAdapter
                 a.selectedPosition = position; a.notifyDataSetChanged(); t.workEntity = adapter.data[position] as CommonBean }
-            19 -> { val t = target as ExtractHandleOneStepTwoActivity; val a = t.extractAdapter
+            19 -> { val t = target as ExtractHandleOneStepTwoActivity; val a = t.adapter
                 if (a.selectedPosition != position) a.expanded = false; a.expanded = !a.expanded; a.selectedPosition = position; a.notifyDataSetChanged() }
-            20 -> { val t = target as RepayBankAdvanceStepOneActivity; t.repayAdapter.selectRepayOption(position) }
-            21 -> { val t = target as RepayBankNormalStepOneActivity; t.repayAdapter.selectRepayOption(position) }
-            else -> { val t = target as RepayCommonAdvanceStepOneActivity; t.repayAdapter.selectRepayOption(position) }
+            20 -> { val t = target as RepayBankAdvanceStepOneActivity; t.adapter.toggleSelection(position) }
+            21 -> { val t = target as RepayBankNormalStepOneActivity; t.adapter.toggleSelection(position) }
+            else -> { val t = target as RepayCommonAdvanceStepOneActivity; t.adapter.toggleSelection(position) }
         }
     }
 

@@ -8,8 +8,8 @@ import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcZgxkhActivity;
 import java.util.List;
 
 /**
- * Index 0 opens the item dialog with BusinessTypeSelectListener, any other index with
- * SexSelectListener; both show the same list.
+ * Index 0 opens the item dialog with ZgxkhSelectCallback, any other index with
+ * ZgxkhLocationCallback; both show the same list.
  */
 public final class PickerClickListener implements View.OnClickListener {
     public final int index;
@@ -26,10 +26,10 @@ public final class PickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                new ItemSelectDialog(activity, items, new BusinessTypeSelectListener(activity)).show();
+                new ItemSelectDialog(activity, items, new ZgxkhSelectCallback(activity)).show();
                 return;
             default:
-                new ItemSelectDialog(activity, items, new SexSelectListener(activity)).show();
+                new ItemSelectDialog(activity, items, new ZgxkhLocationCallback(activity)).show();
                 return;
         }
     }

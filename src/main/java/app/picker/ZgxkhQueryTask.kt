@@ -1,6 +1,6 @@
 package app.picker
 
-import app.concurrent.MainThreadExecutor
+import util.MainThreadExecutor
 import app.rent.bind.ActionRunner
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcZgxkhActivity
 import java.util.TimerTask

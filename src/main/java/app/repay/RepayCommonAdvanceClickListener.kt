@@ -20,38 +20,38 @@ class RepayCommonAdvanceClickListener(
         when(i) {
             0 -> {
                 tipHolder.element = "是否选择【全部还清】为该笔贷款进行提前还款"
-                activity.selectRepayOption((activity.getBinding() as BaseEditRecyclerBinding).backIcon)
+                activity.updateIcons((activity.binding as BaseEditRecyclerBinding).backIcon)
                 // Must be set before the bean is built; tzfs copies it below.
-                activity.repayMode = "01"
-                (activity.getBinding() as BaseEditRecyclerBinding).editText.isEnabled = false
+                activity.payMode = "01"
+                (activity.binding as BaseEditRecyclerBinding).editText.isEnabled = false
 
                 activity.showWaitDialog()
 
                 val bean = RepayCommonJqcxBean()
                 bean.spcode = PreferenceStore.getAccount()
                 // Null when no account is selected.
-                bean.hkzh = activity.selectedAccount?.hkzh
+                bean.hkzh = activity.selectedAccInfo?.hkzh
                 bean.ywlx = "11"
-                bean.tzfs = activity.repayMode
+                bean.tzfs = activity.payMode
                 // Sent as the field's current text, which may be empty.
-                bean.tqje = (activity.getBinding() as BaseEditRecyclerBinding).editText.text.toString()
-                // The request is tagged with zchkQueryCode.
-                activity.client.postRequest(activity.zchkQueryCode, bean)
+                bean.tqje = (activity.binding as BaseEditRecyclerBinding).editText.text.toString()
+                // The request is tagged with jqcxServiceCode.
+                activity.serviceClient.postRequest(activity.jqcxServiceCode, bean)
 
             }
             1 -> {
                 tipHolder.element = "是否选择【部分还款，月还款额减少】为该笔贷款进行提前还款"
-                activity.selectRepayOption((activity.getBinding() as BaseEditRecyclerBinding).searchIcon)
-                activity.repayMode = "02"
-                (activity.getBinding() as BaseEditRecyclerBinding).editText.isEnabled = true
-                (activity.getBinding() as BaseEditRecyclerBinding).editText.setText("")
+                activity.updateIcons((activity.binding as BaseEditRecyclerBinding).searchIcon)
+                activity.payMode = "02"
+                (activity.binding as BaseEditRecyclerBinding).editText.isEnabled = true
+                (activity.binding as BaseEditRecyclerBinding).editText.setText("")
             }
             else -> {
                 tipHolder.element = "是否选择【部分还款，还款年月缩减】为该笔贷款进行提前还款"
-                activity.selectRepayOption((activity.getBinding() as BaseEditRecyclerBinding).clearIcon)
-                activity.repayMode = "03"
-                (activity.getBinding() as BaseEditRecyclerBinding).editText.isEnabled = true
-                (activity.getBinding() as BaseEditRecyclerBinding).editText.setText("")
+                activity.updateIcons((activity.binding as BaseEditRecyclerBinding).clearIcon)
+                activity.payMode = "03"
+                (activity.binding as BaseEditRecyclerBinding).editText.isEnabled = true
+                (activity.binding as BaseEditRecyclerBinding).editText.setText("")
             }
         }
     }

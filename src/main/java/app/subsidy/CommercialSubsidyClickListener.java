@@ -29,19 +29,16 @@ public final class CommercialSubsidyClickListener implements View.OnClickListene
         switch (mode) {
             case 0:
                 Context context = activity;
-                int intExtra = CommercialSubsidyQueryActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, CommercialSubsidyProgressQueryActivity.class));
                 break;
             case 1:
                 context = activity;
-                intExtra = CommercialSubsidyQueryActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, CommercialSubsidyAmountQueryActivity.class));
                 break;
             default:
                 context = activity;
-                intExtra = CommercialSubsidyQueryActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, CommercialSubsidyAgreementQueryActivity.class));
                 break;

@@ -22,7 +22,7 @@ class LoanProgressClickListener(val activity: LoanProgressQueryActivity,
                 // label are set right after posting.
                 activity.showWaitDialog()
                 activity.serviceClient.postRequest(
-                        activity.businessCode,
+                        LoanProgressQueryActivity.BUSINESS_CODE,
                         bean
                 )
                 // This throws ClassCastException if the activity's binding is not a
@@ -37,7 +37,7 @@ class LoanProgressClickListener(val activity: LoanProgressQueryActivity,
                 bean.dklx = "2"
                 activity.showWaitDialog()
                 activity.serviceClient.postRequest(
-                        activity.businessCode,
+                        LoanProgressQueryActivity.BUSINESS_CODE,
                         bean
                 )
                 activity.selectTab((activity.binding as PanelDetailBinding).tvTransferLoan)
@@ -50,7 +50,7 @@ class LoanProgressClickListener(val activity: LoanProgressQueryActivity,
                 bean.dklx = "3"
                 activity.showWaitDialog()
                 activity.serviceClient.postRequest(
-                        activity.businessCode,
+                        LoanProgressQueryActivity.BUSINESS_CODE,
                         bean
                 )
                 activity.selectTab((activity.binding as PanelDetailBinding).tvSubsidyLoan)

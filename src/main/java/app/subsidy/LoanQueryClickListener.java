@@ -31,19 +31,16 @@ public final class LoanQueryClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Context context = activity;
-                int intExtra = QueryDkywcxActivity.initialIndex;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, LoanProgressQueryActivity.class));
                 break;
             case 1:
                 context = activity;
-                intExtra = QueryDkywcxActivity.initialIndex;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, LoanRepaymentQueryActivity.class));
                 break;
             default:
                 context = activity;
-                intExtra = QueryDkywcxActivity.initialIndex;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, LoanSubsidyQueryActivity.class));
                 break;

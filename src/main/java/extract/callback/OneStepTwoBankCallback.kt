@@ -16,11 +16,11 @@ class OneStepTwoBankCallback(
     // it is always the item just picked.
     activity.showWaitDialog()
     val sdtqInfoBean = SdtqInfoBean()
-    sdtqInfoBean.dkrsfz = PreferenceStore.idCard
-    sdtqInfoBean.dkrxm = PreferenceStore.name
+    sdtqInfoBean.dkrsfz = PreferenceStore.getIdCard()
+    sdtqInfoBean.dkrxm = PreferenceStore.getName()
     sdtqInfoBean.bank = activity.selectedBank?.ocid
-    activity.apiClient.postRequestByTag(
-            activity.bankQueryTag,
+    activity.frameInvokeServiceClient().postRequestByTag(
+            activity.queryLoanCode,
             sdtqInfoBean,
             "codeDkxx"
     )

@@ -9,7 +9,7 @@ class OneStepTwoTypeCallback(
 ) : (CommonBean) -> Unit {
   override fun invoke(it: CommonBean) {
     activity.binding.textValue4.text = it.name
-    activity.typeCode = it.id
+    activity.hyzk = it.id.orEmpty()
     // Only type id "02" shows the header container; any other id hides it again, even after a
     // switch.
     if (it.id == "02") {

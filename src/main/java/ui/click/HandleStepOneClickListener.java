@@ -1,5 +1,7 @@
 package ui.click;
 
+import ui.tellatra.handler.NoopAction4;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,23 +45,21 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
             // Catches every index not listed, including negatives and values above 4.
             default: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
-                int n = TellaTraHandleSixStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
-                // The picker reads the activity's current bankAccountList when clicked, not when
+                // The picker reads the activity's current bankAccounts when clicked, not when
                 // this listener was built.
                 BankAccountDialog bankAccountDialog = new BankAccountDialog(
                         tellaTraHandleSixStepOneActivity,
-                        tellaTraHandleSixStepOneActivity.bankAccountList,
+                        tellaTraHandleSixStepOneActivity.bankAccounts,
                         new BankAccountSelectAction(tellaTraHandleSixStepOneActivity));
                 bankAccountDialog.show();
                 return;
             }
             case 4: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
-                int n = TellaTraHandleSixStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 // Only informs the user; the confirm action receives no form state.
-                ModalDialog modalDialog = new ModalDialog(tellaTraHandleSixStepOneActivity, "房屋产权人（及配偶）、共同产权人（及配偶）提取总额不超过建房总价", NoticeConfirmAction.INSTANCE);
+                ModalDialog modalDialog = new ModalDialog(tellaTraHandleSixStepOneActivity, "房屋产权人（及配偶）、共同产权人（及配偶）提取总额不超过建房总价", NoopAction4.INSTANCE);
                 modalDialog.show();
                 return;
             }
@@ -67,7 +67,6 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
             // layout3 is shown.
             case 3: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
-                int n = TellaTraHandleSixStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 // Row widgets are passed to selectChoice, which updates the activity's
                 // selected-row display.
@@ -76,8 +75,8 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image4;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice4");
                 tellaTraHandleSixStepOneActivity.selectChoice(textView, imageView);
-                // choiceIndex is one-based, so row index 3 stores 4.
-                tellaTraHandleSixStepOneActivity.choiceIndex = 4;
+                // mode is one-based, so row index 3 stores 4.
+                tellaTraHandleSixStepOneActivity.mode = 4;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .relative5.setVisibility(0);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -88,7 +87,7 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                         .relative5.setEnabled(true);
                 // Cleared with the name and ID fields so the user must pick the marriage status
                 // again.
-                tellaTraHandleSixStepOneActivity.marriageCode = "";
+                tellaTraHandleSixStepOneActivity.spouseMarriage = "";
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .edit5.getText().clear();
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -106,22 +105,21 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text9.setEnabled(false);
                 // Set together with the locked text9, so the code and the displayed value match.
-                tellaTraHandleSixStepOneActivity.accountMarriageCode = "02";
+                tellaTraHandleSixStepOneActivity.marriageStatus = "02";
                 return;
             }
             // Every input is open: marriage picker enabled, name and ID cleared and editable, and
             // layout3 hidden.
             case 2: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
-                int n = TellaTraHandleSixStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 TextView textView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).text3;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice3");
                 ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image3;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice3");
                 tellaTraHandleSixStepOneActivity.selectChoice(textView, imageView);
-                // choiceIndex is one-based, so row index 2 stores 3.
-                tellaTraHandleSixStepOneActivity.choiceIndex = 3;
+                // mode is one-based, so row index 2 stores 3.
+                tellaTraHandleSixStepOneActivity.mode = 3;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .relative5.setVisibility(0);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -132,7 +130,7 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                         .relative5.setEnabled(true);
                 // Empty means no marriage status chosen yet; it is filled later through the
                 // picker.
-                tellaTraHandleSixStepOneActivity.marriageCode = "";
+                tellaTraHandleSixStepOneActivity.spouseMarriage = "";
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .edit5.getText().clear();
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -150,22 +148,21 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text9.setEnabled(true);
                 // Cleared because text9 is reset to "请选择" and becomes editable again.
-                tellaTraHandleSixStepOneActivity.accountMarriageCode = "";
+                tellaTraHandleSixStepOneActivity.marriageStatus = "";
                 return;
             }
             // Row 2 fixes both marriage fields: relative5 shows "已婚" and is disabled, with both
             // extra layouts hidden.
             case 1: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
-                int n = TellaTraHandleSixStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 TextView textView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).text2;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice2");
                 ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image2;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice2");
                 tellaTraHandleSixStepOneActivity.selectChoice(textView, imageView);
-                // choiceIndex is one-based, so row index 1 stores 2.
-                tellaTraHandleSixStepOneActivity.choiceIndex = 2;
+                // mode is one-based, so row index 1 stores 2.
+                tellaTraHandleSixStepOneActivity.mode = 2;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .relative5.setVisibility(0);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -175,7 +172,7 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .relative5.setEnabled(false);
                 // Fixed to "01" because relative5 is disabled and cannot change it.
-                tellaTraHandleSixStepOneActivity.marriageCode = "01";
+                tellaTraHandleSixStepOneActivity.spouseMarriage = "01";
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .edit5.getText().clear();
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -193,28 +190,27 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text9.setEnabled(false);
                 // Fixed to "02" to match the locked text9 value.
-                tellaTraHandleSixStepOneActivity.accountMarriageCode = "02";
+                tellaTraHandleSixStepOneActivity.marriageStatus = "02";
                 return;
             }
             // Row 1 prefills name and ID from PreferenceStore and locks them, and hides the
             // marriage row relative5.
             case 0: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
-                int n = TellaTraHandleSixStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 TextView textView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).text1;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice1");
                 ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image1;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice1");
                 tellaTraHandleSixStepOneActivity.selectChoice(textView, imageView);
-                // choiceIndex is one-based, so row index 0 stores 1.
-                tellaTraHandleSixStepOneActivity.choiceIndex = 1;
+                // mode is one-based, so row index 0 stores 1.
+                tellaTraHandleSixStepOneActivity.mode = 1;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .relative5.setVisibility(8);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .layout1.setVisibility(8);
                 // Cleared because the marriage row is hidden for this choice.
-                tellaTraHandleSixStepOneActivity.marriageCode = "";
+                tellaTraHandleSixStepOneActivity.spouseMarriage = "";
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .edit5.setText(PreferenceStore.getName());
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -232,7 +228,7 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text9.setEnabled(true);
                 // Last case, so control leaves the switch without a return.
-                tellaTraHandleSixStepOneActivity.accountMarriageCode = "";
+                tellaTraHandleSixStepOneActivity.marriageStatus = "";
             }
         }
     }

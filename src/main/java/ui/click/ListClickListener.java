@@ -38,7 +38,6 @@ public final class ListClickListener implements View.OnClickListener {
             default: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
                 List list = this.list;
-                int n = TellaTraHandleSixStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 // Throws NullPointerException if the list was constructed as null.
                 Intrinsics.checkNotNullParameter(list, "$list");
@@ -49,7 +48,6 @@ public final class ListClickListener implements View.OnClickListener {
             case 0: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
                 List list = this.list;
-                int n = TellaTraHandleSixStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$listHyzk");
                 // Same list type as the default branch, but the choice goes to

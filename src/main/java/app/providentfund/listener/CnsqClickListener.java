@@ -27,12 +27,12 @@ public final class CnsqClickListener implements View.OnClickListener {
         CnsqActivity this$02 = this.act;
         switch (i) {
             case 0:
-                CnsqActivity.Marker marker = CnsqActivity.marker;
+                CnsqActivity.Marker marker = CnsqActivity.Marker;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.finish();
                 return;
             default:
-                CnsqActivity.Marker marker2 = CnsqActivity.marker;
+                CnsqActivity.Marker marker2 = CnsqActivity.Marker;
                 // Throws if the activity reference is null, before the input changes.
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ((EditTextBinding) this$02.getBinding()).inputView.setText("本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。");

@@ -34,7 +34,6 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
         // leaves querying to its callback.
         switch (i) {
             case 0:
-                int i2 = WorkingGjjdzdcxActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 TextView textView = ((ImageListBinding) this$02.getBinding()).tvTime1;
                 // Throws if the binding has no such view, before any state changes.
@@ -48,7 +47,6 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
                 this$02.queryData();
                 return;
             case 1:
-                int i3 = WorkingGjjdzdcxActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 TextView textView2 = ((ImageListBinding) this$02.getBinding()).tvTime2;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTime2");
@@ -59,7 +57,6 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
                 this$02.queryData();
                 return;
             case 2:
-                int i4 = WorkingGjjdzdcxActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 TextView textView3 = ((ImageListBinding) this$02.getBinding()).tvTime3;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTime3");
@@ -70,7 +67,6 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
                 this$02.queryData();
                 return;
             default:
-                int i5 = WorkingGjjdzdcxActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The custom range highlights the first tab's view too, passing true instead of
                 // false.

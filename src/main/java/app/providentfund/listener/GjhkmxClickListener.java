@@ -34,7 +34,6 @@ public final class GjhkmxClickListener implements View.OnClickListener {
         // query here and hands the result to WorkingGjjhkmxCallback.
         switch (i) {
             case 0:
-                int i2 = WorkingGjjhkmxActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 TextView textView = ((DetailListBinding2) this$02.getBinding()).tvTime1;
                 // A null view or date string throws here, before the tab or startDate is touched.
@@ -46,7 +45,6 @@ public final class GjhkmxClickListener implements View.OnClickListener {
                 this$02.queryRepayment();
                 return;
             case 1:
-                int i3 = WorkingGjjhkmxActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 TextView textView2 = ((DetailListBinding2) this$02.getBinding()).tvTime2;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTime2");
@@ -57,7 +55,6 @@ public final class GjhkmxClickListener implements View.OnClickListener {
                 this$02.queryRepayment();
                 return;
             case 2:
-                int i4 = WorkingGjjhkmxActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 TextView textView3 = ((DetailListBinding2) this$02.getBinding()).tvTime3;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTime3");
@@ -68,7 +65,6 @@ public final class GjhkmxClickListener implements View.OnClickListener {
                 this$02.queryRepayment();
                 return;
             default:
-                int i5 = WorkingGjjhkmxActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 TextView textView4 = ((DetailListBinding2) this$02.getBinding()).tvTime1;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTime1");

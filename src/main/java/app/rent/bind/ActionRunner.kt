@@ -18,8 +18,6 @@ import com.quaneno.providentFund.weight.SideBar
 import com.zp.z_file.R
 import zfile.manager.FileBrowserFragment
 import zfile.imageutil.ImageUtil
-import okhttp3.internal.connection.RealConnectionPool
-import okhttp3.internal.ws.RealWebSocket
 
 // Runs one of several deferred actions on the target, chosen by kind.
 class ActionRunner(val target: Any, val kind: Int) : Runnable {
@@ -111,9 +109,6 @@ class ActionRunner(val target: Any, val kind: Int) : Runnable {
                     hideHiddenMenu?.isChecked = true
                 }
             }
-            // Kind 8 and every kind not listed call each class's a on target.
-            8 -> RealConnectionPool.a(target as RealConnectionPool)
-            else -> RealWebSocket.a(target as RealWebSocket)
         }
     }
 }

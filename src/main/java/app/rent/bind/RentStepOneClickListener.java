@@ -32,7 +32,6 @@ public final class RentStepOneClickListener implements View.OnClickListener {
         switch (mode) {
         case 0: {
         ExtractRentStepOneActivity activity = this.activity;
-        int zeroCode = ExtractRentStepOneActivity.ZERO_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // initialized works as a toggle: true shows textN and flips to false, false hides it and
         // flips to true. textH changes with each click.
@@ -49,7 +48,6 @@ public final class RentStepOneClickListener implements View.OnClickListener {
         }
         case 1: {
         ExtractRentStepOneActivity activity = this.activity;
-        int zeroCode = ExtractRentStepOneActivity.ZERO_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((LongFormBinding) activity.getBinding()).textC.setTextColor(ContextCompat.getColor(activity, 2131099703));
         ((LongFormBinding) activity.getBinding()).iconA.setImageResource(2131624013);
@@ -65,7 +63,6 @@ public final class RentStepOneClickListener implements View.OnClickListener {
         }
         case 2: {
         ExtractRentStepOneActivity activity = this.activity;
-        int zeroCode = ExtractRentStepOneActivity.ZERO_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // This branch changes no state itself. Any change comes through StepOneResetAction.
         new ModalDialog(activity, "\u9700\u8981\u67e5\u8be2\u5a5a\u59fb\u72b6\u51b5\u4fe1\u606f", new StepOneResetAction(activity)).show();
@@ -73,7 +70,6 @@ public final class RentStepOneClickListener implements View.OnClickListener {
         }
         default: {
         ExtractRentStepOneActivity activity = this.activity;
-        int zeroCode = ExtractRentStepOneActivity.ZERO_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The picker is given bankList as it is at click time.
         new BankAccountDialog(activity, activity.bankList, new StepOneAccountSelect(activity)).show();

@@ -32,7 +32,6 @@ public final class RentStepOneCommonClickListener implements View.OnClickListene
         switch (mode) {
         case 0: {
         ExtractRentStepOneCommonActivity activity = this.activity;
-        int i6 = ExtractRentStepOneCommonActivity.NO_ACTION_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((AbstractFormFieldsBinding) activity.getBinding()).labelName.setTextColor(ContextCompat.getColor(activity, 2131099703));
         ((AbstractFormFieldsBinding) activity.getBinding()).iconStatus.setImageResource(2131624013);
@@ -55,7 +54,6 @@ public final class RentStepOneCommonClickListener implements View.OnClickListene
         }
         case 1: {
         ExtractRentStepOneCommonActivity activity = this.activity;
-        int i6 = ExtractRentStepOneCommonActivity.NO_ACTION_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((AbstractFormFieldsBinding) activity.getBinding()).labelId.setTextColor(ContextCompat.getColor(activity, 2131099703));
         ((AbstractFormFieldsBinding) activity.getBinding()).iconArrow.setImageResource(2131624013);
@@ -77,7 +75,6 @@ public final class RentStepOneCommonClickListener implements View.OnClickListene
         }
         default: {
         ExtractRentStepOneCommonActivity activity = this.activity;
-        int i6 = ExtractRentStepOneCommonActivity.NO_ACTION_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The picker is given accountList as it is at click time.
         new BankAccountDialog(activity, activity.accountList, new StepOneCommonAccountSelect(activity)).show();

@@ -1,5 +1,9 @@
 package app.tellatra.listeners;
 
+import app.tellatra.callbacks.NoOpActionC;
+import app.tellatra.callbacks.NoOpActionD;
+import app.tellatra.callbacks.NoOpActionE;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -173,21 +177,21 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 5 to 7 only show a notice. Each notice has its own singleton callback, and
                 // no activity state changes.
-                new ModalDialog(activity, "仅限受理购买贵阳市行政区域内自住住房提取申请，购买异地自住住房请持申请资料到柜面受理", LocalHouseNoticeCallback.INSTANCE).show();
+                new ModalDialog(activity, "仅限受理购买贵阳市行政区域内自住住房提取申请，购买异地自住住房请持申请资料到柜面受理", NoOpActionC.INSTANCE).show();
                 break;
             }
             case 6: {
                 TellaTraHandleServeStepOneActivity activity = this.activity;
                 int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                new ModalDialog(activity, "购房人（及配偶）、共同购房人（及配偶）提取总额不超过房屋总价", WithdrawTotalNoticeCallback.INSTANCE).show();
+                new ModalDialog(activity, "购房人（及配偶）、共同购房人（及配偶）提取总额不超过房屋总价", NoOpActionD.INSTANCE).show();
                 break;
             }
             case 7: {
                 TellaTraHandleServeStepOneActivity activity = this.activity;
                 int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                new ModalDialog(activity, "需在购房合同签订之日起十八个月内提出申请", ContractPeriodNoticeCallback.INSTANCE).show();
+                new ModalDialog(activity, "需在购房合同签订之日起十八个月内提出申请", NoOpActionE.INSTANCE).show();
                 break;
             }
             // Reached for every caseIndex outside 0 to 7.
@@ -197,7 +201,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // getYesterday must return text in yyyyMMdd form, or parsing with that pattern
                 // fails before the picker opens.
-                new DatePickerDialog(activity, DateUtil.parseDateWithLocale(DateUtil.getYesterday(), "yyyyMMdd"), null, null, new DateSelectedCallback(activity), 12).show();
+                new DatePickerDialog(activity, DateUtil.parseDateWithLocale(DateUtil.getYesterday(), "yyyyMMdd"), null, new int[]{0, 1, 2}, new DateSelectedCallback(activity)).show();
                 break;
             }
         }
