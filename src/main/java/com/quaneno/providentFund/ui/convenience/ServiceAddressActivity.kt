@@ -97,7 +97,7 @@ class ServiceAddressActivity : BaseActivity<TabPagerBinding>() {
     private fun startLocationUpdates() {
         loadingAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.loading)
 
-        val locationCallback: LocationFinder.LocationCallback = object : LocationFinder.LocationCallback {
+        val locationCallback: LocationFinder.LocationCallback = object : LocationFinder.LocationCallback() {
             override fun onLocationFound(location: Location) {
                 val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
                 val gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

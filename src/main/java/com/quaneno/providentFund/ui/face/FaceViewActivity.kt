@@ -68,13 +68,14 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
             setResult(RESULT_OK)
             finish()
         }
-        viewModel.livenessLiveData.observe(this,object :BaseObserver<FaceLivenessBean>() {
+        viewModel.livenessLiveData.observe(this,object :BaseObserver() {
             override fun error(msg: String?) {
                 hideWaitDialog()
                 showToast(msg)
             }
 
-            override fun success(t: FaceLivenessBean?) {
+            override fun success(value: Any?) {
+                val t = value as FaceLivenessBean?
                 hideWaitDialog()
                 t?.let {
                     faceToken = it.data.token
@@ -88,13 +89,14 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
             }
 
         })
-        viewModel.livenessResultLiveData.observe(this,object : BaseObserver<FaceLivenessBean>() {
+        viewModel.livenessResultLiveData.observe(this,object : BaseObserver() {
             override fun error(msg: String?) {
                 hideWaitDialog()
                 binding.bottomText.text = msg ?: "人脸识别错误请重新认证"
             }
 
-            override fun success(t: FaceLivenessBean?) {
+            override fun success(value: Any?) {
+                val t = value as FaceLivenessBean?
                 t?.let {
                     when(t.data.result) {
                         0 -> {

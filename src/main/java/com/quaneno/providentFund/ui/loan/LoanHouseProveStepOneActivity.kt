@@ -174,7 +174,7 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
                 dialog= ModalDialog(
                     this,
                     entity.message,
-                    callback = {
+                    {
                         finish()
                     }
                 )
@@ -195,7 +195,7 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
                 dialog= ModalDialog(
                     this,
                     entity.message,
-                    callback = { }
+                    { }
                 )
                 dialog?.show()
             }
@@ -227,7 +227,7 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
                 dialog= ModalDialog(
                     this,
                     entity.message,
-                    callback = { }
+                    { }
                 )
                 dialog?.show()
             }

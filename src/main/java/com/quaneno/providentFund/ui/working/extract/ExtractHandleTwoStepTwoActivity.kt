@@ -81,7 +81,7 @@ class ExtractHandleTwoStepTwoActivity : BaseActivity<ExtractHandleTwoStepTwoBind
         }
         // Second leg of a submit: a null result hides the wait dialog without opening a result
         // page.
-        fileViewModel.archiveLiveData.observe(this, object : BaseObserver<ConcentrateFileCheckResponse>() {
+        fileViewModel.archiveLiveData.observe(this, object : BaseObserver() {
             override fun loading() = Unit
 
             override fun error(error: String?) {
@@ -89,7 +89,8 @@ class ExtractHandleTwoStepTwoActivity : BaseActivity<ExtractHandleTwoStepTwoBind
                 ModalDialog(this@ExtractHandleTwoStepTwoActivity, error) { }.show()
             }
 
-            override fun success(result: ConcentrateFileCheckResponse?) {
+            override fun success(value: Any?) {
+                val result = value as ConcentrateFileCheckResponse?
                 hideWaitDialog()
                 if (result != null) {
                     if (result.code == "1") {

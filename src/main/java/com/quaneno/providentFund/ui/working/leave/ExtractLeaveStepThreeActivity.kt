@@ -72,7 +72,7 @@ class ExtractLeaveStepThreeActivity : BaseActivity<HandleOneStepThreeBinding>() 
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onMessageEvent(messageEvent: Message2<out Any>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         // The cast runs before the code is checked, so every event passed here is treated as a
         // BaseEntity<String>.

@@ -165,7 +165,7 @@ class ExtractLeaveStepTwoActivity : BaseActivity<TitleBarListBinding3>() {
         ActivityRefHolder.unregister(activityRef)
     }
 
-    override fun onMessageEvent(messageEvent: Message2<out Any>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         val data = messageEvent.data as BaseEntity<String>
         when (messageEvent.code) {

@@ -287,8 +287,9 @@ class LhjyGrztbgActivity : BaseActivity<LargeFormBaseBinding>() {
         apiClient.postRequest(tsxyQueryCode, bean)
         // Fetching the tsxy agreement here supplies businessSerial, bank fields and cert type for
         // the signing path.
-        fileViewModel.retryLiveData.observe(this, object : BaseObserver<ConcentrateFileCheckResponse>() {
-            override fun success(data: ConcentrateFileCheckResponse?) {
+        fileViewModel.retryLiveData.observe(this, object : BaseObserver() {
+            override fun success(value: Any?) {
+                val data = value as ConcentrateFileCheckResponse?
                 // Example: businessSerial "S1" and data "D1" give
                 // "&field01=S1&newField01=D1&business_code=0AA2". A null data throws.
                 val builder: StringBuilder = TextBuilder.startBuilder("&field01=")
@@ -311,8 +312,9 @@ class LhjyGrztbgActivity : BaseActivity<LargeFormBaseBinding>() {
         })
         // This is only reached after the submit already succeeded. Success and error both end with
         // the same success message and close the screen.
-        fileViewModel.fileNumLiveData.observe(this, object : BaseObserver<ConcentrateFileCheckResponse>() {
-            override fun success(data: ConcentrateFileCheckResponse?) {
+        fileViewModel.fileNumLiveData.observe(this, object : BaseObserver() {
+            override fun success(value: Any?) {
+                val data = value as ConcentrateFileCheckResponse?
                 hideWaitDialog()
                 showToast("变更成功")
                 finish()

@@ -56,7 +56,7 @@ class LoanRepaymentQueryActivity : BaseActivity<LoanRepaymentQueryBinding>() {
             DatePickerDialog(
                 this,
                 DateUtil.parseDateWithLocale(DateUtil.getToday(), "yyyyMMdd") ,
-                onConfirm = { selectedDate: Long ->
+                listener = { selectedDate: Long ->
                     val formattedDate = DateUtil.formatChineseDate(selectedDate)
                     binding.tvStartMonth.text = "起始年月\n$formattedDate"
                     startDate = DateUtil.getDateByCurrentTime(selectedDate)
@@ -68,7 +68,7 @@ class LoanRepaymentQueryActivity : BaseActivity<LoanRepaymentQueryBinding>() {
             DatePickerDialog(
                 this,
                 DateUtil.parseDateWithLocale(DateUtil.getToday(), "yyyyMMdd") ,
-                onConfirm = { selectedDate: Long ->
+                listener = { selectedDate: Long ->
                     val formattedDate = DateUtil.formatChineseDate(selectedDate)
                     binding.tvEndMonth.text = "结束年月\n$formattedDate"
                     endDate = DateUtil.getDateByCurrentTime(selectedDate)

@@ -63,11 +63,11 @@ class ExtractRentChildrenOneActivity : BaseActivity<InputFormBinding>() {
     val casualQueryCode = "113040313"
 
     /** The applicant's marital status, "02" married or "03" divorced; "" until chosen. */
-    var marriageStatus = ""
+    @JvmField var marriageStatus = ""
     /** Sent to step two as hyzk_self; the option rows set it together with marriageStatus. */
-    var marriageSelf = ""
+    @JvmField var marriageSelf = ""
     /** 0 while the fund information is unverified, 1 once it passed. Any option change resets it. */
-    var fundInfoState = 0
+    @JvmField var fundInfoState = 0
     /** Spouse ID type: "02" ID card, "05" Hong Kong/Macao pass, "06" Taiwan pass. */
     var certType = "02"
 

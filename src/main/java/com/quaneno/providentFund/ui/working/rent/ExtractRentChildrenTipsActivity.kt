@@ -62,7 +62,7 @@ class ExtractRentChildrenTipsActivity : BaseActivity<AbstractTitleBarBinding>() 
     }
 
     override fun initListener() {
-        onClick(binding.tvNext) {
+        binding.tvNext.onClick {
             startActivity(Intent(mActivity, ExtractRentChildrenOneActivity::class.java))
             finish()
         }

@@ -48,7 +48,7 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
      * 申请
      */
     override fun initListener() {
-        onClick(binding.tvSubmit) {
+        binding.tvSubmit.onClick {
             // Submit chain: confirm the receiving card, start face verification with request code
             // 1234, and submit in onActivityResult on RESULT_OK.
             ConfirmDialog2(
@@ -63,7 +63,7 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
             }.show()
         }
 
-        onClick(binding.tvSave) {
+        binding.tvSave.onClick {
             submitMode = 2
             showWaitDialog()
             submitSaveRequest(null)

@@ -25,7 +25,7 @@ class ExtractRentResultMidActivity : BaseActivity<SummaryBinding2>() {
 
     override fun initListener() {
         binding.titleBar.setLeftBtnClick(ClickDispatcher(this, 7))
-        onClick(binding.tvNext) {
+        binding.tvNext.onClick {
             // After a submit, Next opens the follow-up page and keeps this one open. After a save,
             // it ends the whole flow.
             if (isSubmitFlow) {
@@ -39,7 +39,7 @@ class ExtractRentResultMidActivity : BaseActivity<SummaryBinding2>() {
             }
         }
 
-        onClick(binding.tvConfirm) {
+        binding.tvConfirm.onClick {
             ActivityRefHolder.clearAll()
             finish()
         }

@@ -61,9 +61,9 @@ class ExtractRentStepOneActivity : BaseActivity<LongFormBinding>() {
      * unchecked, 1 no property, 2 property found, 3 incomplete.
      */
     var lookupStep = 0
-    var maritalStatus = 0
-    var verifyState = 0
-    var estateState = 0
+    @JvmField var maritalStatus = 0
+    @JvmField var verifyState = 0
+    @JvmField var estateState = 0
     var selectedBank: SdtqBankXml.CommonXml.AccInfo? = null
     var bdcQueried = false
 
@@ -84,7 +84,7 @@ class ExtractRentStepOneActivity : BaseActivity<LongFormBinding>() {
     var maxBalance = ""
     var certType = "01"
     val bankQueryCode = "210020334"
-    var bankList: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
+    @JvmField var bankList: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
     var wljklogId = ""
     var bdcWljklogId = ""
     var otherWljklogId = ""

@@ -44,7 +44,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
     private val serviceClient by lazy { FrameInvokeServiceClient() }
     private val fileViewModel by lazy { FileViewModel() }
     private var dialog: ModalDialog? = null
-    var type = 0
+    @JvmField var type = 0
     var selectedAccount: SdtqBankXml.CommonXml.AccInfo? = null
 
     private val landlordName get() = if (type == 2) binding.v.text.toString() else binding.n.text.toString()

@@ -78,15 +78,15 @@ class RepayBankAdvanceStepOneActivity : BaseActivity<AbstractFormBinding>() {
 
     override fun initListener() {
         adapter.setOnItemClickListener(ListenerDispatcher(this, 20))
-        adapter.setSelectListener(object : DkxxAdapter.DkxxSelectListener {
-            override fun onSelect(accInfo: DkxxXml.CommonXml.AccInfo) {
+        adapter.selectListener = object : DkxxAdapter.DkxxSelectListener {
+            override fun onSelect(accInfo: DkxxXml.CommonXml.AccInfo?) {
                 selectedAccount = accInfo
                 // Picking another loan re-queries its payoff. The wait dialog closes when the
                 // balance response arrives.
                 showWaitDialog()
                 queryLoanInfo()
             }
-        })
+        }
         // 提示文字由各还款方式的点击监听共享修改
         val message = Ref.ObjectRef<String>()
         message.element = "是否选择【全部还清】为该笔贷款进行提前还款"
@@ -259,7 +259,7 @@ class RepayBankAdvanceStepOneActivity : BaseActivity<AbstractFormBinding>() {
                     if(data.body.list.size > selectedPosition){
                         selectedAccount = data.body.list[selectedPosition] as DkxxXml.CommonXml.AccInfo?
                         adapter.toggleSelection(selectedPosition)
-                        adapter.setHighlightedPosition(selectedPosition)
+                        adapter.highlightedPosition = selectedPosition
                         queryLoanInfo()
                     }else{
                         hideWaitDialog()

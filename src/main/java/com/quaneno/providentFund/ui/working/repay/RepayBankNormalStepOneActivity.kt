@@ -5,7 +5,7 @@ import android.content.Intent
 import app.adapter.DkxxAdapter
 import app.databinding.BaseRecyclerTextBinding
 import app.deduct.DeductUtils
-import dialog.ConfirmDialog
+import app.dialog.ConfirmDialog2 as ConfirmDialog
 import app.dialog.ModalDialog
 import app.event.Message2 as MessageEvent
 import app.listener.ListenerDispatcher

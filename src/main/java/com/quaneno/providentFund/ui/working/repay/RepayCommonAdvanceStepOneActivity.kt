@@ -87,7 +87,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
         binding.thirdLayout.setOnClickListener(RepayCommonAdvanceClickListener(confirmMsg, this, 2))
 
         adapter.setOnItemClickListener(ListenerDispatcher(this, 22))
-        adapter.setSelectListener(object : DkxxAdapter.DkxxSelectListener {
+        adapter.selectListener = object : DkxxAdapter.DkxxSelectListener {
             // Selecting a loan clears the mode, icons and amount, so a choice made for one loan
             // never carries over to another.
             override fun onSelect(accInfo: DkxxXml.CommonXml.AccInfo?) {
@@ -98,7 +98,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                 payMode = ""
 
             }
-        })
+        }
 
         binding.tvSubmit.onClick {
             if (selectedAccInfo == null) {
@@ -258,7 +258,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                         // The first loan is preselected so submit has an account without a tap.
                         selectedAccInfo = data2.body.list.get(0)
                         adapter.toggleSelection(0)
-                        adapter.setHighlightedPosition(DEFAULT_INDEX)
+                        adapter.highlightedPosition = DEFAULT_INDEX
                     }
                     adapter.setNewData(data2.body.list)
                 }

@@ -31,7 +31,7 @@ class RetireFinishActivity : BaseActivity<HandleOneStepThreeBinding>() {
         binding.titleBar.setLeftBtnClick {
             finish()
         }
-        onClick(binding.tvNext) {
+        binding.tvNext.onClick {
             // Clears the holder that the first step registered itself in, then closes this screen.
             ActivityRefHolder.clearActivityRef()
             finish()

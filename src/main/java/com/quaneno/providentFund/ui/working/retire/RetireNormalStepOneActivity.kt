@@ -51,7 +51,7 @@ class RetireNormalStepOneActivity : BaseActivity<AbstractAccountFormBinding>() {
     var remark = ""
     val fileViewModel: FileViewModel by lazy { FileViewModel() }
     override fun initListener() {
-        onClick(binding.tvSubmit) {
+        binding.tvSubmit.onClick {
             when {
                 selectedBank == null -> {
                     showToast("请选择收款银行")

@@ -99,7 +99,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
             }
         })
 
-        onClick(binding.tvQuery) {
+        binding.tvQuery.onClick {
             if (binding.nameInput.text.toString() == ""
                 && binding.amountInput.text.toString() == ""
                 && binding.codeInput.text.toString() == ""){
@@ -124,7 +124,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
             }
         }
 
-        onClick(binding.tvDelete) {
+        binding.tvDelete.onClick {
             val checks = selectionState.checkedStates
             if (checks.contains(true)){
                 ConfirmDialog2(mActivity, "确定要删除已选中的数据吗"){
@@ -138,7 +138,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                             // accountList only ever holds OrgJstzXml.CommonXml.AccInfo items, so
                             // these casts hold.
                             acc.id = (accountList[index] as OrgJstzXml.CommonXml.AccInfo).id
-                            acc.GRZH = (accountList[index] as OrgJstzXml.CommonXml.AccInfo).grzh
+                            acc.grzh = (accountList[index] as OrgJstzXml.CommonXml.AccInfo).grzh
                             accInfos.add(acc)
                         }
                     }
@@ -153,7 +153,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
             }
         }
 
-        onClick(binding.tvExport) {
+        binding.tvExport.onClick {
             //检查权限
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 //若不是最高权限（所有文件访问权限）,弹出授权框
@@ -241,7 +241,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
 
                     resultWorkbook.close()
 
-                    ModalDialog(activity = this, content = "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
+                    ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                     }.show()
                 } catch (e: Exception) {
@@ -309,7 +309,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                                     val info = body.list[DEFAULT_INDEX + 1] as OrgJstzXml.CommonXml.AccInfo
                                     startActivity(Intent(this, OrgBgqcJstzQueryActivity::class.java).putExtra("entity", info))
                                 } else {
-                                    ModalDialog(activity = this, content = "未查询出职工信息") {}.show()
+                                    ModalDialog(this, "未查询出职工信息") {}.show()
                                 }
                             }
                         }
@@ -328,7 +328,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                         val info = body.list[DEFAULT_INDEX] as OrgJstzQfXml.CommonXml.AccInfo
                         startActivity(Intent(this, OrgBgqcJstzQueryActivity::class.java).putExtra("entity", info))
                     } else {
-                        ModalDialog(activity = this, content = "未查询出职工信息") {}.show()
+                        ModalDialog(this, "未查询出职工信息") {}.show()
                     }
                 }
             }
@@ -343,7 +343,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                 // selection is rebuilt.
                 requestAccountList()
             } else {
-                ModalDialog(activity = this, content = entity.message) {}.show()
+                ModalDialog(this, entity.message) {}.show()
             }
         }
     }

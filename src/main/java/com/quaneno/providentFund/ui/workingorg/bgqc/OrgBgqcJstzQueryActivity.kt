@@ -269,26 +269,26 @@ class OrgBgqcJstzQueryActivity :
                 val listXml = objectMapper.readValue(result.body, OrgJsXml::class.java)
                 if (listXml != null && listXml.body != null && listXml.body.list != null && listXml.body.list.size > 0) {
                     val itemSelected = listXml.body.list[0]
-                    binding.valueText4.setText(FileUtils.trimOrEmpty(itemSelected.DWYJE))
-                    binding.valueText5.setText(FileUtils.trimOrEmpty(itemSelected.ZGYJE))
-                    lastGz = FileUtils.trimOrEmpty(itemSelected.GZ)
-                    lastYje = FileUtils.trimOrEmpty(itemSelected.YJE)
+                    binding.valueText4.setText(FileUtils.trimOrEmpty(itemSelected.dwyje))
+                    binding.valueText5.setText(FileUtils.trimOrEmpty(itemSelected.zgyje))
+                    lastGz = FileUtils.trimOrEmpty(itemSelected.gz)
+                    lastYje = FileUtils.trimOrEmpty(itemSelected.yje)
 
                     // setText fires onTextChanged and restarts the timer, so the cancel below must
                     // stay after these two calls, or filling in the result would start another
                     // query.
-                    binding.nameEdit.setText(FileUtils.trimOrEmpty(itemSelected.GZ))
-                    binding.amountEdit.setText(FileUtils.trimOrEmpty(itemSelected.YJE))
+                    binding.nameEdit.setText(FileUtils.trimOrEmpty(itemSelected.gz))
+                    binding.amountEdit.setText(FileUtils.trimOrEmpty(itemSelected.yje))
 
                     // 停止定时器
                     timer?.cancel()
                     timerTask?.cancel()  // 完成时取消定时任务
                     // baseYje is only set by the 职工清分 response, so in list mode this branch is
                     // skipped and the difference comes from onRadioClick instead.
-                    if (baseYje != "" && FileUtils.trimOrEmpty(itemSelected.ZGYJE) != "") {
+                    if (baseYje != "" && FileUtils.trimOrEmpty(itemSelected.zgyje) != "") {
                         // 计算差额，确保正确运算顺序
                         val result =
-                            (BigDecimal(baseYje).toFloat() - BigDecimal(FileUtils.trimOrEmpty(itemSelected.ZGYJE)).toFloat()).absoluteValue
+                            (BigDecimal(baseYje).toFloat() - BigDecimal(FileUtils.trimOrEmpty(itemSelected.zgyje)).toFloat()).absoluteValue
                         // 结果赋值
                         binding.valueText6.setText(result.toString())
                     }

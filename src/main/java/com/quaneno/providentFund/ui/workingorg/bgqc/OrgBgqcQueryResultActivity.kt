@@ -21,14 +21,14 @@ class OrgBgqcQueryResultActivity : BaseActivity<BaseNineTextBinding>() {
 
     override fun initView() {
         val info = intent.getSerializableExtra("entity") as OrgBgqcXml.CommonXml.AccInfo
-        binding.tvZgzh.text = info.GRZH.trimOrEmpty()   //个人账号
-        binding.tvXm.text = info.XM.trimOrEmpty()    //姓名
-        binding.tvBgrq.text = info.BGRQ.trimOrEmpty()    //变更时间
-        binding.tvSfzh.text = info.ZJHM.trimOrEmpty()     //证件号码
-        binding.tvHjny.text = info.HJNY.trimOrEmpty()     //汇缴年月
-        binding.tvYwlx.text = info.YWLXMC.trimOrEmpty()      //业务类型
-        binding.tvYje.text = info.YJE.trimOrEmpty()    //变更金额
-        binding.tvStatus.text = info.STATUSMC.trimOrEmpty()   //变更情况
+        binding.tvZgzh.text = info.grzh.trimOrEmpty()   //个人账号
+        binding.tvXm.text = info.xm.trimOrEmpty()    //姓名
+        binding.tvBgrq.text = info.bgrq.trimOrEmpty()    //变更时间
+        binding.tvSfzh.text = info.zjhm.trimOrEmpty()     //证件号码
+        binding.tvHjny.text = info.hjny.trimOrEmpty()     //汇缴年月
+        binding.tvYwlx.text = info.ywlxmc.trimOrEmpty()      //业务类型
+        binding.tvYje.text = info.yje.trimOrEmpty()    //变更金额
+        binding.tvStatus.text = info.statusmc.trimOrEmpty()   //变更情况
 
         AppUtils.enableCopy(this, binding.tvZgzh)
         AppUtils.enableCopy(this, binding.tvSfzh)
@@ -68,8 +68,8 @@ class OrgBgqcQueryResultActivity : BaseActivity<BaseNineTextBinding>() {
                 val item = intent.getSerializableExtra("entity") as OrgBgqcXml.CommonXml.AccInfo
                 // Each request sends a one-item list holding this record's ID and YWLX.
                 items.add(OrgBgqcDeleteBean.AccInfo().apply {
-                    id = item.ID
-                    ywlx = item.YWLX
+                    id = item.id
+                    ywlx = item.ywlx
                 })
 
                 // The wait dialog is hidden only when a reply with deleteRequestCode arrives.

@@ -34,14 +34,14 @@ class OrgBgqcZgFcQueryActivity : BaseActivity<MultiTextBindingBase>() {
             CommonBean("死亡封存", "5A")
         )
 
-        onClick(binding.llFclx) {
+        binding.llFclx.onClick {
             ItemSelectDialog(this, fclxOptions) {
                 binding.tvFclx.setText(it.name)
                 selectedFclxId = it.id
             }.show()
         }
 
-        onClick(binding.tvNext) {
+        binding.tvNext.onClick {
             // Name, ID number and phone number must all be present before submitting
             if (accInfo?.xm.trimOrEmpty() == "" || accInfo?.zjhm.trimOrEmpty() == "" || accInfo?.sjh.trimOrEmpty() == "") {
                 ModalDialog(

@@ -183,7 +183,7 @@ class OrgBgqcZgqfActivity : BaseActivity<ScrollFormBaseBinding>()  {
         binding.summaryText.text="启封年月：" + DateUtil.normalizeYearMonth(PreferenceStore.getOrgHjny());
     }
 
-    override fun onMessageEvent(event: Message2<out Any>) {
+    override fun onMessageEvent(event: Message2<*>) {
         super.onMessageEvent(event);
 
         // Both the resume load and the search button send queryCode, so firstLoad decides whether

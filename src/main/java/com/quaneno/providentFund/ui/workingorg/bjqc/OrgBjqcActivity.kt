@@ -96,7 +96,7 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
         })
 
         //查询
-        onClick(binding.tvQuery) {
+        binding.tvQuery.onClick {
             // With all three text fields empty and no type chosen, no request is sent. The query
             // screen opens directly instead.
             if (binding.etAccount.text.toString() == "" && binding.etName.text.toString() == "" && binding.etIdCard.text.toString() == ""
@@ -128,7 +128,7 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
         list1.add(CommonBean("其他补缴", "23"))
 
         //选择补缴类型
-        onClick(binding.rlBjlx) {
+        binding.rlBjlx.onClick {
             ItemSelectDialog(this@OrgBjqcActivity, list1) {
                 selectedBjlxId = it.id
                 binding.tvBjlx.setText(it.name)
@@ -136,7 +136,7 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
         }
 
         //导出补缴清册
-        onClick(binding.tvExport) {
+        binding.tvExport.onClick {
             // On Android 11 and later this needs all-files access. Without it the user is sent to
             // settings and the export is abandoned; the button must be tapped again after
             // granting.
@@ -165,7 +165,7 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
         }
 
         //生成补缴通知书
-        onClick(binding.tvDy) {
+        binding.tvDy.onClick {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     ChoiceDialog(this@OrgBjqcActivity, "应用需要您的存储权限，请到设置-权限管理中授权。") { activeId: Int ->
@@ -229,7 +229,7 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
         }
 
         //删除
-        onClick(binding.tvDelete) {
+        binding.tvDelete.onClick {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     ChoiceDialog(this@OrgBjqcActivity, "应用需要您的存储权限，请到设置-权限管理中授权。") { activeId: Int ->

@@ -49,17 +49,17 @@ class OrgDwtbDwtbActivity : BaseActivity<FormBindingBase2>() {
                     binding.unitName.text = bean.dwmc.trimOrEmpty()
                     binding.orgHjnyText.text = PreferenceStore.getOrgHjny()
                     binding.unitCode.text = bean.dwzh.trimOrEmpty()
-                    binding.unitStaffCount.text = bean.DWZRS.trimOrEmpty()
-                    binding.participantCount.text = bean.SBRS.trimOrEmpty()
-                    binding.unitRatio.text = bean.DWJCBL.trimOrEmpty()
-                    binding.staffRatio.text = bean.ZGJCBL.trimOrEmpty()
+                    binding.unitStaffCount.text = bean.dwzrs.trimOrEmpty()
+                    binding.participantCount.text = bean.sbrs.trimOrEmpty()
+                    binding.unitRatio.text = bean.dwjcbl.trimOrEmpty()
+                    binding.staffRatio.text = bean.zgjcbl.trimOrEmpty()
                     binding.salaryText.text = bean.sngz.trimOrEmpty()
-                    binding.totalAmount.text = bean.YJE.trimOrEmpty()
+                    binding.totalAmount.text = bean.yje.trimOrEmpty()
                     saveBean = OrgDwtbSaveBean()
                     // The current ratios are kept as the previous values and sent together with
                     // the new ones.
-                    saveBean?.ldwjjl = bean.DWJCBL
-                    saveBean?.lzgjjl = bean.ZGJCBL
+                    saveBean?.ldwjjl = bean.dwjcbl
+                    saveBean?.lzgjjl = bean.zgjcbl
                     saveBean?.sncode = bean.dwzh
                 }
             } else {

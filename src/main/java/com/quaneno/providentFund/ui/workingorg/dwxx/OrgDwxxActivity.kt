@@ -114,8 +114,8 @@ class OrgDwxxActivity : BaseActivity<OrgDwxxBinding>() {
                         binding.tvZzjgdm.text = FileUtils.trimOrEmpty(item.zzjgdm)
                         binding.tvShxydm.text = FileUtils.trimOrEmpty(item.shxydm)
                         binding.tvKhrq.text = FileUtils.trimOrEmpty(item.khrq)
-                        binding.tvSbdm.text = FileUtils.trimOrEmpty(item.SBDM)
-                        binding.tvSbrs.text = FileUtils.trimOrEmpty(item.SBRS)
+                        binding.tvSbdm.text = FileUtils.trimOrEmpty(item.sbdm)
+                        binding.tvSbrs.text = FileUtils.trimOrEmpty(item.sbrs)
                         binding.tvSnsaday.text = FileUtils.trimOrEmpty(item.snsaday)
 
                         // 单位性质
@@ -123,7 +123,7 @@ class OrgDwxxActivity : BaseActivity<OrgDwxxBinding>() {
                             // The loop has no break, so if several entries share the code, the
                             // last one wins. With no match, the label and selectedDwxzId keep
                             // their earlier values. The three loops below work the same way.
-                            if (it.id == FileUtils.trimOrEmpty(item.BASE_DWXZ)) {
+                            if (it.id == FileUtils.trimOrEmpty(item.base_dwxz)) {
                                 binding.tvDwxz.text = it.name
                                 selectedDwxzId = it.id
                             }
@@ -131,7 +131,7 @@ class OrgDwxxActivity : BaseActivity<OrgDwxxBinding>() {
 
                         // 隶属关系
                         lsgxList.forEach {
-                            if (it.id == FileUtils.trimOrEmpty(item.BASE_DWLSGX)) {
+                            if (it.id == FileUtils.trimOrEmpty(item.base_dwlsgx)) {
                                 binding.tvDwlsgx.text = it.name
                                 selectedLsgxId = it.id
                             }
@@ -139,7 +139,7 @@ class OrgDwxxActivity : BaseActivity<OrgDwxxBinding>() {
 
                         // 经济类型
                         jjlxList.forEach {
-                            if (it.id == FileUtils.trimOrEmpty(item.BASE_JJLX)) {
+                            if (it.id == FileUtils.trimOrEmpty(item.base_jjlx)) {
                                 binding.tvJjlx.text = it.name
                                 selectedJjlxId = it.id
                             }
@@ -147,29 +147,29 @@ class OrgDwxxActivity : BaseActivity<OrgDwxxBinding>() {
 
                         // 所属行业
                         sshyList.forEach {
-                            if (it.id == FileUtils.trimOrEmpty(item.BASE_DWSSHY)) {
+                            if (it.id == FileUtils.trimOrEmpty(item.base_dwsshy)) {
                                 binding.tvDwsshy.text = it.name
                                 selectedSshyId = it.id
                             }
                         }
 
                         binding.tvFrdb.text = FileUtils.trimOrEmpty(item.frdb)
-                        binding.tvFrdbzjhm.text = FileUtils.trimOrEmpty(item.FRDBZJHM)
-                        binding.tvFrdbzjlx.text = FileUtils.trimOrEmpty(item.FRDBZJLX)
-                        binding.tvJbrxm.text = FileUtils.trimOrEmpty(item.JBRXM)
-                        binding.tvJbrzjlx.text = FileUtils.trimOrEmpty(item.JBRZJLX)
-                        binding.tvJbrzjhm.text = FileUtils.trimOrEmpty(item.JBRZJHM)
-                        binding.tvJbrsjh.text = FileUtils.trimOrEmpty(item.JBRSJH)
+                        binding.tvFrdbzjhm.text = FileUtils.trimOrEmpty(item.frdbzjhm)
+                        binding.tvFrdbzjlx.text = FileUtils.trimOrEmpty(item.frdbzjlx)
+                        binding.tvJbrxm.text = FileUtils.trimOrEmpty(item.jbrxm)
+                        binding.tvJbrzjlx.text = FileUtils.trimOrEmpty(item.jbrzjlx)
+                        binding.tvJbrzjhm.text = FileUtils.trimOrEmpty(item.jbrzjhm)
+                        binding.tvJbrsjh.text = FileUtils.trimOrEmpty(item.jbrsjh)
 
-                        binding.tvDwxx.text = FileUtils.trimOrEmpty(item.DWXX)
+                        binding.tvDwxx.text = FileUtils.trimOrEmpty(item.dwxx)
                         binding.tvXxdz.text = FileUtils.trimOrEmpty(item.xxdz)
                         binding.tvYoubian.text = FileUtils.trimOrEmpty(item.youbian)
-                        binding.tvSacode.text = FileUtils.trimOrEmpty(item.SACODE)
-						binding.tvOrgcode.text = FileUtils.trimOrEmpty(item.ORGCODE)
-                        binding.tvZgy.text = FileUtils.trimOrEmpty(item.ZGY)
-                        binding.tvSncard.text = FileUtils.trimOrEmpty(item.SNCARD)
+                        binding.tvSacode.text = FileUtils.trimOrEmpty(item.sacode)
+						binding.tvOrgcode.text = FileUtils.trimOrEmpty(item.orgcode)
+                        binding.tvZgy.text = FileUtils.trimOrEmpty(item.zgy)
+                        binding.tvSncard.text = FileUtils.trimOrEmpty(item.sncard)
                         binding.tvKhlxOcid.text = FileUtils.trimOrEmpty(item.khlx_ocid)
-                        binding.tvDwclrq.text = FileUtils.trimOrEmpty(item.DWCLRQ)
+                        binding.tvDwclrq.text = FileUtils.trimOrEmpty(item.dwclrq)
                     }
                 } else {
                     ModalDialog(

@@ -174,7 +174,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
         })
         // Picking a range immediately re-runs the query for the current type. Nothing is requested
         // if no type has been chosen yet.
-        onClick(binding.llTime) {
+        binding.llTime.onClick {
             DateRangeDialog(this, System.currentTimeMillis(), { startDate, endDate ->
                 this.startDate = startDate
                 this.endDate = endDate
@@ -201,7 +201,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
         beanList.add(CommonBean("变更清册", "1"))
         beanList.add(CommonBean("补缴清册", "2"))
         beanList.add(CommonBean("基数调整", "3"))
-        onClick(binding.llYwlx) {
+        binding.llYwlx.onClick {
             ItemSelectDialog(this, beanList, { it ->
                 binding.thirdTextView.text = it.name
                 this.businessType = it.id
@@ -232,7 +232,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
         }
         // Export fills a bundled .xls template with the rows currently shown. The branch below API
         // 30 repeats the same three exports without the storage permission check.
-        onClick(binding.tvExport) {
+        binding.tvExport.onClick {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // From API 30 on, writing under AppPaths.FILE_PATH is gated here on all-files
                 // access. Without it the user is sent to the system settings page, and nothing is

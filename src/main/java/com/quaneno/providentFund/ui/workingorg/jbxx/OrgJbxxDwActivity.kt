@@ -167,32 +167,32 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     // jxl Label takes a zero-based column, then row. Label(2, 2) is cell C3, and
                     // columns 2, 7 and 12 are C, H and M. These positions must match the template
                     // layout.
-                    sheet.addCell(Label(2, 2, accountInfo?.ORGNAME, cellFormat))
-                    sheet.addCell(Label(7, 2, accountInfo?.ZGY, cellFormat))
+                    sheet.addCell(Label(2, 2, accountInfo?.orgname, cellFormat))
+                    sheet.addCell(Label(7, 2, accountInfo?.zgy, cellFormat))
                     sheet.addCell(Label(12, 2, accountInfo?.youbian, cellFormat))
                     // If the query returned no record, accountInfo is still null here and every
                     // value passed is null.
                     sheet.addCell(Label(2, 3, accountInfo?.dwzh, cellFormat))
                     sheet.addCell(Label(7, 3, accountInfo?.dwmc, cellFormat))
-                    sheet.addCell(Label(12, 3, accountInfo?.JBRSJH, cellFormat))
+                    sheet.addCell(Label(12, 3, accountInfo?.jbrsjh, cellFormat))
                     sheet.addCell(Label(2, 4, accountInfo?.zzjgdm, cellFormat))
                     sheet.addCell(Label(7, 4, accountInfo?.xxdz, cellFormat))
                     sheet.addCell(Label(12, 4, accountInfo?.snsaday, cellFormat))
                     sheet.addCell(Label(2, 5, accountInfo?.frdb, cellFormat))
-                    sheet.addCell(Label(7, 5, accountInfo?.bASE_DWXZ1, cellFormat))
-                    sheet.addCell(Label(12, 5, accountInfo?.JBRSJH, cellFormat))
-                    sheet.addCell(Label(2, 6, accountInfo?.BGSDH, cellFormat))
+                    sheet.addCell(Label(7, 5, accountInfo?.getBASE_DWXZ1(), cellFormat))
+                    sheet.addCell(Label(12, 5, accountInfo?.jbrsjh, cellFormat))
+                    sheet.addCell(Label(2, 6, accountInfo?.bgsdh, cellFormat))
                     sheet.addCell(Label(2, 9, accountInfo?.khrq, cellFormat))
-                    sheet.addCell(Label(7, 9, accountInfo?.SCHJNY, cellFormat))
-                    sheet.addCell(Label(12, 9, accountInfo?.DWZRS, cellFormat))
-                    sheet.addCell(Label(2, 10, accountInfo?.DWJCBL, cellFormat))
-                    sheet.addCell(Label(7, 10, accountInfo?.ZGJCBL, cellFormat))
-                    sheet.addCell(Label(12, 10, accountInfo?.SBRS, cellFormat))
-                    sheet.addCell(Label(2, 11, accountInfo?.ZJHJNY, cellFormat))
-                    sheet.addCell(Label(7, 11, accountInfo?.ZHZTMC, cellFormat))
-                    sheet.addCell(Label(12, 11, accountInfo?.YJE, cellFormat))
-                    sheet.addCell(Label(2, 12, accountInfo?.GJJYE, cellFormat))
-                    sheet.addCell(Label(7, 12, accountInfo?.GZJE, cellFormat))
+                    sheet.addCell(Label(7, 9, accountInfo?.schjny, cellFormat))
+                    sheet.addCell(Label(12, 9, accountInfo?.dwzrs, cellFormat))
+                    sheet.addCell(Label(2, 10, accountInfo?.dwjcbl, cellFormat))
+                    sheet.addCell(Label(7, 10, accountInfo?.zgjcbl, cellFormat))
+                    sheet.addCell(Label(12, 10, accountInfo?.sbrs, cellFormat))
+                    sheet.addCell(Label(2, 11, accountInfo?.zjhjny, cellFormat))
+                    sheet.addCell(Label(7, 11, accountInfo?.zhztmc, cellFormat))
+                    sheet.addCell(Label(12, 11, accountInfo?.yje, cellFormat))
+                    sheet.addCell(Label(2, 12, accountInfo?.gjjye, cellFormat))
+                    sheet.addCell(Label(7, 12, accountInfo?.gzje, cellFormat))
                     db.write()
                     db.close()
                     workbook.close()
@@ -227,13 +227,13 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     objectMapper.readValue<OrgDwxxXml>(stringXml, OrgDwxxXml::class.java)
                 // Only the first record of the list is used. If the list is null or empty, the
                 // screen and accountInfo stay unchanged.
-                if (xmlBean != null && xmlBean.Body != null && xmlBean.Body.list != null && xmlBean.Body.list.size > 0) {
+                if (xmlBean != null && xmlBean.body != null && xmlBean.body.list != null && xmlBean.body.list.size > 0) {
                     val accInfo =
-                        xmlBean.Body.list.get(0) as OrgDwxxXml.CommonXml.AccInfo
+                        xmlBean.body.list.get(0) as OrgDwxxXml.CommonXml.AccInfo
                     accountInfo = accInfo
                     binding.tvOrgName.text =
-                        FileUtils.trimOrEmpty(accInfo.ORGNAME)//单位名称
-                    binding.tvZgy.text = FileUtils.trimOrEmpty(accInfo.ZGY)
+                        FileUtils.trimOrEmpty(accInfo.orgname)//单位名称
+                    binding.tvZgy.text = FileUtils.trimOrEmpty(accInfo.zgy)
                     binding.tvDwzh.text = FileUtils.trimOrEmpty(accInfo.dwzh)//单位账号
                     binding.tvDwmc.text = FileUtils.trimOrEmpty(accInfo.dwmc)//单位名称
                     binding.tvZzjgdm.text = FileUtils.trimOrEmpty(accInfo.zzjgdm)//组织机构代码
@@ -242,20 +242,20 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     binding.tvYoubian.text = FileUtils.trimOrEmpty(accInfo.youbian)//邮编
                     binding.tvFrdb.text = FileUtils.trimOrEmpty(accInfo.frdb)//法人代表
                     binding.tvSnsaday.text = FileUtils.trimOrEmpty(accInfo.snsaday)
-                    binding.tvJbrsjh.text = FileUtils.trimOrEmpty(accInfo.JBRSJH)
-                    binding.tvBgsdh.text = FileUtils.trimOrEmpty(accInfo.BGSDH)//办公电话
-                    binding.tvDwxz.text = FileUtils.trimOrEmpty(accInfo.bASE_DWXZ1)
+                    binding.tvJbrsjh.text = FileUtils.trimOrEmpty(accInfo.jbrsjh)
+                    binding.tvBgsdh.text = FileUtils.trimOrEmpty(accInfo.bgsdh)//办公电话
+                    binding.tvDwxz.text = FileUtils.trimOrEmpty(accInfo.getBASE_DWXZ1())
                     binding.tvKhrq.text = FileUtils.trimOrEmpty(accInfo.khrq)
-                    binding.tvSchjny.text = FileUtils.trimOrEmpty(accInfo.SCHJNY)
-                    binding.tvDwzrs.text = FileUtils.trimOrEmpty(accInfo.DWZRS)
-                    binding.tvDwjcbl.text = FileUtils.trimOrEmpty(accInfo.DWJCBL)
-                    binding.tvZgjcbl.text = FileUtils.trimOrEmpty(accInfo.ZGJCBL)
-                    binding.tvSbrs.text = FileUtils.trimOrEmpty(accInfo.SBRS)
-                    binding.tvZjhjny.text = FileUtils.trimOrEmpty(accInfo.ZJHJNY)
-                    binding.tvZhztmc.text = FileUtils.trimOrEmpty(accInfo.ZHZTMC)
-                    binding.tvYje.text = FileUtils.trimOrEmpty(accInfo.YJE)
-                    binding.tvGjjye.text = FileUtils.trimOrEmpty(accInfo.GJJYE)
-                    binding.tvGzje.text = FileUtils.trimOrEmpty(accInfo.GZJE)
+                    binding.tvSchjny.text = FileUtils.trimOrEmpty(accInfo.schjny)
+                    binding.tvDwzrs.text = FileUtils.trimOrEmpty(accInfo.dwzrs)
+                    binding.tvDwjcbl.text = FileUtils.trimOrEmpty(accInfo.dwjcbl)
+                    binding.tvZgjcbl.text = FileUtils.trimOrEmpty(accInfo.zgjcbl)
+                    binding.tvSbrs.text = FileUtils.trimOrEmpty(accInfo.sbrs)
+                    binding.tvZjhjny.text = FileUtils.trimOrEmpty(accInfo.zjhjny)
+                    binding.tvZhztmc.text = FileUtils.trimOrEmpty(accInfo.zhztmc)
+                    binding.tvYje.text = FileUtils.trimOrEmpty(accInfo.yje)
+                    binding.tvGjjye.text = FileUtils.trimOrEmpty(accInfo.gjjye)
+                    binding.tvGzje.text = FileUtils.trimOrEmpty(accInfo.gzje)
                 }
             } else {
                 ModalDialog(this, root.message) {}.show()

@@ -121,7 +121,7 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
     }
 
     override fun initListener() {
-        onClick(binding.tvExcel1) {
+        binding.tvExcel1.onClick {
             // On Android 11 and later, an export without all-files access only offers the settings
             // screen. The user must tap again after granting it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
@@ -148,7 +148,7 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
             }
         }
 
-        onClick(binding.tvExcel2) {
+        binding.tvExcel2.onClick {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
                 !Environment.isExternalStorageManager()) {
                 //系统需要所有文件访问权限

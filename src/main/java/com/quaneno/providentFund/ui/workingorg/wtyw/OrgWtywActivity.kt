@@ -148,13 +148,13 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
         recyclerStep8.adapter = step8Adapter
     }
 
-    private var startDate = ""
-    private var endDate = ""
+    var startDate = ""
+    var endDate = ""
 
     /**
      * 加载对应业务类型的数据
      */
-    private fun loadData() {
+    fun loadData() {
         showWaitDialog()
         val bean = OrgWtywBean()
         bean.dwzh = PreferenceStore.getAccount()
@@ -192,7 +192,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
     /**
      * 只显示指定的面板，隐藏其他面板
      */
-    private fun showOnlyPanel(panel: View) {
+    fun showOnlyPanel(panel: View) {
         // This also hides both notice buttons, so types 3 and 8 must show theirs after calling
         // this, never before.
         binding.layoutStep1.visibility = View.GONE
@@ -861,7 +861,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
      * Holds the id of the chosen type, from 1 to 8, or stays empty until one is picked. loadData
      * and the switches in initListener branch on it.
      */
-    private var selectedType = ""
+    var selectedType = ""
     /**
      * These are the codes for the two notice requests. Their replies carry the xh that is passed
      * to pdfDownloadApi.

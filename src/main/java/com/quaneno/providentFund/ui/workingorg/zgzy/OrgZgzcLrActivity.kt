@@ -181,7 +181,7 @@ class OrgZgzcLrActivity : BaseActivity<BaseEditFieldsBinding>() {
         val dto2 = OrgZgqfQfBean()
         // Looks up the own unit from the stored account. isSourceQuery is still true, so the
         // response fills the outgoing side.
-        dto2.dwzh = PreferenceStore.getAccount()()
+        dto2.dwzh = PreferenceStore.getAccount()
         client.postRequest(dwxxRequestCode, dto2)
     }
 

@@ -56,7 +56,7 @@ import java.math.RoundingMode
  */
 class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
     var activityRef: WeakReference<Activity>? = null
-    var houseType = 0
+    @JvmField var houseType = 0
     var selectedAccount: SdtqBankXml.CommonXml.AccInfo? = null
     var dialog: ModalDialog? = null
     val depositQueryCode = "200020132"
@@ -73,7 +73,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
     val serviceClient: FrameInvokeServiceClient by lazy {
         FrameInvokeServiceClient()
     }
-    var bankAccounts: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
+    @JvmField var bankAccounts: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
     val fileViewModel: FileViewModel by lazy {
         FileViewModel()
     }
@@ -82,7 +82,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
      * The purchaser's marriage code uses "01" for married, while applicantMarriage uses "02" for
      * married. These two codes must not be compared with each other.
      */
-    var marriageStatus = ""//购房人婚姻状况
+    @JvmField var marriageStatus = ""//购房人婚姻状况
 
     var maxWithdrawAmount = ""
     /**
@@ -91,7 +91,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
      */
     var serialNumber = ""
     var businessCode = "tq0011"
-    var applicantMarriage = "" //申请人本人婚姻状况
+    @JvmField var applicantMarriage = "" //申请人本人婚姻状况
     val phoneQueryCode = "210020364" //婚姻状况查询
     var externalId = ""  //外部Id
 

@@ -14,6 +14,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
+import app.deduct.DeductUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
 import util.StringUtil
@@ -192,10 +193,10 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                             h.name = PreferenceStore.getName()
                             h.sfzh = PreferenceStore.getIdCard()
                             h.poname = binding.inputFourth.text.toString()
-                            binding.inputFifth.fillBeanFromProfile(h)
+                            h.posfzh = binding.inputFifth.text.toString()
                         } else {
                             h.name = binding.inputFourth.text.toString()
-                            binding.inputFifth.fillBean(h)
+                            DeductUtils.fillBean(binding.inputFifth, h)
                         }
                     }
                     2->{
@@ -203,10 +204,10 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                             h.name = PreferenceStore.getName()
                             h.sfzh = PreferenceStore.getIdCard()
                             h.poname = binding.inputSixth.text.toString()
-                            binding.inputSeventh.fillBeanFromProfile(h)
+                            h.posfzh = binding.inputSeventh.text.toString()
                         } else {
                             h.name = binding.inputSixth.text.toString()
-                            binding.inputSeventh.fillBean(h)
+                            DeductUtils.fillBean(binding.inputSeventh, h)
                         }
                     }
                 }

@@ -66,14 +66,14 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
     var accountList: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
     val fileViewModel by lazy { FileViewModel() }
     var houseLocation = ""
-    var spouseStatus = ""
+    @JvmField var spouseStatus = ""
     var paidOffFlag = ""
     var maxWithdrawAmount = ""
     var serialNo = ""
     var businessCode = "tq0006"
     val withdrawApplyCode = "113040313"
     val cancelApplyCode = "11H040329"
-    var selfMaritalStatus = ""
+    @JvmField var selfMaritalStatus = ""
     val rentHyzkCode = "210020364"
     var wlId = ""
     override fun layoutId() = R.layout.start_buy_home_four_step_one
@@ -251,8 +251,9 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
         rentQuery.qdly = "03"
         rentQuery.fwlx = "05"
         serviceClient.postRequest(rentQueryCode,rentQuery)
-        fileViewModel.fileNumLiveData.observe(this, object : BaseObserver<ConcentrateFileCheckResponse?>() {
-            override fun success(answer: ConcentrateFileCheckResponse?) {
+        fileViewModel.fileNumLiveData.observe(this, object : BaseObserver() {
+            override fun success(value: Any?) {
+                val answer = value as ConcentrateFileCheckResponse?
                 hideWaitDialog()
                 if (answer != null) {
                     if (answer.code == "1") {

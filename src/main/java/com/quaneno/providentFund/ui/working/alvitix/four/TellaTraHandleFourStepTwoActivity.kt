@@ -148,7 +148,7 @@ class TellaTraHandleFourStepTwoActivity : BaseActivity<DetailBaseBinding>() {
                     bodyData,
                     "encrypt(str)",
                     viewModel,
-                    method = "ywtbWWCheckUpDataAction"
+                    "ywtbWWCheckUpDataAction"
                 )
             }
 

@@ -35,7 +35,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
-import form.FormUtil
+import app.deduct.DeductUtils as FormUtil
 import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.DateUtil

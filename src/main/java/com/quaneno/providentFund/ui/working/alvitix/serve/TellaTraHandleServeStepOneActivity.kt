@@ -70,7 +70,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
      * which fields are required, which inputs getPoName and getPoIdCard read, and the field10
      * value in the signing URL (1 gives 5, up to 4 gives 8).
      */
-    var serveType = 0
+    @JvmField var serveType = 0
 
     /**
      * Must be non-null before Next submits. Its ocid and ocname go to step two as cardId and
@@ -109,7 +109,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
     /**
      * Replaced as a whole by a non-empty bank-list reply. An empty reply keeps the previous list.
      */
-    var bankAccounts: MutableList<SdtqBankXml.CommonXml.AccInfo> = mutableListOf()
+    @JvmField var bankAccounts: MutableList<SdtqBankXml.CommonXml.AccInfo> = mutableListOf()
 
     /**
      * Its fileNumLiveData is observed in initView and filled by getFileNum after the signing page
@@ -157,13 +157,13 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
      * Purchaser's marital code from the bottomLayout list, where "01" is labelled married. For
      * serveType 3 or 4, "01" makes the purchaser-spouse fields required.
      */
-    var marriageStatus = ""
+    @JvmField var marriageStatus = ""
     /**
      * Applicant's own code from the timeText list offering 01, 02 and 03, where "02" is labelled
      * married. "02" is treated as a couple everywhere: submit entity, deposit check, two loan
      * queries and joined log id. "01" and "03" go down the single path of the submit reply.
      */
-    var applicantMarriage = ""
+    @JvmField var applicantMarriage = ""
     /**
      * For serveType 2, returns the purchaser-name input; otherwise returns the applicant-spouse
      * name input. It names the second person in the loan queries and in the poxm_self extra.

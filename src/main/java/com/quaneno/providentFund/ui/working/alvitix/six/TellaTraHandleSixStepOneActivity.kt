@@ -60,14 +60,14 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
     val sdtqCode = "210020334"
     val userInfoCode = "113040313"
     val serviceClient by lazy { FrameInvokeServiceClient() }
-    var mode = 0
+    @JvmField var mode = 0
     var selectedAccount: SdtqBankXml.CommonXml.AccInfo? = null
     val fileViewModel: FileViewModel by lazy { FileViewModel() }
     var businessCode: String = "tq0009"
     var sjlsh = ""
-    var bankAccounts: List<SdtqBankXml.CommonXml.AccInfo> = mutableListOf()
+    @JvmField var bankAccounts: List<SdtqBankXml.CommonXml.AccInfo> = mutableListOf()
     val submitCode = "210020364"
-    var marriageStatus = ""
+    @JvmField var marriageStatus = ""
     val checkCode = "21002019G"
     /**
      * This is only read when marriageStatus is "02": 1 means the applicant is being queried, 2
@@ -78,7 +78,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
     val dkcxCode = "210020167"
     var wlId = ""
     var maxWithdraw = ""
-    var spouseMarriage = ""
+    @JvmField var spouseMarriage = ""
     var wlLogIdSecond = ""
     override fun initListener() {
         binding.relative1.setOnClickListener(HandleStepOneClickListener(this,0))

@@ -50,7 +50,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
     var activityRef: WeakReference<Activity>? = null
 
     //房屋与提取申请人关系，0 未选择
-    var mode = 0
+    @JvmField var mode = 0
 
     var sdtqBankBean: SdtqBankXml.CommonXml.AccInfo? = null
     var modalDialog: ModalDialog? = null
@@ -507,7 +507,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
     /**
      * 申请人本人婚姻状况
      */
-    var ApplyTQMarriageStatus = ""
+    @JvmField var ApplyTQMarriageStatus = ""
 
     /**
      * 产权人婚姻状况

@@ -186,7 +186,7 @@ class TellaTraHandleTenStepTwoActivity : BaseActivity<DetailInfoBaseBinding>() {
         // from onActivityResult.
         binding.tvSubmit.onClick {
             ConfirmDialog2(
-                getMActivity(), "是否支付到该收款卡号" + binding.tvSkzh.text + "?"
+                mActivity, "是否支付到该收款卡号" + binding.tvSkzh.text + "?"
             ) {
                 startActivityForResult(
                     Intent(this, FaceViewActivity::class.java)
@@ -371,7 +371,7 @@ class TellaTraHandleTenStepTwoActivity : BaseActivity<DetailInfoBaseBinding>() {
 
     fun showResultPage(msg: String?, success: Boolean, type: String?) {
         startActivity(
-            Intent(getMActivity(), ExtractRentResultMidActivity::class.java)
+            Intent(mActivity, ExtractRentResultMidActivity::class.java)
                 .putExtra("title", "城镇老旧小区改造提取")
                 .putExtra("msg", msg)
                 .putExtra("success", success)

@@ -29,7 +29,7 @@ import com.quaneno.providentFund.ui.MyWebView
 import com.quaneno.providentFund.viewModel.FileViewModel
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.FormBinding5
-import dialog.ConfirmDialog
+import app.dialog.ChoiceDialog as ConfirmDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2 as MessageEvent

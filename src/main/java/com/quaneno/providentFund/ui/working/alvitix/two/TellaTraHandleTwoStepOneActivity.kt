@@ -48,7 +48,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
 
     private var activityRef: WeakReference<Activity>? = null
 
-    var waitDialog: ModalDialog? = null
+    var dialog: ModalDialog? = null
 
     private val queryCasualBizCode = "200020132"
     private val checkLoanBizCode = "21002019G"
@@ -403,8 +403,8 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                         // Any item of type "03" not in state "0003" blocks a new application.
                         // Closing the dialog closes the screen.
                         if (item.xylb == "03" && item.sjxl != "0003") {
-                            waitDialog = ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") { finish() }
-                            waitDialog!!.show()
+                            dialog = ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") { finish() }
+                            dialog!!.show()
                         }
                     }
                     for (item in cXmlBean.body.list) {
@@ -424,8 +424,8 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                                     }
                                 }.show()
                             } else if (response.message?.contains("原渠道") == true) {
-                                waitDialog = ModalDialog(this, "您有一笔提取业务已回退，请通过原渠道终止或通过原渠道终止继续办理该业务") { finish() }
-                                waitDialog!!.show()
+                                dialog = ModalDialog(this, "您有一笔提取业务已回退，请通过原渠道终止或通过原渠道终止继续办理该业务") { finish() }
+                                dialog!!.show()
                                 // Skips the prefill: this item can only be finished through its
                                 // original channel.
                                 continue
@@ -465,8 +465,8 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                 }
             } else {
                 if (response.message?.contains("请通过原渠道") == true) {
-                    waitDialog = ModalDialog(this, response.message) { finish() }
-                    waitDialog!!.show()
+                    dialog = ModalDialog(this, response.message) { finish() }
+                    dialog!!.show()
                 }
             }
         } else if (message.code == queryCasualBizCode) {
@@ -506,8 +506,8 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                 }
             } else {
                 hideWaitDialog()
-                waitDialog = ModalDialog(this, response.message) { finish() }
-                waitDialog!!.show()
+                dialog = ModalDialog(this, response.message) { finish() }
+                dialog!!.show()
             }
         } else if (message.code == queryAccountBizCode) {
             hideWaitDialog()
@@ -535,8 +535,8 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                 queryStage = 1
                 startDepositRiskCheck(PreferenceStore.getName(), PreferenceStore.getIdCard())
             } else {
-                waitDialog = ModalDialog(this, response.message) { finish() }
-                waitDialog!!.show()
+                dialog = ModalDialog(this, response.message) { finish() }
+                dialog!!.show()
             }
         } else if (message.code == queryDepositBizCode) {
             hideWaitDialog()
@@ -565,8 +565,8 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                         .map { it.dkye?.trim().orEmpty().toBigDecimalOrNull() }
                         .any { balance -> balance != null && balance > BigDecimal.ZERO }
                     if (poMode) {
-                        waitDialog = ModalDialog(this, "省直贷款查询贷款余额大于0，您不能办理当前业务") { finish() }
-                        waitDialog!!.show()
+                        dialog = ModalDialog(this, "省直贷款查询贷款余额大于0，您不能办理当前业务") { finish() }
+                        dialog!!.show()
                         return
                     }
                     // queryStage 1 is the applicant, 2 is the spouse. For a married applicant the
@@ -648,11 +648,11 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
         } else if (message.code == terminateBizCode) {
             hideWaitDialog()
             if (response.isSuccess) {
-                waitDialog = ModalDialog(this, "终止成功，请重新打开功能进行业务办理") { finish() }
-                waitDialog!!.show()
+                dialog = ModalDialog(this, "终止成功，请重新打开功能进行业务办理") { finish() }
+                dialog!!.show()
             } else {
-                waitDialog = ModalDialog(this, response.message) {}
-                waitDialog!!.show()
+                dialog = ModalDialog(this, response.message) {}
+                dialog!!.show()
             }
         }
     }
@@ -806,7 +806,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
      * destroyed window. Only the most recently assigned dialog is held here.
      */
     override fun onDestroy() {
-        waitDialog?.dismiss()
+        dialog?.dismiss()
         super.onDestroy()
         ActivityCollector.unregister(activityRef)
     }
