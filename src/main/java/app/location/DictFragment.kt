@@ -53,6 +53,11 @@ class DictFragment : BaseFragment<ListBinding>() {
         return R.layout.list
     }
 
+    /** Empties the outlet list before the outlets near a new location are shown. */
+    fun reloadData() {
+        adapter.setNewData(null)
+    }
+
     companion object {
         const val ZERO=0
     }

@@ -33,7 +33,7 @@ import com.quaneno.providentFund.ui.working.lhjy.LhjyXyActivity
 import com.quaneno.providentFund.ui.working.lhjy.LhjykhActivity
 import com.quaneno.providentFund.ui.working.lhjy.LhjykhzlhjyActivity
 import com.quaneno.providentFund.ui.working.rent.ExtractRentChildrenTipsActivity
-import com.quaneno.providentFund.weight.DateSelectListener
+import com.quaneno.providentFund.weight.ShowDatePopupWindow.DateSelectListener
 
 import java.lang.ref.WeakReference
 import java.util.HashMap
@@ -62,7 +62,6 @@ class ActivityRunnable(
      */
     override fun run() {
         when (type) {
-            0 -> (target as Toolbar).invalidateMenu()
             9 -> {
                 val dialog = target as AccountAdjustDialog
                 // Nothing is sent for empty input, and in that case the debounce timer is left
@@ -158,7 +157,7 @@ class ActivityRunnable(
                 val activity = target as LoanAllopatryProveStepOneActivity
                 // The popup opens only after an edit that left at least one matching name.
                 if (activity.filteredNames.size > 0 && activity.textChanged) {
-                    val etText = activity.binding.etText
+                    val etText = activity.binding.inputField
                     val inflate = LayoutInflater.from(activity).inflate(R.layout.pop_window, null)
                     // -2 is WRAP_CONTENT for both width and height, and true makes the popup
                     // focusable.
@@ -315,7 +314,7 @@ class ActivityRunnable(
                 }
             }
             else -> {
-                // Any type outside 0 and 9 to 28 lands here, so the target must be this activity.
+                // Any type outside 9 to 28 lands here, so the target must be this activity.
                 val task = target as ExtractRentChildrenTipsActivity
                 task.binding.labelLeft.setEnabled(true)
                 task.binding.labelLeft.text = "下一步"

@@ -22,7 +22,7 @@ public class AccountSaveTask(
     public fun run(scope: CoroutineScope) {
         val response =
             AppUtils.httpGet(
-                "${(RetrofitUtil.currentClientConfig().getBaseNG())}/dictionaryItem/getItemList",
+                "${(RetrofitUtil.currentClientConfig().baseNG)}/dictionaryItem/getItemList",
                 "dictCodes=user_info_save"
             )
         val gson = Gson()
@@ -61,7 +61,7 @@ public class AccountSaveTask(
             }
             val json = JSONObject(params)
             AppUtils.httpPost(
-                "${(RetrofitUtil.currentClientConfig().getBaseNG())}/cCoreLoginUser/save",
+                "${(RetrofitUtil.currentClientConfig().baseNG)}/cCoreLoginUser/save",
                 json.toString()
             )
         }

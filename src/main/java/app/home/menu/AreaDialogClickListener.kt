@@ -10,7 +10,7 @@ internal class AreaDialogClickListener(private val fragment: WorkingFragment) : 
         ModalDialog(fragment.requireContext()) {
             // Only a stored "Area" of "0" gives 区域内. Any other value, or no stored value, gives
             // 区域外.
-            if (PreferenceStore.prefs.getString("Area", "") == "0") {
+            if (PreferenceStore.getPrefs().getString("Area", "") == "0") {
                 fragment.binding.labelOne.text = "区域内"
             } else {
                 fragment.binding.labelOne.text = "区域外"

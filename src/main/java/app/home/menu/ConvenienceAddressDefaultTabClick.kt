@@ -8,7 +8,7 @@ class ConvenienceAddressDefaultTabClick(private val fragment: HomeFragment2) : (
     override fun invoke(it: View) {
         // The screen starts inside the callback given to requestLocationPermission, with the "tab"
         // extra set to 0.
-        HomeFragment2.requestLocationPermission(fragment) {
+        fragment.requestLocationPermission {
             fragment.startActivity(
                 Intent(fragment.hostContext, ServiceAddressActivity::class.java).putExtra("tab", 0)
             )

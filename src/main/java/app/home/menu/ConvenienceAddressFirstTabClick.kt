@@ -8,7 +8,7 @@ class ConvenienceAddressFirstTabClick(private val fragment: HomeFragment2) : (Vi
     override fun invoke(it: View) {
         // The "tab" extra is 0 here, so this opens the same tab as
         // ConvenienceAddressDefaultTabClick.
-        HomeFragment2.requestLocationPermission(fragment) {
+        fragment.requestLocationPermission {
             fragment.startActivity(
                 Intent(fragment.hostContext, ServiceAddressActivity::class.java).putExtra("tab", 0)
             )

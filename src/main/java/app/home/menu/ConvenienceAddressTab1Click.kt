@@ -7,7 +7,7 @@ import com.quaneno.providentFund.ui.convenience.ServiceAddressActivity
 class ConvenienceAddressTab1Click(private val fragment: HomeFragment2) : (View) -> Unit {
     override fun invoke(it: View) {
         // Same flow as the default tab, but the "tab" extra is 1.
-        HomeFragment2.requestLocationPermission(fragment) {
+        fragment.requestLocationPermission {
             fragment.startActivity(
                 Intent(fragment.hostContext, ServiceAddressActivity::class.java).putExtra("tab", 1)
             )

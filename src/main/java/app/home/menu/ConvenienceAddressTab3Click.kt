@@ -7,7 +7,7 @@ import com.quaneno.providentFund.ui.convenience.ServiceAddressActivity
 class ConvenienceAddressTab3Click(private val fragment: HomeFragment2) : (View) -> Unit {
     override fun invoke(it: View) {
         // Same flow as the default tab, but the "tab" extra is 3.
-        HomeFragment2.requestLocationPermission(fragment) {
+        fragment.requestLocationPermission {
             fragment.startActivity(
                 Intent(fragment.hostContext, ServiceAddressActivity::class.java).putExtra("tab", 3)
             )

@@ -17,21 +17,21 @@ internal class ExtractRentChoiceListener(private val fragment: HomeFragment):(In
             1 -> {
                 fragment.requestAgreement()
                 AppUtils.startPageWithEmptyBundle(
-                    fragment.requireContext(),
+                    fragment.requireActivity(),
                     ExtractRentStepOneActivity::class.java
                 )
             }
             2 -> {
                 fragment.requestAgreement()
                 AppUtils.startPageWithEmptyBundle(
-                    fragment.requireContext(),
+                    fragment.requireActivity(),
                     ExtractRentStepTipsActivity::class.java
                 )
             }
             3 -> {
                 fragment.requestAgreement()
                 AppUtils.startPageWithEmptyBundle(
-                    fragment.requireContext(),
+                    fragment.requireActivity(),
                     ExtractRentChildrenTipsActivity::class.java
                 )
             }

@@ -99,14 +99,14 @@ class HomeMenuClickListener(
             )
         } else {
             //功能模块
-            if (!PreferenceStore.isLogin) {
+            if (!PreferenceStore.isLogin()) {
                 // Login routing: any account but the empty string counts as a returning user and
                 // is sent back through the login method they used before. An empty account always
                 // lands on the plain LoginActivity.
-                if (PreferenceStore.account != "") {  // 有账号, 按登录方式重新登录
+                if (PreferenceStore.getAccount() != "") {  // 有账号, 按登录方式重新登录
                     // Organisation accounts always go to the plain LoginActivity, whatever
                     // loginType holds. Only personal accounts are split by login method below.
-                    if (PreferenceStore.isOrg) {
+                    if (PreferenceStore.isOrg()) {
                         fragment.startActivity(
                             Intent(fragment.requireActivity(), LoginActivity::class.java)
                         )
@@ -114,7 +114,7 @@ class HomeMenuClickListener(
                         // loginType 0 is plain login, 1 is face login, 2 is LoginActivity with
                         // "pwd" set, and 3 is gesture login. Any other value matches no branch, so
                         // the click does nothing and the user stays on the home page.
-                        when (PreferenceStore.loginType) {
+                        when (PreferenceStore.getLoginType()) {
                             0 -> {
                                 fragment.startActivity(
                                     Intent(fragment.requireActivity(), LoginActivity::class.java)
@@ -131,9 +131,9 @@ class HomeMenuClickListener(
                                         fragment.requireActivity(),
                                         FaceViewActivity::class.java
                                     )
-                                        .putExtra("name", PreferenceStore.name)
+                                        .putExtra("name", PreferenceStore.getName())
                                         .putExtra("title", "人脸识别登录")
-                                        .putExtra("idCard", PreferenceStore.idCard),
+                                        .putExtra("idCard", PreferenceStore.getIdCard()),
                                     1234
                                 )
                             }
@@ -149,7 +149,7 @@ class HomeMenuClickListener(
                                 // Gesture login is only offered when a pattern has been saved.
                                 // Without one, the user falls back to the plain login screen
                                 // instead of an empty pattern check.
-                                if (PreferenceStore.isGestureSet) {
+                                if (PreferenceStore.isGestureSet()) {
                                     // This also goes through the host activity, so request code
                                     // 810 must match the code the activity checks in
                                     // onActivityResult.
@@ -227,9 +227,9 @@ class HomeMenuClickListener(
                         AppUtils.startPage(fragment.requireActivity(), WorkingNdjxdActivity::class.java)
                     }
                     8 -> { //租房提取
-                        if (!PreferenceStore.isLogin) {
-                            if (PreferenceStore.account != "") {  // 有账号, 按登录方式重新登录
-                                if (PreferenceStore.isOrg) {
+                        if (!PreferenceStore.isLogin()) {
+                            if (PreferenceStore.getAccount() != "") {  // 有账号, 按登录方式重新登录
+                                if (PreferenceStore.isOrg()) {
                                     fragment.startActivity(
                                         Intent(
                                             fragment.requireActivity(),
@@ -237,7 +237,7 @@ class HomeMenuClickListener(
                                         )
                                     )
                                 } else {
-                                    when (PreferenceStore.loginType) {
+                                    when (PreferenceStore.getLoginType()) {
                                         0 -> {
                                             fragment.startActivity(
                                                 Intent(
@@ -252,9 +252,9 @@ class HomeMenuClickListener(
                                                     fragment.requireActivity(),
                                                     FaceViewActivity::class.java
                                                 )
-                                                    .putExtra("name", PreferenceStore.name)
+                                                    .putExtra("name", PreferenceStore.getName())
                                                     .putExtra("title", "人脸识别登录")
-                                                    .putExtra("idCard", PreferenceStore.idCard),
+                                                    .putExtra("idCard", PreferenceStore.getIdCard()),
                                                 1234
                                             )
                                         }
@@ -267,7 +267,7 @@ class HomeMenuClickListener(
                                             )
                                         }
                                         3 -> {
-                                            if (PreferenceStore.isGestureSet) {
+                                            if (PreferenceStore.isGestureSet()) {
                                                 fragment.requireActivity()
                                                     .startActivityForResult(
                                                         Intent(
@@ -303,7 +303,7 @@ class HomeMenuClickListener(
                             // Rent withdrawal needs a registered fund account. Without one the
                             // user sees a message and no dialog, so the withdraw choice never
                             // starts for an unregistered user.
-                            if (PreferenceStore.isRegister) {
+                            if (PreferenceStore.isRegister()) {
                                 // The choice made in the dialog is handled by
                                 // ExtractRentChoiceListener, which gets the fragment so it can
                                 // start the follow-up page from there.
@@ -330,9 +330,9 @@ class HomeMenuClickListener(
                     }
                     11 -> {//退休提取
 
-                        if (!PreferenceStore.isLogin) {
-                            if (PreferenceStore.account != "") {  // 有账号, 按登录方式重新登录
-                                if (PreferenceStore.isOrg) {
+                        if (!PreferenceStore.isLogin()) {
+                            if (PreferenceStore.getAccount() != "") {  // 有账号, 按登录方式重新登录
+                                if (PreferenceStore.isOrg()) {
                                     fragment.startActivity(
                                         Intent(
                                             fragment.requireActivity(),
@@ -340,7 +340,7 @@ class HomeMenuClickListener(
                                         )
                                     )
                                 } else {
-                                    when (PreferenceStore.loginType) {
+                                    when (PreferenceStore.getLoginType()) {
                                         0 -> {
                                             fragment.startActivity(
                                                 Intent(
@@ -355,9 +355,9 @@ class HomeMenuClickListener(
                                                     fragment.requireActivity(),
                                                     FaceViewActivity::class.java
                                                 )
-                                                    .putExtra("name", PreferenceStore.name)
+                                                    .putExtra("name", PreferenceStore.getName())
                                                     .putExtra("title", "人脸识别登录")
-                                                    .putExtra("idCard", PreferenceStore.idCard),
+                                                    .putExtra("idCard", PreferenceStore.getIdCard()),
                                                 1234
                                             )
                                         }
@@ -370,7 +370,7 @@ class HomeMenuClickListener(
                                             )
                                         }
                                         3 -> {
-                                            if (PreferenceStore.isGestureSet) {
+                                            if (PreferenceStore.isGestureSet()) {
                                                 fragment.requireActivity()
                                                     .startActivityForResult(
                                                         Intent(
@@ -406,7 +406,7 @@ class HomeMenuClickListener(
                             // Retirement withdrawal is gated on a registered account in the same
                             // way as rent withdrawal. Without one, a message replaces the
                             // RetirementTypeDialog.
-                            if (PreferenceStore.isRegister) {
+                            if (PreferenceStore.isRegister()) {
                                 RetirementTypeDialog(
                                     fragment.requireActivity(),
                                     RetireChoiceListener(fragment)
@@ -530,7 +530,7 @@ class HomeMenuClickListener(
                         AppUtils.startPage(fragment.requireActivity(), OrgZgfcActivity::class.java)
                     }
                     109 -> { //单位业务
-                        if (!PreferenceStore.isLogin) {
+                        if (!PreferenceStore.isLogin()) {
                             fragment.startActivity(
                                 Intent(
                                     fragment.requireActivity(),
@@ -558,7 +558,7 @@ class HomeMenuClickListener(
                     }
                     112 -> { //基本信息查询
 
-                        if (!PreferenceStore.isLogin) {
+                        if (!PreferenceStore.isLogin()) {
                             fragment.startActivity(
                                 Intent(
                                     fragment.requireActivity(),
@@ -576,7 +576,7 @@ class HomeMenuClickListener(
                         }
                     }
                     113 -> {//年度结息单
-                        if (!PreferenceStore.isLogin) {
+                        if (!PreferenceStore.isLogin()) {
                             fragment.startActivity(
                                 Intent(
                                     fragment.requireActivity(),
@@ -604,7 +604,7 @@ class HomeMenuClickListener(
                         AppUtils.startPage(fragment.requireActivity(), OrgDwtbActivity::class.java)
                     }
                     132 -> { //职工转入转出
-                        if (!PreferenceStore.isLogin) {
+                        if (!PreferenceStore.isLogin()) {
                             fragment.startActivity(
                                 Intent(
                                     fragment.requireActivity(),

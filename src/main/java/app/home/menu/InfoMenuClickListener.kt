@@ -15,7 +15,7 @@ internal class InfoMenuClickListener(private val fragment: WorkingFragment) :
 
     override fun invoke(v: View) {
         // A logged-out user goes to LoginActivity and the menu is not shown.
-        if (!PreferenceStore.isLogin) {
+        if (!PreferenceStore.isLogin()) {
             fragment.startActivity(Intent(fragment.requireContext(), LoginActivity::class.java))
             return
         }
@@ -27,9 +27,9 @@ internal class InfoMenuClickListener(private val fragment: WorkingFragment) :
             // Only id "1" opens OrgJbxxDwActivity. Any other id, not just "2", opens
             // OrgJbxxGrActivity.
             if (it.id == "1") {
-                AppUtils.startPage(fragment.requireContext(), OrgJbxxDwActivity::class.java)
+                AppUtils.startPage(fragment.requireActivity(), OrgJbxxDwActivity::class.java)
             } else {
-                AppUtils.startPage(fragment.requireContext(), OrgJbxxGrActivity::class.java)
+                AppUtils.startPage(fragment.requireActivity(), OrgJbxxGrActivity::class.java)
             }
         }.show()
     }

@@ -13,7 +13,7 @@ internal class LoanAllopatryClickListener(
         // LoanHouseProveClickListener.
         fragment.requestXieYi()
         AppUtils.startPage(
-            fragment.requireContext(),
+            fragment.requireActivity(),
             LoanAllopatryProveStepOneActivity::class.java
         )
     }

@@ -13,6 +13,6 @@ internal class LoanHouseProveClickListener(
      */
     override fun invoke(v: View) {
         fragment.requestXieYi()
-        AppUtils.startPage(fragment.requireContext(), LoanHouseProveStepOneActivity::class.java)
+        AppUtils.startPage(fragment.requireActivity(), LoanHouseProveStepOneActivity::class.java)
     }
 }

@@ -11,9 +11,9 @@ class LogoutAction(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
         fragment.showMessage("退出登录")
         // Resets the stored login, area and org values before the login page opens.
-        PreferenceStore.login = (false)
-        PreferenceStore.area = (null)
-        PreferenceStore.org = (false)
+        PreferenceStore.setLogin(false)
+        PreferenceStore.setArea(null)
+        PreferenceStore.setOrg(false)
         binding.textView2.text = "请登录"
         fragment.startActivity(Intent(fragment.hostContext(), LoginActivity::class.java))
         // Posts message "300" with an empty-string payload once login is started.

@@ -10,11 +10,11 @@ import com.quaneno.providentFund.ui.login.LoginActivity
 class LogoutConfirmAction(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
         fragment.showToast("退出登录")
-        PreferenceStore.login = (false)
+        PreferenceStore.setLogin(false)
         // Clears the stored login, area, org flag and agent ID card before the login page opens.
-        PreferenceStore.area = (null)
-        PreferenceStore.org = (false)
-        PreferenceStore.orgWtjbrIdCard = null
+        PreferenceStore.setArea(null)
+        PreferenceStore.setOrg(false)
+        PreferenceStore.setOrgWtjbrIdCard(null)
         binding.textView3.text = "请登录"
         fragment.startActivity(Intent(fragment.hostContext(), LoginActivity::class.java))
         // Posts message "300" with an empty-string payload after the login page is started.

@@ -14,7 +14,7 @@ internal class ManageMenuClickListener(private val fragment: HomeFragment) : (Vi
         // Organisation accounts get ManageMenuOrgActivity and everyone else ManageMenuActivity.
         // Both use request code 1001, so the fragment's result handling cannot tell them apart by
         // code.
-        if (PreferenceStore.isOrg) {
+        if (PreferenceStore.isOrg()) {
             fragment.startActivityForResult(
                 Intent(
                     fragment.requireContext(),

@@ -9,6 +9,6 @@ internal class OrgBgqcClickListener(private val fragment: WorkingFragment) : (Vi
      * Opens OrgBgqcZgxkhActivity directly, with no extras, tracking or login check.
      */
     override fun invoke(v: View) {
-        AppUtils.startPage(fragment.requireContext(), OrgBgqcZgxkhActivity::class.java)
+        AppUtils.startPage(fragment.requireActivity(), OrgBgqcZgxkhActivity::class.java)
     }
 }

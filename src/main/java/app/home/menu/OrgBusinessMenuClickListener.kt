@@ -17,7 +17,7 @@ internal class OrgBusinessMenuClickListener(private val fragment: WorkingFragmen
     override fun invoke(v: View) {
         // A logged-out user is sent to LoginActivity and no menu is shown. The click is not
         // repeated after login.
-        if (!PreferenceStore.isLogin) {
+        if (!PreferenceStore.isLogin()) {
             fragment.startActivity(Intent(fragment.requireContext(), LoginActivity::class.java))
             return
         }
@@ -29,9 +29,9 @@ internal class OrgBusinessMenuClickListener(private val fragment: WorkingFragmen
         // through to the third tab page.
         ListDialog(fragment.requireContext(), list) {
             when (it.id) {
-                "1" -> AppUtils.startPage(fragment.requireContext(), OrgDwywTab1Activity::class.java)
-                "2" -> AppUtils.startPage(fragment.requireContext(), OrgDwywTab2Activity::class.java)
-                else -> AppUtils.startPage(fragment.requireContext(), OrgDwywTab3Activity::class.java)
+                "1" -> AppUtils.startPage(fragment.requireActivity(), OrgDwywTab1Activity::class.java)
+                "2" -> AppUtils.startPage(fragment.requireActivity(), OrgDwywTab2Activity::class.java)
+                else -> AppUtils.startPage(fragment.requireActivity(), OrgDwywTab3Activity::class.java)
             }
         }.show()
     }

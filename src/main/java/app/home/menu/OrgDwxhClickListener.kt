@@ -9,6 +9,6 @@ internal class OrgDwxhClickListener(private val fragment: WorkingFragment) : (Vi
      * Opens OrgDwxhActivity directly, with no extras, tracking or login check.
      */
     override fun invoke(v: View) {
-        AppUtils.startPage(fragment.requireContext(), OrgDwxhActivity::class.java)
+        AppUtils.startPage(fragment.requireActivity(), OrgDwxhActivity::class.java)
     }
 }

@@ -9,6 +9,6 @@ internal class OrgGrywClickListener(private val fragment: WorkingFragment) : (Vi
      * Opens OrgGrywActivity directly, with no extras, tracking or login check.
      */
     override fun invoke(v: View) {
-        AppUtils.startPage(fragment.requireContext(), OrgGrywActivity::class.java)
+        AppUtils.startPage(fragment.requireActivity(), OrgGrywActivity::class.java)
     }
 }

@@ -9,6 +9,6 @@ internal class OrgWtywClickListener(private val fragment: WorkingFragment) : (Vi
      * Opens OrgWtywActivity directly, with no extras, tracking or login check.
      */
     override fun invoke(v: View) {
-        AppUtils.startPage(fragment.requireContext(), OrgWtywActivity::class.java)
+        AppUtils.startPage(fragment.requireActivity(), OrgWtywActivity::class.java)
     }
 }

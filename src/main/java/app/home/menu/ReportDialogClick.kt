@@ -13,7 +13,7 @@ import com.quaneno.providentFund.ui.workingorg.ndjxd.OrgNdjxdGrActivity
 class ReportDialogClick(private val fragment: WorkingFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         // Without a login, open the login page and stop; the report dialog is never shown.
-        if (!PreferenceStore.isLogin) {
+        if (!PreferenceStore.isLogin()) {
             fragment.startActivity(Intent(fragment.pageContext(), LoginActivity::class.java))
             return
         }

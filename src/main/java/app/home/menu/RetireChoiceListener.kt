@@ -15,14 +15,14 @@ internal class RetireChoiceListener(private val fragment: HomeFragment):(Int)->U
             1 -> {
                 fragment.requestAgreement()
                 AppUtils.startPageWithEmptyBundle(
-                    fragment.requireContext(),
+                    fragment.requireActivity(),
                     RetireNormalStepOneActivity::class.java
                 )
             }
             2 -> {
                 fragment.requestAgreement()
                 AppUtils.startPageWithEmptyBundle(
-                    fragment.requireContext(),
+                    fragment.requireActivity(),
                     RetireTQStepOneActivity::class.java
                 )
             }

@@ -11,11 +11,10 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.concurrent.Executors
-import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
 
 class DownloadCallback(
-    val file: Ref.ObjectRef<File>,
+    val file: File,
     val activity: NoticeDetailsActivity,
 ) : Callback<ResponseBody?> {
 
@@ -39,7 +38,7 @@ class DownloadCallback(
             try {
                 try {
                     // FileOutputStream replaces any existing file contents.
-                    outputStream = BufferedOutputStream(FileOutputStream(file.element))
+                    outputStream = BufferedOutputStream(FileOutputStream(file))
                     val data = ByteArray(1024 * 8)
                     var count: Int
                     // Copies 8 KiB at a time; only count bytes are written because the last read

@@ -14,7 +14,7 @@ class NoticeListener(val activity: NoticeActivity) : com.scwang.smart.refresh.la
      */
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         activity.pageNumber = 1
-        activity.showLoading = true
+        activity.showDialog = true
         activity.loadNotices()
     }
 
@@ -22,7 +22,7 @@ class NoticeListener(val activity: NoticeActivity) : com.scwang.smart.refresh.la
      * Load-more leaves pageNumber unchanged here and loads without the indicator.
      */
     override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
-        activity.showLoading = false
+        activity.showDialog = false
         activity.loadNotices()
     }
 

@@ -28,20 +28,20 @@ class  WelcomeActivity : AppCompatActivity() {
         val START_INDEX = 0 // 从第几个开始显示
     }
 
-    private var timer: Timer? = null
-    private var task: SplashTimerTask? = null
+    @JvmField var timer: Timer? = null
+    @JvmField var task: SplashTimerTask? = null
 
-    private var bannerIndex = START_INDEX // 当前显示第几个
+    @JvmField var bannerIndex = START_INDEX // 当前显示第几个
 
-    var splashImage: ImageView? = null
-    var skipText: TextView? = null
-    var bottomLayout: LinearLayout? = null
+    @JvmField var splashImage: ImageView? = null
+    @JvmField var skipText: TextView? = null
+    @JvmField var bottomLayout: LinearLayout? = null
 
-    private var bannerList: ArrayList<Any> = ArrayList()
+    @JvmField var bannerList: ArrayList<Any> = ArrayList()
 
-    private var countdownSeconds = 6
+    @JvmField var countdownSeconds = 6
 
-    var countdownEnabled = true
+    @JvmField var countdownEnabled = true
 
 
     /**

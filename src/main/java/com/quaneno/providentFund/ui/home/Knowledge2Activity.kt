@@ -7,7 +7,7 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.KnowledgeXml.CommonXml.AccInfo
 import app.databinding.SearchBinding2
 import app.listener.ListenerDispatcher
-import util.hide
+import app.util.hide
 
 class Knowledge2Activity: BaseActivity<SearchBinding2>() {
 

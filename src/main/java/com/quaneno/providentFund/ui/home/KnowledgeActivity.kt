@@ -14,7 +14,7 @@ import java.io.IOException
 import java.text.ParseException
 import app.listener.ListenerDispatcher
 import org.json.JSONException
-import util.onClick
+import com.quaneno.providentFund.weight.onClick
 
 class KnowledgeActivity: BaseActivity<SearchBinding2>() {
     companion object {

@@ -73,7 +73,7 @@ class ManageMenuActivity: BaseActivity<BaseProfileBinding>(), MenuEditAdapter.Dr
         // entry's add button shows again.
         adapter.setOnDelListener(object : MenuEditAdapter.DeleteListener {
             override fun onDelete() {
-                updateMenuVisibility(adapter.getMenuList)
+                updateMenuVisibility(adapter.items)
             }
         })
     }
@@ -159,7 +159,7 @@ class ManageMenuActivity: BaseActivity<BaseProfileBinding>(), MenuEditAdapter.Dr
      */
     fun addMenu(vId: Int) {
         // 获取menuEdit-Recyclerview中的数据
-        val data = adapter.getMenuList
+        val data = adapter.items
         for (entity in menuList) {
             if (entity.id == vId) {
                 if (data.contains(entity)) {

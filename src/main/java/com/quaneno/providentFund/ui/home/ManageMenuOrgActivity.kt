@@ -71,7 +71,7 @@ class ManageMenuOrgActivity : BaseActivity<ActivityManageMenuOrgBinding>(),
         binding.recyclerView.layoutManager = GridLayoutManager(mActivity, 4)
         binding.recyclerView.adapter = adapter
         //菜单Id，用“，”分割
-        val menuOrg = PreferenceStore.menuOrg
+        val menuOrg = PreferenceStore.getMenuOrg()
         val userList = ArrayList<HomeMenuEntity>()
         // A stored order of length 0 or 1 is not parsed. The list stays empty and every add button
         // keeps its layout visibility.

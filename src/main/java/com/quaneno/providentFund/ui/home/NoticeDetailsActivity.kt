@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.util.Log
 import android.webkit.CookieSyncManager
 import app.adapter.AttachmentAdapter
+import com.quaneno.providentFund.bean.HomeNoteDetailEntity
 import androidx.core.content.ContextCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
@@ -39,16 +40,16 @@ import java.util.concurrent.TimeUnit
 
 class NoticeDetailsActivity : BaseActivity<WebPageBinding3>() {
     private val adapter by lazy { AttachmentAdapter() }
-    private val storagePermissions =
+    val storagePermissions =
         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private val mediaPermissions =
+    val mediaPermissions =
         arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
 
     companion object {
         const val INITIAL_STATE = 0
     }
 
-    private val permissionRequestCode = 8081
+    val permissionRequestCode = 8081
     /**
      * Stops at the first denied permission; an empty array counts as all granted.
      */
@@ -96,15 +97,15 @@ class NoticeDetailsActivity : BaseActivity<WebPageBinding3>() {
     }
 
     override fun initListener() {
-        adapter.setOnItemClickListener { position ->
-            val list = adapter.getList()
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO
 
             MaterialAlertDialogBuilder(this@NoticeDetailsActivity)
                 .setTitle("确定下载该附件？")
                 .setNegativeButton("取消") { dialog, which -> dialog.dismiss() }
                 .setPositiveButton("确定") { dialog, which ->
-                    downloadNotice(list[position].url.toString(), list[position].name.toString())
-                    shortToast("开始下载附件，请稍候")
+                    downloadNotice(item.url.toString(), item.submittedFileName.toString())
+                    showToast("开始下载附件，请稍候")
                     dialog.dismiss()
                 }
                 .show()
@@ -239,7 +240,7 @@ class NoticeDetailsActivity : BaseActivity<WebPageBinding3>() {
             // Only results for this activity's own request code are handled.
             permissionRequestCode -> {
                 //判断存储权限是否给了
-                if (!checkIsAllPermissionGranted(storagePermissions, App.getContext())) {
+                if (!checkIsAllPermissionGranted(storagePermissions, App.appContext)) {
                     ChoiceDialog(
                         this,
                         "应用需要您的存储权限，请到设置-权限管理中授权。"

@@ -5,7 +5,7 @@ import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import app.databinding.InputRowBinding
 import app.util.ExecutorHolder
-import util.bindClick
+import app.util.bindClick
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 

@@ -100,7 +100,7 @@ class HkDetailsActivity: BaseActivity<TitleDetailBindingBase>() {
 
             hideWaitDialog()
             if (entity.success) {
-                val queryResultXml = getObjectMapper().readValue( entity.data,
+                val queryResultXml = objectMapper.readValue( entity.data,
                         QueryResultXml::class.java)
 
                 if(queryResultXml!=null && queryResultXml.body!=null && queryResultXml.body.list!=null && queryResultXml.body.list.size>0){
@@ -129,7 +129,7 @@ class HkDetailsActivity: BaseActivity<TitleDetailBindingBase>() {
             }
         } else if (messageEvent.code == verifyServiceCode) {//查询数据
             if (entity.success) {
-                val queryResultXml = getObjectMapper().readValue( entity.data,
+                val queryResultXml = objectMapper.readValue( entity.data,
                         VerifyDetailsXml::class.java)
                 if(queryResultXml!=null && queryResultXml.body!=null && queryResultXml.body.list!=null && queryResultXml.body.list.size>0){
                     val list = queryResultXml.body.list[0]

@@ -99,8 +99,8 @@ class MineNotSubmitted2Activity : BaseActivity<TitleRecyclerBinding>() {
             }
         }
 
-        bean.spcode = PreferenceStore.account
-        bean.spidno = PreferenceStore.idCard
+        bean.spcode = PreferenceStore.getAccount()
+        bean.spidno = PreferenceStore.getIdCard()
 
         serviceClient.postRequest(queryServiceCode, bean)
     }
@@ -149,8 +149,9 @@ class MineNotSubmitted2Activity : BaseActivity<TitleRecyclerBinding>() {
         adapter.setOnCancelListener(object : CasualAdapter.CasualActionListener {
             override fun onAction(
                 position: Int,
-                item: CasualXml.CommonXml.AccInfo
+                item: CasualXml.CommonXml.AccInfo?
             ) {
+                item!!
                 // The adapter passes an action index here, not a row index: 0 resumes the flow and
                 // 1 asks to delete.
                 when (position) {

@@ -69,8 +69,8 @@ class MineNotSubmitted3Activity : BaseActivity<TitleRecyclerBinding>() {
         val bean = QueryResultBean()
         bean.flag = "0"
         bean.sjly = "03"
-        bean.spidno = PreferenceStore.idCard
-        bean.spcode = PreferenceStore.account
+        bean.spidno = PreferenceStore.getIdCard()
+        bean.spcode = PreferenceStore.getAccount()
         bean.ywlx = "01"
 
         serviceClient.postRequest(queryServiceCode, bean)
@@ -128,8 +128,9 @@ class MineNotSubmitted3Activity : BaseActivity<TitleRecyclerBinding>() {
         adapter.setOnCancelListener(object : QueryResultAdapter2.QueryResultActionListener {
             override fun onAction(
                 position: Int,
-                item: QueryResultXml.CommonXml.AccInfo
+                item: QueryResultXml.CommonXml.AccInfo?
             ) {
+                item!!
                 when (position) {
                     0 -> {
 
@@ -201,7 +202,7 @@ class MineNotSubmitted3Activity : BaseActivity<TitleRecyclerBinding>() {
                     // number.
                     bean.id = this
                     // 委托人证件号
-                    bean.wtrzjhm = PreferenceStore.idCard
+                    bean.wtrzjhm = PreferenceStore.getIdCard()
                     serviceClient.postRequest(deleteServiceCode, bean)
                 }
 

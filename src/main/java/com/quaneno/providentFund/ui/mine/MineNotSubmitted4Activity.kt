@@ -56,7 +56,8 @@ class MineNotSubmitted4Activity : BaseActivity<TitleRecyclerBinding>() {
     {
         adapter.setOnItemClickListener(LocaleCategory.itemClickListener)
         adapter.setOnCancelListener(object : QueryResultAdapter2.QueryResultActionListener {
-            override fun onAction(position: Int, info: QueryResultXml.CommonXml.AccInfo) {
+            override fun onAction(position: Int, info: QueryResultXml.CommonXml.AccInfo?) {
+                info!!
                 // Position 0 opens a detail screen; any other value asks to cancel the
                 // application.
                 if(position==0)
