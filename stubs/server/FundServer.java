@@ -1,5 +1,5 @@
 // Stands in for the fund center's servers that the app calls, on one port of this machine (JDK HTTP server):
-// the Hessian transaction service (any path ending in /api_hfmis_zhfw, e.g. base "/fund/" + "/api_hfmis_zhfw"),
+// the Hessian transaction service (any path ending in /api_hfmis_zhfw: base "/fund/" + "/api_hfmis_zhfw"),
 // the JSON service of baseNG (/apiauth/...: banners, notices, outlets, dictionary, version, help, login record,
 // gesture cipher), the archive file service of file_url (RSMemoryAction.do, scanH5/scan.jsp), the face liveness and
 // compare service of faceBaseUrl (a plain sign-in stand-in: it answers from whether the ID number is on file), and the
@@ -70,9 +70,12 @@ public class FundServer {
         return s;
     }
 
-    /** The value of the app's pf.server setting for this server. */
+    /**
+     * The value of the app's pf.server setting for this server. It has a path so that base + "/api_hfmis_zhfw" gives
+     * ".../fund//api_hfmis_zhfw": the JDK server refuses a request path that starts with "//".
+     */
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/fund";
     }
 
     public void stop() {
@@ -129,9 +132,17 @@ public class FundServer {
             if (p.isEmpty()) continue;
             int i = p.indexOf('=');
             String k = i < 0 ? p : p.substring(0, i), v = i < 0 ? "" : p.substring(i + 1);
-            q.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            q.put(decode(k), decode(v));
         }
         return q;
+    }
+
+    static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return s;
+        }
     }
 
     static void send(HttpExchange ex, int status, String type, byte[] b) throws IOException {
@@ -287,14 +298,18 @@ public class FundServer {
 
     // ---------------------------------------------------------------- file service (file_url)
 
-    /** The business serial a file request names: field01 of a plain or Base64 "&field01=..." text, else the text itself. */
+    /**
+     * The business a file request names: field01 of a plain or Base64 "&field01=..." text; for encoded data, its first
+     * 15 bytes (the Base64 of "&field01=" and the start of the serial, the same in the page and the count requests).
+     */
     static String fileKey(String data) {
         for (String t : new String[] {data, b64(data)}) {
             if (t == null) continue;
             Map<String, String> f = query(t.replace("?", "&"));
             if (f.containsKey("field01")) return f.get("field01");
         }
-        return data;
+        String k = data.trim().replace(' ', '+');
+        return k.length() > 20 ? k.substring(0, 20) : k;
     }
 
     static String b64(String s) {
@@ -323,7 +338,10 @@ public class FundServer {
                     String cb = "";
                     for (String t : new String[] {data, b64(data)})
                         if (t != null && query(t.replace("?", "&")).containsKey("callback_url")) cb = query(t.replace("?", "&")).get("callback_url");
-                    if (cb.isEmpty()) cb = "/api_hfmis_zhfw/";
+                    if (cb.isEmpty()) {
+                        String dir = path.substring(0, path.indexOf("RSMemoryAction.do"));
+                        cb = "http://" + ex.getRequestHeaders().getFirst("Host") + dir.replaceAll("/files/$", "/").replaceAll("/$", "") + "/api_hfmis_zhfw/";
+                    }
                     String enc = data.replace("&", "&amp;").replace("\"", "&quot;");
                     html(ex, "<h3>业务材料上传</h3><p>业务流水号：" + key + "</p><p>已上传 " + uploads.getOrDefault(key, 0) + " 份材料</p>"
                         + "<form method=\"post\" enctype=\"application/x-www-form-urlencoded\" action=\"RSMemoryAction.do?ajaxactioncode=ywtbUploadAction\">"
