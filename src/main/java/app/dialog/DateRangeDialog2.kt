@@ -16,20 +16,20 @@ class DateRangeDialog2(
 
     var endDate: Long?,
 
-    val onRangeSelected: (String, String) -> Unit,
+    @JvmField val onRangeSelected: (String, String) -> Unit,
 
 ): BindingDialog<ImageTextBinding>(context, R.layout.image_text, R.style.style_fold_date_picker_dialog) {
 
     /**
      * Both stay 0 until a date is picked and then hold the picked time in milliseconds.
      */
-    var startMillis = 0L
+    @JvmField var startMillis = 0L
 
-    var endMillis = 0L
+    @JvmField var endMillis = 0L
 
     var showDay = false
 
-    var pattern = "yyyy.MM"
+    @JvmField var pattern = "yyyy.MM"
 
     override fun setupViews() {
         binding.startTime.onClick {

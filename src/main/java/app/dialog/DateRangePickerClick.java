@@ -33,19 +33,19 @@ public final class DateRangePickerClick implements View.OnClickListener {
             case 0:
                 DateRangeDialog dateRangeDialog = this.owner;
                 Intrinsics.checkNotNullParameter(dateRangeDialog, "this$0");
-                if (dateRangeDialog.startMillis == 0) {
-                    ToastUtils.show(dateRangeDialog.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
+                if (dateRangeDialog.startSelectMil == 0) {
+                    ToastUtils.show(dateRangeDialog.getContext().getApplicationContext(), "\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
                     return;
-                } else if (dateRangeDialog.endMillis == 0) {
-                    ToastUtils.show(dateRangeDialog.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u7ed3\u675f\u65f6\u95f4");
+                } else if (dateRangeDialog.endSelectMil == 0) {
+                    ToastUtils.show(dateRangeDialog.getContext().getApplicationContext(), "\u8bf7\u9009\u62e9\u7ed3\u675f\u65f6\u95f4");
                     return;
                 } else {
                     // Both ends are cut to day precision before comparing, so time of day is
                     // ignored. A 18:00 start and a 09:00 end on the same day pass.
-                    String beginTime = DateUtil.formatTime(dateRangeDialog.startMillis, "yyyyMMdd");
-                    String endTime = DateUtil.formatTime(dateRangeDialog.endMillis, "yyyyMMdd");
+                    String beginTime = DateUtil.formatTime(dateRangeDialog.startSelectMil, "yyyyMMdd");
+                    String endTime = DateUtil.formatTime(dateRangeDialog.endSelectMil, "yyyyMMdd");
                     if (DateUtil.parseDateWithLocale(beginTime, "yyyyMMdd") > DateUtil.parseDateWithLocale(endTime, "yyyyMMdd")) {
-                        ToastUtils.show(dateRangeDialog.context.getApplicationContext(), "\u5f00\u59cb\u65f6\u95f4\u4e0d\u80fd\u5927\u4e8e\u7ed3\u675f\u65f6\u95f4");
+                        ToastUtils.show(dateRangeDialog.getContext().getApplicationContext(), "\u5f00\u59cb\u65f6\u95f4\u4e0d\u80fd\u5927\u4e8e\u7ed3\u675f\u65f6\u95f4");
                         return;
                     } else {
                         // The callback gets the formatted day strings, not millis. The dialog
@@ -63,10 +63,10 @@ public final class DateRangePickerClick implements View.OnClickListener {
                 DateRangeDialog dateRangeDialog2 = this.owner;
                 Intrinsics.checkNotNullParameter(dateRangeDialog2, "this$0");
                 ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setText("\u8d77\u59cb\u65f6\u95f4");
-                ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setTextColor(ContextCompat.getColor(dateRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setTextColor(ContextCompat.getColor(dateRangeDialog2.getContext(), 2131099739));
                 ((ImageTextBinding) dateRangeDialog2.getBinding()).subtitleView.setBackgroundResource(2131231203);
                 ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setText("\u7ed3\u675f\u65f6\u95f4");
-                ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setTextColor(ContextCompat.getColor(dateRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setTextColor(ContextCompat.getColor(dateRangeDialog2.getContext(), 2131099739));
                 ((ImageTextBinding) dateRangeDialog2.getBinding()).titleView.setBackgroundResource(2131231203);
                 return;
         }

@@ -28,13 +28,13 @@ public final class DialogActionClick implements View.OnClickListener {
             default:
                 TypeSelectDialog typeSelectDialog = this.owner;
                 Intrinsics.checkNotNullParameter(typeSelectDialog, "this$0");
-                // When this check of selectedId against "" holds, only a toast appears and the
+                // When this check of type against "" holds, only a toast appears and the
                 // dialog stays open. Otherwise the id is passed on before dismissing.
-                if (Intrinsics.areEqual(typeSelectDialog.selectedId, "")) {
-                    ToastUtils.show(typeSelectDialog.context, "\u8bf7\u9009\u62e9\u5c01\u5b58\u7c7b\u578b");
+                if (Intrinsics.areEqual(typeSelectDialog.type, "")) {
+                    ToastUtils.show(typeSelectDialog.getContext(), "\u8bf7\u9009\u62e9\u5c01\u5b58\u7c7b\u578b");
                     return;
                 } else {
-                    typeSelectDialog.onTypeSelected.invoke(typeSelectDialog.selectedId);
+                    typeSelectDialog.onTypeSelected.invoke(typeSelectDialog.type);
                     typeSelectDialog.dismiss();
                     return;
                 }

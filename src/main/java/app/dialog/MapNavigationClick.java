@@ -34,7 +34,7 @@ public final class MapNavigationClick implements View.OnClickListener {
             case 1:
                 ThreeOptionDialog threeOptionDialog = this.owner;
                 Intrinsics.checkNotNullParameter(threeOptionDialog, "this$0");
-                Context context = threeOptionDialog.context;
+                Context context = threeOptionDialog.getContext();
                 String latitude = threeOptionDialog.option1;
                 String longitude = threeOptionDialog.option2;
                 String address = threeOptionDialog.option3;
@@ -76,7 +76,7 @@ public final class MapNavigationClick implements View.OnClickListener {
             default:
                 ThreeOptionDialog threeOptionDialog2 = this.owner;
                 Intrinsics.checkNotNullParameter(threeOptionDialog2, "this$0");
-                Context context2 = threeOptionDialog2.context;
+                Context context2 = threeOptionDialog2.getContext();
                 String showLat = threeOptionDialog2.option1;
                 String showLon = threeOptionDialog2.option2;
                 String showTitle = threeOptionDialog2.option3;

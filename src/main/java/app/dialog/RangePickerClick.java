@@ -33,20 +33,20 @@ public final class RangePickerClick implements View.OnClickListener {
             case 0:
                 MonthRangeDialog monthRangeDialog = this.owner;
                 Intrinsics.checkNotNullParameter(monthRangeDialog, "this$0");
-                if (monthRangeDialog.startMillis == 0) {
-                    ToastUtils.show(monthRangeDialog.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
+                if (monthRangeDialog.startSelectMil == 0) {
+                    ToastUtils.show(monthRangeDialog.getContext().getApplicationContext(), "\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
                     return;
-                } else if (monthRangeDialog.endMillis == 0) {
-                    ToastUtils.show(monthRangeDialog.context.getApplicationContext(), "\u8bf7\u9009\u62e9\u7ed3\u675f\u65f6\u95f4");
+                } else if (monthRangeDialog.endSelectMil == 0) {
+                    ToastUtils.show(monthRangeDialog.getContext().getApplicationContext(), "\u8bf7\u9009\u62e9\u7ed3\u675f\u65f6\u95f4");
                     return;
                 } else {
                     // Compared at the precision of the dialog's pattern. With "yyyyMM", two days
                     // of the same month compare equal and are accepted even when the start is the
                     // later day.
-                    String beginTime = DateUtil.formatTime(monthRangeDialog.startMillis, monthRangeDialog.pattern);
-                    String endTime = DateUtil.formatTime(monthRangeDialog.endMillis, monthRangeDialog.pattern);
-                    if (DateUtil.parseDateWithLocale(beginTime, monthRangeDialog.pattern) > DateUtil.parseDateWithLocale(endTime, monthRangeDialog.pattern)) {
-                        ToastUtils.show(monthRangeDialog.context.getApplicationContext(), "\u5f00\u59cb\u65f6\u95f4\u4e0d\u80fd\u5927\u4e8e\u7ed3\u675f\u65f6\u95f4");
+                    String beginTime = DateUtil.formatTime(monthRangeDialog.startSelectMil, monthRangeDialog.chooseTimeFormat);
+                    String endTime = DateUtil.formatTime(monthRangeDialog.endSelectMil, monthRangeDialog.chooseTimeFormat);
+                    if (DateUtil.parseDateWithLocale(beginTime, monthRangeDialog.chooseTimeFormat) > DateUtil.parseDateWithLocale(endTime, monthRangeDialog.chooseTimeFormat)) {
+                        ToastUtils.show(monthRangeDialog.getContext().getApplicationContext(), "\u5f00\u59cb\u65f6\u95f4\u4e0d\u80fd\u5927\u4e8e\u7ed3\u675f\u65f6\u95f4");
                         return;
                     } else {
                         // The callback receives strings in that same pattern. Dismissal follows
@@ -64,10 +64,10 @@ public final class RangePickerClick implements View.OnClickListener {
                 MonthRangeDialog monthRangeDialog2 = this.owner;
                 Intrinsics.checkNotNullParameter(monthRangeDialog2, "this$0");
                 ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setText("\u8d77\u59cb\u65f6\u95f4");
-                ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setTextColor(ContextCompat.getColor(monthRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setTextColor(ContextCompat.getColor(monthRangeDialog2.getContext(), 2131099739));
                 ((ImageTextBinding) monthRangeDialog2.getBinding()).subtitleView.setBackgroundResource(2131231203);
                 ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setText("\u7ed3\u675f\u65f6\u95f4");
-                ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setTextColor(ContextCompat.getColor(monthRangeDialog2.context, 2131099739));
+                ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setTextColor(ContextCompat.getColor(monthRangeDialog2.getContext(), 2131099739));
                 ((ImageTextBinding) monthRangeDialog2.getBinding()).titleView.setBackgroundResource(2131231203);
                 return;
         }

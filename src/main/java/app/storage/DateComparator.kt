@@ -9,6 +9,6 @@ class DateComparator : Comparator<ZFileBean?> {
      * Sorts by original date ascending; a null bean throws NullPointerException.
      */
     override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
-        return ImageUtil.compareNullable<Long>(o!!.getOriginalDate(), t1!!.getOriginalDate())
+        return ImageUtil.compareNullable<Long>(o!!.originalDate.toLong(), t1!!.originalDate.toLong())
     }
 }

@@ -9,6 +9,6 @@ class DateDescComparator : Comparator<ZFileBean?> {
      * The arguments are swapped to give descending date order; a null bean throws.
      */
     override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
-        return ImageUtil.compareNullable<Long>(t1!!.getOriginalDate(), o!!.getOriginalDate())
+        return ImageUtil.compareNullable<Long>(t1!!.originalDate.toLong(), o!!.originalDate.toLong())
     }
 }

@@ -12,8 +12,8 @@ class FileNameDescComparator : Comparator<ZFileBean?> {
      */
     override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
         return ImageUtil.compareNullable(
-            t1!!.getFileName().lowercase(Locale.CHINA),
-            o!!.getFileName().lowercase(Locale.CHINA)
+            t1!!.fileName.lowercase(Locale.CHINA),
+            o!!.fileName.lowercase(Locale.CHINA)
         )
     }
 }

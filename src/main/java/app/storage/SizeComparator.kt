@@ -9,6 +9,6 @@ class SizeComparator : Comparator<ZFileBean?> {
      * Sorts by original size ascending; a null bean throws NullPointerException.
      */
     override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
-        return ImageUtil.compareNullable<Long?>(o!!.getOriginaSize(), t1!!.getOriginaSize())
+        return ImageUtil.compareNullable<Long?>(o!!.originaSize, t1!!.originaSize)
     }
 }

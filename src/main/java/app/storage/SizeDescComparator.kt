@@ -9,6 +9,6 @@ class SizeDescComparator : Comparator<ZFileBean?> {
      * The arguments are swapped to give descending size order; a null bean throws.
      */
     override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
-        return ImageUtil.compareNullable<Long?>(t1!!.getOriginaSize(), o!!.getOriginaSize())
+        return ImageUtil.compareNullable<Long?>(t1!!.originaSize, o!!.originaSize)
     }
 }

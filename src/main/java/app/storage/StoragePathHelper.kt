@@ -67,7 +67,7 @@ class StoragePathHelper {
                 docId
             }
         )
-        val mainDF: androidx.documentfile.provider.DocumentFile? = t0.c_2(null, context, rootUri)
+        val mainDF: androidx.documentfile.provider.DocumentFile? = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, rootUri)
         var yourDF: androidx.documentfile.provider.DocumentFile? = mainDF
         // This is the path relative to the root. For example,
         // "/storage/emulated/0/Android/data/com.x/files" gives "/com.x/files", which splits into
@@ -83,7 +83,7 @@ class StoragePathHelper {
             if (yourDF != null) {
                 // One directory level is walked per segment. A segment with no match sets yourDF
                 // to null, and the next segment then stops the loop.
-                val fileExists = yourDF.f().find { dir == it.a() }
+                val fileExists = yourDF.listFiles().find { dir == it.name }
                 yourDF = fileExists
             } else {
                 break

@@ -54,7 +54,7 @@ public final class PermissionResultHandler implements Function1 {
                 // Ids are "01" camera, "02" gallery and "999" cancel. Any other id does nothing.
                 // Every id returns TRUE.
                 if (commonBean.getId().equals("01")) {
-                    ((FileChooserChromeClient) this.$sample).webView.permissionGranted = MyWebView.hasPermissions(((FileChooserChromeClient) this.$sample).webView, ((FileChooserChromeClient) this.$sample).webView.cameraPermissions, App.contextHolder.getContext());
+                    ((FileChooserChromeClient) this.$sample).webView.permissionGranted = MyWebView.hasPermissions(((FileChooserChromeClient) this.$sample).webView, ((FileChooserChromeClient) this.$sample).webView.cameraPermissions, App.appContext);
                     if (((FileChooserChromeClient) this.$sample).webView.permissionGranted) {
                         ((FileChooserChromeClient) this.$sample).webView.openCamera();
                     } else {
@@ -67,7 +67,7 @@ public final class PermissionResultHandler implements Function1 {
                     // From API 33 the gallery checks the media permissions, below that the storage
                     // ones. Both branches request with code 8081.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ((FileChooserChromeClient) this.$sample).webView.permissionGranted = MyWebView.hasPermissions(((FileChooserChromeClient) this.$sample).webView, ((FileChooserChromeClient) this.$sample).webView.mediaPermissions, App.contextHolder.getContext());
+                        ((FileChooserChromeClient) this.$sample).webView.permissionGranted = MyWebView.hasPermissions(((FileChooserChromeClient) this.$sample).webView, ((FileChooserChromeClient) this.$sample).webView.mediaPermissions, App.appContext);
                         if (((FileChooserChromeClient) this.$sample).webView.permissionGranted) {
                             MyWebView.openGallery(((FileChooserChromeClient) this.$sample).webView);
                         } else {
@@ -75,7 +75,7 @@ public final class PermissionResultHandler implements Function1 {
                             ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), ((FileChooserChromeClient) this.$sample).webView.mediaPermissions, 8081);
                         }
                     } else {
-                        ((FileChooserChromeClient) this.$sample).webView.permissionGranted = MyWebView.hasPermissions(((FileChooserChromeClient) this.$sample).webView, ((FileChooserChromeClient) this.$sample).webView.storagePermissions, App.contextHolder.getContext());
+                        ((FileChooserChromeClient) this.$sample).webView.permissionGranted = MyWebView.hasPermissions(((FileChooserChromeClient) this.$sample).webView, ((FileChooserChromeClient) this.$sample).webView.storagePermissions, App.appContext);
                         if (((FileChooserChromeClient) this.$sample).webView.permissionGranted) {
                             MyWebView.openGallery(((FileChooserChromeClient) this.$sample).webView);
                         } else {

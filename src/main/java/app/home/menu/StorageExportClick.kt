@@ -8,7 +8,10 @@ import android.provider.Settings
 import android.view.View
 import app.dialog.ChoiceDialog
 import app.util.FileUtils
+import com.zp.z_file.common.ZFileManageHelp
 import com.zp.z_file.content.ZFileBean
+import com.zp.z_file.content.ZFileConfiguration
+import com.zp.z_file.dsl.result
 
 class StorageExportClick(private val fragment: WorkingFragment) : (View) -> Unit {
     override fun invoke(it: View) {
@@ -30,14 +33,14 @@ class StorageExportClick(private val fragment: WorkingFragment) : (View) -> Unit
                     try {
                         // If b is null, the !! throws and the catch below only logs it, so nothing
                         // opens.
-                        val selector = e7.g_2.a_2.b!!
-                        val config = f7.a_2()
+                        val selector = ZFileManageHelp.getInstance()
+                        val config = ZFileConfiguration()
                         config.filePath = FileUtils.getExportDirectory()
                         config.authority = "com.quaneno.providentFund.fileProvider"
-                        selector.i = config
+                        selector.setConfiguration(config)
                         // The selection callback ignores the chosen files, so browsing is the only
                         // effect.
-                        h7.a_2.a(selector, fragment) { _: List<ZFileBean> -> }
+                        selector.result(fragment) { _: List<ZFileBean> -> }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -49,12 +52,12 @@ class StorageExportClick(private val fragment: WorkingFragment) : (View) -> Unit
             WorkingFragment.askPermissions(fragment) {
                 fragment.showMessage("查询结果下载")
                 try {
-                    val selector = e7.g_2.a_2.b!!
-                    val config = f7.a_2()
+                    val selector = ZFileManageHelp.getInstance()
+                    val config = ZFileConfiguration()
                     config.filePath = FileUtils.getExportDirectory()
                     config.authority = "com.quaneno.providentFund.fileProvider"
-                    selector.i = config
-                    h7.a_2.a(selector, fragment) { _: List<ZFileBean> -> }
+                    selector.setConfiguration(config)
+                    selector.result(fragment) { _: List<ZFileBean> -> }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

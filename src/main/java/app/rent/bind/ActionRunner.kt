@@ -45,7 +45,7 @@ class ActionRunner(val target: Any, val kind: Int) : Runnable {
                 showWaitDialog()
 
                 var serviceBean = OrgJsBean()
-                serviceBean.dwzh = PreferenceStore.account
+                serviceBean.dwzh = PreferenceStore.getAccount()
                 serviceBean.gz = (binding as DetailFormBinding3).nameEdit.text.toString()
                 serviceBean.yje = (binding as DetailFormBinding3).amountEdit.text.toString()
                 serviceClient.postRequest(jsInfoCode, serviceBean)
@@ -59,7 +59,7 @@ class ActionRunner(val target: Any, val kind: Int) : Runnable {
                 showWaitDialog()
 
                 var serviceBean = OrgJsBean()
-                serviceBean.dwzh = PreferenceStore.account
+                serviceBean.dwzh = PreferenceStore.getAccount()
                 serviceBean.gz = (binding as OrgBgqcZgqfQueryBinding).nameEdit.text.toString()
                 client.value.postRequest(infoCode, serviceBean)
                 timer?.cancel()
@@ -75,7 +75,7 @@ class ActionRunner(val target: Any, val kind: Int) : Runnable {
                 showWaitDialog()
 
                 var serviceBean = OrgJsBean()
-                serviceBean.dwzh = PreferenceStore.account
+                serviceBean.dwzh = PreferenceStore.getAccount()
                 serviceBean.gz = (binding as ActivityBgqcZgxkhBinding).nameEdit.text.toString()
                 serviceBean.yje = (binding as ActivityBgqcZgxkhBinding).amountEdit.text.toString()
                 serviceClient.postRequest(queryAccCode, serviceBean)
@@ -87,7 +87,7 @@ class ActionRunner(val target: Any, val kind: Int) : Runnable {
                 showWaitDialog()
 
                 var serviceBean = OrgZgzrBean()
-                serviceBean.dwzh = PreferenceStore.account
+                serviceBean.dwzh = PreferenceStore.getAccount()
                 serviceBean.xm = (binding as BaseEditFieldsBinding).nameEdit.text.toString()
 
                 client.postRequest(queryRequestCode, serviceBean)

@@ -3,6 +3,10 @@ package app.zfile.async
 import android.content.Context
 import android.net.Uri
 import com.zp.z_file.content.ZFileBean
+import com.zp.z_file.content.getZFileConfig
+import com.zp.z_file.content.isNull
+import com.zp.z_file.content.toFile
+import com.zp.z_file.util.ZFileOtherUtil
 import java.io.FileFilter
 import app.storage.ExtensionFileFilter
 import androidx.documentfile.provider.DocumentFile
@@ -24,7 +28,7 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
                 val builderBeans: ArrayList<ZFileBean> = arrayListOf()
                 // A null or empty path falls back to the primary shared storage root.
                 val path = if (folderPath.isNullOrEmpty()) "/storage/emulated/0/" else folderPath
-                val config = b8.i_2.X()
+                val config = getZFileConfig()
                 val filterArray = config.fileFilterArray
                 val filter: FileFilter = ExtensionFileFilter(
                     filterArray,
@@ -33,7 +37,7 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
                 )
                 // If listFiles returns null, nothing is added and an empty list is returned rather
                 // than null.
-                val currentFileList = b8.i_2.J0(path).listFiles(filter)
+                val currentFileList = path.toFile().listFiles(filter)
                 // Hidden entries are kept only when showHiddenFile is set; otherwise they are
                 // skipped.
                 currentFileList?.forEach { file ->
@@ -42,11 +46,11 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
                             ZFileBean(
                                 fileName = file.name,
                                 isFile = file.isFile,
-                                rawFilePath = file.path,
-                                fileTime = b8.i_2.L(file.lastModified()),
-                                fileSortTime = file.lastModified().toString(),
-                                fileSize = b8.i_2.I(file.length()),
-                                fileSortSize = file.length(),
+                                filePath = file.path,
+                                date = ZFileOtherUtil.getFormatFileDate(file.lastModified()),
+                                originalDate = file.lastModified().toString(),
+                                size = ZFileOtherUtil.getFileSize(file.length()),
+                                originaSize = file.length(),
                                 parent = file.parent
                             )
                         )
@@ -55,11 +59,11 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
                             ZFileBean(
                                 fileName = file.name,
                                 isFile = file.isFile,
-                                rawFilePath = file.path,
-                                fileTime = b8.i_2.L(file.lastModified()),
-                                fileSortTime = file.lastModified().toString(),
-                                fileSize = b8.i_2.I(file.length()),
-                                fileSortSize = file.length(),
+                                filePath = file.path,
+                                date = ZFileOtherUtil.getFormatFileDate(file.lastModified()),
+                                originalDate = file.lastModified().toString(),
+                                size = ZFileOtherUtil.getFileSize(file.length()),
+                                originaSize = file.length(),
                                 parent = file.parent
                             )
                         )
@@ -70,14 +74,14 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
                 if (config.sortord == 8193) {
                     when (config.sortordBy) {
                         4097 -> if (builderBeans.size > 1) builderBeans.sortBy { it.fileName }
-                        4099 -> if (builderBeans.size > 1) builderBeans.sortBy { it.fileTime }
-                        4100 -> if (builderBeans.size > 1) builderBeans.sortBy { it.fileSize }
+                        4099 -> if (builderBeans.size > 1) builderBeans.sortBy { it.date }
+                        4100 -> if (builderBeans.size > 1) builderBeans.sortBy { it.size }
                     }
                 } else {
                     when (config.sortordBy) {
                         4097 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.fileName }
-                        4099 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.fileTime }
-                        4100 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.fileSize }
+                        4099 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.date }
+                        4100 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.size }
                     }
                 }
                 return builderBeans
@@ -93,14 +97,14 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
                 val builderBeans: ArrayList<ZFileBean> = arrayListOf()
                 // A null or empty array yields an empty list, not null.
                 if (!documentFiles.isNullOrEmpty()) {
-                    val config = b8.i_2.X()
+                    val config = getZFileConfig()
                     for (data in documentFiles) {
-                        // Names beginning with "." are skipped; an entry is also excluded when i0
-                        // on a() is true.
-                        if (!b8.i_2.i0(data.a()) &&
-                            data.a()?.indexOf(".") != 0
+                        // Names beginning with "." are skipped; an entry is also excluded when its
+                        // name is blank.
+                        if (!data.name.isNull() &&
+                            data.name?.indexOf(".") != 0
                         ) {
-                            val fileUri = data.b()
+                            val fileUri = data.uri
                             var path = fileUri.toString()
                             // Android/data and Android/obb tree URIs lose their prefix and get %2F
                             // turned into "/". Example:
@@ -118,31 +122,31 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
                             // as %20 become plain characters.
                             val decodeStr = Uri.decode(path)
                             val decodedFileP = "/storage/emulated/0/$decodeStr"
-                            // When data.c() is true the entry is stored as a folder; both branches
+                            // When data.isDirectory is true the entry is stored as a folder; both branches
                             // set parent to an empty string.
-                            if (data.c()) {
+                            if (data.isDirectory) {
                                 builderBeans.add(
                                     ZFileBean(
-                                        fileName = data.a()!!,
+                                        fileName = data.name!!,
                                         isFile = false,
-                                        rawFilePath = decodedFileP,
-                                        fileTime = b8.i_2.L(data.d()),
-                                        fileSortTime = data.d().toString(),
-                                        fileSize = b8.i_2.I(data.e()),
-                                        fileSortSize = data.e(),
+                                        filePath = decodedFileP,
+                                        date = ZFileOtherUtil.getFormatFileDate(data.lastModified()),
+                                        originalDate = data.lastModified().toString(),
+                                        size = ZFileOtherUtil.getFileSize(data.length()),
+                                        originaSize = data.length(),
                                         parent = ""
                                     )
                                 )
                             } else {
                                 builderBeans.add(
                                     ZFileBean(
-                                        fileName = data.a()!!,
+                                        fileName = data.name!!,
                                         isFile = true,
-                                        rawFilePath = decodedFileP,
-                                        fileTime = b8.i_2.L(data.d()),
-                                        fileSortTime = data.d().toString(),
-                                        fileSize = b8.i_2.I(data.e()),
-                                        fileSortSize = data.e(),
+                                        filePath = decodedFileP,
+                                        date = ZFileOtherUtil.getFormatFileDate(data.lastModified()),
+                                        originalDate = data.lastModified().toString(),
+                                        size = ZFileOtherUtil.getFileSize(data.length()),
+                                        originaSize = data.length(),
                                         parent = ""
                                     )
                                 )
@@ -154,14 +158,14 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
                     if (config.sortord == 8193) {
                         when (config.sortordBy) {
                             4097 -> if (builderBeans.size > 1) builderBeans.sortBy { it.fileName }
-                            4099 -> if (builderBeans.size > 1) builderBeans.sortBy { it.fileTime }
-                            4100 -> if (builderBeans.size > 1) builderBeans.sortBy { it.fileSize }
+                            4099 -> if (builderBeans.size > 1) builderBeans.sortBy { it.date }
+                            4100 -> if (builderBeans.size > 1) builderBeans.sortBy { it.size }
                         }
                     } else {
                         when (config.sortordBy) {
                             4097 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.fileName }
-                            4099 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.fileTime }
-                            4100 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.fileSize }
+                            4099 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.date }
+                            4100 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.size }
                         }
                     }
                 }

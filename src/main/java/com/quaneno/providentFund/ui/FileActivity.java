@@ -1,5 +1,6 @@
 package com.quaneno.providentFund.ui;
 
+import com.quaneno.providentFund.api.RetrofitUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -73,7 +74,7 @@ public class FileActivity extends BaseActivity<DividerBinding> {
         indicatorBuilder.options.webViewClient = new WebViewClient() {
                     @Override
                     public void onLoadResource(WebView view, String url) {
-                        if (url.contains("http://203.0.113.1:10086/api_hfmis_zhfw/")&&url.contains("iscallback=1")){
+                        if (url.contains(RetrofitUtil.ClientConfig.fixed("http://203.0.113.1:10086/api_hfmis_zhfw/"))&&url.contains("iscallback=1")){
                             setResult(RESULT_OK);
                             finish();}
                         Log.e("devlog", "WebView3:" + view.getUrl() + "\\n   URL3:" + url);

@@ -1,5 +1,6 @@
 package com.quaneno.providentFund.ui;
 
+import com.quaneno.providentFund.api.RetrofitUtil;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -31,9 +32,9 @@ import app.web.WebSecurity;
 public class H5Activity extends BaseActivity<DividerBinding> {
     // 允许的安全前缀
     private static final List<String> ALLOWED_PREFIXES = Arrays.asList(
-            "https://portal.example:9443/",
-            "http://203.0.113.2:10087/",
-            "https://ai.faqrobot.com/",
+            RetrofitUtil.ClientConfig.fixed("https://portal.example:9443/"),
+            RetrofitUtil.ClientConfig.fixed("http://203.0.113.2:10087/"),
+            RetrofitUtil.ClientConfig.fixed("https://ai.faqrobot.com/"),
             "file:///android_asset"
     );
     private AppTitleBar titleBar;

@@ -79,9 +79,9 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
         // labelEight is later sent as spjym on both submit paths, so this branch decides the
         // period that gets submitted.
         if (DateUtil.getToday2().toInt() < 10) {
-            binding.labelEight.text = DateUtil.currentYearMonth
+            binding.labelEight.text = DateUtil.getCurrentYearMonth()
         } else {
-            binding.labelEight.text = DateUtil.nextMonth
+            binding.labelEight.text = DateUtil.getNextMonth()
         }
         // The `!!` throws if the "title" extra is absent. The same extra also decides the submit
         // path and whether personal info is preloaded.

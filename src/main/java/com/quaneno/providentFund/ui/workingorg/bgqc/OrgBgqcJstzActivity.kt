@@ -180,7 +180,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                     val path = AppPaths.FILE_PATH + "/导出/"
                     // One file name per day, so a second export on the same day writes over the
                     // first.
-                    val fileName = "当月汇缴_基数调整_${DateUtil.today}.xls"
+                    val fileName = "当月汇缴_基数调整_${DateUtil.getToday()}.xls"
                     val file = File(path, fileName)
                     if (!file.exists()){
                         // mkdir creates only the last directory level, so AppPaths.FILE_PATH must

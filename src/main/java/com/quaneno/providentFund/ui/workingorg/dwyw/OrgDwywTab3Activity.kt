@@ -77,8 +77,8 @@ class OrgDwywTab3Activity : BaseActivity<ScrollTableBinding>() {
         }
         binding.llYwlx.onClick {
             ItemSelectDialog(this, businessTypeList) {
-                binding.text3.text = it.getName()
-                businessType = it.getId()
+                binding.text3.text = it.name
+                businessType = it.id
                 // The query fires at once with the other filter as it stands. The date range is
                 // empty until it is chosen.
                 requestQuery(this)

@@ -179,7 +179,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
         }
         binding.llYwlx.onClick {
             ItemSelectDialog(this, data1) { item ->
-                businessType = item.code
+                businessType = item.id
             }.show()
         }
         binding.llTime.onClick {

@@ -222,7 +222,7 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
             // The reply payload is an XML string, which is parsed into OrgDwxxXml below.
             val root = (messageEvent.data as BaseEntity<String>)
             if (root.success) {
-                val stringXml = root.payload
+                val stringXml = root.body
                 val xmlBean: OrgDwxxXml? =
                     objectMapper.readValue<OrgDwxxXml>(stringXml, OrgDwxxXml::class.java)
                 // Only the first record of the list is used. If the list is null or empty, the
@@ -264,7 +264,7 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
             val body = (messageEvent.data as BaseEntity<String>)
             if (body.success) {
                 // The proof reply is parsed with Gson, and only its xh field is used.
-                val xml = Gson().fromJson<SczmwjXml>(body.payload, SczmwjXml::class.java)
+                val xml = Gson().fromJson<SczmwjXml>(body.body, SczmwjXml::class.java)
                 val xh = xml.xh
                 requestCertificate(xh)
             } else {
@@ -287,7 +287,7 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
             val body = (messageEvent.data as BaseEntity<String>)
             if (body.success) {
                 try {
-                    val xh = Gson().fromJson<HqzmwjBean>(body.payload, HqzmwjBean::class.java)
+                    val xh = Gson().fromJson<HqzmwjBean>(body.body, HqzmwjBean::class.java)
                     // This appends ".pdf" to the name set when the button was tapped. For example,
                     // "<org name>的单位开户证明" becomes "<org name>的单位开户证明.pdf".
                     pdfFileName = "$pdfFileName.pdf"
@@ -302,7 +302,7 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
         } else if (messageEvent.code == depositProofRequestId) {
             val body = (messageEvent.data as BaseEntity<String>)
             if (body.success) {
-                val xml = Gson().fromJson<SczmwjXml>(body.payload, SczmwjXml::class.java)
+                val xml = Gson().fromJson<SczmwjXml>(body.body, SczmwjXml::class.java)
                 val xh = xml.xh
                 requestCertificate(xh)
             } else {
@@ -318,7 +318,7 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
         } else if (messageEvent.code == accountProofRequestId) {
             val body = (messageEvent.data as BaseEntity<String>)
             if (body.success) {
-                val xml = Gson().fromJson<SczmwjXml>(body.payload, SczmwjXml::class.java)
+                val xml = Gson().fromJson<SczmwjXml>(body.body, SczmwjXml::class.java)
                 val xh = xml.xh
                 requestCertificate(xh)
             } else {

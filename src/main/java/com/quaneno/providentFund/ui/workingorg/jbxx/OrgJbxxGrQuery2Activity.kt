@@ -166,7 +166,7 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                     // The name carries today's date, so a second export on the same day rewrites
                     // the same file. mkdir creates only the last folder level.
                     val PATH = "${AppPaths.FILE_PATH}" + "/导出/"
-                    val fileName = "查询打印_职工基本信息_"+ DateUtil.today + ".xls"
+                    val fileName = "查询打印_职工基本信息_"+ DateUtil.getToday() + ".xls"
                     val os = File(PATH, fileName)
                     if (!os.exists()) {
                         if (os.parentFile != null && !os.parentFile.exists()) {

@@ -223,7 +223,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
 
         binding.llYwlx.onClick {
             // 业务类型选择回调
-            ItemSelectDialog(this, commonList) { _, item ->
+            ItemSelectDialog(this, commonList) { item ->
                 selectedType = item.id
                 when (item.id) {
                     "1" -> showOnlyPanel(binding.layoutStep1)
