@@ -1,5 +1,6 @@
 package com.quaneno.providentFund.ui.face
 
+import com.quaneno.providentFund.api.RetrofitUtil
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -149,7 +150,7 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onLoadResource(view: WebView, url: String) {
                 // The page loads the return URL once the liveness check has finished
-                if (url.contains("http://203.0.113.10:10086/htjc_face/")) {
+                if (url.contains(RetrofitUtil.ClientConfig.fixed("http://203.0.113.10:10086/htjc_face/"))) {
                     binding.rlResult.visibility = View.VISIBLE
                     binding.bottomText.text = "人脸验证中，请稍等..."
                     val model = viewModel
@@ -213,7 +214,7 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
         val model = viewModel
         model.livenessLiveData.value = Resource(3, null, null)
         val body = FaceBody()
-        body.returnUrl = "http://203.0.113.10:10086/htjc_face/"
+        body.returnUrl = RetrofitUtil.ClientConfig.fixed("http://203.0.113.10:10086/htjc_face/")
         body.timestamp = System.currentTimeMillis()
         model.faceLiveness(body)
     }

@@ -32,7 +32,7 @@ class WorkingGjjdzdcxActivity : BaseActivity<ImageListBinding>() {
     private val requestCode = "201020102"
     private val client: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
 
-    var startDate = ""
+    @JvmField var startDate = ""
     var endDate = ""
 
     override fun layoutId(): Int {

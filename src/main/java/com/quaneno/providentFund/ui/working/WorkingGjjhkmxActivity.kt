@@ -40,7 +40,7 @@ class WorkingGjjhkmxActivity : BaseActivity<DetailListBinding2>() {
     private val loanRequestCode = "202041109"
     private val client: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
 
-    var startDate = ""
+    @JvmField var startDate = ""
     var endDate = ""
     /**
      * Empty until the loan response or a loan item tap sets it. While empty, queryRepayment sends

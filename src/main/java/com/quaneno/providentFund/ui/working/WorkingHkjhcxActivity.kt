@@ -45,7 +45,7 @@ class WorkingHkjhcxActivity : BaseActivity<PageLayoutBinding>() {
     private val repayQueryRequestCode = "201020112"
     private val mineLoanRequestCode = "202041109"
     private val serviceClient by lazy { FrameInvokeServiceClient() }
-    var startDate: String = ""//开始日期
+    @JvmField var startDate: String = ""//开始日期
     var endDate: String = ""//结束日期
     var accountNo: String = ""//贷款账号
 

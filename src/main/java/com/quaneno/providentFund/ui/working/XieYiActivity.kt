@@ -20,7 +20,7 @@ import util.trimOrEmpty
  */
 class XieYiActivity : BaseActivity<PageTitleBinding>() {
 
-    var agreed = false
+    @JvmField var agreed = false
     var initTag = "300020409"
     var agreeRequestTag = "11C040210"
     val serviceClient by lazy { FrameInvokeServiceClient() }

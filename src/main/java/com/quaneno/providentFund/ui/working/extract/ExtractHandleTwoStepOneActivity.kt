@@ -13,7 +13,7 @@ import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2 as MessageEvent
 import app.util.ActivityCollector
-import app.util.AppUtils.encrypt
+import app.util.AppUtils.Companion.encrypt
 import app.util.DateUtil
 import app.util.PreferenceStore
 import util.StringUtil.isStringNull
@@ -402,7 +402,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                     4 -> "18"
                     else -> "15"
                 }).toString())
-            .append("&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+            .append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
         // The whole argument string goes encrypted as encodeData.
         val url = "${RetrofitUtil.currentClientConfig().file_url}" +
                 "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" +
@@ -610,7 +610,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                         // page.
                         if(applicantMaritalStatus != "01" && applicantMaritalStatus != "03") {
                             if (accInfo.status == "200") {
-                                if(accInfo.flag == "IB") {
+                                if(accInfo.opType == "IB") {
                                     MarriageInfoMismatchDialog(this@ExtractHandleTwoStepOneActivity) {
                                         if (it == 1) openExtractWebView()
                                     }.show()
@@ -626,7 +626,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                             MarriageInfoMismatchDialog(this@ExtractHandleTwoStepOneActivity) {
                                 if (it == 1) openExtractWebView()
                             }.show()
-                        } else if (accInfo.flag == "IA") {
+                        } else if (accInfo.opType == "IA") {
                             MarriageInfoMismatchDialog(this@ExtractHandleTwoStepOneActivity) {
                                 if (it == 1) openExtractWebView()
                             }.show()

@@ -331,7 +331,7 @@ class ExtractRentChildrenOneActivity : BaseActivity<InputFormBinding>() {
             "&field06=" + PreferenceStore.getAccount() +
             "&field07=" + PreferenceStore.getName() +
             "&field09=&field11=&field18=04&field10=41" +
-            "&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"
+            "&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
         val url = RetrofitUtil.currentClientConfig().file_url +
             "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" +
             AppUtils.aesEncrypt(params)

@@ -309,7 +309,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                     2 -> "14"
                     else -> "13"
                 } +
-                "&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"
+                "&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
         val url = RetrofitUtil.currentClientConfig().file_url + "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" + AppUtils.aesEncrypt(t)
         startActivityForResult(Intent(this, MyWebView::class.java).putExtra("url", url), 2202315)
     }
@@ -511,7 +511,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                     val item = rentHyzkXml.body.list[0]
                     if (maritalStatus == "01" || maritalStatus == "03") {//未婚，离异
                         if (item.status == "201" || item.status == "200") {
-                            if (item.flag == "IA") {
+                            if (item.opType == "IA") {
                                 MarriageInfoMismatchDialog(this) { n -> if (n == 1) queryDeposit() }.show()
                             } else {
                                 queryDeposit()
@@ -521,7 +521,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                         }
                     }  else {//已婚
                         if (item.status == "200") {
-                            if (item.flag == "IB") {
+                            if (item.opType == "IB") {
                                 MarriageInfoMismatchDialog(this) { n -> if (n == 1) queryDeposit() }.show()
                             } else {
                                 queryDeposit()

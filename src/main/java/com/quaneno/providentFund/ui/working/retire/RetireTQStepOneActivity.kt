@@ -175,7 +175,7 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
                 .append("&field07=${PreferenceStore.getName()}")
                 .append("&field09=&field11=&field18=04")
                 .append("&field10=1")
-                .append("&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+                .append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
 
             val url =
                 "${RetrofitUtil.currentClientConfig().file_url}RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=${

@@ -110,11 +110,11 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
                     val bean=xml.body.list[0]
                     binding.tvDwzh.text = FileUtils.isStringNull(bean.dwzh)
                     binding.tvDwmc.text = FileUtils.isStringNull(bean.dwmc)
-                    binding.tvGzje.text = FileUtils.isStringNull(bean.gZJE)
+                    binding.tvGzje.text = FileUtils.isStringNull(bean.getGZJE())
                     binding.tvFrdb.text = FileUtils.isStringNull(bean.frdb)
-                    binding.tvFrdbzjhm.text = FileUtils.isStringNull(bean.fRDBZJHM)
-                    binding.tvJbrxm.text = FileUtils.isStringNull(bean.jBRXM)
-                    binding.tvJbrzjhm.text = FileUtils.isStringNull(bean.jBRZJHM)
+                    binding.tvFrdbzjhm.text = FileUtils.isStringNull(bean.getFRDBZJHM())
+                    binding.tvJbrxm.text = FileUtils.isStringNull(bean.getJBRXM())
+                    binding.tvJbrzjhm.text = FileUtils.isStringNull(bean.getJBRZJHM())
                     // Kept for the cancel request sent from tvSave.
                     unifiedSocialCode= FileUtils.isStringNull(bean.shxydm)
                     val bean1 = OrgDwhjBankBean()

@@ -123,7 +123,7 @@ class OrgDwxxActivity : BaseActivity<OrgDwxxBinding>() {
                             // The loop has no break, so if several entries share the code, the
                             // last one wins. With no match, the label and selectedDwxzId keep
                             // their earlier values. The three loops below work the same way.
-                            if (it.id == FileUtils.trimOrEmpty(item.base_dwxz)) {
+                            if (it.id == FileUtils.trimOrEmpty(item.getBASE_DWXZ())) {
                                 binding.tvDwxz.text = it.name
                                 selectedDwxzId = it.id
                             }
@@ -131,7 +131,7 @@ class OrgDwxxActivity : BaseActivity<OrgDwxxBinding>() {
 
                         // 隶属关系
                         lsgxList.forEach {
-                            if (it.id == FileUtils.trimOrEmpty(item.base_dwlsgx)) {
+                            if (it.id == FileUtils.trimOrEmpty(item.getBASE_DWLSGX())) {
                                 binding.tvDwlsgx.text = it.name
                                 selectedLsgxId = it.id
                             }
@@ -139,7 +139,7 @@ class OrgDwxxActivity : BaseActivity<OrgDwxxBinding>() {
 
                         // 经济类型
                         jjlxList.forEach {
-                            if (it.id == FileUtils.trimOrEmpty(item.base_jjlx)) {
+                            if (it.id == FileUtils.trimOrEmpty(item.getBASE_JJLX())) {
                                 binding.tvJjlx.text = it.name
                                 selectedJjlxId = it.id
                             }
@@ -147,7 +147,7 @@ class OrgDwxxActivity : BaseActivity<OrgDwxxBinding>() {
 
                         // 所属行业
                         sshyList.forEach {
-                            if (it.id == FileUtils.trimOrEmpty(item.base_dwsshy)) {
+                            if (it.id == FileUtils.trimOrEmpty(item.getBASE_DWSSHY())) {
                                 binding.tvDwsshy.text = it.name
                                 selectedSshyId = it.id
                             }

@@ -96,7 +96,7 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
                 var path = AppPaths.FILE_PATH + "/导出/"
                 // The name carries only today's date, so a second export on the same day replaces
                 // the earlier file.
-                var filename = "查询打印_个人结息单_" + DateUtil.today + ".xls"
+                var filename = "查询打印_个人结息单_" + DateUtil.getToday() + ".xls"
                 var fileExcel = File(path, filename)        //创建的目标文件
 
                 if (!fileExcel.exists()) //判断目标文件所在目录是否存在

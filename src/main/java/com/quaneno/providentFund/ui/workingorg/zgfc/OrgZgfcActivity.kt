@@ -41,7 +41,7 @@ class OrgZgfcActivity : BaseActivity<ThreeInputBinding>() {
         // Start defaults to three months ago. endDate stays 0 until an end date is picked, so the
         // label check below must run before the range check.
         startDate =
-            DateUtil.parseDateWithLocale(DateUtil.dateThreeMonthsAgo, "yyyyMMdd")
+            DateUtil.parseDateWithLocale(DateUtil.getDateThreeMonthsAgo(), "yyyyMMdd")
         binding.text3.setOnClickListener(ZgfcClickListener(this, 0))
         binding.text1.setOnClickListener(ZgfcClickListener(this, 1))
         binding.tvQuery.onClick {

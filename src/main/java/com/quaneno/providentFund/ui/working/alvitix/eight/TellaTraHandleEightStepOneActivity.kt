@@ -423,7 +423,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
                     else -> "5"
                 }
             )
-            .append("&callback_url=").append("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+            .append("&callback_url=").append(RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
             .toString()
 
         // The whole param string is encrypted and sent as encodeData. Plain fields must be added

@@ -334,7 +334,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
             }
         }
         v6.append("&field10=${v7}")
-        v6.append("&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+        v6.append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
         // All query parameters go inside encodeData, encrypted together. Only the fixed action
         // parameters stay readable.
         val v3 = RetrofitUtil.currentClientConfig().file_url + "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" + AppUtils.aesEncrypt(v6.toString())

@@ -344,7 +344,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
             4 -> "8"
             else -> "5"
         })
-        sb.append("&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+        sb.append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
 
         val url = RetrofitUtil.currentClientConfig().file_url + "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" + AppUtils.encrypt(sb.toString())
         startActivityForResult(Intent(this, MyWebView::class.java).putExtra("url", url), 2202315)

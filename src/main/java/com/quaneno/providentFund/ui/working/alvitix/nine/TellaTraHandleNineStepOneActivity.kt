@@ -240,7 +240,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
         sb.append("&field10=$tqly")
         // The callback URL is already percent-encoded, because the whole query string is
         // AES-encrypted into encodeData rather than URL-encoded.
-        sb.append("&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+        sb.append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
         val url =
             "${RetrofitUtil.currentClientConfig().file_url}RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=${
                 AppUtils.aesEncrypt(

@@ -555,7 +555,7 @@ class TellaTraHandleOneStepOneActivity : BaseActivity<AppFormBinding>() {
         params.append("&field11=")
         params.append("&field18=04")
         params.append("&field10=").append(stepType)
-        params.append("&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+        params.append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
         val url = RetrofitUtil.currentClientConfig().file_url +
             "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" +
             AppUtils.aesEncrypt(params.toString())

@@ -590,7 +590,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                 else -> "5"
             }
         )
-        sb.append("&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+        sb.append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
         val finalUrl = RetrofitUtil.currentClientConfig()
             .file_url + "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" + AppUtils.encrypt(sb.toString())
         // The result comes back in onActivityResult under OPEN_SIGN_REQUEST.
@@ -1061,7 +1061,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
 
                         if (info.status == "201" || info.status == "200") {
 
-                            if (info.type == "IA") {
+                            if (info.opType == "IA") {
                                 MarriageInfoMismatchDialog(
                                     this
                                 ) { confirm: Int ->
@@ -1089,7 +1089,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                         // straight away. Every other case asks first.
                         if (info.status == "200") {
 
-                            if (info.type == "IB") {
+                            if (info.opType == "IB") {
                                 MarriageInfoMismatchDialog(
                                     this
                                 ) { confirm: Int ->

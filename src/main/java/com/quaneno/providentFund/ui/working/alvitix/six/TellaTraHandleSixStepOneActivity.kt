@@ -387,7 +387,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                     else->"9"
                 }
             )
-            .append("&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+            .append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
 
         val params = StringBuffer()
             .append(RetrofitUtil.currentClientConfig().file_url)

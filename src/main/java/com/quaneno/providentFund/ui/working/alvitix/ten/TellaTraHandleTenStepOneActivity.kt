@@ -457,7 +457,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
                 }
             }"
         )
-        encryptString.append("&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+        encryptString.append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
 
 
         // The whole query string, starting with "&", is AES-encrypted into encodeData, so none of

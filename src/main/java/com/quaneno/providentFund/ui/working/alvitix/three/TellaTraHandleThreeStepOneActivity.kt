@@ -310,14 +310,14 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
 
         // Fires after a scan returns. Step two opens only when the server reports a file count
         // above 0; otherwise the user is asked to submit files.
-        fileViewModel.fileNumData.observe(this, object : BaseObserver() {
+        fileViewModel.fileNumLiveData.observe(this, object : BaseObserver() {
             override fun success(result: Any?) {
                 val baseBean = result as ConcentrateFileCheckResponse?
                 hideWaitDialog()
                 if (baseBean != null) {
-                    if (baseBean.getCode() == "1") {
-                        if (baseBean.getData() != "" && Integer.parseInt(
-                                baseBean.getData()
+                    if (baseBean.code == "1") {
+                        if (baseBean.data != "" && Integer.parseInt(
+                                baseBean.data
                             ) > 0
                         ) {
 
@@ -348,7 +348,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                         }
                         ModalDialog(this@TellaTraHandleThreeStepOneActivity, "请提交档案文件") {}.show()
                     } else {
-                        ModalDialog(this@TellaTraHandleThreeStepOneActivity, baseBean.getMessage()) {}.show()
+                        ModalDialog(this@TellaTraHandleThreeStepOneActivity, baseBean.message) {}.show()
                     }
                 }
             }
@@ -406,7 +406,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
             }
         )
         sb.append("&callback_url=")
-            .append("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+            .append(RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
         val url =
             "${RetrofitUtil.currentClientConfig().file_url}RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=${
                 AppUtils.encrypt(sb.toString())

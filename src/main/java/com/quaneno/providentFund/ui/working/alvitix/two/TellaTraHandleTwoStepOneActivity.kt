@@ -402,13 +402,13 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                     for (item in cXmlBean.body.list) {
                         // Any item of type "03" not in state "0003" blocks a new application.
                         // Closing the dialog closes the screen.
-                        if (item.xylb == "03" && item.sjxl != "0003") {
+                        if (item.type == "03" && item.sjxl != "0003") {
                             dialog = ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") { finish() }
                             dialog!!.show()
                         }
                     }
                     for (item in cXmlBean.body.list) {
-                        if (item.xylb == "03" && item.sjxl == "0003") {
+                        if (item.type == "03" && item.sjxl == "0003") {
                             // Only a returned item whose message offers termination gets the
                             // choice. Button 1 terminates it by item.id, and any other button
                             // closes the screen. The form below is still prefilled from this item.
@@ -616,8 +616,8 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                     // code "200" or "201" and hyzk other than "IA". Every mismatch dialog still
                     // continues through restartQuery when button 1 is chosen.
                     if (applicantMarriage != "01" && applicantMarriage != "03") {
-                        if (marriageInfo.code == "200") {
-                            if (marriageInfo.hyzk == "IB") {
+                        if (marriageInfo.status == "200") {
+                            if (marriageInfo.opType == "IB") {
                                 MarriageInfoMismatchDialog(this) { buttonPos -> if (buttonPos == 1) restartQuery() }.show()
                             } else {
                                 restartQuery()
@@ -625,9 +625,9 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                         } else {
                             MarriageInfoMismatchDialog(this) { buttonPos -> if (buttonPos == 1) restartQuery() }.show()
                         }
-                    } else if (marriageInfo.code != "201" && marriageInfo.code != "200") {
+                    } else if (marriageInfo.status != "201" && marriageInfo.status != "200") {
                         MarriageInfoMismatchDialog(this) { buttonPos -> if (buttonPos == 1) restartQuery() }.show()
-                    } else if (marriageInfo.hyzk == "IA") {
+                    } else if (marriageInfo.opType == "IA") {
                         MarriageInfoMismatchDialog(this) { buttonPos -> if (buttonPos == 1) restartQuery() }.show()
                     } else {
                         restartQuery()
@@ -703,7 +703,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
         params.append("&field18=04")
         // stepType 1 to 4 pass through unchanged. Any other value is sent as "1".
         params.append("&field10=" + when (stepType) { 1 -> "1"; 2 -> "2"; 3 -> "3"; 4 -> "4"; else -> "1" })
-        params.append("&callback_url=http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
+        params.append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
 
         // The whole query string is encrypted and sent as the single encodeData parameter.
         val encodedParams = EncryptUtil.encrypt(params.toString())
