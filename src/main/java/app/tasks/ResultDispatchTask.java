@@ -8,13 +8,8 @@ import com.quaneno.providentFund.bean.HomeNotePageListEntity;
 import com.quaneno.providentFund.bean.NoteIdsEntity;
 
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-
-import app.camera.ImageFrame;
-
-import app.util.ResultConsumer;
 
 import app.databinding.HomeBinding2;
 
@@ -23,9 +18,8 @@ import app.home.menu.NoticeSyncTask;
 import app.home.menu.HomeFragment;
 
 /**
- * One Runnable serving two unrelated jobs, chosen by kind. Kind 0 delivers detection results; any
- * other value applies the home-page note responses. The untyped slots mean different things per
- * kind, and run() casts them back.
+ * Applies the home page's note responses on the main thread. The untyped slots hold the two note
+ * pages and the note ids, and run() casts them back.
  */
 public final class ResultDispatchTask implements Runnable {
    public final int kind;
@@ -33,17 +27,6 @@ public final class ResultDispatchTask implements Runnable {
    public final Object first;
    public final Object third;
    public final Object second;
-
-   /**
-    * Kind 0 puts the frame in third and the value map in second, matching the casts in run().
-    */
-   public ResultDispatchTask(DetectionRunner runner, Map errors, ImageFrame frameBuffer, Map current) {
-      this.kind = 0;
-      this.owner = runner;
-      this.first = errors;
-      this.third = frameBuffer;
-      this.second = current;
-   }
 
    public ResultDispatchTask(HomeFragment fragment, HomeNotePageListEntity firstPage, HomeNotePageListEntity secondPage, NoteIdsEntity noteIds) {
       this.kind = 1;
@@ -56,18 +39,6 @@ public final class ResultDispatchTask implements Runnable {
    @Override // java.lang.Runnable
    public final void run() {
       switch (kind) {
-         case 0:
-            {
-               DetectionRunner runner = (DetectionRunner) owner;
-               Map errors = (Map) first;
-               ImageFrame frameBuffer = (ImageFrame) third;
-               Map current = (Map) second;
-               // Errors and values are handed to the consumer together in one Result.
-               ResultConsumer<DetectionRunner.Result> consumer = runner.resultConsumer;
-               frameBuffer.getImageInfo().getTimestamp();
-               consumer.accept(new DetectionRunner.Result(errors, current));
-               return;
-            }
          default:
             {
                // Refreshing is stopped before any null or success checks, so the spinner ends even

@@ -25,7 +25,7 @@ class StoragePermissionClick(private val fragment: WorkingFragment) : (View) -> 
         // Below API 30 the runtime storage permissions decide access; from 30 on, all-files access
         // is checked instead.
         if (Build.VERSION.SDK_INT < 30) {
-            val context = App.contextHolder.context()
+            val context = App.appContext
             // Every listed permission must be granted; an empty list counts as granted.
             val isGranted = fragment.storagePermissions.all {
                 ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
@@ -49,7 +49,7 @@ class StoragePermissionClick(private val fragment: WorkingFragment) : (View) -> 
             } else {
                 // fragment.serverPort is the request code, so the permission result must be
                 // matched against that value.
-                ActivityCompat.requestPermissions(ActivityStack.topActivity, fragment.storagePermissions, fragment.serverPort)
+                ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), fragment.storagePermissions, fragment.serverPort)
             }
         } else {
             if (!Environment.isExternalStorageManager()) {

@@ -200,7 +200,7 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
     @Throws(IOException::class)
     public override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
-        if (messageEvent.getCode() == "200") {
+        if (messageEvent.code == "200") {
             if (PreferenceStore.isLogin()) {
                 getBinding().sectionContainer44.setVisibility(View.VISIBLE)
             } else {
@@ -211,10 +211,10 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
             // the save armed below.
             basicInfoLoaded = false
             saveInfoPending = true
-        } else if (messageEvent.getCode() == basicInfoCode) {
+        } else if (messageEvent.code == basicInfoCode) {
             // Data for these codes is a BaseEntity<String> whose body is XML; any other type
             // throws ClassCastException.
-            val response = messageEvent.getData() as BaseEntity<String>
+            val response = messageEvent.data as BaseEntity<String>
             if (response.getSuccess()) {
                 val xml: BasicInfoResponseXml? =
                     xmlMapper().readValue(response.getBody(), BasicInfoResponseXml::class.java)
@@ -260,11 +260,11 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
                     }
                 }
             }
-        } else if (xieYiPending && messageEvent.getCode() == xieYiCode) {
+        } else if (xieYiPending && messageEvent.code == xieYiCode) {
             // Cleared before the success check, so a failed reply also consumes the request made
             // by requestXieYi.
             xieYiPending = false
-            val response = messageEvent.getData() as BaseEntity<String>
+            val response = messageEvent.data as BaseEntity<String>
             if (response.getSuccess()) {
                 val xml: XieYiXml? =
                     xmlMapper().readValue(response.getBody(), XieYiXml::class.java)
@@ -279,8 +279,8 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
                     }
                 }
             }
-        } else if (messageEvent.getCode() == "123456") {
-            val response = messageEvent.getData() as BaseEntity<String>
+        } else if (messageEvent.code == "123456") {
+            val response = messageEvent.data as BaseEntity<String>
             if (response.getSuccess()) {
                 val xml: OrgJbxxGrQueryXml? =
                     xmlMapper().readValue(response.getBody(), OrgJbxxGrQueryXml::class.java)
@@ -315,8 +315,8 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
                     }
                 }
             }
-        } else if (messageEvent.getCode() == "1234567") {
-            val response = messageEvent.getData() as BaseEntity<String>
+        } else if (messageEvent.code == "1234567") {
+            val response = messageEvent.data as BaseEntity<String>
             if (response.getSuccess()) {
                 val xml: OrgDwxxXml? =
                     xmlMapper().readValue(response.getBody(), OrgDwxxXml::class.java)
@@ -349,13 +349,13 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
                     PreferenceStore.setOrgId(account.getDwzh())
                 }
             }
-        } else if (messageEvent.getCode() == "300") {
+        } else if (messageEvent.code == "300") {
             // Same hidden state and menu as the non-flexible path of the "123456" reply.
             getBinding().sectionContainer40.setVisibility(View.GONE)
             getBinding().llWyjc.setVisibility(View.GONE)
             setMenuItems(false)
-        } else if (messageEvent.getCode() == orgInfoCode) {
-            val response = messageEvent.getData() as BaseEntity<String>
+        } else if (messageEvent.code == orgInfoCode) {
+            val response = messageEvent.data as BaseEntity<String>
             if (response.getSuccess()) {
                 val xml: OrgJbxxGrQueryXml? =
                     xmlMapper().readValue(response.getBody(), OrgJbxxGrQueryXml::class.java)
@@ -490,7 +490,7 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
                 // onMessageEvent.
                 if (msg.what == activity.aliasMessageWhat) {
                     JPushInterface.setAliasAndTags(
-                        App.contextHolder.get(),
+                        App.appContext,
                         msg.obj.toString(),
                         null,
                         activityRef.get()!!.aliasCallback

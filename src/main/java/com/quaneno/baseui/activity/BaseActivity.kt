@@ -585,11 +585,6 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
         }
     }
 
-    val waitDialog: Dialog?
-        get() = mActivity.waitDialog
-    val isWaitDialogShow: Boolean
-        get() = mActivity.isWaitDialogShow
-
     fun hideStatusView() {
         if (mStatusView != null) {
             if (mStatusView!!.rootLayout != null) {
