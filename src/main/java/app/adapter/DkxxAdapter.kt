@@ -15,10 +15,10 @@ import com.quaneno.providentFund.bean.DkxxXml
  * matches no row.
  */
 class DkxxAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_dkxx_list) {
-    var expanded = false
-    var highlightedPosition = -1
+    @JvmField var expanded = false
+    @JvmField var highlightedPosition = -1
     var selectedPosition = -1  // 用于跟踪选中的item。默认没有选中项。
-    var selectListener: DkxxSelectListener? = null
+    @JvmField var selectListener: DkxxSelectListener? = null
 
     public override fun convert(helper: BaseViewHolder, item: Any?) {
 

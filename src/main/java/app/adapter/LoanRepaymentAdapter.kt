@@ -56,7 +56,7 @@ class LoanRepaymentAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row
             // 最后一项时隐藏该视图
             if (helper.layoutPosition + 1 == mData.size) {
                 val loanRepaymentVLine: View = helper.getView(R.id.view)
-                hide(loanRepaymentVLine)
+                loanRepaymentVLine.hide()
             }
         }
     }

@@ -24,7 +24,7 @@ class MenuEditAdapter(listener: DragStartListener) :
      * Kept for the touch listener set in onBindViewHolder, which receives this adapter and the
      * holder.
      */
-    val dragListener: DragStartListener = listener
+    @JvmField val dragListener: DragStartListener = listener
 
     interface DragStartListener {
         fun onDragStart(viewHolder: RecyclerView.ViewHolder)

@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.quaneno.providentFund.bean.QuestionTempEntity
 
 class QuestionAdapter : BaseQuickAdapter<QuestionTempEntity.Item, BaseViewHolder>(2131493228) {
-    private var clickListener: OnSelectListener? = null
+    @JvmField var clickListener: OnSelectListener? = null
 
     /**
      * Maps each id to itself and acts as a set. It outlives binding, so a row scrolled back into
      * view restores its check mark.
      */
-    private val selectedIds: HashMap<String, String> = HashMap()
+    @JvmField val selectedIds: HashMap<String, String> = HashMap()
 
     companion object {
         const val zeroFlag = 0

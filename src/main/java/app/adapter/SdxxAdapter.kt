@@ -14,10 +14,10 @@ import com.quaneno.providentFund.bean.SdxxXml
  * while SdtqAdapter uses gfdz.
  */
 class SdxxAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_sdxx_list) {
-    var expanded = false
-    var highlightedPosition = -1
-    var selectedPosition = -1  // 用于跟踪选中的item。默认没有选中项。
-    var selectListener: SdxxSelectListener? = null
+    @JvmField var expanded = false
+    @JvmField var highlightedPosition = -1
+    @JvmField var selectedPosition = -1  // 用于跟踪选中的item。默认没有选中项。
+    @JvmField var selectListener: SdxxSelectListener? = null
 
     public override fun convert(helper: BaseViewHolder, item: Any?) {
         val accountInfo = item as SdxxXml.CommonXml.AccInfo?

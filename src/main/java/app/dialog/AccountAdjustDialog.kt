@@ -27,11 +27,11 @@ class AccountAdjustDialog(
 
     val zgjcbl: String,
 
-    val onConfirm:(String, String) -> Unit
+    @JvmField val onConfirm:(String, String) -> Unit
 
 ): BindingDialog<RelativeEditBinding>(mContext, R.layout.relative_edit, R.style.CustomDialog), IBgqcDialog {
 
-    val activity = mContext
+    @JvmField val activity = mContext
 
     val client: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
 

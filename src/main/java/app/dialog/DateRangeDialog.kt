@@ -13,15 +13,15 @@ import com.quaneno.providentFund.weight.onClick
 class DateRangeDialog(
     private val context: Context,
     private var startDate: Long?,
-    private val onRangeSelected: (String, String) -> Unit
+    @JvmField val onRangeSelected: (String, String) -> Unit
 ) : BindingDialog<ImageTextBinding>(context, R.layout.image_text, R.style.BottomDialog) {
 
     // 选择的开始和结束日期的时间戳
-    private var startSelectMil: Long = 0
+    @JvmField var startSelectMil: Long = 0
     /**
      * 0 means no date has been picked yet.
      */
-    private var endSelectMil: Long = 0
+    @JvmField var endSelectMil: Long = 0
 
     override fun setupViews() {
         // 设置开始日期点击事件

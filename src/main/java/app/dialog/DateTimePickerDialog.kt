@@ -13,11 +13,11 @@ class DateTimePickerDialog(
 
     val maxMillis: Long,
 
-    val onTimeChanged: (String) -> Unit,
+    @JvmField val onTimeChanged: (String) -> Unit,
 
 ): BindingDialog<DateTimePickerBinding>(mContext, R.layout.date_time_picker, R.style.CustomDialog) {
 
-    var selectedMillis = 0L
+    @JvmField var selectedMillis = 0L
 
     override fun setupViews() {
         // One display type with wheels that stop at their ends and cannot pass maxMillis.

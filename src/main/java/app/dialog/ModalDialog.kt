@@ -27,9 +27,9 @@ class ModalDialog private constructor(
 
     private val mode: Int,
 
-    val payload: Any?,
+    @JvmField val payload: Any?,
 
-    val callback: Any?,
+    @JvmField val callback: Any?,
 
 ): BindingDialog<ViewDataBinding>(context, layoutId, R.style.CustomDialog) {
 

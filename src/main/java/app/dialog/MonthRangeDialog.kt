@@ -14,17 +14,17 @@ class MonthRangeDialog(
     private val context: Context,
     private var startDate: Long?,
     private var endDate: Long?,
-    private val onRangeSelected: (String, String) -> Unit
+    @JvmField val onRangeSelected: (String, String) -> Unit
 ) : BindingDialog<ImageTextBinding>(context, R.layout.image_text, R.style.BottomDialog) {
 
-    private var startSelectMil: Long = 0
-    private var endSelectMil: Long = 0
+    @JvmField var startSelectMil: Long = 0
+    @JvmField var endSelectMil: Long = 0
     /**
      * chooseTime is never set to true in this class, so both pickers get two select types and the
      * labels use yyyy-MM.
      */
     private var chooseTime: Boolean = false
-    private var chooseTimeFormat = "yyyy.MM"
+    @JvmField var chooseTimeFormat = "yyyy.MM"
 
     override fun setupViews() {
         binding.startTime.onClick {

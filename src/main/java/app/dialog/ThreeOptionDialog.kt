@@ -10,9 +10,9 @@ import com.quaneno.providentFund.R
 
 class ThreeOptionDialog(
     private val context: Context,
-    private val option1: String,
-    private val option2: String,
-    private val option3: String
+    @JvmField val option1: String,
+    @JvmField val option2: String,
+    @JvmField val option3: String
 ) : BindingDialog<FourTextBinding>(context, R.layout.four_text, R.style.StyleTranslucentDialog) {
 
     override fun setupViews() {

@@ -21,7 +21,7 @@ class TipDialog(
     mContext: Context,
     private val title: String?,
     private val tvCard: String,
-    private val onConfirm: () -> Unit
+    @JvmField val onConfirm: () -> Unit
 ) : Dialog(mContext, R.style.custom_filter_space_dialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

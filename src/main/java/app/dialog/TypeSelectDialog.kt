@@ -12,14 +12,14 @@ import com.quaneno.providentFund.weight.onClick
 class TypeSelectDialog(
     private val context: Context,
     private val accList: MutableList<OrgJstzQfXml.CommonXml.AccInfo>,
-    private val onTypeSelected: (String) -> Unit
+    @JvmField val onTypeSelected: (String) -> Unit
 ) : BindingDialog<RelativeInfoBase>(context, R.layout.relative_info_base, 2131887149) {
 
     /**
      * An empty string means no type has been picked; Confirm is refused until ItemSelectDialog
      * sets one.
      */
-    private var type = ""
+    @JvmField var type = ""
 
 
     // 初始化视图与点击事件

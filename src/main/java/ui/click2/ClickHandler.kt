@@ -79,7 +79,7 @@ class ClickHandler(
             2 -> (target as ItemPickDialog).apply {
                 // The callback runs before dismiss(), so it fires while the dialog is still
                 // showing. It receives a fixed bean: an empty first value and "999".
-                callback(CommonBean("", "999"))
+                onSelect(CommonBean("", "999"))
                 dismiss()
             }
 
@@ -110,7 +110,7 @@ class ClickHandler(
             // Here the order is reversed: the dialog closes first, then the callback runs.
             9 -> (target as ModalDialog).apply {
                 dismiss()
-                callback()
+                (callback as () -> Unit)()
             }
 
             10 -> (target as H5Activity).apply {
