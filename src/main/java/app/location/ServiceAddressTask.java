@@ -1,5 +1,6 @@
 package app.location;
 
+import com.quaneno.providentFund.api.RetrofitUtil;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -27,7 +28,7 @@ public final class ServiceAddressTask implements Runnable {
 	public final void run() {
 		try {
 			if (this.mode == 0) {
-				String response = HttpHelper.request("https://cn.apihz.cn/api/other/jwjuhe2.php", this.text);
+				String response = HttpHelper.request(RetrofitUtil.ClientConfig.fixed("https://cn.apihz.cn/api/other/jwjuhe2.php"), this.text);
 				JSONObject object = new JSONObject(response);
 				// Any other code leaves the view unchanged.
 				if (object.getInt("code") == 200) {

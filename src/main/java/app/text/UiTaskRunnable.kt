@@ -101,7 +101,7 @@ class UiTaskRunnable(
                                                                                                     PreferenceStore.resetLoginType()
                                                                                                     login.saveLog("登录")
                                                                                                     login.showToast("登录成功")
-                                                                                                    Message2("200").send()
+                                                                                                    Message2<Any>("200").send()
                                                                                                     login.finish()
                                                                                                 } else {
                                                                                                     PreferenceStore.setGestureSet(false)
@@ -433,7 +433,7 @@ class UiTaskRunnable(
 
                                         (page.binding as HomeBinding2).banner.setAdapter(HomeBannerAdapter(images, page))
                                             .addBannerLifecycleObserver(page)
-                                            .setIndicator(CircleIndicator(page.pageContext))
+                                            .setIndicator(CircleIndicator(page.pageContext()))
                                             .setOnBannerListener(HomeBannerClickListener(page))
                                         (page.binding as HomeBinding2).banner.start()
                                     }

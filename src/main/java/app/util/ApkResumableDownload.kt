@@ -8,6 +8,9 @@ import java.nio.channels.OverlappingFileLockException
 import java.security.MessageDigest
 import java.util.HashMap
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
 import okhttp3.Call
 import okhttp3.OkHttpClient
 
@@ -44,30 +47,30 @@ class ApkResumableDownload(
         // Keyed by canonical path so different spellings of one directory share an entry; entries
         // are never removed.
         val localMutex = synchronized(dirMutexes) {
-            dirMutexes.getOrPut(cacheDirectory.canonicalPath) { z8.c_2(false) }
+            dirMutexes.getOrPut(cacheDirectory.canonicalPath) { Mutex(false) }
         }
         // In-process lock first, then the cross-process file lock below
-        while (!localMutex.a(null)) {
-            h4.a_2.A(coroutineContext)
+        while (!localMutex.tryLock(null)) {
+            coroutineContext.ensureActive()
             onWaiting(readRetryAt(retryMetadata))
             onProgress(
                 if (apkFile.isFile) apkFile.length() else partFile.length(),
                 ResumeDownloader.loadMetadata(partFile)?.total ?: -1L
             )
-            h4.a_2.x(400L)
+            delay(400L)
         }
         // The outer finally is not entered yet, so a failed open must release localMutex here.
         val lockResource = try {
             RandomAccessFile(File(cacheDirectory, "download.lock"), "rw")
         } catch (error: Throwable) {
-            localMutex.b(null)
+            localMutex.unlock(null)
             throw error
         }
         var processLock: FileLock? = null
         try {
             val fileLock = lockResource.channel
             while (processLock == null) {
-                h4.a_2.A(coroutineContext)
+                coroutineContext.ensureActive()
                 // An overlapping lock inside this JVM is treated like a lock held elsewhere, and
                 // polling continues.
                 processLock = try {
@@ -81,17 +84,17 @@ class ApkResumableDownload(
                         if (apkFile.isFile) apkFile.length() else partFile.length(),
                         ResumeDownloader.loadMetadata(partFile)?.total ?: -1L
                     )
-                    h4.a_2.x(400L)
+                    delay(400L)
                 }
             }
-            h4.a_2.A(coroutineContext)
+            coroutineContext.ensureActive()
             // A cached apk must pass onSucceed and match any stored digest. A missing digest file
             // is rewritten from the apk. Any failure deletes both and falls through to a fresh
             // download, reported as attempt 0 with no delay.
             if (apkFile.isFile) {
                 try {
                     onSucceed(apkFile)
-                    val digest = ApkHashUtil.fileSha256(apkFile)
+                    val digest = fileSha256(apkFile)
                     if (digestFile.isFile && digestFile.readText() != digest) {
                         throw IOException("缓存安装包摘要不匹配")
                     }
@@ -100,7 +103,7 @@ class ApkResumableDownload(
                     onWaiting(0L)
                     return apkFile
                 } catch (t: Exception) {
-                    h4.a_2.A(coroutineContext)
+                    coroutineContext.ensureActive()
                     clearCache(apkFile)
                     clearCache(digestFile)
                     onRetryFailed(t, 0, 0)
@@ -109,7 +112,7 @@ class ApkResumableDownload(
             var attempt = 1
             var verificationFailures = 0
             if (maxAttempts < 1) throw IOException("更新下载重试次数已用尽")
-            h4.a_2.A(coroutineContext)
+            coroutineContext.ensureActive()
             // Honours a retry time left by an earlier run or another process before sending the
             // first request.
             awaitRetry(retryMetadata, partFile, onWaiting, onProgress)
@@ -119,13 +122,13 @@ class ApkResumableDownload(
                 callAssigned(call)
                 try {
                     try {
-                        h4.a_2.A(coroutineContext)
+                        coroutineContext.ensureActive()
                         ResumeDownloader.download(call, plan, partFile, onProgress)
-                        h4.a_2.A(coroutineContext)
+                        coroutineContext.ensureActive()
                         try {
                             onSucceed(partFile)
                         } catch (verifyError: Exception) {
-                            h4.a_2.A(coroutineContext)
+                            coroutineContext.ensureActive()
                             ResumeDownloader.reset(partFile)
                             verificationFailures++
                             if (verificationFailures >= 2) {
@@ -133,8 +136,8 @@ class ApkResumableDownload(
                             }
                             throw IOException("安装包校验失败，重新下载", verifyError)
                         }
-                        h4.a_2.A(coroutineContext)
-                        val digest = ApkHashUtil.fileSha256(partFile)
+                        coroutineContext.ensureActive()
+                        val digest = fileSha256(partFile)
                         // Renaming first means a failed digest write still keeps the apk; the next
                         // call rewrites the missing digest.
                         if (!partFile.renameTo(apkFile)) {
@@ -151,7 +154,7 @@ class ApkResumableDownload(
                         onProgress(apkFile.length(), apkFile.length())
                         return apkFile
                     } catch (t: Exception) {
-                        h4.a_2.A(coroutineContext)
+                        coroutineContext.ensureActive()
                         // Anything other than an IOException, a DownloadException, or an
                         // HttpDownloadException not flagged retryable is rethrown at once.
                         val retryable = t is IOException && t !is DownloadException &&
@@ -173,7 +176,7 @@ class ApkResumableDownload(
                     callFinished(call)
                 }
                 attempt++
-                h4.a_2.A(coroutineContext)
+                coroutineContext.ensureActive()
                 awaitRetry(retryMetadata, partFile, onWaiting, onProgress)
             }
         } finally {
@@ -185,7 +188,7 @@ class ApkResumableDownload(
                 try {
                     lockResource.close()
                 } finally {
-                    localMutex.b(null)
+                    localMutex.unlock(null)
                 }
             }
         }
@@ -200,19 +203,19 @@ class ApkResumableDownload(
         // retryAt is read once; each sleep lasts 1 to 1000 ms until the deadline passes.
         val retryAt = readRetryAt(retryMetadata)
         while (retryAt > System.currentTimeMillis()) {
-            h4.a_2.A(coroutineContext)
+            coroutineContext.ensureActive()
             onWaiting(retryAt)
             onProgress(
                 partFile.length(),
                 ResumeDownloader.loadMetadata(partFile)?.total ?: -1L
             )
-            h4.a_2.x((retryAt - System.currentTimeMillis()).coerceIn(1L, 1000L))
+            delay((retryAt - System.currentTimeMillis()).coerceIn(1L, 1000L))
         }
         onWaiting(0)
     }
 
     companion object {
-        private val dirMutexes = HashMap<String, z8.b_2>() // 每个目录一把，不限制总下载数
+        private val dirMutexes = HashMap<String, Mutex>() // 每个目录一把，不限制总下载数
     }
 
     /**

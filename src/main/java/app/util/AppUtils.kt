@@ -46,19 +46,19 @@ class AppUtils {
         reqParams.aj_branch = "999"
         reqParams.aj_scanbranch = "999"
         reqParams.aj_date = DateUtil.formatCompactDate(reqTime)
-        reqParams.aj_name = PreferenceStore.name
+        reqParams.aj_name = PreferenceStore.getName()
         reqParams.business_code = businessCode
         reqParams.user = "app"
         reqParams.field01 = jklsh
         reqParams.field02 = DateUtil.formatCompactDate(reqTime)
         reqParams.field03 = businessCode
-        reqParams.field04 = PreferenceStore.idCard
-        reqParams.field05 = PreferenceStore.orgId
-        reqParams.field06 = PreferenceStore.account
-        reqParams.field07 = PreferenceStore.name
+        reqParams.field04 = PreferenceStore.getIdCard()
+        reqParams.field05 = PreferenceStore.getOrgId()
+        reqParams.field06 = PreferenceStore.getAccount()
+        reqParams.field07 = PreferenceStore.getName()
         val sign = GuHuaBean.Sign()
-        sign.sign_01 = PreferenceStore.name
-        sign.sign_02 = PreferenceStore.idCard
+        sign.sign_01 = PreferenceStore.getName()
+        sign.sign_02 = PreferenceStore.getIdCard()
         sign.sign_03 = DateUtil.formatCompactDate(reqTime)
         reqParams.sign = sign
         val xmlMapper = XmlMapper()
@@ -239,10 +239,10 @@ class AppUtils {
         //登录之后跳转或根据不同的登录类型进入登录页面
         @JvmStatic
         fun startPageWithBundle(activity: Activity, target: Class<*>, bundle: Bundle) {
-            if (!PreferenceStore.isLogin) {
-                if (PreferenceStore.account != "") {
+            if (!PreferenceStore.isLogin()) {
+                if (PreferenceStore.getAccount() != "") {
                     when {
-                        PreferenceStore.isOrg -> activity.startActivity(
+                        PreferenceStore.isOrg() -> activity.startActivity(
                             Intent(
                                 activity,
                                 LoginActivity::class.java
@@ -250,15 +250,15 @@ class AppUtils {
                         )
                         else -> {
                             //判断登录方式
-                            when (PreferenceStore.loginType) {
+                            when (PreferenceStore.getLoginType()) {
                                 0 -> activity.startActivity(Intent(activity, LoginActivity::class.java))
                                 1 -> {
                                     //跳转人脸登录
                                     activity.startActivityForResult(
                                         Intent(activity, FaceViewActivity::class.java)
-                                            .putExtra("name", PreferenceStore.name)
+                                            .putExtra("name", PreferenceStore.getName())
                                             .putExtra("title", "人脸识别登录")
-                                            .putExtra("idCard", PreferenceStore.idCard)
+                                            .putExtra("idCard", PreferenceStore.getIdCard())
                                         ,
                                         1234
                                     )
@@ -270,7 +270,7 @@ class AppUtils {
                                 )
                                 3 -> {
                                     //判断手势密码是否存在
-                                    if (PreferenceStore.isGestureSet) {
+                                    if (PreferenceStore.isGestureSet()) {
                                         activity.startActivityForResult(
                                             Intent(
                                                 activity,
@@ -296,7 +296,7 @@ class AppUtils {
                 }
             } else {
                 //已经登录，经CnsqActivity跳转目标页
-                if (PreferenceStore.isRegister) {
+                if (PreferenceStore.isRegister()) {
                     CnsqActivity.nextActivity = target
                     val intent = Intent(activity, CnsqActivity::class.java).putExtras(bundle)
                     activity.startActivity(intent)
@@ -314,21 +314,21 @@ class AppUtils {
 
         @JvmStatic
         fun startPage(activity: Activity, target: Class<*>) {
-            if (!PreferenceStore.isLogin) {
-                if (PreferenceStore.account != "") {
-                    if (PreferenceStore.isOrg) {
+            if (!PreferenceStore.isLogin()) {
+                if (PreferenceStore.getAccount() != "") {
+                    if (PreferenceStore.isOrg()) {
                         activity.startActivity(Intent(activity, LoginActivity::class.java))
                     } else {
                     //判断登录方式
-                    when (PreferenceStore.loginType) {
+                    when (PreferenceStore.getLoginType()) {
                         0 -> activity.startActivity(Intent(activity, LoginActivity::class.java))
                         1 -> {
                             //跳转人脸登录
                             activity.startActivityForResult(
                                 Intent(activity, FaceViewActivity::class.java)
-                                    .putExtra("name", PreferenceStore.name)
+                                    .putExtra("name", PreferenceStore.getName())
                                     .putExtra("title", "人脸识别登录")
-                                    .putExtra("idCard", PreferenceStore.idCard)
+                                    .putExtra("idCard", PreferenceStore.getIdCard())
                                 ,
                                 1234
                             )
@@ -336,7 +336,7 @@ class AppUtils {
                         2 -> activity.startActivity(Intent(activity, LoginActivity::class.java).putExtra("pwd", true))
                         3 -> {
                             //判断手势密码是否存在
-                            if (PreferenceStore.isGestureSet) {
+                            if (PreferenceStore.isGestureSet()) {
                                 activity.startActivityForResult(
                                     Intent(activity, PatternLockerActivity::class.java),
                                     810
@@ -353,7 +353,7 @@ class AppUtils {
                 }
             } else {
                 //已经登录，跳转目标页
-                if (PreferenceStore.isRegister) {
+                if (PreferenceStore.isRegister()) {
                     activity.startActivity(Intent(activity, target))
                 } else {
                     ToastUtils.showToast(activity.getApplicationContext(), "暂无公积金账号信息")

@@ -358,4 +358,93 @@ public final class DateUtil {
         return new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(time);
     }
 
+
+    /*
+     * The names the screens call these by.
+     */
+    public static long parseDateWithLocale(String stringDate, String format) {
+        return parseDate(stringDate, format);
+    }
+
+    /** 20240105 -> 2024-01-05 */
+    public static String normalizeCompactDate(String dateStr) {
+        return setDateString2(dateStr);
+    }
+
+    /** 202401 -> 2024-01 */
+    public static String normalizeYearMonth(String dateStr) {
+        return setDateString1(dateStr);
+    }
+
+    public static String getLastWeek() {
+        return getDateWeekAgo();
+    }
+
+    public static String getLastMonth() {
+        return getDateMonthAgo();
+    }
+
+    public static String getLastThreeMonth() {
+        return getDateThreeMonthsAgo();
+    }
+
+    /** 6个月前的同一天 (yyyyMMdd) */
+    public static String getDateMonth6Ago() {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, -6);
+        return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(c.getTime());
+    }
+
+    public static String formatData(long time, String format) {
+        return formatTime(time, format);
+    }
+
+    public static String format(Date date, String format) {
+        return format2(date, format);
+    }
+
+    public static String getCurrentFormatted(String format) {
+        return format2(new Date(), format);
+    }
+
+    public static String today() {
+        return getToday();
+    }
+
+    /** 当日 (dd) */
+    public static String getToday2() {
+        return getCurrentDay();
+    }
+
+    /** 当月 (MM) */
+    public static String getMonth() {
+        return getCurrentMonth();
+    }
+
+    public static String getThisYearMonth() {
+        return getCurrentYearMonth();
+    }
+
+    /** yyyyMMdd of a time */
+    public static String stampToDate(long time) {
+        return formatCompactDate(time);
+    }
+
+    public static String getDateByCurrentTime(long time) {
+        return formatCompactDate(time);
+    }
+
+    /** 19900307 -> 1990-03-07 */
+    public static String getFormatYMD(String dateStr) {
+        return setDateString2(dateStr);
+    }
+
+    /** The time of a date text in the format, or null when it does not parse. */
+    public static Long toDate(String dateStr, String format) {
+        try {
+            return new SimpleDateFormat(format, Locale.CHINA).parse(dateStr).getTime();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

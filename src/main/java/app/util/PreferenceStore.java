@@ -239,6 +239,21 @@ public final class PreferenceStore {
         return getPrefs().getString("OrgHjny", "");
     }
 
+    /*
+     * The names the screens call these by.
+     */
+    public static String getIdNumber() {
+        return getIdCard();
+    }
+
+    public static SharedPreferences getPreferences() {
+        return getPrefs();
+    }
+
+    public static void saveOrgMenu(String value) {
+        setMenuOrg(value);
+    }
+
     /**
      * Mode 0 is Context.MODE_PRIVATE. App.appContext must be set before any call in this class.
      * Changing the file name hides all values saved so far.

@@ -190,7 +190,7 @@ object ResumeDownloader {
     ) = downloadCall.execute().use {
         // A 416 on a resumed request may mean the file is already complete. That only counts when
         // size, saved total, ETag and file length all agree.
-        if (it.code == 416 && prepared.offset > 0L) {
+        if (it.code() == 416 && prepared.offset > 0L) {
             val total = (UNSATISFIED_RANGE_PATTERN.matchEntire(it.header("Content-Range").orEmpty())
                 ?.groupValues?.get(1)
                 ?.toLongOrNull())
@@ -207,11 +207,11 @@ object ResumeDownloader {
             }
             return@use
         }
-        if (it.code != 200 && it.code != 206) {
-            throw HttpDownloadException(it.code, parseRetryAfter(it.header("Retry-After")))
+        if (it.code() != 200 && it.code() != 206) {
+            throw HttpDownloadException(it.code(), parseRetryAfter(it.header("Retry-After")))
         }
 
-        val body = it.body ?: throw IOException("APK下载响应为空")
+        val body = it.body() ?: throw IOException("APK下载响应为空")
         val contentType = body.contentType()?.toString().orEmpty().lowercase()
         // Error pages served with 200 would otherwise be saved as the APK.
         if ("text/html" in contentType || "application/json" in contentType) {
@@ -222,7 +222,7 @@ object ResumeDownloader {
         if (contentEncoding != null && !contentEncoding.equals("identity", true)) {
             throw DownloadException("下载响应编码不支持安全续传")
         }
-        val partial = it.code == 206
+        val partial = it.code() == 206
         var offset = 0L
         // Here -1 means the length is unknown.
         var total = body.contentLength()
@@ -259,7 +259,7 @@ object ResumeDownloader {
         val downloaded = FileOutputStream(file, partial).buffered().use { output ->
             saveMetadata(
                 file,
-                Metadata(prepared.request.url.toString(), if (partial) prepared.saved!!.tag else it.header("ETag") ?: "", total),
+                Metadata(prepared.request.url().toString(), if (partial) prepared.saved!!.tag else it.header("ETag") ?: "", total),
             )
             // The record is saved before any byte is written, so an interrupted transfer can
             // resume. A 206 appends to the file and a 200 truncates it.

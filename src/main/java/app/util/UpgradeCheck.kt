@@ -6,7 +6,6 @@ import com.quaneno.providentFund.api.RetrofitUtil
 import com.quaneno.providentFund.bean.AppVersionEntity
 import com.quaneno.providentFund.util.DownloadAppUtil
 import com.quaneno.providentFund.util.DownloadAppUtil.Phase
-import h4.a_2
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.UUID
@@ -15,8 +14,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
-import v8.f1_2
-import v8.i0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 
 /**
  * Starts or resumes an update only while the util is alive, an activity is resumed and the dialog
@@ -37,10 +36,10 @@ class UpgradeCheck(
         try {
             val version = info.data?.verNumber ?: -1
             if (version <= 0) throw IOException("更新版本号无效 version=$version")
-            val resolvedUrl = ApkHashUtil.resolveApkUrl(RetrofitUtil.currentClientConfig().base, info.data?.attachmentDTO?.url)
+            val resolvedUrl = resolveApkUrl(RetrofitUtil.currentClientConfig().base, info.data?.attachmentDTO?.url)
             // The key pairs version with the hashed URL, e.g. "12:<hash>", so the same version
             // from a different URL starts a new task.
-            val taskKey = "$version:${ApkHashUtil.hashUrl(resolvedUrl)}"
+            val taskKey = "$version:${sha256Hex(resolvedUrl)}"
             val old = util.activeTask
             // The old task is reused only if it still holds the current lock for this key.
             // Downloading or validating just reattaches the dialog, and READY goes straight to
@@ -71,7 +70,7 @@ class UpgradeCheck(
             // UNDISPATCHED runs at once until the first suspension, before task.job is assigned.
             task.job = util.scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 try {
-                    withContext(i0_2.b) { DownloadAppUtil.downloadInstaller(util, task) }
+                    withContext(Dispatchers.IO) { DownloadAppUtil.downloadInstaller(util, task) }
                     // A result from a task that lost the lock is dropped instead of installed.
                     if (util.tracker.isCurrent(lock)) { task.setPhase(Phase.READY); task.launchPending = true; util.persistState(task); util.launchInstaller(task) }
                 } catch (error: CancellationException) { throw error } catch (error: Exception) {
@@ -87,7 +86,7 @@ class UpgradeCheck(
                     if ((task.phase == Phase.CANCELLED || task.phase == Phase.FAILED) &&
                         util.prefs.getString("id", null) != task.requestId
                     ) {
-                        withContext(f1_2.a + i0_2.b) {
+                        withContext(NonCancellable + Dispatchers.IO) {
                             DownloadAppUtil.cleanupRequest(util, task)
                         }
                     }
@@ -97,7 +96,7 @@ class UpgradeCheck(
         } catch (error: Exception) {
             DownloadAppUtil.logError("start-update", error)
             // The toast is shown only while an activity is resumed.
-            if (!util.released && util.resumed && util.currentActivity() != null) a_2.r0(util.context, "无法开始更新，请稍后重试或到手机应用商店下载最新版本")
+            if (!util.released && util.resumed && util.currentActivity() != null) ToastUtils.showToast(util.context, "无法开始更新，请稍后重试或到手机应用商店下载最新版本")
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.home.menu
 
+import com.quaneno.providentFund.api.RetrofitUtil
 import android.content.Intent
 import android.view.View
 import com.quaneno.providentFund.ui.H5Activity
@@ -21,7 +22,7 @@ internal class OnlineServiceClickListener(private val fragment: HomeFragment2) :
                 H5Activity::class.java
             ).putExtra(
                 "url",
-                "https://ai.faqrobot.com/webchatbot-new/#/h5chat?sysNum=YOUR_SYS_NUM&sourceId=YOUR_SOURCE_ID&lang=zh_CN"
+                RetrofitUtil.ClientConfig.fixed("https://ai.faqrobot.com/webchatbot-new/#/h5chat?sysNum=YOUR_SYS_NUM&sourceId=YOUR_SOURCE_ID&lang=zh_CN")
             )
         )
     }

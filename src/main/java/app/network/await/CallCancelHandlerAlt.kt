@@ -1,12 +1,12 @@
 package app.network.await
 
-import ca.b_2
+import retrofit2.Call
 import kotlin.jvm.internal.Lambda
-import v8.o_2
+import kotlinx.coroutines.CancellableContinuation
 
 class CallCancelHandlerAlt(
-    private val continuation: o_2<Any>,
-    private val call: b_2<Any>
+    private val continuation: CancellableContinuation<Any>,
+    private val call: Call<Any>
 ) : Lambda<Unit>(1), (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         // Only a cancelled continuation cancels the call; other causes leave it.

@@ -1,27 +1,29 @@
 package app.network.await
 
-import ca.b_2
-import ca.d_2
-import ca.h_2
-import ca.x_2
-import v8.o_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * 把 Call 的回调结果写入 continuation，失败时以异常结束
  */
 class ContinuationCallback(
-    private val continuation: o_2<Any>
-) : d_2<Any> {
-    override fun b(call: b_2<Any>, response: x_2<Any>) {
-        // When b() is false, h_2 wraps the response as the failure; a null body throws at !!.
-        if (response.b()) {
-            continuation.n(response.b!!)
+    private val continuation: CancellableContinuation<Any>
+) : Callback<Any> {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        // When isSuccessful is false, HttpException wraps the response as the failure; a null body throws at !!.
+        if (response.isSuccessful) {
+            continuation.resume(response.body()!!)
         } else {
-            continuation.l(h_2(response))
+            continuation.resumeWithException(HttpException(response))
         }
     }
 
-    override fun a(call: b_2<Any>, t: Throwable) {
-        continuation.l(t)
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        continuation.resumeWithException(t)
     }
 }

@@ -1,5 +1,6 @@
 package com.quaneno.providentFund.ui;
 
+import com.quaneno.providentFund.api.RetrofitUtil;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -299,12 +300,12 @@ public class MyWebView extends BaseActivity<WebBase> {
          */
         @Override
         public void onLoadResource(WebView view, String url) {
-            if (url.contains("http://203.0.113.10:10086/api_hfmis_zhfw/") && url.contains("iscallback=1")) {
+            if (url.contains(RetrofitUtil.ClientConfig.fixed("http://203.0.113.10:10086/api_hfmis_zhfw/")) && url.contains("iscallback=1")) {
                 setResult(RESULT_OK);
                 finish();
                 return;
             }
-            if (url.contains("http://203.0.113.10:10086/api_hfmis_zhfw/goback")){
+            if (url.contains(RetrofitUtil.ClientConfig.fixed("http://203.0.113.10:10086/api_hfmis_zhfw/goback"))){
                 finish();
             }
             Log.e("WebTrace", "WebView3:"+view.getUrl()+"\\n   URL3:"+url);

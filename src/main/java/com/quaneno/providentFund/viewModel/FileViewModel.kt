@@ -91,7 +91,7 @@ class FileViewModel : BaseViewModel() {
             },
             {
                 //成功处理
-                it.data = collectLsh
+                it!!.data = collectLsh
                 retryLiveData.setValue(Resource(Status.SUCCESS, it))
             }, {
                 //失败时同样以成功状态返回，只携带collectLsh
@@ -115,7 +115,7 @@ class FileViewModel : BaseViewModel() {
         params.file_type = fileType
         launchOnUI {
             retryHelper.executeWithRetry(
-                apiCall = {
+                request = {
                     RetrofitUtil.api()
                         ?.getPDFAJXXFileAsyncCall("AjaxAction", "GetPDFAjxxFileAction", "false", params)!!
                         .execute()
@@ -129,7 +129,7 @@ class FileViewModel : BaseViewModel() {
                         // succeeds. archiveLiveData therefore stays LOADING across both stages and
                         // gets a single SUCCESS or ERROR at the end.
                         retryHelper.executeWithRetry(
-                            apiCall = {
+                            request = {
                                 RetrofitUtil.api()
                                     ?.getFileSumAsyncCall(
                                         "AjaxAction",
