@@ -6,7 +6,7 @@ import android.view.View
 import app.dialog.ChoiceDialog
 import app.dialog.ConfirmDialog2
 import app.util.Callback
-import app.util.PermissionRequester
+import app.util.PermissionUtil
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
@@ -35,20 +35,20 @@ class DialPhoneClick(private val fragment: HomeFragment): (View)->Unit {
                     val permissionActivity = fragment.baseActivity
                     val callPermission = fragment.permissions[0]
                     // requests the call permission, or reports it as granted at once
-                    PermissionRequester.callback = object : Callback {
+                    PermissionUtil.callback = object : Callback {
                         // Dials only on a granted result. A denial is only logged.
                         override fun onResult(granted: Boolean) {
                             Log.d("print",granted.toString())
                             if(granted){fragment.dialServiceHotline()}
                         }
                     }
-                    PermissionRequester.permissions = arrayOf(callPermission)
+                    PermissionUtil.permissions = arrayOf(callPermission)
                     if (ContextCompat.checkSelfPermission(permissionActivity, callPermission) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(permissionActivity, PermissionRequester.permissions, 10000)
+                        ActivityCompat.requestPermissions(permissionActivity, PermissionUtil.permissions, 10000)
                     } else {
                         // The permission was granted in the meantime, so the callback runs at once
                         // with no system prompt.
-                        PermissionRequester.callback?.onResult(true)
+                        PermissionUtil.callback?.onResult(true)
                     }
                 }
             }

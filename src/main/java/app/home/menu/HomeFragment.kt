@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
 import app.adapter.HomeMenuAdapter
@@ -46,7 +47,6 @@ import com.quaneno.providentFund.bean.XieYiBean
 import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.ui.login.LoginActivity
 import com.quaneno.providentFund.weight.onClick
-import compat.PermissionRequester
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
@@ -289,7 +289,7 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
                     loginLogBean.zhlx = "1"
                     recordOperation("登录", 2)
                     // "200" tells other listeners a login completed.
-                    Message2("200").send()
+                    Message2<String>("200").send()
                     showToast("登录成功")
                 } else {
                     CloseNotifyDialog(getHostActivity(), {}).show()
@@ -327,8 +327,8 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
         if (requestCode == 10000) {
             // 记录每个权限是否需要显示说明
             for (permission in permissions) {
-                val showRationale = PermissionRequester.shouldShowRationale(activity, permission)
-                AppUtils.sp.edit().putBoolean(permission, showRationale).apply()
+                val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
+                PreferenceStore.getPrefs().edit().putBoolean(permission, showRationale).apply()
             }
             for (result in grantResults) {
                 if (result != 0) {

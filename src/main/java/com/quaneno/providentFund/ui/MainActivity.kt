@@ -728,7 +728,7 @@ class MainActivity :
 
                     // "200" is sent only after the login fields are stored, so listeners read the
                     // new logged-in state.
-                    Message2("200").send()
+                    Message2<String>("200").send()
                     showToast("登录成功")
                 }
             } else {
