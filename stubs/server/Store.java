@@ -1,5 +1,7 @@
 // Stands in for the fund center's database behind its backend: the records of data.json (people, units,
 // applications, notices, dictionaries...) loaded at start and kept in memory with what the app submits.
+// The records are written as of the day "asOf" names; at load their dates move by whole months to the current month,
+// so that "the last month" or "this year" of the screens finds them (birthdays stay).
 package server;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -8,19 +10,48 @@ import java.io.File;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public class Store {
     public final Map<String, Object> root;
     private int serial = 0;
 
+    /** Month fields written yyyyMM; any other field with a yyyy-MM-dd[ HH:mm:ss] value is a date too. */
+    private static final Set<String> MONTHS = Set.of("hjny", "yjny", "zghjny", "qsny", "jsny", "ksny", "bjny", "txksny", "txjsny", "qsym");
+    private static final Set<String> KEEP = Set.of("asOf", "spbirthday", "birthday");
+
     public Store(File file) throws IOException {
         root = new ObjectMapper().readValue(file, LinkedHashMap.class);
+        String asOf = s(root, "asOf");
+        if (!asOf.isEmpty()) {
+            long months = ChronoUnit.MONTHS.between(YearMonth.from(LocalDate.parse(asOf)), YearMonth.now());
+            if (months != 0) shift(root, "", months);
+        }
+    }
+
+    private static Object shift(Object v, String key, long months) {
+        if (v instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet())
+                if (!KEEP.contains(e.getKey())) e.setValue(shift(e.getValue(), e.getKey(), months));
+        } else if (v instanceof List) {
+            List<Object> l = (List<Object>) v;
+            for (int i = 0; i < l.size(); i++) l.set(i, shift(l.get(i), key, months));
+        } else if (v instanceof String) {
+            String t = (String) v;
+            if (t.matches("\\d{4}-\\d{2}-\\d{2}( \\d{2}:\\d{2}:\\d{2})?"))
+                return LocalDate.parse(t.substring(0, 10)).plusMonths(months) + t.substring(10);
+            if (MONTHS.contains(key) && t.matches("\\d{6}"))
+                return YearMonth.parse(t, DateTimeFormatter.ofPattern("yyyyMM")).plusMonths(months).format(DateTimeFormatter.ofPattern("yyyyMM"));
+        }
+        return v;
     }
 
     public List<Map<String, Object>> list(String name) {
