@@ -60,7 +60,7 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 final TellaTraHandleEightStepOneActivity activity4 = this.activity;
                 // Each tab case marks its own tab, then resets the shared form fields so values
                 // from the previously chosen tab do not carry over.
-                activity4.setTabViewBorder(((FormBindingBase)this.activity.getBinding()).textOne, ((FormBindingBase)this.activity.getBinding()).imageOne);
+                activity4.highlightOption(((FormBindingBase)this.activity.getBinding()).textOne, ((FormBindingBase)this.activity.getBinding()).imageOne);
                 // houseType is always the tab type plus one, so cases 0 to 3 store 1 to 4.
                 this.activity.houseType = 1;
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(8);
@@ -83,7 +83,7 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
             }
             case 1: {
                 final TellaTraHandleEightStepOneActivity activity5 = this.activity;
-                activity5.setTabViewBorder(((FormBindingBase)this.activity.getBinding()).textTwo, ((FormBindingBase)this.activity.getBinding()).imageTwo);
+                activity5.highlightOption(((FormBindingBase)this.activity.getBinding()).textTwo, ((FormBindingBase)this.activity.getBinding()).imageTwo);
                 // The marriage field is shown but locked, with marriageStatus fixed to "01".
                 this.activity.houseType = 2;
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(0);
@@ -106,7 +106,7 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
             }
             case 2: {
                 final TellaTraHandleEightStepOneActivity activity6 = this.activity;
-                activity6.setTabViewBorder(((FormBindingBase)this.activity.getBinding()).textThree, ((FormBindingBase)this.activity.getBinding()).imageThree);
+                activity6.highlightOption(((FormBindingBase)this.activity.getBinding()).textThree, ((FormBindingBase)this.activity.getBinding()).imageThree);
                 // Both marriage selectors stay enabled and empty, so the user must choose them.
                 this.activity.houseType = 3;
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(0);
@@ -127,7 +127,7 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
             }
             case 3: {
                 final TellaTraHandleEightStepOneActivity activity7 = this.activity;
-                activity7.setTabViewBorder(((FormBindingBase)this.activity.getBinding()).textFour, ((FormBindingBase)this.activity.getBinding()).imageFour);
+                activity7.highlightOption(((FormBindingBase)this.activity.getBinding()).textFour, ((FormBindingBase)this.activity.getBinding()).imageFour);
                 // This is the only tab that shows layoutThree.
                 this.activity.houseType = 4;
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(0);

@@ -13,7 +13,7 @@ import com.quaneno.providentFund.bean.CasualXml
  */
 class CasualAdapter : BaseQuickAdapter<CasualXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.adapter_question_status_2) {
 
-    var listener: CasualActionListener? = null
+    @JvmField var listener: CasualActionListener? = null
 
     /**
      * Each bind sets every text, so recycled rows never keep an earlier item's values.

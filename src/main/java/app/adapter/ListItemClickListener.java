@@ -10,7 +10,7 @@ import com.quaneno.providentFund.bean.SdxxXml;
 
 import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.HashMap;
 

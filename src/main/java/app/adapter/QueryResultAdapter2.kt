@@ -13,7 +13,7 @@ import com.quaneno.providentFund.bean.QueryResultXml
  */
 class QueryResultAdapter2 : BaseQuickAdapter<QueryResultXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.adapter_question_status_2) {
 
-    var listener: QueryResultActionListener? = null
+    @JvmField var listener: QueryResultActionListener? = null
 
     override fun convert(helper: BaseViewHolder, item: QueryResultXml.CommonXml.AccInfo) {
 

@@ -15,7 +15,7 @@ import com.quaneno.providentFund.bean.SdtqInfoXml
  */
 class SdtqAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_sdxx_list) {
 
-    var expanded = false
+    @JvmField var expanded = false
     @JvmField var highlightedPosition = -1
     @JvmField var selectedPosition = -1  // 用于跟踪选中的item。默认没有选中项。
     @JvmField var selectListener: SdtqSelectListener? = null

@@ -65,7 +65,7 @@ class ListenerDispatcher(
     val target: Any,
     val kind: Int
 ) : com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
-    CalendarView.CalendaSelListener, SwipeRefreshLayout.h_2, Toolbar.OnMenuItemClickListener,
+    CalendarView.CalendaSelListener, SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener,
     EventListener.Factory {
 
     /**

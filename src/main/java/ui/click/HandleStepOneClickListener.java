@@ -68,13 +68,13 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
             case 3: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
-                // Row widgets are passed to selectChoice, which updates the activity's
+                // Row widgets are passed to highlightTab, which updates the activity's
                 // selected-row display.
                 TextView textView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).text4;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice4");
                 ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image4;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice4");
-                tellaTraHandleSixStepOneActivity.selectChoice(textView, imageView);
+                tellaTraHandleSixStepOneActivity.highlightTab(textView, imageView);
                 // mode is one-based, so row index 3 stores 4.
                 tellaTraHandleSixStepOneActivity.mode = 4;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -117,7 +117,7 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice3");
                 ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image3;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice3");
-                tellaTraHandleSixStepOneActivity.selectChoice(textView, imageView);
+                tellaTraHandleSixStepOneActivity.highlightTab(textView, imageView);
                 // mode is one-based, so row index 2 stores 3.
                 tellaTraHandleSixStepOneActivity.mode = 3;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -160,7 +160,7 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice2");
                 ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image2;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice2");
-                tellaTraHandleSixStepOneActivity.selectChoice(textView, imageView);
+                tellaTraHandleSixStepOneActivity.highlightTab(textView, imageView);
                 // mode is one-based, so row index 1 stores 2.
                 tellaTraHandleSixStepOneActivity.mode = 2;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -202,7 +202,7 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice1");
                 ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image1;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice1");
-                tellaTraHandleSixStepOneActivity.selectChoice(textView, imageView);
+                tellaTraHandleSixStepOneActivity.highlightTab(textView, imageView);
                 // mode is one-based, so row index 0 stores 1.
                 tellaTraHandleSixStepOneActivity.mode = 1;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
