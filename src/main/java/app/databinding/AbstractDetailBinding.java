@@ -39,17 +39,26 @@ public abstract class AbstractDetailBinding extends StaticViewDataBinding {
 
     public final RelativeLayout panelCenter;
 
-    public final RelativeLayout panelRight;
+    public final RelativeLayout nameInput;
 
-    public final TextView labelOne;
+    public final TextView nextButton;
 
-    public final TextView labelTwo;
+    public final TextView optionOneIcon;
 
     public final TextView labelThree;
 
-    public final TextView labelFour;
+    public final TextView optionTwoIcon;
 
     public final TextView labelFive;
+    // The same views under the names other screens read.
+    public final RecyclerView detailLayout;
+    public final RelativeLayout holderNameInput;
+    public final RelativeLayout idNumberInput;
+    public final TextView optionOneLabel;
+    public final TextView optionTwoLabel;
+    public final RelativeLayout rlFkBank;
+    public final TextView tvNext;
+
 
     /**
      * The five EditText parameters come first and share a type, so a swapped argument compiles
@@ -68,14 +77,21 @@ public abstract class AbstractDetailBinding extends StaticViewDataBinding {
             RecyclerView listItems,
             RelativeLayout panelLeft,
             RelativeLayout panelCenter,
-            RelativeLayout panelRight,
-            TextView labelOne,
-            TextView labelTwo,
+            RelativeLayout nameInput,
+            TextView nextButton,
+            TextView optionOneIcon,
             TextView labelThree,
-            TextView labelFour,
+            TextView optionTwoIcon,
             TextView labelFive) {
         // Zero observable fields means no listener is registered for any of these views.
         super(_bindingComponent, _root, 0);
+        this.detailLayout = listItems;
+        this.holderNameInput = panelLeft;
+        this.idNumberInput = panelCenter;
+        this.optionOneLabel = labelThree;
+        this.optionTwoLabel = labelFive;
+        this.rlFkBank = nameInput;
+        this.tvNext = optionTwoIcon;
         this.inputNo = inputNo;
         this.inputName = inputName;
         this.inputPhone = inputPhone;
@@ -88,11 +104,11 @@ public abstract class AbstractDetailBinding extends StaticViewDataBinding {
         this.listItems = listItems;
         this.panelLeft = panelLeft;
         this.panelCenter = panelCenter;
-        this.panelRight = panelRight;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.nameInput = nameInput;
+        this.nextButton = nextButton;
+        this.optionOneIcon = optionOneIcon;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.optionTwoIcon = optionTwoIcon;
         this.labelFive = labelFive;
     }
 }

@@ -29,12 +29,17 @@ public abstract class AbstractFormBinding extends StaticViewDataBinding {
     public final TextView hintText;
     public final TextView labelText;
     public final TextView footerText;
-    public final TextView statusText;
+    public final TextView tvSubmit;
     public final TextView priceText;
     /**
      * Typed as plain View, so any view type can fill the divider slot.
      */
     public final View divider;
+    // The same views under the names other screens read.
+    public final ImageView ivAdvance1;
+    public final ImageView ivAdvance2;
+    public final ImageView ivAdvance3;
+
       /**
        * Parameters are stored as given with no null check, so a view a subclass passes as null
        * stays null in its field.
@@ -55,13 +60,16 @@ public abstract class AbstractFormBinding extends StaticViewDataBinding {
           ,TextView hintText
           ,TextView labelText
           ,TextView footerText
-          ,TextView statusText
+          ,TextView tvSubmit
           ,TextView priceText
           ,View divider
       ) {
         // The 0 is the count of observable local fields. None are watched, so no field change
         // triggers a rebind.
         super(bindingComponent, root, 0);
+        this.ivAdvance1 = iconLeft;
+        this.ivAdvance2 = iconCenter;
+        this.ivAdvance3 = iconRight;
             this.editText = editText;
             this.iconLeft = iconLeft;
             this.iconCenter = iconCenter;
@@ -77,7 +85,7 @@ public abstract class AbstractFormBinding extends StaticViewDataBinding {
             this.hintText = hintText;
         this.labelText = labelText;
             this.footerText = footerText;
-            this.statusText = statusText;
+            this.tvSubmit = tvSubmit;
             this.priceText = priceText;
             this.divider = divider;
   }

@@ -37,7 +37,7 @@ public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
 
     public final ImageView iconArrow;
 
-    public final LinearLayout rowFirst;
+    public final LinearLayout r;
 
     public final LinearLayout rowSecond;
 
@@ -45,7 +45,7 @@ public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
 
     public final LinearLayout rowFourth;
 
-    public final LinearLayout rowFifth;
+    public final LinearLayout v;
 
     public final TextView labelAccount;
 
@@ -55,13 +55,24 @@ public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
 
     public final TextView labelPhone;
 
-    public final TextView labelAddress;
+    public final TextView M;
 
-    public final TextView labelBank;
+    public final TextView O;
 
-    public final TextView labelBranch;
+    public final TextView P;
 
-    public final TextView labelHint;
+    public final TextView Q;
+    // The same views under the names other screens read.
+    public final ImageView n;
+    public final ImageView o;
+    public final LinearLayout t;
+    public final LinearLayout u;
+    public final TextView w;
+    public final TextView z;
+    public final TextView A;
+    public final TextView I;
+    public final LinearLayout s;
+
 
     /**
      * There are twenty-five positional parameters, and the caller's argument order must match this
@@ -81,22 +92,31 @@ public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
             EditText inputCode,
             ImageView iconStatus,
             ImageView iconArrow,
-            LinearLayout rowFirst,
+            LinearLayout r,
             LinearLayout rowSecond,
             LinearLayout rowThird,
             LinearLayout rowFourth,
-            LinearLayout rowFifth,
+            LinearLayout v,
             TextView labelAccount,
             TextView labelName,
             TextView labelId,
             TextView labelPhone,
-            TextView labelAddress,
-            TextView labelBank,
-            TextView labelBranch,
-            TextView labelHint) {
+            TextView M,
+            TextView O,
+            TextView P,
+            TextView Q) {
         // No observable fields are tracked, so data changes reach these views only through
         // explicit rebinds.
         super(_bindingComponent, _root, 0);
+        this.n = iconStatus;
+        this.o = iconArrow;
+        this.t = rowThird;
+        this.u = rowFourth;
+        this.w = labelAccount;
+        this.z = labelName;
+        this.A = labelId;
+        this.I = labelPhone;
+        this.s = rowSecond;
         // These assignments only store references. No view is read or changed here.
         this.inputAccountNo = inputAccountNo;
         this.inputAccountName = inputAccountName;
@@ -110,18 +130,18 @@ public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
         this.inputCode = inputCode;
         this.iconStatus = iconStatus;
         this.iconArrow = iconArrow;
-        this.rowFirst = rowFirst;
+        this.r = r;
         this.rowSecond = rowSecond;
         this.rowThird = rowThird;
         this.rowFourth = rowFourth;
-        this.rowFifth = rowFifth;
+        this.v = v;
         this.labelAccount = labelAccount;
         this.labelName = labelName;
         this.labelId = labelId;
         this.labelPhone = labelPhone;
-        this.labelAddress = labelAddress;
-        this.labelBank = labelBank;
-        this.labelBranch = labelBranch;
-        this.labelHint = labelHint;
+        this.M = M;
+        this.O = O;
+        this.P = P;
+        this.Q = Q;
     }
 }

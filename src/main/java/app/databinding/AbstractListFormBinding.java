@@ -43,7 +43,7 @@ public abstract class AbstractListFormBinding extends StaticViewDataBinding {
 
     public final TextView textValue6;
 
-    public final TextView textValue7;
+    public final TextView tvNext;
 
     public final TextView textValue8;
 
@@ -69,7 +69,7 @@ public abstract class AbstractListFormBinding extends StaticViewDataBinding {
             TextView textValue4,
             TextView textValue5,
             TextView textValue6,
-            TextView textValue7,
+            TextView tvNext,
             TextView textValue8,
             View divider) {
         // The zero means no observable fields are tracked, so this binding registers no change
@@ -89,7 +89,7 @@ public abstract class AbstractListFormBinding extends StaticViewDataBinding {
         this.textValue4 = textValue4;
         this.textValue5 = textValue5;
         this.textValue6 = textValue6;
-        this.textValue7 = textValue7;
+        this.tvNext = tvNext;
         this.textValue8 = textValue8;
         this.divider = divider;
     }

@@ -17,109 +17,109 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AbstractScrollSectionsBinding extends StaticViewDataBinding {
     /**
-     * sectionContainer1 through sectionContainer50 share one type and are told apart only by their
+     * llBdcx through llZhjbxx share one type and are told apart only by their
      * position in the constructor call. A subclass that shifts one argument moves every later
      * container by one, with no compile error.
      */
-    public final LinearLayout sectionContainer1;
+    public final LinearLayout llBdcx;
 
-    public final LinearLayout sectionContainer2;
+    public final LinearLayout llBjqc;
 
-    public final LinearLayout sectionContainer3;
+    public final LinearLayout llBltz;
 
-    public final LinearLayout sectionContainer4;
+    public final LinearLayout llCjyddkjczm;
 
-    public final LinearLayout sectionContainer5;
+    public final LinearLayout llCjzfgjjdkjqzm;
 
-    public final LinearLayout sectionContainer6;
+    public final LinearLayout llCxjgxz;
 
-    public final LinearLayout sectionContainer7;
+    public final LinearLayout llDeposit;
 
-    public final LinearLayout sectionContainer8;
+    public final LinearLayout llDkjdcx;
 
-    public final LinearLayout sectionContainer9;
+    public final LinearLayout llDkwjj;
 
-    public final LinearLayout sectionContainer10;
+    public final LinearLayout llDkywcx;
 
-    public final LinearLayout sectionContainer11;
+    public final LinearLayout llDwhj;
 
-    public final LinearLayout sectionContainer12;
+    public final LinearLayout llDwjbrbg;
 
-    public final LinearLayout sectionContainer13;
+    public final LinearLayout llDwxh;
 
-    public final LinearLayout sectionContainer14;
+    public final LinearLayout llDwxx;
 
-    public final LinearLayout sectionContainer15;
+    public final LinearLayout llDwyw;
 
-    public final LinearLayout sectionContainer16;
+    public final LinearLayout llFc;
 
-    public final LinearLayout sectionContainer17;
+    public final LinearLayout llGjjdzdcx;
 
-    public final LinearLayout sectionContainer18;
+    public final LinearLayout llGjjhkmx;
 
-    public final LinearLayout sectionContainer19;
+    public final LinearLayout llGrjcblbg;
 
-    public final LinearLayout sectionContainer20;
+    public final LinearLayout llGrjcjsbg;
 
-    public final LinearLayout sectionContainer21;
+    public final LinearLayout llGrxxbg;
 
-    public final LinearLayout sectionContainer22;
+    public final LinearLayout llGryw;
 
-    public final LinearLayout sectionContainer23;
+    public final LinearLayout llGrztbg;
 
-    public final LinearLayout sectionContainer24;
+    public final LinearLayout llHkjhcx;
 
-    public final LinearLayout sectionContainer25;
+    public final LinearLayout llJbxx;
 
-    public final LinearLayout sectionContainer26;
+    public final LinearLayout llJstz;
 
-    public final LinearLayout sectionContainer27;
+    public final LinearLayout llLhjyBj;
 
-    public final LinearLayout sectionContainer28;
+    public final LinearLayout llLhjyDyj;
 
-    public final LinearLayout sectionContainer29;
+    public final LinearLayout llLhjyYj;
 
-    public final LinearLayout sectionContainer30;
+    public final LinearLayout llLpcx;
 
-    public final LinearLayout sectionContainer31;
+    public final LinearLayout llNdjxd;
 
-    public final LinearLayout sectionContainer32;
+    public final LinearLayout llNdjxdy;
 
-    public final LinearLayout sectionContainer33;
+    public final LinearLayout llQf;
 
-    public final LinearLayout sectionContainer34;
+    public final LinearLayout llSygjjtqch;
 
-    public final LinearLayout sectionContainer35;
+    public final LinearLayout llSzgdkcx;
 
-    public final LinearLayout sectionContainer36;
+    public final LinearLayout llWddk;
 
-    public final LinearLayout sectionContainer37;
+    public final LinearLayout llWkqycx;
 
-    public final LinearLayout sectionContainer38;
+    public final LinearLayout llWorkQueryCalculation;
 
-    public final LinearLayout sectionContainer39;
+    public final LinearLayout llWtyw;
 
     public final LinearLayout sectionContainer40;
 
-    public final LinearLayout sectionContainer41;
+    public final LinearLayout llWyjc;
 
-    public final LinearLayout sectionContainer42;
+    public final LinearLayout llYhktqhk;
 
-    public final LinearLayout sectionContainer43;
+    public final LinearLayout llYhkzcch;
 
     public final LinearLayout sectionContainer44;
 
-    public final LinearLayout sectionContainer45;
+    public final LinearLayout llZgbh;
 
-    public final LinearLayout sectionContainer46;
+    public final LinearLayout llZgfc;
 
-    public final LinearLayout sectionContainer47;
+    public final LinearLayout llZgkh;
 
-    public final LinearLayout sectionContainer48;
+    public final LinearLayout llZgxx;
 
-    public final LinearLayout sectionContainer49;
+    public final LinearLayout llZgzy;
 
-    public final LinearLayout sectionContainer50;
+    public final LinearLayout llZhjbxx;
 
     /**
      * This is the only RecyclerView here. The binding stores it but sets no adapter or layout
@@ -130,7 +130,7 @@ public abstract class AbstractScrollSectionsBinding extends StaticViewDataBindin
     /**
      * This is the only RelativeLayout field, so it cannot be confused with a container by type.
      */
-    public final RelativeLayout footerPanel;
+    public final RelativeLayout rlServiceAddress;
 
     /**
      * labelOne through labelEight follow the same positional rule as the containers. Eight
@@ -166,58 +166,58 @@ public abstract class AbstractScrollSectionsBinding extends StaticViewDataBindin
      * exactly. Each argument is stored as passed, null included.
      */
     public AbstractScrollSectionsBinding(Object _bindingComponent, View _root,
-            LinearLayout sectionContainer1,
-            LinearLayout sectionContainer2,
-            LinearLayout sectionContainer3,
-            LinearLayout sectionContainer4,
-            LinearLayout sectionContainer5,
-            LinearLayout sectionContainer6,
-            LinearLayout sectionContainer7,
-            LinearLayout sectionContainer8,
-            LinearLayout sectionContainer9,
-            LinearLayout sectionContainer10,
-            LinearLayout sectionContainer11,
-            LinearLayout sectionContainer12,
-            LinearLayout sectionContainer13,
-            LinearLayout sectionContainer14,
-            LinearLayout sectionContainer15,
-            LinearLayout sectionContainer16,
-            LinearLayout sectionContainer17,
-            LinearLayout sectionContainer18,
-            LinearLayout sectionContainer19,
-            LinearLayout sectionContainer20,
-            LinearLayout sectionContainer21,
-            LinearLayout sectionContainer22,
-            LinearLayout sectionContainer23,
-            LinearLayout sectionContainer24,
-            LinearLayout sectionContainer25,
-            LinearLayout sectionContainer26,
-            LinearLayout sectionContainer27,
-            LinearLayout sectionContainer28,
-            LinearLayout sectionContainer29,
-            LinearLayout sectionContainer30,
-            LinearLayout sectionContainer31,
-            LinearLayout sectionContainer32,
-            LinearLayout sectionContainer33,
-            LinearLayout sectionContainer34,
-            LinearLayout sectionContainer35,
-            LinearLayout sectionContainer36,
-            LinearLayout sectionContainer37,
-            LinearLayout sectionContainer38,
-            LinearLayout sectionContainer39,
+            LinearLayout llBdcx,
+            LinearLayout llBjqc,
+            LinearLayout llBltz,
+            LinearLayout llCjyddkjczm,
+            LinearLayout llCjzfgjjdkjqzm,
+            LinearLayout llCxjgxz,
+            LinearLayout llDeposit,
+            LinearLayout llDkjdcx,
+            LinearLayout llDkwjj,
+            LinearLayout llDkywcx,
+            LinearLayout llDwhj,
+            LinearLayout llDwjbrbg,
+            LinearLayout llDwxh,
+            LinearLayout llDwxx,
+            LinearLayout llDwyw,
+            LinearLayout llFc,
+            LinearLayout llGjjdzdcx,
+            LinearLayout llGjjhkmx,
+            LinearLayout llGrjcblbg,
+            LinearLayout llGrjcjsbg,
+            LinearLayout llGrxxbg,
+            LinearLayout llGryw,
+            LinearLayout llGrztbg,
+            LinearLayout llHkjhcx,
+            LinearLayout llJbxx,
+            LinearLayout llJstz,
+            LinearLayout llLhjyBj,
+            LinearLayout llLhjyDyj,
+            LinearLayout llLhjyYj,
+            LinearLayout llLpcx,
+            LinearLayout llNdjxd,
+            LinearLayout llNdjxdy,
+            LinearLayout llQf,
+            LinearLayout llSygjjtqch,
+            LinearLayout llSzgdkcx,
+            LinearLayout llWddk,
+            LinearLayout llWkqycx,
+            LinearLayout llWorkQueryCalculation,
+            LinearLayout llWtyw,
             LinearLayout sectionContainer40,
-            LinearLayout sectionContainer41,
-            LinearLayout sectionContainer42,
-            LinearLayout sectionContainer43,
+            LinearLayout llWyjc,
+            LinearLayout llYhktqhk,
+            LinearLayout llYhkzcch,
             LinearLayout sectionContainer44,
-            LinearLayout sectionContainer45,
-            LinearLayout sectionContainer46,
-            LinearLayout sectionContainer47,
-            LinearLayout sectionContainer48,
-            LinearLayout sectionContainer49,
-            LinearLayout sectionContainer50,
+            LinearLayout llZgbh,
+            LinearLayout llZgfc,
+            LinearLayout llZgkh,
+            LinearLayout llZgxx,
+            LinearLayout llZgzy,
+            LinearLayout llZhjbxx,
             RecyclerView scrollList,
-            RelativeLayout footerPanel,
+            RelativeLayout rlServiceAddress,
             TextView labelOne,
             TextView labelTwo,
             TextView labelThree,
@@ -233,59 +233,59 @@ public abstract class AbstractScrollSectionsBinding extends StaticViewDataBindin
         super(_bindingComponent, _root, 0);
         // The assignments follow parameter order. Each final field must be set exactly once, and
         // the constructor does not compile if one is left out.
-        this.sectionContainer1 = sectionContainer1;
-        this.sectionContainer2 = sectionContainer2;
-        this.sectionContainer3 = sectionContainer3;
-        this.sectionContainer4 = sectionContainer4;
-        this.sectionContainer5 = sectionContainer5;
-        this.sectionContainer6 = sectionContainer6;
-        this.sectionContainer7 = sectionContainer7;
-        this.sectionContainer8 = sectionContainer8;
-        this.sectionContainer9 = sectionContainer9;
-        this.sectionContainer10 = sectionContainer10;
-        this.sectionContainer11 = sectionContainer11;
-        this.sectionContainer12 = sectionContainer12;
-        this.sectionContainer13 = sectionContainer13;
-        this.sectionContainer14 = sectionContainer14;
-        this.sectionContainer15 = sectionContainer15;
-        this.sectionContainer16 = sectionContainer16;
-        this.sectionContainer17 = sectionContainer17;
-        this.sectionContainer18 = sectionContainer18;
-        this.sectionContainer19 = sectionContainer19;
-        this.sectionContainer20 = sectionContainer20;
-        this.sectionContainer21 = sectionContainer21;
-        this.sectionContainer22 = sectionContainer22;
-        this.sectionContainer23 = sectionContainer23;
-        this.sectionContainer24 = sectionContainer24;
-        this.sectionContainer25 = sectionContainer25;
-        this.sectionContainer26 = sectionContainer26;
-        this.sectionContainer27 = sectionContainer27;
-        this.sectionContainer28 = sectionContainer28;
-        this.sectionContainer29 = sectionContainer29;
-        this.sectionContainer30 = sectionContainer30;
-        this.sectionContainer31 = sectionContainer31;
-        this.sectionContainer32 = sectionContainer32;
-        this.sectionContainer33 = sectionContainer33;
-        this.sectionContainer34 = sectionContainer34;
-        this.sectionContainer35 = sectionContainer35;
-        this.sectionContainer36 = sectionContainer36;
-        this.sectionContainer37 = sectionContainer37;
-        this.sectionContainer38 = sectionContainer38;
-        this.sectionContainer39 = sectionContainer39;
+        this.llBdcx = llBdcx;
+        this.llBjqc = llBjqc;
+        this.llBltz = llBltz;
+        this.llCjyddkjczm = llCjyddkjczm;
+        this.llCjzfgjjdkjqzm = llCjzfgjjdkjqzm;
+        this.llCxjgxz = llCxjgxz;
+        this.llDeposit = llDeposit;
+        this.llDkjdcx = llDkjdcx;
+        this.llDkwjj = llDkwjj;
+        this.llDkywcx = llDkywcx;
+        this.llDwhj = llDwhj;
+        this.llDwjbrbg = llDwjbrbg;
+        this.llDwxh = llDwxh;
+        this.llDwxx = llDwxx;
+        this.llDwyw = llDwyw;
+        this.llFc = llFc;
+        this.llGjjdzdcx = llGjjdzdcx;
+        this.llGjjhkmx = llGjjhkmx;
+        this.llGrjcblbg = llGrjcblbg;
+        this.llGrjcjsbg = llGrjcjsbg;
+        this.llGrxxbg = llGrxxbg;
+        this.llGryw = llGryw;
+        this.llGrztbg = llGrztbg;
+        this.llHkjhcx = llHkjhcx;
+        this.llJbxx = llJbxx;
+        this.llJstz = llJstz;
+        this.llLhjyBj = llLhjyBj;
+        this.llLhjyDyj = llLhjyDyj;
+        this.llLhjyYj = llLhjyYj;
+        this.llLpcx = llLpcx;
+        this.llNdjxd = llNdjxd;
+        this.llNdjxdy = llNdjxdy;
+        this.llQf = llQf;
+        this.llSygjjtqch = llSygjjtqch;
+        this.llSzgdkcx = llSzgdkcx;
+        this.llWddk = llWddk;
+        this.llWkqycx = llWkqycx;
+        this.llWorkQueryCalculation = llWorkQueryCalculation;
+        this.llWtyw = llWtyw;
         this.sectionContainer40 = sectionContainer40;
-        this.sectionContainer41 = sectionContainer41;
-        this.sectionContainer42 = sectionContainer42;
-        this.sectionContainer43 = sectionContainer43;
+        this.llWyjc = llWyjc;
+        this.llYhktqhk = llYhktqhk;
+        this.llYhkzcch = llYhkzcch;
         this.sectionContainer44 = sectionContainer44;
-        this.sectionContainer45 = sectionContainer45;
-        this.sectionContainer46 = sectionContainer46;
-        this.sectionContainer47 = sectionContainer47;
-        this.sectionContainer48 = sectionContainer48;
-        this.sectionContainer49 = sectionContainer49;
-        this.sectionContainer50 = sectionContainer50;
+        this.llZgbh = llZgbh;
+        this.llZgfc = llZgfc;
+        this.llZgkh = llZgkh;
+        this.llZgxx = llZgxx;
+        this.llZgzy = llZgzy;
+        this.llZhjbxx = llZhjbxx;
         // After the containers come the other views, in the same order as the parameter list.
         this.scrollList = scrollList;
-        this.footerPanel = footerPanel;
+        this.rlServiceAddress = rlServiceAddress;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;

@@ -17,11 +17,15 @@ public abstract class AbstractTitleBarBinding extends StaticViewDataBinding {
     public final TextView labelLeft;
 
     public final TextView labelRight;
+    // The same views under the names other screens read.
+    public final TextView tvNext;
+
 
     public AbstractTitleBarBinding(Object _bindingComponent, View _root, AppTitleBar titleBar,
             TextView labelLeft,
             TextView labelRight) {
         super(_bindingComponent, _root, 0);
+        this.tvNext = labelLeft;
         this.titleBar = titleBar;
         this.labelLeft = labelLeft;
         this.labelRight = labelRight;

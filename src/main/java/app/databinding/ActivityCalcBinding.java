@@ -19,8 +19,8 @@ public abstract class ActivityCalcBinding extends StaticViewDataBinding {
     public final EditText inputOne;
     public final EditText inputThree;
     public final EditText inputTwo;
-    public final TextView labelFive;
-    public final TextView labelFour;
+    public final TextView tvQuery;
+    public final TextView tvFc;
     public final TextView labelOne;
     public final TextView labelThree;
     public final TextView labelTwo;
@@ -28,13 +28,13 @@ public abstract class ActivityCalcBinding extends StaticViewDataBinding {
     public final RecyclerView listTwo;
     public final MaxHeightHorizontalScrollView scrollOne;
     public final MaxHeightHorizontalScrollView scrollTwo;
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout rlType;
 
     /**
      * Parameter order differs from field order. There are three EditTexts and five TextViews, so a
      * swapped argument still compiles and binds the wrong view.
      */
-    public ActivityCalcBinding(Object bindingComponent, View view, EditText inputOne, EditText inputTwo, EditText inputThree, MaxHeightHorizontalScrollView scrollOne, MaxHeightHorizontalScrollView scrollTwo, RecyclerView listOne, RecyclerView listTwo, RelativeLayout rootLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {
+    public ActivityCalcBinding(Object bindingComponent, View view, EditText inputOne, EditText inputTwo, EditText inputThree, MaxHeightHorizontalScrollView scrollOne, MaxHeightHorizontalScrollView scrollTwo, RecyclerView listOne, RecyclerView listTwo, RelativeLayout rlType, TextView labelOne, TextView labelTwo, TextView labelThree, TextView tvFc, TextView tvQuery) {
         // No observable fields are tracked.
         super(bindingComponent, view, 0);
         this.inputOne = inputOne;
@@ -44,11 +44,11 @@ public abstract class ActivityCalcBinding extends StaticViewDataBinding {
         this.scrollTwo = scrollTwo;
         this.listOne = listOne;
         this.listTwo = listTwo;
-        this.rootLayout = rootLayout;
+        this.rlType = rlType;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
+        this.tvFc = tvFc;
+        this.tvQuery = tvQuery;
     }
 }

@@ -15,17 +15,17 @@ public abstract class ActivityReportBinding extends StaticViewDataBinding {
 
     public final TextView labelFour;
     public final TextView labelOne;
-    public final TextView labelThree;
+    public final TextView tvNext;
     public final TextView labelTwo;
     public final AppTitleBar titleBar;
 
-    public ActivityReportBinding(Object bindingComponent, View view, AppTitleBar titleBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
+    public ActivityReportBinding(Object bindingComponent, View view, AppTitleBar titleBar, TextView labelOne, TextView labelTwo, TextView tvNext, TextView labelFour) {
         // No observable fields, so changing these views never schedules a rebind.
         super(bindingComponent, view, 0);
         this.titleBar = titleBar;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.tvNext = tvNext;
         this.labelFour = labelFour;
     }
 }

@@ -63,7 +63,7 @@ public abstract class BaseDetailBinding2 extends StaticViewDataBinding {
     public final TextView labelTwelve;
     public final TextView labelThirteen;
     public final TextView labelFourteen;
-    public final TextView labelFifteen;
+    public final TextView tvNext;
     public final TextView labelSixteen;
 
     /**
@@ -82,7 +82,7 @@ public abstract class BaseDetailBinding2 extends StaticViewDataBinding {
                               TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven,
                               TextView labelEight, TextView labelNine, TextView labelTen, TextView labelEleven,
                               TextView labelTwelve, TextView labelThirteen, TextView labelFourteen,
-                              TextView labelFifteen, TextView labelSixteen) {
+                              TextView tvNext, TextView labelSixteen) {
         // No observable fields, so the count is 0.
         super(bindingComponent, root, 0);
         this.inputOne = inputOne;
@@ -124,7 +124,7 @@ public abstract class BaseDetailBinding2 extends StaticViewDataBinding {
         this.labelTwelve = labelTwelve;
         this.labelThirteen = labelThirteen;
         this.labelFourteen = labelFourteen;
-        this.labelFifteen = labelFifteen;
+        this.tvNext = tvNext;
         this.labelSixteen = labelSixteen;
     }
 

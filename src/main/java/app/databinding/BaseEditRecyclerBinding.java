@@ -20,7 +20,7 @@ public abstract class BaseEditRecyclerBinding extends StaticViewDataBinding {
 
     public final EditText editText;
 
-    public final TextView footerText;
+    public final TextView tvSubmit;
 
     public final RelativeLayout firstLayout;
 
@@ -48,7 +48,7 @@ public abstract class BaseEditRecyclerBinding extends StaticViewDataBinding {
      * Parameter order differs from field declaration order, and subclasses must pass views in this
      * order. divider is typed View, so any view type can fill it.
      */
-    public BaseEditRecyclerBinding(Object obj, View view, EditText editText, ImageView backIcon, ImageView searchIcon, ImageView clearIcon, RecyclerView recyclerView, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, TextView titleText, TextView subtitleText, TextView labelText, TextView valueText, TextView hintText, TextView footerText, TextView noteText, View divider) {
+    public BaseEditRecyclerBinding(Object obj, View view, EditText editText, ImageView backIcon, ImageView searchIcon, ImageView clearIcon, RecyclerView recyclerView, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, TextView titleText, TextView subtitleText, TextView labelText, TextView valueText, TextView hintText, TextView tvSubmit, TextView noteText, View divider) {
         // Zero observable fields are watched, so this binding never registers change listeners.
         super(obj, view, 0);
         this.editText = editText;
@@ -64,7 +64,7 @@ public abstract class BaseEditRecyclerBinding extends StaticViewDataBinding {
         this.labelText = labelText;
         this.valueText = valueText;
         this.hintText = hintText;
-        this.footerText = footerText;
+        this.tvSubmit = tvSubmit;
         this.noteText = noteText;
         this.divider = divider;
     }

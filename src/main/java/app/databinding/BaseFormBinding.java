@@ -31,7 +31,7 @@ public abstract class BaseFormBinding extends StaticViewDataBinding {
     public final LinearLayout rowTwo;
     public final LinearLayout rowThree;
     public final LinearLayout rowFour;
-    public final LinearLayout rowFive;
+    public final LinearLayout llChoineSkrxm;
     public final LinearLayout rowSix;
 
     public final RelativeLayout panelOne;
@@ -52,12 +52,12 @@ public abstract class BaseFormBinding extends StaticViewDataBinding {
     public BaseFormBinding(Object bindingComponent, View root, EditText inputOne, EditText inputTwo,
                            EditText inputThree, EditText inputFour, EditText inputFive, ImageView iconOne,
                            ImageView iconTwo, ImageView iconThree, ImageView iconFour, LinearLayout rowOne,
-                           LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, LinearLayout rowFive,
+                           LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, LinearLayout llChoineSkrxm,
                            LinearLayout rowSix, RelativeLayout panelOne, RelativeLayout panelTwo,
                            RelativeLayout panelThree, RelativeLayout panelFour, TextView labelOne,
                            TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive,
                            EditText inputSix, TextView labelSix, TextView labelSeven, TextView labelEight,
-                           TextView labelNine, TextView labelTen, EditText inputSeven, EditText inputEight,
+                           TextView tvNext, TextView labelTen, EditText inputSeven, EditText inputEight,
                            EditText inputNine, EditText inputTen, TextView hintText) {
         // No observable fields, so the local field count is 0.
         super(bindingComponent, root, 0);
@@ -74,7 +74,7 @@ public abstract class BaseFormBinding extends StaticViewDataBinding {
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;
         this.rowFour = rowFour;
-        this.rowFive = rowFive;
+        this.llChoineSkrxm = llChoineSkrxm;
         this.rowSix = rowSix;
         this.panelOne = panelOne;
         this.panelTwo = panelTwo;
@@ -89,7 +89,7 @@ public abstract class BaseFormBinding extends StaticViewDataBinding {
         this.labelSix = labelSix;
         this.labelSeven = labelSeven;
         this.labelEight = labelEight;
-        this.labelNine = labelNine;
+        this.tvNext = tvNext;
         this.labelTen = labelTen;
         this.inputSeven = inputSeven;
         this.inputEight = inputEight;
@@ -107,7 +107,7 @@ public abstract class BaseFormBinding extends StaticViewDataBinding {
     public final TextView labelSix;
     public final TextView labelSeven;
     public final TextView labelEight;
-    public final TextView labelNine;
+    public final TextView tvNext;
     public final TextView labelTen;
 
     public final EditText inputSeven;

@@ -10,27 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views for a list screen. The four TextView parameters look alike to the compiler, so callers
- * must keep firstText to fourthText in this order.
+ * must keep tvDkzh to fourthText in this order.
  */
 public abstract class BaseListBinding extends StaticViewDataBinding {
 
-    public final RelativeLayout contentLayout;
-    public final LinearLayout headerLayout;
+    public final RelativeLayout llChoiceCard;
+    public final LinearLayout llDetailCard;
     public final RecyclerView recyclerView;
-    public final TextView firstText;
+    public final TextView tvDkzh;
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
 
-    public BaseListBinding(Object bindingComponent, View root, RelativeLayout contentLayout,
-                           LinearLayout headerLayout, RecyclerView recyclerView, TextView firstText,
+    public BaseListBinding(Object bindingComponent, View root, RelativeLayout llChoiceCard,
+                           LinearLayout llDetailCard, RecyclerView recyclerView, TextView tvDkzh,
                            TextView secondText, TextView thirdText, TextView fourthText) {
         // No observable fields are tracked, so the count passed is 0.
         super(bindingComponent, root, 0);
-        this.contentLayout = contentLayout;
-        this.headerLayout = headerLayout;
+        this.llChoiceCard = llChoiceCard;
+        this.llDetailCard = llDetailCard;
         this.recyclerView = recyclerView;
-        this.firstText = firstText;
+        this.tvDkzh = tvDkzh;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;

@@ -18,13 +18,13 @@ public abstract class BaseScrollBinding extends StaticViewDataBinding {
     public final MaxHeightHorizontalScrollView rightScroll;
     public final RecyclerView leftRecycler;
     public final RecyclerView rightRecycler;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final TextView tvDelete;
+    public final TextView tvExport;
     public final TextView thirdText;
 
     public BaseScrollBinding(Object bindingComponent, View root, MaxHeightHorizontalScrollView leftScroll,
                              MaxHeightHorizontalScrollView rightScroll, RecyclerView leftRecycler,
-                             RecyclerView rightRecycler, TextView firstText, TextView secondText,
+                             RecyclerView rightRecycler, TextView tvDelete, TextView tvExport,
                              TextView thirdText) {
         // 0 observable fields; nothing here triggers change notifications.
         super(bindingComponent, root, 0);
@@ -32,8 +32,8 @@ public abstract class BaseScrollBinding extends StaticViewDataBinding {
         this.rightScroll = rightScroll;
         this.leftRecycler = leftRecycler;
         this.rightRecycler = rightRecycler;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvDelete = tvDelete;
+        this.tvExport = tvExport;
         this.thirdText = thirdText;
     }
 

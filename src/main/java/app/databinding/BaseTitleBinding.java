@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import com.quaneno.providentFund.weight.AppTitleBar;
 
 /**
- * A title bar, one icon and two text views. firstText and secondText share a type, so only
+ * A title bar, one icon and two text views. tvBig and tvNext share a type, so only
  * position keeps them in order.
  */
 public abstract class BaseTitleBinding extends StaticViewDataBinding {
 
     public final AppTitleBar titleBar;
-    public final ImageView iconView;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final ImageView ivImg;
+    public final TextView tvBig;
+    public final TextView tvNext;
 
-    public BaseTitleBinding(Object bindingComponent, View root, AppTitleBar titleBar, ImageView iconView,
-                            TextView firstText, TextView secondText) {
+    public BaseTitleBinding(Object bindingComponent, View root, AppTitleBar titleBar, ImageView ivImg,
+                            TextView tvBig, TextView tvNext) {
         // 0 observable fields.
         super(bindingComponent, root, 0);
         this.titleBar = titleBar;
-        this.iconView = iconView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.ivImg = ivImg;
+        this.tvBig = tvBig;
+        this.tvNext = tvNext;
     }
 
 }

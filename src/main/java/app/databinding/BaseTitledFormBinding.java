@@ -27,23 +27,23 @@ public abstract class BaseTitledFormBinding extends StaticViewDataBinding {
     public final EditText inputSeven;
     public final EditText inputEight;
 
-    public final ImageView iconView;
+    public final ImageView ivCheckLeft;
 
-    public final RelativeLayout rowOne;
-    public final RelativeLayout rowTwo;
-    public final RelativeLayout rowThree;
-    public final RelativeLayout rowFour;
+    public final RelativeLayout rlHyzk;
+    public final RelativeLayout rlJylx;
+    public final RelativeLayout rlTsyh;
+    public final RelativeLayout rlZjlx;
 
-    public final TextView labelOne;
+    public final TextView tvCsny;
     public final TextView labelTwo;
     public final TextView labelThree;
     public final TextView labelFour;
     public final TextView labelFive;
     public final TextView labelSix;
-    public final TextView labelSeven;
+    public final TextView tvNext;
     public final TextView labelEight;
 
-    public final TextView labelNine;
+    public final TextView tvSex;
     public final TextView labelTen;
     public final TextView labelEleven;
     public final TextView labelTwelve;
@@ -54,11 +54,11 @@ public abstract class BaseTitledFormBinding extends StaticViewDataBinding {
      */
     public BaseTitledFormBinding(Object bindingComponent, View root, AppTitleBar titleBar, EditText inputOne,
                                  EditText inputTwo, EditText inputThree, EditText inputFour, EditText inputFive,
-                                 EditText inputSix, EditText inputSeven, EditText inputEight, ImageView iconView,
-                                 RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree,
-                                 RelativeLayout rowFour, TextView labelOne, TextView labelTwo, TextView labelThree,
-                                 TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven,
-                                 TextView labelEight, TextView labelNine, TextView labelTen, TextView labelEleven,
+                                 EditText inputSix, EditText inputSeven, EditText inputEight, ImageView ivCheckLeft,
+                                 RelativeLayout rlHyzk, RelativeLayout rlJylx, RelativeLayout rlTsyh,
+                                 RelativeLayout rlZjlx, TextView tvCsny, TextView labelTwo, TextView labelThree,
+                                 TextView labelFour, TextView labelFive, TextView labelSix, TextView tvNext,
+                                 TextView labelEight, TextView tvSex, TextView labelTen, TextView labelEleven,
                                  TextView labelTwelve) {
         // No observable fields; the count is 0.
         super(bindingComponent, root, 0);
@@ -71,20 +71,20 @@ public abstract class BaseTitledFormBinding extends StaticViewDataBinding {
         this.inputSix = inputSix;
         this.inputSeven = inputSeven;
         this.inputEight = inputEight;
-        this.iconView = iconView;
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.rowFour = rowFour;
-        this.labelOne = labelOne;
+        this.ivCheckLeft = ivCheckLeft;
+        this.rlHyzk = rlHyzk;
+        this.rlJylx = rlJylx;
+        this.rlTsyh = rlTsyh;
+        this.rlZjlx = rlZjlx;
+        this.tvCsny = tvCsny;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
         this.labelFive = labelFive;
         this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
+        this.tvNext = tvNext;
         this.labelEight = labelEight;
-        this.labelNine = labelNine;
+        this.tvSex = tvSex;
         this.labelTen = labelTen;
         this.labelEleven = labelEleven;
         this.labelTwelve = labelTwelve;

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DetailBaseBinding extends StaticViewDataBinding {
 
     public final TextView labelOne, labelTwo, labelThree, labelFour, labelFive,
-            labelSix, labelSeven, labelEight, labelNine, labelTen,
+            labelSix, labelSeven, labelEight, tvSave, labelTen,
             labelEleven, labelTwelve, labelThirteen, labelFourteen,
-            labelFifteen, labelSixteen;
+            labelFifteen, tvSubmit;
 
     public final LinearLayout rowOne, rowTwo;
 
@@ -23,7 +23,7 @@ public abstract class DetailBaseBinding extends StaticViewDataBinding {
 
     /**
      * Layouts come first, then sixteen texts. text0 through text15 map to labelOne through
-     * labelSixteen in order, so inserting a parameter shifts every later label.
+     * tvSubmit in order, so inserting a parameter shifts every later label.
      */
     public DetailBaseBinding(Object _bindingComponent, View _root,
                              LinearLayout linear1, LinearLayout linear2, RelativeLayout rel0,
@@ -44,13 +44,13 @@ public abstract class DetailBaseBinding extends StaticViewDataBinding {
         this.labelSix = text5;
         this.labelSeven = text6;
         this.labelEight = text7;
-        this.labelNine = text8;
+        this.tvSave = text8;
         this.labelTen = text9;
         this.labelEleven = text10;
         this.labelTwelve = text11;
         this.labelThirteen = text12;
         this.labelFourteen = text13;
         this.labelFifteen = text14;
-        this.labelSixteen = text15;
+        this.tvSubmit = text15;
     }
 }

@@ -39,16 +39,16 @@ public abstract class DetailBinding extends StaticViewDataBinding {
     public final RecyclerView rightList;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDelete;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvExport;
 
     @NonNull
     public final TextView dateText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvQuery;
 
     @NonNull
     public final TextView footerText;
@@ -63,10 +63,10 @@ public abstract class DetailBinding extends StaticViewDataBinding {
             @NonNull MaxHeightHorizontalScrollView rightScroll,
             @NonNull RecyclerView leftList,
             @NonNull RecyclerView rightList,
-            @NonNull TextView titleText,
-            @NonNull TextView subtitleText,
+            @NonNull TextView tvDelete,
+            @NonNull TextView tvExport,
             @NonNull TextView dateText,
-            @NonNull TextView statusText,
+            @NonNull TextView tvQuery,
             @NonNull TextView footerText
     ) {
         // Zero observable fields are tracked. @NonNull is not checked at runtime, so a missing
@@ -79,10 +79,10 @@ public abstract class DetailBinding extends StaticViewDataBinding {
         this.rightScroll = rightScroll;
         this.leftList = leftList;
         this.rightList = rightList;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvDelete = tvDelete;
+        this.tvExport = tvExport;
         this.dateText = dateText;
-        this.statusText = statusText;
+        this.tvQuery = tvQuery;
         this.footerText = footerText;
     }
 }

@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DualEditBinding extends StaticViewDataBinding {
     public final EditText firstInput;
     public final EditText secondInput;
-    public final TextView labelA;
-    public final TextView labelB;
+    public final TextView tvNext;
+    public final TextView tvSfz;
     public final TextView labelC;
-    public final TextView labelD;
+    public final TextView tvZgzh;
 
     public DualEditBinding(Object component, View root, EditText firstInput,
-                               EditText secondInput, TextView labelA, TextView labelB,
-                               TextView labelC, TextView labelD) {
+                               EditText secondInput, TextView tvNext, TextView tvSfz,
+                               TextView labelC, TextView tvZgzh) {
         // With 0 local fields, no observable is tracked, so nothing here triggers a rebind on its
         // own.
         super(component, root, 0);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
-        this.labelA = labelA;
-        this.labelB = labelB;
+        this.tvNext = tvNext;
+        this.tvSfz = tvSfz;
         this.labelC = labelC;
-        this.labelD = labelD;
+        this.tvZgzh = tvZgzh;
     }
 }

@@ -17,19 +17,19 @@ public abstract class EditFormBase extends StaticViewDataBinding{
     public final EditText editSecond;
     public final EditText editThird;
     public final RecyclerView recyclerView;
-    public final RelativeLayout relativeContainer;
-    public final TextView labelOne;
+    public final RelativeLayout rlPo;
+    public final TextView tvNext;
     public final TextView labelTwo;
 
-    public EditFormBase(Object obj, View view, EditText editFirst, EditText editSecond, EditText editThird, RecyclerView recyclerView, RelativeLayout relativeContainer, TextView labelOne, TextView labelTwo) {
+    public EditFormBase(Object obj, View view, EditText editFirst, EditText editSecond, EditText editThird, RecyclerView recyclerView, RelativeLayout rlPo, TextView tvNext, TextView labelTwo) {
         // No observable fields are tracked, hence the 0.
         super(obj, view, 0);
         this.editFirst = editFirst;
         this.editSecond = editSecond;
         this.editThird = editThird;
         this.recyclerView = recyclerView;
-        this.relativeContainer = relativeContainer;
-        this.labelOne = labelOne;
+        this.rlPo = rlPo;
+        this.tvNext = tvNext;
         this.labelTwo = labelTwo;
     }
 

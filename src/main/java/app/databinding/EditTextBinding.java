@@ -11,7 +11,7 @@ public abstract class EditTextBinding extends StaticViewDataBinding {
     public final TextView hintView;
     public final EditText inputView;
     public final TextView labelView;
-    public final TextView unitView;
+    public final TextView tvNext;
 
     /**
      * The EditText comes first. The four TextViews then become label, unit, hint and error in that
@@ -21,7 +21,7 @@ public abstract class EditTextBinding extends StaticViewDataBinding {
         super(obj, view, 0);
         this.inputView = editText;
         this.labelView = textView;
-        this.unitView = textView2;
+        this.tvNext = textView2;
         this.hintView = textView3;
         this.errorView = textView4;
     }

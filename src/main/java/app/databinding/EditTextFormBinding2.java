@@ -15,6 +15,9 @@ public abstract class EditTextFormBinding2 extends StaticViewDataBinding {
     public final EditText secondEditText;
     public final EditText thirdEditText;
     public final TextView label;
+    // The same views under the names other screens read.
+    public final TextView btnSubmit;
+
 
     /**
      * The three EditText parameters share a type, so passing them in the wrong order compiles but
@@ -24,6 +27,7 @@ public abstract class EditTextFormBinding2 extends StaticViewDataBinding {
         , EditText firstEditText, EditText secondEditText, EditText thirdEditText
         , TextView label) {
         super(bindingComponent, root_, 0);
+        this.btnSubmit = label;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.thirdEditText = thirdEditText;

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FieldsFormBinding extends StaticViewDataBinding {
 
-    public final LinearLayout rowOne, rowTwo, rowThree, rowFour;
+    public final LinearLayout llDwxz, llJjlx, llLsgx, llSshy;
 
     public final EditText inputOne, inputTwo, inputThree, inputFour;
 
-    public final TextView labelOne, labelTwo, labelThree, labelFour, labelFive, footerText;
+    public final TextView labelOne, labelTwo, labelThree, labelFour, tvNext, footerText;
 
     /**
      * Text and edit parameters alternate as text, edit, text, text, edit, edit, text, edit, text,
@@ -29,10 +29,10 @@ public abstract class FieldsFormBinding extends StaticViewDataBinding {
                              EditText edit2, TextView text3, EditText edit3, TextView text4, TextView text5) {
         // No observable fields or included bindings.
         super(_bindingComponent, _root, 0);
-        this.rowOne = linearRow1;
-        this.rowTwo = linearRow2;
-        this.rowThree = linearRow3;
-        this.rowFour = linearRow4;
+        this.llDwxz = linearRow1;
+        this.llJjlx = linearRow2;
+        this.llLsgx = linearRow3;
+        this.llSshy = linearRow4;
         this.labelOne = text0;
         this.inputOne = edit0;
         this.labelTwo = text1;
@@ -41,7 +41,7 @@ public abstract class FieldsFormBinding extends StaticViewDataBinding {
         this.inputThree = edit2;
         this.labelFour = text3;
         this.inputFour = edit3;
-        this.labelFive = text4;
+        this.tvNext = text4;
         this.footerText = text5;
     }
 }

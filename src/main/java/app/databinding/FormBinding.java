@@ -57,7 +57,7 @@ public abstract class FormBinding extends StaticViewDataBinding
   public final LinearLayout layout4;
 
   /**
-   * Fourteen text views in all: text1 to text13 plus labelText.
+   * Fourteen text views in all: text1 to text13 plus payeeNameText.
    */
   public final TextView text1;
   public final TextView text2;
@@ -71,10 +71,10 @@ public abstract class FormBinding extends StaticViewDataBinding
   public final TextView text10;
   public final TextView text11;
   /**
-   * labelText sits between text11 and text12 in both the field and the parameter order.
+   * payeeNameText sits between text11 and tvNext in both the field and the parameter order.
    */
-  public final TextView labelText;
-  public final TextView text12;
+  public final TextView payeeNameText;
+  public final TextView tvNext;
   public final TextView text13;
 
   /**
@@ -93,7 +93,7 @@ public abstract class FormBinding extends StaticViewDataBinding
                      RelativeLayout relative5, LinearLayout layout4, TextView text1, TextView text2,
                      TextView text3, TextView text4, TextView text5, TextView text6,
                      TextView text7, TextView text8, TextView text9, TextView text10,
-                     TextView text11, TextView labelText, TextView text12, TextView text13)
+                     TextView text11, TextView payeeNameText, TextView tvNext, TextView text13)
   {
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, root, 0);
@@ -135,8 +135,8 @@ public abstract class FormBinding extends StaticViewDataBinding
     this.text9 = text9;
     this.text10 = text10;
     this.text11 = text11;
-    this.labelText = labelText;
-    this.text12 = text12;
+    this.payeeNameText = payeeNameText;
+    this.tvNext = tvNext;
     this.text13 = text13;
   }
 

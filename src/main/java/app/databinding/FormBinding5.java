@@ -25,10 +25,10 @@ public abstract class FormBinding5 extends StaticViewDataBinding {
     public final ImageView closeIcon;
     public final ImageView editIcon;
     public final TextView headerText;
-    public final TextView label4;
+    public final TextView optionText2;
     public final TextView value1;
     public final TextView value2;
-    public final TextView value3;
+    public final TextView tvNext;
     public final TextView value4;
     public final EditText nameInput;
     public final ImageView arrowIcon;
@@ -40,8 +40,8 @@ public abstract class FormBinding5 extends StaticViewDataBinding {
     public final EditText addressInput;
     public final ImageView helpIcon;
     public final RelativeLayout topPanel;
-    public final TextView label3;
-    public final TextView label6;
+    public final TextView optionText1;
+    public final TextView optionText3;
     public final RelativeLayout endPanel;
     public final EditText amountInput;
     public final LinearLayout firstRow;
@@ -49,7 +49,7 @@ public abstract class FormBinding5 extends StaticViewDataBinding {
     public final EditText idInput;
     public final TextView label1;
     public final TextView label7;
-    public final TextView label8;
+    public final TextView optionText4;
     public final EditText phoneInput;
 
     /**
@@ -88,20 +88,20 @@ public abstract class FormBinding5 extends StaticViewDataBinding {
         this.bottomPanel = relativeLayout4;
         // The fifth LinearLayout arrives after the four RelativeLayouts, not with the other rows.
         this.footerLayout = linearLayout5;
-        // The first TextView is headerText. The next eight are label1 to label8 and the last four
+        // The first TextView is headerText. The next eight are label1 to optionText4 and the last four
         // are value1 to value4, so textView10 becomes value1.
         this.headerText = textView;
         this.label1 = textView2;
         this.label2 = textView3;
-        this.label3 = textView4;
-        this.label4 = textView5;
+        this.optionText1 = textView4;
+        this.optionText2 = textView5;
         this.label5 = textView6;
-        this.label6 = textView7;
+        this.optionText3 = textView7;
         this.label7 = textView8;
-        this.label8 = textView9;
+        this.optionText4 = textView9;
         this.value1 = textView10;
         this.value2 = textView11;
-        this.value3 = textView12;
+        this.tvNext = textView12;
         this.value4 = textView13;
     }
 }

@@ -88,11 +88,11 @@ public abstract class FormBindingBase extends StaticViewDataBinding {
 
   public final TextView textTen;
 
-  public final TextView textEleven;
+  public final TextView imageSixAlt;
 
   public final TextView textTwelve;
 
-  public final TextView textThirteen;
+  public final TextView tvNext;
 
   public final TextView textFourteen;
 
@@ -161,9 +161,9 @@ public abstract class FormBindingBase extends StaticViewDataBinding {
     this.textEight = startTextEight;
     this.textNine = startTextNine;
     this.textTen = startTextTen;
-    this.textEleven = startTextEleven;
+    this.imageSixAlt = startTextEleven;
     this.textTwelve = startTextTwelve;
-    this.textThirteen = startTextThirteen;
+    this.tvNext = startTextThirteen;
     this.textFourteen = startTextFourteen;
   }
 }

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FormInputBinding extends StaticViewDataBinding {
     public final EditText firstInput;
-    public final RelativeLayout container;
+    public final RelativeLayout rlZjlx;
     public final EditText secondInput;
     public final TextView subtitleText;
     public final EditText thirdInput;
-    public final TextView titleText;
+    public final TextView tvQuery;
 
-    public FormInputBinding(Object bindingComponent, View root, EditText firstInput, EditText secondInput, EditText thirdInput, RelativeLayout container, TextView titleText, TextView subtitleText) {
+    public FormInputBinding(Object bindingComponent, View root, EditText firstInput, EditText secondInput, EditText thirdInput, RelativeLayout rlZjlx, TextView tvQuery, TextView subtitleText) {
         // Zero local fields, so nothing in this binding is observed for changes.
         super(bindingComponent, root, 0);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
-        this.container = container;
-        this.titleText = titleText;
+        this.rlZjlx = rlZjlx;
+        this.tvQuery = tvQuery;
         this.subtitleText = subtitleText;
     }
 }

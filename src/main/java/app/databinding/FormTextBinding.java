@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FormTextBinding extends StaticViewDataBinding {
 
     public final TextView firstTextView;
-    public final TextView secondTextView;
+    public final TextView tvNext;
     public final TextView thirdTextView;
     public final EditText firstEditText;
     public final EditText secondEditText;
@@ -27,12 +27,12 @@ public abstract class FormTextBinding extends StaticViewDataBinding {
      * text views. The fourth TextView parameter comes after the edit fields.
      */
     public FormTextBinding(Object bindingComponent, View root_
-        , TextView firstTextView, TextView secondTextView, TextView thirdTextView, EditText firstEditText, EditText secondEditText, TextView fourthTextView
+        , TextView firstTextView, TextView tvNext, TextView thirdTextView, EditText firstEditText, EditText secondEditText, TextView fourthTextView
             , TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, TextView eighthTextView) {
         // 0 observable fields, so no change listeners are registered.
         super(bindingComponent, root_, 0);
         this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.tvNext = tvNext;
         this.thirdTextView = thirdTextView;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderBaseBinding extends StaticViewDataBinding {
 
-    public final TextView firstText, secondText, thirdText, fourthText;
+    public final TextView tvCancel, tvConfirm, thirdText, fourthText;
 
     public final View separatorView;
 
@@ -22,8 +22,8 @@ public abstract class HeaderBaseBinding extends StaticViewDataBinding {
                              TextView text2, TextView text3, View separator) {
         // Zero means no observable fields or included bindings are tracked.
         super(_bindingComponent, _root, 0);
-        this.firstText = text0;
-        this.secondText = text1;
+        this.tvCancel = text0;
+        this.tvConfirm = text1;
         this.thirdText = text2;
         this.fourthText = text3;
         this.separatorView = separator;

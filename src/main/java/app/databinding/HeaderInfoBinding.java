@@ -35,7 +35,7 @@ public final class HeaderInfoBinding extends HeaderBaseBinding {
     }
 
     private HeaderInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed out of index order: 5 becomes firstText, 3 secondText, 2 thirdText, 1
+        // Slots are passed out of index order: 5 becomes tvCancel, 3 tvConfirm, 2 thirdText, 1
         // fourthText and 4 the separator. Renumbering the indexes means updating this list too.
         super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[1], (View) bindings[4]);

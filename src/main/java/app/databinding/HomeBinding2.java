@@ -20,54 +20,60 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
 
   public final Banner banner;
   public final RelativeLayout bannerContainer;
-  public final RelativeLayout cardLayout;
-  public final RelativeLayout headerLayout;
-  public final RelativeLayout balanceLayout;
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout llPhone;
+  public final RelativeLayout llMore;
+  public final RelativeLayout rlAppxz;
+  public final RelativeLayout rlWdcx;
   public final TextView balanceText;
   public final RelativeLayout pointsLayout;
   public final TextView amountText;
-  public final RelativeLayout loanLayout;
+  public final RelativeLayout rlFwzn;
   public final TextView rateText;
-  public final LinearLayout infoLayout;
+  public final LinearLayout llManageMenu;
   public final TextView limitText;
   public final TextView dateText;
   public final RecyclerView recordList;
-  public final LinearLayout listLayout;
-  public final TextView noteText;
-  public final View divider;
-  public final RelativeLayout emptyLayout;
+  public final LinearLayout llNews;
+  public final TextView tvNoteBank;
+  public final View noteTitleText;
+  public final RelativeLayout rlZcfg;
   public final SwipeRefreshLayout refreshLayout;
   public final ImageView logoImage;
   public final View spacerView;
   public final TextView statusText;
-  public final LinearLayout menuLayout;
+  public final LinearLayout llDynamic;
   public final TextView subtitleText;
   public final TextView titleText;
+    // The same views under the names other screens read.
+    public final ImageView Zxgd;
+    public final View otherNoteTitleText;
+
 
   /**
    * The fields are declared in a different order from these parameters, so a subclass must follow
    * this parameter order. Many neighbouring parameters share a type. Swapping two RelativeLayouts
    * or two TextViews compiles and runs, but stores the wrong view in each field.
    */
-  public HomeBinding2(Object dataBindingComponent, View root, RelativeLayout bannerContainer, Banner banner, ImageView logoImage, LinearLayout menuLayout, LinearLayout infoLayout, RelativeLayout headerLayout, LinearLayout listLayout, RelativeLayout cardLayout, SwipeRefreshLayout refreshLayout, RelativeLayout balanceLayout, RelativeLayout pointsLayout, RelativeLayout loanLayout, RecyclerView recordList, RelativeLayout footerLayout, RelativeLayout emptyLayout, TextView titleText, TextView subtitleText, TextView amountText, TextView dateText, TextView statusText, TextView balanceText, TextView rateText, TextView limitText, TextView noteText, View divider, View spacerView) {
+  public HomeBinding2(Object dataBindingComponent, View root, RelativeLayout bannerContainer, Banner banner, ImageView logoImage, LinearLayout llDynamic, LinearLayout llManageMenu, RelativeLayout llMore, LinearLayout llNews, RelativeLayout llPhone, SwipeRefreshLayout refreshLayout, RelativeLayout rlAppxz, RelativeLayout pointsLayout, RelativeLayout rlFwzn, RecyclerView recordList, RelativeLayout rlWdcx, RelativeLayout rlZcfg, TextView titleText, TextView subtitleText, TextView amountText, TextView dateText, TextView statusText, TextView balanceText, TextView rateText, TextView limitText, TextView tvNoteBank, View noteTitleText, View spacerView) {
     // 0 means no observable fields are tracked, so nothing here triggers a rebind on its own.
     super(dataBindingComponent, root, 0);
+        this.Zxgd = logoImage;
+        this.otherNoteTitleText = spacerView;
     this.bannerContainer = bannerContainer;
     this.banner = banner;
     this.logoImage = logoImage;
-    this.menuLayout = menuLayout;
-    this.infoLayout = infoLayout;
-    this.headerLayout = headerLayout;
-    this.listLayout = listLayout;
-    this.cardLayout = cardLayout;
+    this.llDynamic = llDynamic;
+    this.llManageMenu = llManageMenu;
+    this.llMore = llMore;
+    this.llNews = llNews;
+    this.llPhone = llPhone;
     this.refreshLayout = refreshLayout;
-    this.balanceLayout = balanceLayout;
+    this.rlAppxz = rlAppxz;
     this.pointsLayout = pointsLayout;
-    this.loanLayout = loanLayout;
+    this.rlFwzn = rlFwzn;
     this.recordList = recordList;
-    this.footerLayout = footerLayout;
-    this.emptyLayout = emptyLayout;
+    this.rlWdcx = rlWdcx;
+    this.rlZcfg = rlZcfg;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.amountText = amountText;
@@ -76,8 +82,8 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
     this.balanceText = balanceText;
     this.rateText = rateText;
     this.limitText = limitText;
-    this.noteText = noteText;
-    this.divider = divider;
+    this.tvNoteBank = tvNoteBank;
+    this.noteTitleText = noteTitleText;
     this.spacerView = spacerView;
   }
 }

@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds an ImageView, a LinearLayout, a RecyclerView and four TextViews.
  */
 public abstract class ImageListBinding extends StaticViewDataBinding {
-  public final ImageView ic;
+  public final ImageView ivArrow;
 
   /** The compute ele transact. */
-  public final LinearLayout computeEleTransact;
+  public final LinearLayout layoutCustomTime;
 
   /** The rv business info. */
-  public final RecyclerView rvBusinessInfo;
+  public final RecyclerView recyclerView;
 
-  public final TextView countTv;
+  public final TextView tvCustomTime;
 
-  public final TextView moccasin;
+  public final TextView tvTime1;
 
   /** The statistical year. */
-  public final TextView statisticalYear;
+  public final TextView tvTime2;
 
-  public final TextView statisticalYear1;
+  public final TextView tvTime3;
 
 
   /**
@@ -35,11 +35,11 @@ public abstract class ImageListBinding extends StaticViewDataBinding {
    *
    * @param bindingComponent the binding component
    * @param view the view
-   * @param startIc the start ic
+   * @param startIc the start ivArrow
    * @param startComputeEleTransact the start compute ele transact
    * @param startRvBusinessInfo the start rv business info
    * @param startCountTv the start count tv
-   * @param startMoccasin the start moccasin
+   * @param startMoccasin the start tvTime1
    * @param startSelectBusinessCategories the start select business categories
    * @param startSelectBusinessDate the start select business date
    */
@@ -49,15 +49,15 @@ public abstract class ImageListBinding extends StaticViewDataBinding {
       , TextView startSelectBusinessDate) {
     // With no observed fields, views change only through direct calls on these fields.
     super(bindingComponent, view, 0);
-    this.ic = startIc;
-    this.computeEleTransact = startComputeEleTransact;
-    this.rvBusinessInfo = startRvBusinessInfo;
-    this.countTv = startCountTv;
-    this.moccasin = startMoccasin;
-    // statisticalYear is filled from startSelectBusinessCategories and statisticalYear1 from
+    this.ivArrow = startIc;
+    this.layoutCustomTime = startComputeEleTransact;
+    this.recyclerView = startRvBusinessInfo;
+    this.tvCustomTime = startCountTv;
+    this.tvTime1 = startMoccasin;
+    // tvTime2 is filled from startSelectBusinessCategories and tvTime3 from
     // startSelectBusinessDate. The field names do not follow the parameter names.
-    this.statisticalYear = startSelectBusinessCategories;
-    this.statisticalYear1 = startSelectBusinessDate;
+    this.tvTime2 = startSelectBusinessCategories;
+    this.tvTime3 = startSelectBusinessDate;
   }
 
 

@@ -14,22 +14,26 @@ public abstract class ImageTextBinding extends StaticViewDataBinding {
 
     public final TextView titleView;
     public final TextView subtitleView;
-    public final ImageView iconView;
+    public final ImageView startTime;
     public final TextView valueView;
     public final TextView detailView;
-    public final TextView footerView;
+    public final TextView tvCancel;
+    // The same views under the names other screens read.
+    public final TextView endTime;
+
 
     public ImageTextBinding(Object bindingComponent, View root_
-        , TextView titleView, TextView subtitleView, ImageView iconView
-        , TextView valueView, TextView detailView, TextView footerView) {
+        , TextView titleView, TextView subtitleView, ImageView startTime
+        , TextView valueView, TextView detailView, TextView tvCancel) {
         // 0 observable fields; the views are stored once and never replaced.
         super(bindingComponent, root_, 0);
+        this.endTime = subtitleView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.iconView = iconView;
+        this.startTime = startTime;
         this.valueView = valueView;
         this.detailView = detailView;
-        this.footerView = footerView;
+        this.tvCancel = tvCancel;
     }
 
 }

@@ -13,12 +13,12 @@ public abstract class InputFieldBinding extends StaticViewDataBinding {
 
     public final EditText inputField;
 
-    public final TextView hintText;
+    public final TextView tvNext;
 
     public InputFieldBinding(Object _bindingComponent, View _root, EditText editText, TextView textView) {
         // No observed fields are tracked.
         super(_bindingComponent, _root, 0);
         this.inputField = editText;
-        this.hintText = textView;
+        this.tvNext = textView;
     }
 }

@@ -36,10 +36,20 @@ public abstract class InputFormBinding extends StaticViewDataBinding
   public final TextView text5;
   public final TextView text6;
   public final TextView text7;
-  public final TextView text8;
+  public final TextView firstInput;
   public final TextView text9;
   public final TextView text10;
   public final TextView text11;
+    // The same views under the names other screens read.
+    public final TextView extraRow;
+    public final TextView firstChoiceIcon;
+    public final TextView firstChoiceText;
+    public final TextView secondChoiceIcon;
+    public final TextView secondChoiceText;
+    public final TextView secondInput;
+    public final TextView certTypeText;
+    public final TextView bankText;
+
 
   /**
    * Constructor for the minimal base class field initializations.
@@ -53,10 +63,18 @@ public abstract class InputFormBinding extends StaticViewDataBinding
                           LinearLayout layout2, LinearLayout layout3, LinearLayout layout4,
                           LinearLayout layout5, TextView text1, TextView text2, TextView text3,
                           TextView text4, TextView text5, TextView text6, TextView text7,
-                          TextView text8, TextView text9, TextView text10, TextView text11)
+                          TextView firstInput, TextView text9, TextView text10, TextView text11)
   {
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, root, 0);
+        this.extraRow = text5;
+        this.firstChoiceIcon = text6;
+        this.firstChoiceText = text7;
+        this.secondChoiceIcon = text9;
+        this.secondChoiceText = text10;
+        this.secondInput = text11;
+        this.certTypeText = text11;
+        this.bankText = text11;
     // Arguments are positional in the declared order: six edit fields, two images, five layouts,
     // eleven text views. Same-typed swaps compile but bind the wrong views.
     this.edit1 = edit1;
@@ -79,7 +97,7 @@ public abstract class InputFormBinding extends StaticViewDataBinding
     this.text5 = text5;
     this.text6 = text6;
     this.text7 = text7;
-    this.text8 = text8;
+    this.firstInput = firstInput;
     this.text9 = text9;
     this.text10 = text10;
     // Nothing here checks for null; a missing view is stored as null.

@@ -17,118 +17,118 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InputFormBinding2 extends StaticViewDataBinding {
 
     @NonNull
-    public final EditText firstInput;
+    public final EditText tvAddress;
 
     @NonNull
-    public final TextView firstLabel;
+    public final TextView tvBirthday;
 
     @NonNull
-    public final TextView secondLabel;
+    public final TextView tvDepositRatio;
 
     @NonNull
-    public final EditText secondInput;
+    public final EditText tvEmail;
 
     @NonNull
-    public final TextView thirdLabel;
+    public final TextView tvIdNumber;
 
     @NonNull
-    public final EditText thirdInput;
+    public final EditText tvMarriage;
 
     @NonNull
-    public final TextView fourthLabel;
+    public final TextView tvMobile;
 
     @NonNull
-    public final EditText fourthInput;
+    public final EditText tvName;
 
     @NonNull
-    public final TextView fifthLabel;
+    public final TextView tvNext;
     @NonNull
     public final RelativeLayout firstRow, secondRow, thirdRow, fourthRow;
 
     @NonNull
-    public final TextView sixthLabel;
+    public final TextView tvOccupation;
 
     @NonNull
-    public final TextView seventhLabel;
+    public final TextView tvPhone;
 
     @NonNull
-    public final TextView eighthLabel;
+    public final TextView tvSalary;
 
     @NonNull
-    public final TextView ninthLabel;
+    public final TextView tvSex;
 
     @NonNull
-    public final TextView tenthLabel;
+    public final TextView tvSpjym;
 
     @NonNull
-    public final TextView eleventhLabel;
+    public final TextView tvSpmfact;
 
     @NonNull
-    public final TextView twelfthLabel;
+    public final TextView tvTsyh;
 
     @NonNull
-    public final TextView thirteenthLabel;
+    public final TextView tvYhhm;
 
     @NonNull
-    public final TextView fourteenthLabel;
+    public final TextView tvYhmc;
 
     @NonNull
-    public final TextView fifteenthLabel;
+    public final TextView tvYhzh;
 
     @NonNull
-    public final TextView sixteenthLabel;
+    public final TextView tvZjlx;
 
     public InputFormBinding2(
             Object _bindingComponent,
             View _root,
-            @NonNull EditText firstInput,
-            @NonNull TextView firstLabel,
-            @NonNull TextView secondLabel,
-            @NonNull EditText secondInput,
-            @NonNull TextView thirdLabel,
-            @NonNull EditText thirdInput,
-            @NonNull TextView fourthLabel,
-            @NonNull EditText fourthInput,
-            @NonNull TextView fifthLabel,
+            @NonNull EditText tvAddress,
+            @NonNull TextView tvBirthday,
+            @NonNull TextView tvDepositRatio,
+            @NonNull EditText tvEmail,
+            @NonNull TextView tvIdNumber,
+            @NonNull EditText tvMarriage,
+            @NonNull TextView tvMobile,
+            @NonNull EditText tvName,
+            @NonNull TextView tvNext,
             @NonNull RelativeLayout firstRow, @NonNull RelativeLayout secondRow,
             @NonNull RelativeLayout thirdRow, @NonNull RelativeLayout fourthRow,
-            @NonNull TextView sixthLabel,
-            @NonNull TextView seventhLabel,
-            @NonNull TextView eighthLabel,
-            @NonNull TextView ninthLabel,
-            @NonNull TextView tenthLabel,
-            @NonNull TextView eleventhLabel,
-            @NonNull TextView twelfthLabel,
-            @NonNull TextView thirteenthLabel,
-            @NonNull TextView fourteenthLabel,
-            @NonNull TextView fifteenthLabel,
-            @NonNull TextView sixteenthLabel
+            @NonNull TextView tvOccupation,
+            @NonNull TextView tvPhone,
+            @NonNull TextView tvSalary,
+            @NonNull TextView tvSex,
+            @NonNull TextView tvSpjym,
+            @NonNull TextView tvSpmfact,
+            @NonNull TextView tvTsyh,
+            @NonNull TextView tvYhhm,
+            @NonNull TextView tvYhmc,
+            @NonNull TextView tvYhzh,
+            @NonNull TextView tvZjlx
     ) {
         // Zero observable fields are tracked. @NonNull is not checked at runtime.
         super(_bindingComponent, _root, 0);
-        this.firstInput = firstInput;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.secondInput = secondInput;
-        this.thirdLabel = thirdLabel;
-        this.thirdInput = thirdInput;
-        this.fourthLabel = fourthLabel;
-        this.fourthInput = fourthInput;
-        this.fifthLabel = fifthLabel;
+        this.tvAddress = tvAddress;
+        this.tvBirthday = tvBirthday;
+        this.tvDepositRatio = tvDepositRatio;
+        this.tvEmail = tvEmail;
+        this.tvIdNumber = tvIdNumber;
+        this.tvMarriage = tvMarriage;
+        this.tvMobile = tvMobile;
+        this.tvName = tvName;
+        this.tvNext = tvNext;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;
         this.fourthRow = fourthRow;
-        this.sixthLabel = sixthLabel;
-        this.seventhLabel = seventhLabel;
-        this.eighthLabel = eighthLabel;
-        this.ninthLabel = ninthLabel;
-        this.tenthLabel = tenthLabel;
-        this.eleventhLabel = eleventhLabel;
-        this.twelfthLabel = twelfthLabel;
-        this.thirteenthLabel = thirteenthLabel;
-        this.fourteenthLabel = fourteenthLabel;
-        this.fifteenthLabel = fifteenthLabel;
-        this.sixteenthLabel = sixteenthLabel;
+        this.tvOccupation = tvOccupation;
+        this.tvPhone = tvPhone;
+        this.tvSalary = tvSalary;
+        this.tvSex = tvSex;
+        this.tvSpjym = tvSpjym;
+        this.tvSpmfact = tvSpmfact;
+        this.tvTsyh = tvTsyh;
+        this.tvYhhm = tvYhhm;
+        this.tvYhmc = tvYhmc;
+        this.tvYhzh = tvYhzh;
+        this.tvZjlx = tvZjlx;
     }
 }

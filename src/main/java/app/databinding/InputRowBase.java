@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InputRowBase extends StaticViewDataBinding{
     public final EditText input;
-    public final TextView labelOne;
+    public final TextView tvNext;
     public final TextView labelTwo;
 
-    public InputRowBase(Object obj, View view, EditText input, TextView labelOne, TextView labelTwo) {
+    public InputRowBase(Object obj, View view, EditText input, TextView tvNext, TextView labelTwo) {
         super(obj, view, 0);
         this.input = input;
-        this.labelOne = labelOne;
+        this.tvNext = tvNext;
         this.labelTwo = labelTwo;
     }
 

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InputRowBinding extends StaticViewDataBinding {
     public final EditText inputField;
-    public final TextView hintText;
+    public final TextView tvNext;
 
-    public InputRowBinding(Object _bindingComponent, View _root, EditText inputField, TextView hintText) {
+    public InputRowBinding(Object _bindingComponent, View _root, EditText inputField, TextView tvNext) {
         super(_bindingComponent, _root, 0);
         this.inputField = inputField;
-        this.hintText = hintText;
+        this.tvNext = tvNext;
     }
 }

@@ -18,7 +18,7 @@ public abstract class InputTwoTextBinding extends StaticViewDataBinding
   /**
    * First text view.
    */
-  public final TextView text1;
+  public final TextView tvNext;
   /**
    * Second text view.
    */
@@ -30,17 +30,17 @@ public abstract class InputTwoTextBinding extends StaticViewDataBinding
    * @param bindingComponent Binding component.
    * @param root Layout's root view.
    * @param edit1 Edit field.
-   * @param text1 First text view.
+   * @param tvNext First text view.
    * @param text2 Second text view.
    */
   public InputTwoTextBinding(Object bindingComponent, View root, EditText edit1,
-                             TextView text1, TextView text2)
+                             TextView tvNext, TextView text2)
   {
     // The 0 means no observable local fields are tracked for this layout.
     super(bindingComponent, root, 0);
     this.edit1 = edit1;
-    // text1 and text2 share a type, so swapping them compiles but binds the wrong views.
-    this.text1 = text1;
+    // tvNext and text2 share a type, so swapping them compiles but binds the wrong views.
+    this.tvNext = tvNext;
     this.text2 = text2;
   }
 }

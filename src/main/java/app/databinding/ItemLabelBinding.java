@@ -12,30 +12,30 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemLabelBinding extends StaticViewDataBinding {
 
     @NonNull
-    public final TextView labelOne;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView labelTwo;
+    public final TextView tvDate;
 
     @NonNull
-    public final TextView labelThree;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView labelFour;
+    public final TextView tvNext;
 
     public ItemLabelBinding(
             Object _bindingComponent,
             View _root,
-            @NonNull TextView labelOne,
-            @NonNull TextView labelTwo,
-            @NonNull TextView labelThree,
-            @NonNull TextView labelFour
+            @NonNull TextView tvContent,
+            @NonNull TextView tvDate,
+            @NonNull TextView tvName,
+            @NonNull TextView tvNext
     ) {
         // No observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.tvContent = tvContent;
+        this.tvDate = tvDate;
+        this.tvName = tvName;
+        this.tvNext = tvNext;
     }
 }

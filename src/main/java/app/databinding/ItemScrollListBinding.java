@@ -16,17 +16,17 @@ public abstract class ItemScrollListBinding extends StaticViewDataBinding {
     public final RecyclerView recyclerView;
     public final MaxHeightHorizontalScrollView scrollView;
     public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView tvDwtb;
 
     /**
      * The scroll view comes before the list, and subclasses pass their slots in this order. No
      * observed fields are tracked.
      */
-    public ItemScrollListBinding(Object bindingComponent, View view, MaxHeightHorizontalScrollView scrollView, RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
+    public ItemScrollListBinding(Object bindingComponent, View view, MaxHeightHorizontalScrollView scrollView, RecyclerView recyclerView, TextView tvDwtb, TextView subtitleView) {
         super(bindingComponent, view, 0);
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.tvDwtb = tvDwtb;
         this.subtitleView = subtitleView;
     }
 }

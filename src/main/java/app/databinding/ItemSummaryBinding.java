@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemSummaryBinding extends StaticViewDataBinding {
 
-    public final TextView amountView;
+    public final TextView tvItem2;
     public final LinearLayout container;
-    public final TextView dateView;
-    public final TextView titleView;
+    public final TextView tvItem3;
+    public final TextView tvItem1;
 
-    public ItemSummaryBinding(Object bindingComponent, View view, LinearLayout container, TextView titleView, TextView amountView, TextView dateView) {
+    public ItemSummaryBinding(Object bindingComponent, View view, LinearLayout container, TextView tvItem1, TextView tvItem2, TextView tvItem3) {
         // Zero observable fields, so no field change ever schedules a rebind by itself.
         super(bindingComponent, view, 0);
         this.container = container;
-        this.titleView = titleView;
-        this.amountView = amountView;
-        this.dateView = dateView;
+        this.tvItem1 = tvItem1;
+        this.tvItem2 = tvItem2;
+        this.tvItem3 = tvItem3;
     }
 }

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemTitleBinding extends StaticViewDataBinding {
 
     public final TextView amountView;
-    public final TextView dateView;
-    public final TextView statusView;
+    public final TextView tvCancel;
+    public final TextView tvConfirm;
     public final TextView titleView;
 
-    public ItemTitleBinding(Object bindingComponent, View view, TextView titleView, TextView amountView, TextView dateView, TextView statusView) {
+    public ItemTitleBinding(Object bindingComponent, View view, TextView titleView, TextView amountView, TextView tvCancel, TextView tvConfirm) {
         // With zero observed fields, rebinding happens only on explicit invalidation.
         super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.amountView = amountView;
-        this.dateView = dateView;
-        this.statusView = statusView;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 }

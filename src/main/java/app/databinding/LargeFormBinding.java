@@ -20,25 +20,25 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
    */
   public final EditText edit1;
   public final EditText edit2;
-  public final EditText edit3;
-  public final EditText edit4;
-  public final EditText edit5;
-  public final EditText edit6;
-  public final EditText edit7;
+  public final EditText etPropertyCert;
+  public final EditText etQqrxm;
+  public final EditText etQqrzjhm;
+  public final EditText itCardNo;
+  public final EditText itHouseAdress;
   public final EditText edit8;
   public final EditText edit9;
-  public final EditText edit10;
-  public final EditText edit11;
-  public final EditText edit12;
-  public final EditText edit13;
+  public final EditText itPhone;
+  public final EditText itPoxm;
+  public final EditText itPozjhm;
+  public final EditText itProjectName;
 
   public final ImageView image1;
   public final ImageView image2;
   public final ImageView image3;
   public final ImageView image4;
-  public final ImageView image5;
-  public final ImageView image6;
-  public final ImageView image7;
+  public final ImageView ivQqrList;
+  public final ImageView ivQqrList1;
+  public final ImageView ivQqrLists;
 
   public final LinearLayout layout1;
   public final LinearLayout layout2;
@@ -65,21 +65,33 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
   public final TextView text3;
   public final TextView text4;
   public final TextView text5;
-  public final TextView text6;
-  public final TextView text7;
-  public final TextView text8;
-  public final TextView text9;
-  public final TextView text10;
+  public final TextView linQqrListPartner;
+  public final TextView linQqrListPartnerGone;
+  public final TextView linQqrListSelf;
+  public final TextView tvCertificateDate;
+  public final TextView tvCqrList;
   public final TextView text11;
-  public final TextView text12;
-  public final TextView text13;
-  public final TextView text14;
-  public final TextView text15;
-  public final TextView text16;
-  public final TextView text17;
-  public final TextView text18;
-  public final TextView text19;
-  public final TextView text20;
+  public final TextView tvMarriageStatus;
+  public final TextView tvMax;
+  public final TextView tvNext;
+  public final TextView tvPartner2;
+  public final TextView tvPurpose;
+  public final TextView tvQqrList;
+  public final TextView tvQqrList1;
+  public final TextView tvQqrLists;
+  public final TextView tvYt;
+    // The same views under the names other screens read.
+    public final EditText itName;
+    public final EditText itPayCost;
+    public final ImageView itSqrposfzh;
+    public final ImageView itSqrpox;
+    public final ImageView itTqMoney;
+    public final ImageView ivCqrList;
+    public final TextView linBank;
+    public final TextView linCqrList;
+    public final TextView linQqrList;
+    public final TextView tvHandle;
+
 
 
   /**
@@ -89,47 +101,57 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
    * @param view Layout view.
    */
   public LargeFormBinding(Object bindingComponent, View view,
-                          EditText edit1, EditText edit2, EditText edit3, EditText edit4,
-                          EditText edit5, EditText edit6, EditText edit7, EditText edit8,
-                          EditText edit9, EditText edit10, EditText edit11, EditText edit12,
-                          EditText edit13, ImageView image1, ImageView image2, ImageView image3,
-                          ImageView image4, ImageView image5, ImageView image6, ImageView image7, LinearLayout layout1,
+                          EditText edit1, EditText edit2, EditText etPropertyCert, EditText etQqrxm,
+                          EditText etQqrzjhm, EditText itCardNo, EditText itHouseAdress, EditText edit8,
+                          EditText edit9, EditText itPhone, EditText itPoxm, EditText itPozjhm,
+                          EditText itProjectName, ImageView image1, ImageView image2, ImageView image3,
+                          ImageView image4, ImageView ivQqrList, ImageView ivQqrList1, ImageView ivQqrLists, LinearLayout layout1,
                           LinearLayout layout2, LinearLayout layout3, LinearLayout layout4,
                           RelativeLayout relative1, RelativeLayout relative2, RelativeLayout relative3,
                           RelativeLayout relative4, LinearLayout mainFrame, RelativeLayout relative5,
                           TextView text1, TextView text2, TextView text3, TextView text4,
-                          TextView text5, TextView text6, TextView text7, TextView text8,
-                          TextView text9, TextView text10, TextView text11, TextView text12,
-                          TextView text13, TextView text14, TextView text15, TextView text16,
-                          TextView text17, TextView text18, TextView text19, TextView text20
+                          TextView text5, TextView linQqrListPartner, TextView linQqrListPartnerGone, TextView linQqrListSelf,
+                          TextView tvCertificateDate, TextView tvCqrList, TextView text11, TextView tvMarriageStatus,
+                          TextView tvMax, TextView tvNext, TextView tvPartner2, TextView tvPurpose,
+                          TextView tvQqrList, TextView tvQqrList1, TextView tvQqrLists, TextView tvYt
   )
   {
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, view, 0);
+        this.itName = edit8;
+        this.itPayCost = edit9;
+        this.itSqrposfzh = image1;
+        this.itSqrpox = image2;
+        this.itTqMoney = image3;
+        this.ivCqrList = image4;
+        this.linBank = text3;
+        this.linCqrList = text4;
+        this.linQqrList = text5;
+        this.tvHandle = text11;
     // Assignment is purely positional; swapping two same-typed arguments compiles but binds the
     // wrong views.
     this.edit1 = edit1;
     this.edit2 = edit2;
-    this.edit3 = edit3;
-    this.edit4 = edit4;
-    this.edit5 = edit5;
-    this.edit6 = edit6;
-    this.edit7 = edit7;
+    this.etPropertyCert = etPropertyCert;
+    this.etQqrxm = etQqrxm;
+    this.etQqrzjhm = etQqrzjhm;
+    this.itCardNo = itCardNo;
+    this.itHouseAdress = itHouseAdress;
 
     this.edit8 = edit8;
     this.edit9 = edit9;
-    this.edit10 = edit10;
-    this.edit11 = edit11;
-    this.edit12 = edit12;
-    this.edit13 = edit13;
+    this.itPhone = itPhone;
+    this.itPoxm = itPoxm;
+    this.itPozjhm = itPozjhm;
+    this.itProjectName = itProjectName;
 
     this.image1 = image1;
     this.image2 = image2;
     this.image3 = image3;
     this.image4 = image4;
-    this.image5 = image5;
-    this.image6 = image6;
-    this.image7 = image7;
+    this.ivQqrList = ivQqrList;
+    this.ivQqrList1 = ivQqrList1;
+    this.ivQqrLists = ivQqrLists;
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.layout3 = layout3;
@@ -148,21 +170,21 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
     this.text3 = text3;
     this.text4 = text4;
     this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.text8 = text8;
-    this.text9 = text9;
-    this.text10 = text10;
+    this.linQqrListPartner = linQqrListPartner;
+    this.linQqrListPartnerGone = linQqrListPartnerGone;
+    this.linQqrListSelf = linQqrListSelf;
+    this.tvCertificateDate = tvCertificateDate;
+    this.tvCqrList = tvCqrList;
     this.text11 = text11;
-    this.text12 = text12;
-    this.text13 = text13;
-    this.text14 = text14;
-    this.text15 = text15;
-    this.text16 = text16;
-    this.text17 = text17;
-    this.text18 = text18;
-    this.text19 = text19;
-    this.text20 = text20;
+    this.tvMarriageStatus = tvMarriageStatus;
+    this.tvMax = tvMax;
+    this.tvNext = tvNext;
+    this.tvPartner2 = tvPartner2;
+    this.tvPurpose = tvPurpose;
+    this.tvQqrList = tvQqrList;
+    this.tvQqrList1 = tvQqrList1;
+    this.tvQqrLists = tvQqrLists;
+    this.tvYt = tvYt;
   }
 
 }

@@ -15,7 +15,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
 /**
  * Base for a layout with 40 views passed by position: one title bar, three inputs, seven scroll
  * containers, ten layouts, eight lists and eleven text views. Within each group the parameters
- * share a type. Swapping list3 and list4 at a call site, for example, compiles and silently
+ * share a type. Swapping rvJbxx and rvLsz at a call site, for example, compiles and silently
  * crosses the two views.
  */
 public abstract class ListDetailBinding extends StaticViewDataBinding {
@@ -24,25 +24,25 @@ public abstract class ListDetailBinding extends StaticViewDataBinding {
     public final AppTitleBar titleBar;
 
     @NonNull
-    public final EditText keywordInput;
+    public final EditText tvQuery;
 
     @NonNull
-    public final EditText startInput;
+    public final EditText tvTqLeft;
 
     @NonNull
-    public final EditText endInput;
+    public final EditText tvTqRight;
 
     @NonNull
-    public final MaxHeightHorizontalScrollView scroll1;
+    public final MaxHeightHorizontalScrollView tvZyzm;
 
     @NonNull
-    public final MaxHeightHorizontalScrollView scroll2;
+    public final MaxHeightHorizontalScrollView etGrzh;
 
     @NonNull
-    public final MaxHeightHorizontalScrollView scroll3;
+    public final MaxHeightHorizontalScrollView etXm;
 
     @NonNull
-    public final MaxHeightHorizontalScrollView scroll4;
+    public final MaxHeightHorizontalScrollView etZjhm;
 
     @NonNull
     public final MaxHeightHorizontalScrollView scroll5;
@@ -63,82 +63,89 @@ public abstract class ListDetailBinding extends StaticViewDataBinding {
     public final LinearLayout layout3;
 
     @NonNull
-    public final LinearLayout layout4;
+    public final LinearLayout layoutExceptTypeFive;
 
     @NonNull
-    public final LinearLayout layout5;
+    public final LinearLayout layoutTypeFive;
 
     @NonNull
-    public final LinearLayout layout6;
+    public final LinearLayout layoutTypeFiveExtra;
 
     @NonNull
-    public final LinearLayout layout7;
+    public final LinearLayout layoutTypeFour;
 
     @NonNull
-    public final LinearLayout layout8;
+    public final LinearLayout llTime;
 
     @NonNull
-    public final LinearLayout layout9;
+    public final LinearLayout llYwlx;
 
     @NonNull
-    public final LinearLayout layout10;
+    public final LinearLayout llZgzt;
 
     @NonNull
-    public final RecyclerView list1;
+    public final RecyclerView rvBh;
 
     @NonNull
-    public final RecyclerView list2;
+    public final RecyclerView rvBhName;
 
     @NonNull
-    public final RecyclerView list3;
+    public final RecyclerView rvJbxx;
 
     @NonNull
-    public final RecyclerView list4;
+    public final RecyclerView rvLsz;
 
     @NonNull
-    public final RecyclerView list5;
+    public final RecyclerView rvLszName;
 
     @NonNull
-    public final RecyclerView list6;
+    public final RecyclerView rvTq;
 
     @NonNull
-    public final RecyclerView list7;
+    public final RecyclerView rvTqName;
 
     @NonNull
-    public final RecyclerView list8;
+    public final RecyclerView rvZy;
 
     @NonNull
-    public final TextView text1;
+    public final TextView tvExport1;
 
     @NonNull
-    public final TextView text2;
+    public final TextView tvBhzm;
 
     @NonNull
-    public final TextView text3;
+    public final TextView tvBhRight;
 
     @NonNull
-    public final TextView text4;
+    public final TextView tvBhLeft;
 
     @NonNull
-    public final TextView text5;
+    public final TextView tvExport2;
 
     @NonNull
-    public final TextView text6;
+    public final TextView tvExport3;
 
     @NonNull
-    public final TextView text7;
+    public final TextView tvExport4;
 
     @NonNull
-    public final TextView text8;
+    public final TextView tvExport5;
 
     @NonNull
-    public final TextView text9;
+    public final TextView tvJbxx;
 
     @NonNull
-    public final TextView text10;
+    public final TextView tvLszLeft;
 
     @NonNull
-    public final TextView text11;
+    public final TextView tvLszRight;
+    // The same views under the names other screens read.
+    public final LinearLayout layoutTypeOne;
+    public final LinearLayout layoutTypeThree;
+    public final LinearLayout layoutTypeTwo;
+    public final TextView tvBusinessType;
+    public final TextView tvStatusType;
+
 
     /**
      * Parameters come in fixed groups by type, in the same order as the fields. A subclass must
@@ -149,90 +156,95 @@ public abstract class ListDetailBinding extends StaticViewDataBinding {
             Object _bindingComponent,
             View _root,
             @NonNull AppTitleBar titleBar,
-            @NonNull EditText keywordInput,
-            @NonNull EditText startInput,
-            @NonNull EditText endInput,
-            @NonNull MaxHeightHorizontalScrollView scroll1,
-            @NonNull MaxHeightHorizontalScrollView scroll2,
-            @NonNull MaxHeightHorizontalScrollView scroll3,
-            @NonNull MaxHeightHorizontalScrollView scroll4,
+            @NonNull EditText tvQuery,
+            @NonNull EditText tvTqLeft,
+            @NonNull EditText tvTqRight,
+            @NonNull MaxHeightHorizontalScrollView tvZyzm,
+            @NonNull MaxHeightHorizontalScrollView etGrzh,
+            @NonNull MaxHeightHorizontalScrollView etXm,
+            @NonNull MaxHeightHorizontalScrollView etZjhm,
             @NonNull MaxHeightHorizontalScrollView scroll5,
             @NonNull MaxHeightHorizontalScrollView scroll6,
             @NonNull MaxHeightHorizontalScrollView scroll7,
             @NonNull LinearLayout layout1,
             @NonNull LinearLayout layout2,
             @NonNull LinearLayout layout3,
-            @NonNull LinearLayout layout4,
-            @NonNull LinearLayout layout5,
-            @NonNull LinearLayout layout6,
-            @NonNull LinearLayout layout7,
-            @NonNull LinearLayout layout8,
-            @NonNull LinearLayout layout9,
-            @NonNull LinearLayout layout10,
-            @NonNull RecyclerView list1,
-            @NonNull RecyclerView list2,
-            @NonNull RecyclerView list3,
-            @NonNull RecyclerView list4,
-            @NonNull RecyclerView list5,
-            @NonNull RecyclerView list6,
-            @NonNull RecyclerView list7,
-            @NonNull RecyclerView list8,
-            @NonNull TextView text1,
-            @NonNull TextView text2,
-            @NonNull TextView text3,
-            @NonNull TextView text4,
-            @NonNull TextView text5,
-            @NonNull TextView text6,
-            @NonNull TextView text7,
-            @NonNull TextView text8,
-            @NonNull TextView text9,
-            @NonNull TextView text10,
-            @NonNull TextView text11
+            @NonNull LinearLayout layoutExceptTypeFive,
+            @NonNull LinearLayout layoutTypeFive,
+            @NonNull LinearLayout layoutTypeFiveExtra,
+            @NonNull LinearLayout layoutTypeFour,
+            @NonNull LinearLayout llTime,
+            @NonNull LinearLayout llYwlx,
+            @NonNull LinearLayout llZgzt,
+            @NonNull RecyclerView rvBh,
+            @NonNull RecyclerView rvBhName,
+            @NonNull RecyclerView rvJbxx,
+            @NonNull RecyclerView rvLsz,
+            @NonNull RecyclerView rvLszName,
+            @NonNull RecyclerView rvTq,
+            @NonNull RecyclerView rvTqName,
+            @NonNull RecyclerView rvZy,
+            @NonNull TextView tvExport1,
+            @NonNull TextView tvBhzm,
+            @NonNull TextView tvBhRight,
+            @NonNull TextView tvBhLeft,
+            @NonNull TextView tvExport2,
+            @NonNull TextView tvExport3,
+            @NonNull TextView tvExport4,
+            @NonNull TextView tvExport5,
+            @NonNull TextView tvJbxx,
+            @NonNull TextView tvLszLeft,
+            @NonNull TextView tvLszRight
     ) {
         // Zero observable fields are tracked, so this binding never registers listeners on data
         // objects.
         super(_bindingComponent, _root, 0);
+        this.layoutTypeOne = llTime;
+        this.layoutTypeThree = llYwlx;
+        this.layoutTypeTwo = llZgzt;
+        this.tvBusinessType = tvLszRight;
+        this.tvStatusType = tvLszRight;
         // Fields are stored exactly as passed. @NonNull is not enforced at runtime, so a view the
         // layout lacks stays null here and fails only when first used.
         this.titleBar = titleBar;
-        this.keywordInput = keywordInput;
-        this.startInput = startInput;
-        this.endInput = endInput;
-        this.scroll1 = scroll1;
-        this.scroll2 = scroll2;
-        this.scroll3 = scroll3;
-        this.scroll4 = scroll4;
+        this.tvQuery = tvQuery;
+        this.tvTqLeft = tvTqLeft;
+        this.tvTqRight = tvTqRight;
+        this.tvZyzm = tvZyzm;
+        this.etGrzh = etGrzh;
+        this.etXm = etXm;
+        this.etZjhm = etZjhm;
         this.scroll5 = scroll5;
         this.scroll6 = scroll6;
         this.scroll7 = scroll7;
         this.layout1 = layout1;
         this.layout2 = layout2;
         this.layout3 = layout3;
-        this.layout4 = layout4;
-        this.layout5 = layout5;
-        this.layout6 = layout6;
-        this.layout7 = layout7;
-        this.layout8 = layout8;
-        this.layout9 = layout9;
-        this.layout10 = layout10;
-        this.list1 = list1;
-        this.list2 = list2;
-        this.list3 = list3;
-        this.list4 = list4;
-        this.list5 = list5;
-        this.list6 = list6;
-        this.list7 = list7;
-        this.list8 = list8;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
-        this.text8 = text8;
-        this.text9 = text9;
-        this.text10 = text10;
-        this.text11 = text11;
+        this.layoutExceptTypeFive = layoutExceptTypeFive;
+        this.layoutTypeFive = layoutTypeFive;
+        this.layoutTypeFiveExtra = layoutTypeFiveExtra;
+        this.layoutTypeFour = layoutTypeFour;
+        this.llTime = llTime;
+        this.llYwlx = llYwlx;
+        this.llZgzt = llZgzt;
+        this.rvBh = rvBh;
+        this.rvBhName = rvBhName;
+        this.rvJbxx = rvJbxx;
+        this.rvLsz = rvLsz;
+        this.rvLszName = rvLszName;
+        this.rvTq = rvTq;
+        this.rvTqName = rvTqName;
+        this.rvZy = rvZy;
+        this.tvExport1 = tvExport1;
+        this.tvBhzm = tvBhzm;
+        this.tvBhRight = tvBhRight;
+        this.tvBhLeft = tvBhLeft;
+        this.tvExport2 = tvExport2;
+        this.tvExport3 = tvExport3;
+        this.tvExport4 = tvExport4;
+        this.tvExport5 = tvExport5;
+        this.tvJbxx = tvJbxx;
+        this.tvLszLeft = tvLszLeft;
+        this.tvLszRight = tvLszRight;
     }
 }

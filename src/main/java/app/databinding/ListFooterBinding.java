@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListFooterBinding extends StaticViewDataBinding {
-    public final TextView footerText;
+    public final TextView tvTotal;
     public final RecyclerView list;
-    public final TextView titleText;
+    public final TextView tvNext;
 
-    public ListFooterBinding(Object bindingComponent, View root, RecyclerView list, TextView titleText, TextView footerText) {
+    public ListFooterBinding(Object bindingComponent, View root, RecyclerView list, TextView tvNext, TextView tvTotal) {
         // Zero local fields, so no observable is tracked and a field change never triggers a
         // rebind.
         super(bindingComponent, root, 0);
         this.list = list;
-        this.titleText = titleText;
-        this.footerText = footerText;
+        this.tvNext = tvNext;
+        this.tvTotal = tvTotal;
     }
 }

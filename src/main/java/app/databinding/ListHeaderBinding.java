@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListHeaderBinding extends StaticViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView itemList;
 
-  public final android.widget.TextView headerText;
+  public final android.widget.TextView tvNext;
 
   public ListHeaderBinding(Object bindingComponent, View root,
-      androidx.recyclerview.widget.RecyclerView itemList, android.widget.TextView headerText) {
+      androidx.recyclerview.widget.RecyclerView itemList, android.widget.TextView tvNext) {
     super(bindingComponent, root, 0);
     this.itemList = itemList;
-    this.headerText = headerText;
+    this.tvNext = tvNext;
   }
 }

@@ -13,22 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListPanelBinding extends StaticViewDataBinding {
     public final RecyclerView listView;
-    public final RelativeLayout leftPanel;
-    public final RelativeLayout centerPanel;
-    public final RelativeLayout rightPanel;
+    public final RelativeLayout rlHandle1;
+    public final RelativeLayout rlHandle2;
+    public final RelativeLayout rlHandle3;
     public final TextView emptyText;
 
     public ListPanelBinding(Object _bindingComponent, View _root, 
                                RecyclerView listView, 
-                               RelativeLayout leftPanel, 
-                               RelativeLayout centerPanel, 
-                               RelativeLayout rightPanel, 
+                               RelativeLayout rlHandle1, 
+                               RelativeLayout rlHandle2, 
+                               RelativeLayout rlHandle3, 
                                TextView emptyText) {
         super(_bindingComponent, _root, 0);
         this.listView = listView;
-        this.leftPanel = leftPanel;
-        this.centerPanel = centerPanel;
-        this.rightPanel = rightPanel;
+        this.rlHandle1 = rlHandle1;
+        this.rlHandle2 = rlHandle2;
+        this.rlHandle3 = rlHandle3;
         this.emptyText = emptyText;
     }
 }

@@ -79,15 +79,15 @@ public final class LoanProgressBinding extends PanelDetailBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Registers this binding as each child's container, so the children rebind as part of this
         // binding.
-        setContainedBinding(this.itemOne);
-        setContainedBinding(this.itemTwo);
-        setContainedBinding(this.itemThree);
-        setContainedBinding(this.itemFour);
-        setContainedBinding(this.itemFive);
-        setContainedBinding(this.itemSix);
-        setContainedBinding(this.itemSeven);
+        setContainedBinding(this.step1);
+        setContainedBinding(this.step2);
+        setContainedBinding(this.step3);
+        setContainedBinding(this.step4);
+        setContainedBinding(this.step5);
+        setContainedBinding(this.step6);
+        setContainedBinding(this.step7);
         setContainedBinding(this.sectionTwo);
-        setContainedBinding(this.sectionOne);
+        setContainedBinding(this.viewUnhandled);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -100,15 +100,15 @@ public final class LoanProgressBinding extends PanelDetailBinding {
         }
         // Each child is invalidated too, so a full invalidate also refreshes every step and
         // exception section.
-        itemOne.invalidateAll();
-        itemTwo.invalidateAll();
-        itemThree.invalidateAll();
-        itemFour.invalidateAll();
-        itemFive.invalidateAll();
-        itemSix.invalidateAll();
-        itemSeven.invalidateAll();
+        step1.invalidateAll();
+        step2.invalidateAll();
+        step3.invalidateAll();
+        step4.invalidateAll();
+        step5.invalidateAll();
+        step6.invalidateAll();
+        step7.invalidateAll();
         sectionTwo.invalidateAll();
-        sectionOne.invalidateAll();
+        viewUnhandled.invalidateAll();
         requestRebind();
     }
 
@@ -123,31 +123,31 @@ public final class LoanProgressBinding extends PanelDetailBinding {
                 return true;
             }
         }
-        if (itemOne.hasPendingBindings()) {
+        if (step1.hasPendingBindings()) {
             return true;
         }
-        if (itemTwo.hasPendingBindings()) {
+        if (step2.hasPendingBindings()) {
             return true;
         }
-        if (itemThree.hasPendingBindings()) {
+        if (step3.hasPendingBindings()) {
             return true;
         }
-        if (itemFour.hasPendingBindings()) {
+        if (step4.hasPendingBindings()) {
             return true;
         }
-        if (itemFive.hasPendingBindings()) {
+        if (step5.hasPendingBindings()) {
             return true;
         }
-        if (itemSix.hasPendingBindings()) {
+        if (step6.hasPendingBindings()) {
             return true;
         }
-        if (itemSeven.hasPendingBindings()) {
+        if (step7.hasPendingBindings()) {
             return true;
         }
         if (sectionTwo.hasPendingBindings()) {
             return true;
         }
-        if (sectionOne.hasPendingBindings()) {
+        if (viewUnhandled.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,15 +160,15 @@ public final class LoanProgressBinding extends PanelDetailBinding {
                 mDirtyFlags = 0;
         }
         // Children are flushed in the same order they were registered.
-        executeBindingsOn(itemOne);
-        executeBindingsOn(itemTwo);
-        executeBindingsOn(itemThree);
-        executeBindingsOn(itemFour);
-        executeBindingsOn(itemFive);
-        executeBindingsOn(itemSix);
-        executeBindingsOn(itemSeven);
+        executeBindingsOn(step1);
+        executeBindingsOn(step2);
+        executeBindingsOn(step3);
+        executeBindingsOn(step4);
+        executeBindingsOn(step5);
+        executeBindingsOn(step6);
+        executeBindingsOn(step7);
         executeBindingsOn(sectionTwo);
-        executeBindingsOn(sectionOne);
+        executeBindingsOn(viewUnhandled);
     }
 
 }

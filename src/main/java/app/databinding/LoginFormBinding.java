@@ -14,17 +14,17 @@ public abstract class LoginFormBinding extends StaticViewDataBinding {
     public final EditText nameInput;
     public final EditText phoneInput;
     public final EditText emailInput;
-    public final TextView noteText;
+    public final TextView tvQuery;
 
     public LoginFormBinding(Object _bindingComponent, View _root, 
                                EditText nameInput, 
                                EditText phoneInput, 
                                EditText emailInput, 
-                               TextView noteText) {
+                               TextView tvQuery) {
         super(_bindingComponent, _root, 0);
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
-        this.noteText = noteText;
+        this.tvQuery = tvQuery;
     }
 }

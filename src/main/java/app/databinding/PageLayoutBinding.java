@@ -24,18 +24,24 @@ public abstract class PageLayoutBinding extends StaticViewDataBinding {
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView tvTime1;
 
   public final TextView valueText;
 
   public final TextView actionText;
+    // The same views under the names other screens read.
+    public final TextView tvTime2;
+    public final TextView tvTime3;
+
 
   public PageLayoutBinding(Object _bindingComponent, View _root, ImageView iconView,
       LinearLayout headerLayout, LinearLayout footerLayout, RecyclerView listView,
-      RecyclerView gridView, TextView titleText, TextView subtitleText, TextView valueText,
+      RecyclerView gridView, TextView titleText, TextView tvTime1, TextView valueText,
       TextView actionText) {
     // With 0 local fields, nothing observable is tracked and no change listeners are set up.
     super(_bindingComponent, _root, 0);
+        this.tvTime2 = valueText;
+        this.tvTime3 = actionText;
     // Each reference is final and set only here. A null argument stays null.
     this.iconView = iconView;
     this.headerLayout = headerLayout;
@@ -43,7 +49,7 @@ public abstract class PageLayoutBinding extends StaticViewDataBinding {
     this.listView = listView;
     this.gridView = gridView;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvTime1 = tvTime1;
     this.valueText = valueText;
     this.actionText = actionText;
   }

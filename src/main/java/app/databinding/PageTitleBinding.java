@@ -16,20 +16,20 @@ public abstract class PageTitleBinding extends StaticViewDataBinding {
   public final AppTitleBar titleBar;
   public final View divider;
   public final ImageView iconView;
-  public final TextView nameText;
+  public final TextView tvConfirm;
   public final TextView valueText;
-  public final TextView dateText;
+  public final TextView tvNo;
   public final TextView amountText;
 
-  public PageTitleBinding(Object dataBindingComponent, View root, AppTitleBar titleBar, ImageView iconView, TextView nameText, TextView valueText, TextView dateText, TextView amountText, View divider) {
+  public PageTitleBinding(Object dataBindingComponent, View root, AppTitleBar titleBar, ImageView iconView, TextView tvConfirm, TextView valueText, TextView tvNo, TextView amountText, View divider) {
     // 0 tells the base class that no observable fields are tracked. Subclasses must pass views in
     // this parameter order, which differs from the field order.
     super(dataBindingComponent, root, 0);
     this.titleBar = titleBar;
     this.iconView = iconView;
-    this.nameText = nameText;
+    this.tvConfirm = tvConfirm;
     this.valueText = valueText;
-    this.dateText = dateText;
+    this.tvNo = tvNo;
     this.amountText = amountText;
     this.divider = divider;
   }

@@ -18,25 +18,25 @@ public abstract class PanelBinding extends StaticViewDataBinding {
   public final ImageView imageView1;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivWjdc;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout llBlz;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llDtj;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout llSubscribe;
 
   @NonNull
   public final LinearLayout linearLayout4;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout llYbj;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout rlHelp;
 
   @NonNull
   public final RelativeLayout relativeLayout2;
@@ -51,31 +51,31 @@ public abstract class PanelBinding extends StaticViewDataBinding {
   public final RelativeLayout relativeLayout5;
 
   @NonNull
-  public final RelativeLayout relativeLayout6;
+  public final RelativeLayout rlSwitch;
 
   @NonNull
   public final RelativeLayout relativeLayout7;
 
   @NonNull
-  public final RelativeLayout relativeLayout8;
+  public final RelativeLayout rlSwitchOrg;
 
   @NonNull
-  public final RelativeLayout relativeLayout9;
+  public final RelativeLayout rlUpdateGesture;
 
   @NonNull
-  public final RelativeLayout relativeLayout10;
+  public final RelativeLayout rlUpdatePwd;
 
   @NonNull
-  public final RelativeLayout relativeLayout11;
+  public final RelativeLayout rlUpdatePwdOrg;
 
   @NonNull
-  public final RelativeLayout relativeLayout12;
+  public final RelativeLayout rlUpdateTel;
 
   @NonNull
-  public final RelativeLayout relativeLayout13;
+  public final RelativeLayout rlUserXy;
 
   @NonNull
-  public final RelativeLayout relativeLayout14;
+  public final RelativeLayout rlYszc;
 
   @NonNull
   public final TextView textView1;
@@ -93,7 +93,7 @@ public abstract class PanelBinding extends StaticViewDataBinding {
   public final TextView textView5;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvLogin;
 
   /**
    * Typed as plain View, so any widget is accepted here and callers get only the View API.
@@ -107,48 +107,48 @@ public abstract class PanelBinding extends StaticViewDataBinding {
    * silently and stores the wrong view.
    */
   public PanelBinding(Object _bindingComponent, View _root, ImageView imageView1,
-      ImageView imageView2, LinearLayout linearLayout1, LinearLayout linearLayout2,
-      LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5,
-      RelativeLayout relativeLayout1, RelativeLayout relativeLayout2,
+      ImageView ivWjdc, LinearLayout llBlz, LinearLayout llDtj,
+      LinearLayout llSubscribe, LinearLayout linearLayout4, LinearLayout llYbj,
+      RelativeLayout rlHelp, RelativeLayout relativeLayout2,
       RelativeLayout relativeLayout3, RelativeLayout relativeLayout4,
-      RelativeLayout relativeLayout5, RelativeLayout relativeLayout6,
-      RelativeLayout relativeLayout7, RelativeLayout relativeLayout8,
-      RelativeLayout relativeLayout9, RelativeLayout relativeLayout10,
-      RelativeLayout relativeLayout11, RelativeLayout relativeLayout12,
-      RelativeLayout relativeLayout13, RelativeLayout relativeLayout14, TextView textView1,
+      RelativeLayout relativeLayout5, RelativeLayout rlSwitch,
+      RelativeLayout relativeLayout7, RelativeLayout rlSwitchOrg,
+      RelativeLayout rlUpdateGesture, RelativeLayout rlUpdatePwd,
+      RelativeLayout rlUpdatePwdOrg, RelativeLayout rlUpdateTel,
+      RelativeLayout rlUserXy, RelativeLayout rlYszc, TextView textView1,
       TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-      TextView textView6, View view1) {
+      TextView tvLogin, View view1) {
     // The 0 says this binding tracks no observable fields.
     super(_bindingComponent, _root, 0);
     // The fields are final and set once here, so the references stay fixed for the binding's
     // lifetime.
     this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
+    this.ivWjdc = ivWjdc;
+    this.llBlz = llBlz;
+    this.llDtj = llDtj;
+    this.llSubscribe = llSubscribe;
     this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.relativeLayout1 = relativeLayout1;
+    this.llYbj = llYbj;
+    this.rlHelp = rlHelp;
     this.relativeLayout2 = relativeLayout2;
     this.relativeLayout3 = relativeLayout3;
     this.relativeLayout4 = relativeLayout4;
     this.relativeLayout5 = relativeLayout5;
-    this.relativeLayout6 = relativeLayout6;
+    this.rlSwitch = rlSwitch;
     this.relativeLayout7 = relativeLayout7;
-    this.relativeLayout8 = relativeLayout8;
-    this.relativeLayout9 = relativeLayout9;
-    this.relativeLayout10 = relativeLayout10;
-    this.relativeLayout11 = relativeLayout11;
-    this.relativeLayout12 = relativeLayout12;
-    this.relativeLayout13 = relativeLayout13;
-    this.relativeLayout14 = relativeLayout14;
+    this.rlSwitchOrg = rlSwitchOrg;
+    this.rlUpdateGesture = rlUpdateGesture;
+    this.rlUpdatePwd = rlUpdatePwd;
+    this.rlUpdatePwdOrg = rlUpdatePwdOrg;
+    this.rlUpdateTel = rlUpdateTel;
+    this.rlUserXy = rlUserXy;
+    this.rlYszc = rlYszc;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.tvLogin = tvLogin;
     this.view1 = view1;
   }
 }

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PanelDetailBinding extends StaticViewDataBinding {
 
-    public final LinearLayout rowOne, rowTwo, rowThree, rowFour;
+    public final LinearLayout llDetailCard, llExceptionCard, rowThree, llProgressCard;
 
     /**
      * Included layouts, exposed as their own bindings rather than as plain views.
      */
-    public final FrameBinding itemOne, itemTwo, itemThree, itemFour, itemFive, itemSix, itemSeven;
+    public final FrameBinding step1, step2, step3, step4, step5, step6, step7;
 
-    public final TextView valueOne, valueTwo, valueThree, valueFour, valueFive, valueSix, valueSeven, valueEight;
+    public final TextView valueOne, tvExceptionTitle, valueThree, valueFour, valueFive, valueSix, valueSeven, valueEight;
 
-    public final ItemDetailBinding sectionOne, sectionTwo;
+    public final ItemDetailBinding viewUnhandled, sectionTwo;
 
     /**
      * Positional order: four rows, seven frames, eight values, then two sections.
@@ -32,26 +32,26 @@ public abstract class PanelDetailBinding extends StaticViewDataBinding {
         // Nine local fields are the seven FrameBinding includes plus the two ItemDetailBinding
         // includes, 7 + 2 = 9. Keep this count in step when an include is added or removed.
         super(_bindingComponent, _root, 9);
-        this.rowOne = linearRow1;
-        this.rowTwo = linearRow2;
+        this.llDetailCard = linearRow1;
+        this.llExceptionCard = linearRow2;
         this.rowThree = linearRow3;
-        this.rowFour = linearRow4;
-        this.itemOne = frame0;
-        this.itemTwo = frame1;
-        this.itemThree = frame2;
-        this.itemFour = frame3;
-        this.itemFive = frame4;
-        this.itemSix = frame5;
-        this.itemSeven = frame6;
+        this.llProgressCard = linearRow4;
+        this.step1 = frame0;
+        this.step2 = frame1;
+        this.step3 = frame2;
+        this.step4 = frame3;
+        this.step5 = frame4;
+        this.step6 = frame5;
+        this.step7 = frame6;
         this.valueOne = textVal1;
-        this.valueTwo = textVal2;
+        this.tvExceptionTitle = textVal2;
         this.valueThree = textVal3;
         this.valueFour = textVal4;
         this.valueFive = textVal5;
         this.valueSix = textVal6;
         this.valueSeven = textVal7;
         this.valueEight = textVal8;
-        this.sectionOne = item0;
+        this.viewUnhandled = item0;
         this.sectionTwo = item1;
     }
 }

@@ -12,20 +12,20 @@ import com.github.ihsg.patternlocker.PatternLockerView;
  */
 public abstract class PatternLockBinding extends StaticViewDataBinding {
     public final PatternLockerView patternLocker;
-    public final TextView tipText;
+    public final TextView errorText;
     public final TextView titleText;
-    public final TextView firstExtraText;
-    public final TextView secondExtraText;
+    public final TextView hintText;
+    public final TextView switchLogin;
 
-    public PatternLockBinding(Object obj, View view, TextView titleText, PatternLockerView patternLocker, TextView tipText, TextView firstExtraText, TextView secondExtraText) {
+    public PatternLockBinding(Object obj, View view, TextView titleText, PatternLockerView patternLocker, TextView errorText, TextView hintText, TextView switchLogin) {
         // 0 means no observable fields are tracked.
         super(obj, view, 0);
         // Parameters list titleText first, unlike the field order, and subclasses must pass views
         // in that order.
         this.titleText = titleText;
         this.patternLocker = patternLocker;
-        this.tipText = tipText;
-        this.firstExtraText = firstExtraText;
-        this.secondExtraText = secondExtraText;
+        this.errorText = errorText;
+        this.hintText = hintText;
+        this.switchLogin = switchLogin;
     }
 }

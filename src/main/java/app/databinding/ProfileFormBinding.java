@@ -60,7 +60,7 @@ public abstract class ProfileFormBinding extends StaticViewDataBinding {
     public final TextView extraText;
     public final TextView tagText;
     public final TextView moreText;
-    public final TextView linkText;
+    public final TextView tvNext;
     public final TextView buttonText;
 
     /**
@@ -107,7 +107,7 @@ public abstract class ProfileFormBinding extends StaticViewDataBinding {
                                  TextView extraText,
                                  TextView tagText,
                                  TextView moreText,
-                                 TextView linkText,
+                                 TextView tvNext,
                                  TextView buttonText) {
         // With 0 observable local fields, the base class registers no property-change listeners.
         super(_bindingComponent, _root, 0);
@@ -151,7 +151,7 @@ public abstract class ProfileFormBinding extends StaticViewDataBinding {
         this.extraText = extraText;
         this.tagText = tagText;
         this.moreText = moreText;
-        this.linkText = linkText;
+        this.tvNext = tvNext;
         this.buttonText = buttonText;
     }
 }

@@ -29,17 +29,17 @@ public abstract class ProfileFormBinding3 extends StaticViewDataBinding {
 
   public final android.widget.EditText remarkEdit;
 
-  public final android.widget.ImageView avatarImage;
+  public final android.widget.ImageView ivCheckLeft;
 
-  public final android.widget.RelativeLayout row1Layout;
+  public final android.widget.RelativeLayout rlHyzk;
 
-  public final android.widget.RelativeLayout row2Layout;
+  public final android.widget.RelativeLayout rlJylx;
 
-  public final android.widget.RelativeLayout row3Layout;
+  public final android.widget.RelativeLayout rlTsyh;
 
-  public final android.widget.RelativeLayout row4Layout;
+  public final android.widget.RelativeLayout rlZjlx;
 
-  public final android.widget.TextView labelText1;
+  public final android.widget.TextView tvCsny;
 
   public final android.widget.TextView labelText2;
 
@@ -51,11 +51,11 @@ public abstract class ProfileFormBinding3 extends StaticViewDataBinding {
 
   public final android.widget.TextView labelText6;
 
-  public final android.widget.TextView labelText7;
+  public final android.widget.TextView tvNext;
 
   public final android.widget.TextView labelText8;
 
-  public final android.widget.TextView labelText9;
+  public final android.widget.TextView tvSex;
 
   public final android.widget.TextView labelText10;
 
@@ -74,13 +74,13 @@ public abstract class ProfileFormBinding3 extends StaticViewDataBinding {
       , android.widget.EditText emailEdit, android.widget.EditText addressEdit
       , android.widget.EditText cityEdit, android.widget.EditText zipEdit
       , android.widget.EditText countryEdit, android.widget.EditText remarkEdit
-      , android.widget.ImageView avatarImage, android.widget.RelativeLayout row1Layout
-      , android.widget.RelativeLayout row2Layout, android.widget.RelativeLayout row3Layout
-      , android.widget.RelativeLayout row4Layout, android.widget.TextView labelText1
+      , android.widget.ImageView ivCheckLeft, android.widget.RelativeLayout rlHyzk
+      , android.widget.RelativeLayout rlJylx, android.widget.RelativeLayout rlTsyh
+      , android.widget.RelativeLayout rlZjlx, android.widget.TextView tvCsny
       , android.widget.TextView labelText2, android.widget.TextView labelText3
       , android.widget.TextView labelText4, android.widget.TextView labelText5
-      , android.widget.TextView labelText6, android.widget.TextView labelText7
-      , android.widget.TextView labelText8, android.widget.TextView labelText9
+      , android.widget.TextView labelText6, android.widget.TextView tvNext
+      , android.widget.TextView labelText8, android.widget.TextView tvSex
       , android.widget.TextView labelText10, android.widget.TextView noteText
       , android.widget.TextView submitText
   ) {
@@ -96,20 +96,20 @@ public abstract class ProfileFormBinding3 extends StaticViewDataBinding {
     this.zipEdit = zipEdit;
     this.countryEdit = countryEdit;
     this.remarkEdit = remarkEdit;
-    this.avatarImage = avatarImage;
-    this.row1Layout = row1Layout;
-    this.row2Layout = row2Layout;
-    this.row3Layout = row3Layout;
-    this.row4Layout = row4Layout;
-    this.labelText1 = labelText1;
+    this.ivCheckLeft = ivCheckLeft;
+    this.rlHyzk = rlHyzk;
+    this.rlJylx = rlJylx;
+    this.rlTsyh = rlTsyh;
+    this.rlZjlx = rlZjlx;
+    this.tvCsny = tvCsny;
     this.labelText2 = labelText2;
     this.labelText3 = labelText3;
     this.labelText4 = labelText4;
     this.labelText5 = labelText5;
     this.labelText6 = labelText6;
-    this.labelText7 = labelText7;
+    this.tvNext = tvNext;
     this.labelText8 = labelText8;
-    this.labelText9 = labelText9;
+    this.tvSex = tvSex;
     this.labelText10 = labelText10;
     this.noteText = noteText;
     this.submitText = submitText;

@@ -16,22 +16,22 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecordListBinding extends StaticViewDataBinding {
 
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout llChoiceCard;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout llDetailCard;
 
     @NonNull
-    public final LinearLayout filterLayout;
+    public final LinearLayout llDetailTitle;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout llOverviewCard;
 
     @NonNull
     public final RecyclerView recordList;
 
     @NonNull
-    public final TextView totalLabel;
+    public final TextView tvDkzh;
 
     @NonNull
     public final TextView amountLabel;
@@ -45,12 +45,12 @@ public abstract class RecordListBinding extends StaticViewDataBinding {
     public RecordListBinding(
             Object _bindingComponent,
             View _root,
-            @NonNull RelativeLayout container,
-            @NonNull LinearLayout headerLayout,
-            @NonNull LinearLayout filterLayout,
-            @NonNull LinearLayout footerLayout,
+            @NonNull RelativeLayout llChoiceCard,
+            @NonNull LinearLayout llDetailCard,
+            @NonNull LinearLayout llDetailTitle,
+            @NonNull LinearLayout llOverviewCard,
             @NonNull RecyclerView recordList,
-            @NonNull TextView totalLabel,
+            @NonNull TextView tvDkzh,
             @NonNull TextView amountLabel,
             @NonNull TextView dateLabel,
             @NonNull TextView statusLabel
@@ -59,12 +59,12 @@ public abstract class RecordListBinding extends StaticViewDataBinding {
         super(_bindingComponent, _root, 0);
         // Views are stored as passed. @NonNull is not checked at runtime, so a view the layout
         // lacks arrives here as null.
-        this.container = container;
-        this.headerLayout = headerLayout;
-        this.filterLayout = filterLayout;
-        this.footerLayout = footerLayout;
+        this.llChoiceCard = llChoiceCard;
+        this.llDetailCard = llDetailCard;
+        this.llDetailTitle = llDetailTitle;
+        this.llOverviewCard = llOverviewCard;
         this.recordList = recordList;
-        this.totalLabel = totalLabel;
+        this.tvDkzh = tvDkzh;
         this.amountLabel = amountLabel;
         this.dateLabel = dateLabel;
         this.statusLabel = statusLabel;

@@ -10,9 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBaseBinding extends StaticViewDataBinding {
     public final RecyclerView recyclerView;
+    // The same views under the names other screens read.
+    public final RecyclerView recycler;
+
 
     public RecyclerBaseBinding(Object obj, View view, RecyclerView recyclerView) {
         super(obj, view, 0);
+        this.recycler = recyclerView;
         this.recyclerView = recyclerView;
     }
 }

@@ -11,28 +11,28 @@ import androidx.databinding.ViewDataBinding;
  * Holds a RelativeLayout, an EditText and five TextViews.
  */
 public abstract class RelativeEditBinding extends StaticViewDataBinding {
-  public final RelativeLayout searchInputField;
-  public final EditText inputFiled;
-  public final TextView dateRangeText;
-  public final TextView detailStatistics;
-  public final TextView getStatisticsBtn;
-  public final TextView search_input_group_txt;
-  public final TextView summaryText;
+  public final RelativeLayout container;
+  public final EditText fifthText;
+  public final TextView firstText;
+  public final TextView fourthText;
+  public final TextView inputField;
+  public final TextView secondText;
+  public final TextView thirdText;
 
   public RelativeEditBinding(final Object bindingComponent, final View view, final RelativeLayout root
-      , final EditText inputFiled, final TextView dateRangeText, final TextView detailStatistics
-      , final TextView getStatisticsBtn, final TextView search_input_group_txt, final TextView summaryText) {
+      , final EditText fifthText, final TextView firstText, final TextView fourthText
+      , final TextView inputField, final TextView secondText, final TextView thirdText) {
     // The view argument is the root passed to ViewDataBinding. The parameter named root is a child
     // RelativeLayout.
     super(bindingComponent, view, 0);
-    // searchInputField holds the RelativeLayout argument named root, not the binding's root view.
-    this.searchInputField = root;
-    this.inputFiled = inputFiled;
-    this.dateRangeText = dateRangeText;
-    this.detailStatistics = detailStatistics;
-    this.getStatisticsBtn = getStatisticsBtn;
-    this.search_input_group_txt = search_input_group_txt;
-    this.summaryText = summaryText;
+    // container holds the RelativeLayout argument named root, not the binding's root view.
+    this.container = root;
+    this.fifthText = fifthText;
+    this.firstText = firstText;
+    this.fourthText = fourthText;
+    this.inputField = inputField;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
 

@@ -8,27 +8,27 @@ import androidx.databinding.ViewDataBinding;
  * Base for a RelativeLayout row holding four text views: label, value, note and action.
  */
 public abstract class RelativeTextBinding extends StaticViewDataBinding {
-  public final android.widget.RelativeLayout container;
+  public final android.widget.RelativeLayout llChoiceCard;
 
   public final android.widget.TextView labelText;
 
-  public final android.widget.TextView valueText;
+  public final android.widget.TextView tvDkzh;
 
-  public final android.widget.TextView noteText;
+  public final android.widget.TextView tvNext;
 
   public final android.widget.TextView actionText;
 
   public RelativeTextBinding(Object bindingComponent, View root
-      , android.widget.RelativeLayout container, android.widget.TextView labelText
-      , android.widget.TextView valueText, android.widget.TextView noteText
+      , android.widget.RelativeLayout llChoiceCard, android.widget.TextView labelText
+      , android.widget.TextView tvDkzh, android.widget.TextView tvNext
       , android.widget.TextView actionText
   ) {
     // Zero local observable fields, so no field listeners are set up.
     super(bindingComponent, root, 0);
-    this.container = container;
+    this.llChoiceCard = llChoiceCard;
     this.labelText = labelText;
-    this.valueText = valueText;
-    this.noteText = noteText;
+    this.tvDkzh = tvDkzh;
+    this.tvNext = tvNext;
     this.actionText = actionText;
   }
 }

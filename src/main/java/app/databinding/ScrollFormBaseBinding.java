@@ -21,7 +21,7 @@ public abstract class ScrollFormBaseBinding extends StaticViewDataBinding {
 
     public final RecyclerView listView, secondList;
 
-    public final TextView totalText, summaryText, noteText;
+    public final TextView tvQf, summaryText, tvQuery;
 
     /**
      * Parameters are positional. Swapping same-typed arguments still compiles but binds the wrong
@@ -41,8 +41,8 @@ public abstract class ScrollFormBaseBinding extends StaticViewDataBinding {
         rightScroll = scrollRight;
         listView = recyclerList;
         secondList = recyclerSecondary;
-        totalText = textTotal;
+        tvQf = textTotal;
         summaryText = textSummary;
-        noteText = textNote;
+        tvQuery = textNote;
     }
 }

@@ -18,22 +18,22 @@ public abstract class ScrollListBase extends StaticViewDataBinding{
     public final MaxHeightHorizontalScrollView scrollSecond;
     public final RecyclerView recyclerFirst;
     public final RecyclerView recyclerSecond;
-    public final LinearLayout containerLayout;
+    public final LinearLayout rlDate;
     public final TextView labelOne;
-    public final TextView labelTwo;
-    public final TextView labelThree;
+    public final TextView tvExport;
+    public final TextView tvExport2;
 
-    public ScrollListBase(Object obj, View view, MaxHeightHorizontalScrollView scrollFirst, MaxHeightHorizontalScrollView scrollSecond, RecyclerView recyclerFirst, RecyclerView recyclerSecond, LinearLayout containerLayout, TextView labelOne, TextView labelTwo, TextView labelThree) {
+    public ScrollListBase(Object obj, View view, MaxHeightHorizontalScrollView scrollFirst, MaxHeightHorizontalScrollView scrollSecond, RecyclerView recyclerFirst, RecyclerView recyclerSecond, LinearLayout rlDate, TextView labelOne, TextView tvExport, TextView tvExport2) {
         // Zero observable fields, so data changes never trigger a rebind from the base class.
         super(obj, view, 0);
         this.scrollFirst = scrollFirst;
         this.scrollSecond = scrollSecond;
         this.recyclerFirst = recyclerFirst;
         this.recyclerSecond = recyclerSecond;
-        this.containerLayout = containerLayout;
+        this.rlDate = rlDate;
         this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.tvExport = tvExport;
+        this.tvExport2 = tvExport2;
     }
 
 }

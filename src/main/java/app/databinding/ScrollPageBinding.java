@@ -53,9 +53,9 @@ public final class ScrollPageBinding extends RecordListBinding
             );
         // Views that are only type-checked, not kept by the base binding
         com.quaneno.providentFund.weight.AppTitleBar titleBar = (com.quaneno.providentFund.weight.AppTitleBar) bindings[2];
-        // This local is slot 1. The inherited headerLayout field is slot 10, a different view, and
+        // This local is slot 1. The inherited llDetailCard field is slot 10, a different view, and
         // the local hides it for the rest of the constructor.
-        android.widget.RelativeLayout headerLayout = (android.widget.RelativeLayout) bindings[1];
+        android.widget.RelativeLayout llDetailCard = (android.widget.RelativeLayout) bindings[1];
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 0x1 and schedules the first bind.

@@ -13,11 +13,11 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Holds a MaxHeightHorizontalScrollView with its container, a list and two TextViews.
  */
 public abstract class ScrollRecyclerBinding2 extends StaticViewDataBinding {
-    public final LinearLayout containerLayout;
+    public final LinearLayout llYear;
     public final RecyclerView listView;
     public final TextView emptyView;
     public final MaxHeightHorizontalScrollView scrollView;
-    public final TextView titleView;
+    public final TextView tvExport;
 
     /**
      * The order is scroll view, container, list, title, then empty view. The two TextViews can be
@@ -26,9 +26,9 @@ public abstract class ScrollRecyclerBinding2 extends StaticViewDataBinding {
     public ScrollRecyclerBinding2(Object obj, View view, MaxHeightHorizontalScrollView maxHeightHorizontalScrollView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
         super(obj, view, 0);
         this.scrollView = maxHeightHorizontalScrollView;
-        this.containerLayout = linearLayout;
+        this.llYear = linearLayout;
         this.listView = recyclerView;
-        this.titleView = textView;
+        this.tvExport = textView;
         this.emptyView = textView2;
     }
 }

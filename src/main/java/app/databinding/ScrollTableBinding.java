@@ -21,11 +21,11 @@ public abstract class ScrollTableBinding extends StaticViewDataBinding
   /**
    * First layout.
    */
-  public final LinearLayout layout1;
+  public final LinearLayout llTime;
   /**
    * Second layout.
    */
-  public final LinearLayout layout2;
+  public final LinearLayout llYwlx;
   /**
    * List.
    */
@@ -33,7 +33,7 @@ public abstract class ScrollTableBinding extends StaticViewDataBinding
   /**
    * First text view.
    */
-  public final TextView text1;
+  public final TextView tvExport;
   /**
    * Second text view.
    */
@@ -49,28 +49,28 @@ public abstract class ScrollTableBinding extends StaticViewDataBinding
    * @param bindingComponent Binding component.
    * @param root Layout's root view.
    * @param horizontalScroll Horizontal scroll view.
-   * @param layout1 First layout.
-   * @param layout2 Second layout.
+   * @param llTime First layout.
+   * @param llYwlx Second layout.
    * @param recyclerView List.
-   * @param text1 First text view.
+   * @param tvExport First text view.
    * @param text2 Second text view.
    * @param text3 Third text view.
    */
   public ScrollTableBinding(Object bindingComponent, View root,
                             MaxHeightHorizontalScrollView horizontalScroll,
-                            LinearLayout layout1, LinearLayout layout2,
-                            RecyclerView recyclerView, TextView text1, TextView text2, TextView text3)
+                            LinearLayout llTime, LinearLayout llYwlx,
+                            RecyclerView recyclerView, TextView tvExport, TextView text2, TextView text3)
   {
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, root, 0);
     // Views are stored as passed; nothing here checks for null.
     this.horizontalScroll = horizontalScroll;
-    // layout1 and layout2 share a type, as do text1 to text3, so swapping those arguments compiles
+    // llTime and llYwlx share a type, as do tvExport to text3, so swapping those arguments compiles
     // but binds the wrong views.
-    this.layout1 = layout1;
-    this.layout2 = layout2;
+    this.llTime = llTime;
+    this.llYwlx = llYwlx;
     this.recyclerView = recyclerView;
-    this.text1 = text1;
+    this.tvExport = tvExport;
     this.text2 = text2;
     this.text3 = text3;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a horizontally scrolling table: a container, a list, and header, date, amount and
+ * Base for a horizontally scrolling table: a llYear, a list, and header, date, amount and
  * balance text views.
  */
 public abstract class ScrollTableBinding4 extends StaticViewDataBinding {
   public final com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView scrollView;
 
-  public final android.widget.LinearLayout container;
+  public final android.widget.LinearLayout llYear;
 
   public final androidx.recyclerview.widget.RecyclerView itemList;
 
@@ -19,7 +19,7 @@ public abstract class ScrollTableBinding4 extends StaticViewDataBinding {
 
   public final android.widget.TextView dateText;
 
-  public final android.widget.TextView amountText;
+  public final android.widget.TextView tvExport;
 
   public final android.widget.TextView balanceText;
 
@@ -29,18 +29,18 @@ public abstract class ScrollTableBinding4 extends StaticViewDataBinding {
    */
   public ScrollTableBinding4(Object bindingComponent, View root
       , com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView scrollView
-      , android.widget.LinearLayout container
+      , android.widget.LinearLayout llYear
       , androidx.recyclerview.widget.RecyclerView itemList, android.widget.TextView headerText
-      , android.widget.TextView dateText, android.widget.TextView amountText
+      , android.widget.TextView dateText, android.widget.TextView tvExport
       , android.widget.TextView balanceText
   ) {
     super(bindingComponent, root, 0);
     this.scrollView = scrollView;
-    this.container = container;
+    this.llYear = llYear;
     this.itemList = itemList;
     this.headerText = headerText;
     this.dateText = dateText;
-    this.amountText = amountText;
+    this.tvExport = tvExport;
     this.balanceText = balanceText;
   }
 }

@@ -24,15 +24,15 @@ public abstract class ScrollableTableBinding extends StaticViewDataBinding {
     public final LinearLayout firstLinearLayout;
     public final LinearLayout secondLinearLayout;
     public final LinearLayout thirdLinearLayout;
-    public final LinearLayout fourthLinearLayout;
-    public final LinearLayout fifthLinearLayout;
+    public final LinearLayout llTime;
+    public final LinearLayout llYwlx;
     public final RecyclerView firstRecyclerView;
     public final RecyclerView secondRecyclerView;
     public final RecyclerView thirdRecyclerView;
     public final RecyclerView fourthRecyclerView;
     public final RecyclerView fifthRecyclerView;
     public final RecyclerView sixthRecyclerView;
-    public final TextView firstTextView;
+    public final TextView tvExport;
     public final TextView secondTextView;
     public final TextView thirdTextView;
 
@@ -42,7 +42,7 @@ public abstract class ScrollableTableBinding extends StaticViewDataBinding {
      * within a group compiles, but binds them to the wrong fields.
      */
     public ScrollableTableBinding(Object bindingComponent, View root_, MaxHeightHorizontalScrollView firstScrollView, MaxHeightHorizontalScrollView secondScrollView, MaxHeightHorizontalScrollView thirdScrollView, MaxHeightHorizontalScrollView fourthScrollView, MaxHeightHorizontalScrollView fifthScrollView, MaxHeightHorizontalScrollView sixthScrollView, LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout
-            , LinearLayout fourthLinearLayout, LinearLayout fifthLinearLayout, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, RecyclerView thirdRecyclerView, RecyclerView fourthRecyclerView, RecyclerView fifthRecyclerView, RecyclerView sixthRecyclerView, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+            , LinearLayout llTime, LinearLayout llYwlx, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, RecyclerView thirdRecyclerView, RecyclerView fourthRecyclerView, RecyclerView fifthRecyclerView, RecyclerView sixthRecyclerView, TextView tvExport, TextView secondTextView, TextView thirdTextView) {
         // 0 observable fields, so no listeners are registered; all twenty views are fixed at
         // construction.
         super(bindingComponent, root_, 0);
@@ -57,15 +57,15 @@ public abstract class ScrollableTableBinding extends StaticViewDataBinding {
         this.firstLinearLayout = firstLinearLayout;
         this.secondLinearLayout = secondLinearLayout;
         this.thirdLinearLayout = thirdLinearLayout;
-        this.fourthLinearLayout = fourthLinearLayout;
-        this.fifthLinearLayout = fifthLinearLayout;
+        this.llTime = llTime;
+        this.llYwlx = llYwlx;
         this.firstRecyclerView = firstRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
         this.thirdRecyclerView = thirdRecyclerView;
         this.fourthRecyclerView = fourthRecyclerView;
         this.fifthRecyclerView = fifthRecyclerView;
         this.sixthRecyclerView = sixthRecyclerView;
-        this.firstTextView = firstTextView;
+        this.tvExport = tvExport;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
     }

@@ -15,10 +15,10 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  * Holds a search screen's title bar, input, clear icon, result list, layout and empty text.
  */
 public abstract class SearchBinding2 extends StaticViewDataBinding {
-    public final ImageView clearIcon;
-    public final TextView emptyText;
+    public final ImageView ivClose;
+    public final TextView tvSearch;
     public final EditText searchInput;
-    public final RelativeLayout searchLayout;
+    public final RelativeLayout rlSearch;
     public final RecyclerView resultList;
     public final AppTitleBar titleBar;
 
@@ -30,9 +30,9 @@ public abstract class SearchBinding2 extends StaticViewDataBinding {
         super(obj, view, 0);
         this.titleBar = appTitleBar;
         this.searchInput = editText;
-        this.clearIcon = imageView;
+        this.ivClose = imageView;
         this.resultList = recyclerView;
-        this.searchLayout = relativeLayout;
-        this.emptyText = textView;
+        this.rlSearch = relativeLayout;
+        this.tvSearch = textView;
     }
 }

@@ -21,7 +21,7 @@ public abstract class SimpleFormBaseBinding extends StaticViewDataBinding {
 
     public final RecyclerView listView;
 
-    public final TextView summaryText, hintText, footerText;
+    public final TextView tvQuery, hintText, tvZgbh;
 
     /**
      * Positional arguments: swapping same-typed views still compiles but binds the wrong ones.
@@ -38,8 +38,8 @@ public abstract class SimpleFormBaseBinding extends StaticViewDataBinding {
         this.amountInput = editAmount;
         this.scrollView = scrollRel;
         this.listView = dataList;
-        this.summaryText = textSummary;
+        this.tvQuery = textSummary;
         this.hintText = textHint;
-        this.footerText = textFooter;
+        this.tvZgbh = textFooter;
     }
 }

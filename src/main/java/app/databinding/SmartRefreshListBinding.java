@@ -18,8 +18,8 @@ public abstract class SmartRefreshListBinding extends StaticViewDataBinding {
     public final EditText secondEditText;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
+    public final TextView tvArea;
+    public final TextView tvQuery;
 
     /**
      * The two EditText parameters and the two TextView parameters are told apart only by argument
@@ -27,14 +27,14 @@ public abstract class SmartRefreshListBinding extends StaticViewDataBinding {
      */
     public SmartRefreshListBinding(Object bindingComponent, View root_
         , EditText firstEditText, EditText secondEditText, RecyclerView recyclerView, SmartRefreshLayout refreshLayout
-            , TextView firstTextView, TextView secondTextView) {
+            , TextView tvArea, TextView tvQuery) {
         super(bindingComponent, root_, 0);
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.tvArea = tvArea;
+        this.tvQuery = tvQuery;
     }
 
 }

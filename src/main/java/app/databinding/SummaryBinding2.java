@@ -15,9 +15,9 @@ public abstract class SummaryBinding2 extends StaticViewDataBinding {
     public final AppTitleBar titleBar;
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
-    public final TextView firstText;
+    public final TextView tvConfirm;
     public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView tvNext;
     public final TextView fourthText;
 
     /**
@@ -28,17 +28,17 @@ public abstract class SummaryBinding2 extends StaticViewDataBinding {
                               AppTitleBar titleBar, 
                               LinearLayout leftLayout, 
                               LinearLayout rightLayout, 
-                              TextView firstText, 
+                              TextView tvConfirm, 
                               TextView secondText, 
-                              TextView thirdText, 
+                              TextView tvNext, 
                               TextView fourthText) {
         super(_bindingComponent, _root, 0);
         this.titleBar = titleBar;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.firstText = firstText;
+        this.tvConfirm = tvConfirm;
         this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tvNext = tvNext;
         this.fourthText = fourthText;
     }
 }

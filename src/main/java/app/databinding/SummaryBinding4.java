@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryBinding4 extends StaticViewDataBinding {
     public final RelativeLayout container;
-    public final TextView detailText;
+    public final TextView tvNext;
     public final TextView footerText;
     public final TextView titleText;
     public final TextView valueText;
 
-    public SummaryBinding4(Object bindingComponent, View root, RelativeLayout container, TextView titleText, TextView detailText, TextView valueText, TextView footerText) {
+    public SummaryBinding4(Object bindingComponent, View root, RelativeLayout container, TextView titleText, TextView tvNext, TextView valueText, TextView footerText) {
         // Zero local fields, so no observable is tracked.
         super(bindingComponent, root, 0);
         this.container = container;
         this.titleText = titleText;
-        this.detailText = detailText;
+        this.tvNext = tvNext;
         this.valueText = valueText;
         this.footerText = footerText;
     }

@@ -13,7 +13,7 @@ public abstract class TabPagerBinding extends StaticViewDataBinding {
 
   public final androidx.viewpager.widget.ViewPager viewPager;
 
-  public final android.widget.RelativeLayout relativeLayout;
+  public final android.widget.RelativeLayout rlReset;
 
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
@@ -25,7 +25,7 @@ public abstract class TabPagerBinding extends StaticViewDataBinding {
 
   public TabPagerBinding(Object bindingComponent, View root, android.widget.ImageView imageView
       , androidx.viewpager.widget.ViewPager viewPager
-      , android.widget.RelativeLayout relativeLayout
+      , android.widget.RelativeLayout rlReset
       , com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView titleText
       , android.view.View dividerTop, android.view.View dividerBottom
   ) {
@@ -33,7 +33,7 @@ public abstract class TabPagerBinding extends StaticViewDataBinding {
     super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.viewPager = viewPager;
-    this.relativeLayout = relativeLayout;
+    this.rlReset = rlReset;
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.dividerTop = dividerTop;

@@ -15,7 +15,7 @@ public abstract class TextGridBinding3 extends StaticViewDataBinding {
 
   public final android.widget.TextView text3;
 
-  public final android.widget.TextView text4;
+  public final android.widget.TextView tvSave;
 
   public final android.widget.TextView text5;
 
@@ -27,26 +27,26 @@ public abstract class TextGridBinding3 extends StaticViewDataBinding {
 
   public final android.widget.TextView text9;
 
-  public final android.widget.TextView text10;
+  public final android.widget.TextView tvSubmit;
 
   /**
-   * The parameters are positional and text1 to text10 map one-to-one to the fields.
+   * The parameters are positional and text1 to tvSubmit map one-to-one to the fields.
    */
   public TextGridBinding3(Object bindingComponent, View root, android.widget.TextView text1
-      , android.widget.TextView text2, android.widget.TextView text3, android.widget.TextView text4
+      , android.widget.TextView text2, android.widget.TextView text3, android.widget.TextView tvSave
       , android.widget.TextView text5, android.widget.TextView text6, android.widget.TextView text7
-      , android.widget.TextView text8, android.widget.TextView text9, android.widget.TextView text10
+      , android.widget.TextView text8, android.widget.TextView text9, android.widget.TextView tvSubmit
   ) {
     super(bindingComponent, root, 0);
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
-    this.text4 = text4;
+    this.tvSave = tvSave;
     this.text5 = text5;
     this.text6 = text6;
     this.text7 = text7;
     this.text8 = text8;
     this.text9 = text9;
-    this.text10 = text10;
+    this.tvSubmit = tvSubmit;
   }
 }

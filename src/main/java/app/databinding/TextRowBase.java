@@ -13,14 +13,14 @@ public abstract class TextRowBase extends StaticViewDataBinding{
     public final TextView labelOne;
     public final TextView labelTwo;
     public final TextView labelThree;
-    public final TextView labelFour;
+    public final TextView tvNext;
 
-    public TextRowBase(Object obj, View view, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
+    public TextRowBase(Object obj, View view, TextView labelOne, TextView labelTwo, TextView labelThree, TextView tvNext) {
         super(obj, view, 0);
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.tvNext = tvNext;
     }
 
 }

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextRowBinding extends StaticViewDataBinding {
   /** The country code. */
-  public final TextView countryCode;
+  public final TextView fifthText;
 
   /** The image code. */
-  public final TextView imageCode;
+  public final TextView firstText;
 
   /** The business date. */
-  public final TextView businessDate;
+  public final TextView secondText;
 
   /** The business transact ele type. */
-  public final TextView businessTransactEleType;
+  public final TextView tvCancel;
 
-  public final TextView txt;
+  public final TextView tvConfirm;
 
   /**
    * Typed as View, not TextView, so setting text on it requires a cast.
@@ -45,13 +45,13 @@ public abstract class TextRowBinding extends StaticViewDataBinding {
       , TextView startName, View startDivider) {
     // Zero local fields: nothing is observed, and the fields are plain view references.
     super(bindingComponent, view, 0);
-    this.countryCode = startCountryCode;
-    this.imageCode = startImageCode;
-    this.businessDate = startBusinessDate;
-    this.businessTransactEleType = startBusinessTransactEleType;
-    // txt comes from startName and txtBalance from startDivider, so the field names differ from
+    this.fifthText = startCountryCode;
+    this.firstText = startImageCode;
+    this.secondText = startBusinessDate;
+    this.tvCancel = startBusinessTransactEleType;
+    // tvConfirm comes from startName and txtBalance from startDivider, so the field names differ from
     // the parameter names.
-    this.txt = startName;
+    this.tvConfirm = startName;
     this.txtBalance = startDivider;
   }
 

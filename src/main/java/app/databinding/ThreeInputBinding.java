@@ -30,7 +30,7 @@ public abstract class ThreeInputBinding extends StaticViewDataBinding
   /**
    * Second text view.
    */
-  public final TextView text2;
+  public final TextView tvQuery;
   /**
    * Third text view.
    */
@@ -45,11 +45,11 @@ public abstract class ThreeInputBinding extends StaticViewDataBinding
    * @param edit2 Second edit field.
    * @param edit3 Third edit field.
    * @param text1 First text view.
-   * @param text2 Second text view.
+   * @param tvQuery Second text view.
    * @param text3 Third text view.
    */
   public ThreeInputBinding(Object bindingComponent, View root, EditText edit1, EditText edit2,
-                           EditText edit3, TextView text1, TextView text2, TextView text3)
+                           EditText edit3, TextView text1, TextView tvQuery, TextView text3)
   {
     // The 0 means no observable local fields are tracked.
     super(bindingComponent, root, 0);
@@ -59,7 +59,7 @@ public abstract class ThreeInputBinding extends StaticViewDataBinding
     this.edit2 = edit2;
     this.edit3 = edit3;
     this.text1 = text1;
-    this.text2 = text2;
+    this.tvQuery = tvQuery;
     this.text3 = text3;
   }
 

@@ -13,33 +13,33 @@ public abstract class ThreeTextBinding extends StaticViewDataBinding
   /**
    * First text view.
    */
-  public final TextView leftText;
+  public final TextView secondText;
   /**
    * Second text view.
    */
-  public final TextView middleText;
+  public final TextView thirdText;
   /**
    * Third text view.
    */
-  public final TextView rightText;
+  public final TextView tvConfirm;
 
   /**
    * Constructor for this base class: only used to initialize class fields with the view hierarchy.
    *
    * @param bindingComponent Binding component.
    * @param root Layout's root view.
-   * @param leftText First text view.
-   * @param middleText Second text view.
-   * @param rightText Third text view.
+   * @param secondText First text view.
+   * @param thirdText Second text view.
+   * @param tvConfirm Third text view.
    */
-  public ThreeTextBinding(Object bindingComponent, View root, TextView leftText,
-                          TextView middleText, TextView rightText)
+  public ThreeTextBinding(Object bindingComponent, View root, TextView secondText,
+                          TextView thirdText, TextView tvConfirm)
   {
     // The 0 means no observable local fields are tracked for this layout.
     super(bindingComponent, root, 0);
     // Each view is stored as given, null included; the fields cannot be reassigned afterwards.
-    this.leftText = leftText;
-    this.middleText = middleText;
-    this.rightText = rightText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.tvConfirm = tvConfirm;
   }
 }

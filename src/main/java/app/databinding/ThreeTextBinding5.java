@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ThreeTextBinding5 extends StaticViewDataBinding {
-  public final TextView labelText;
+  public final TextView tvCancel;
 
-  public final TextView valueText;
+  public final TextView tvConfirm;
 
   public final TextView hintText;
 
@@ -17,12 +17,12 @@ public abstract class ThreeTextBinding5 extends StaticViewDataBinding {
    */
   public final View divider;
 
-  public ThreeTextBinding5(Object _bindingComponent, View _root, TextView labelText,
-      TextView valueText, TextView hintText, View divider) {
+  public ThreeTextBinding5(Object _bindingComponent, View _root, TextView tvCancel,
+      TextView tvConfirm, TextView hintText, View divider) {
     // With 0 local fields, no observable is watched.
     super(_bindingComponent, _root, 0);
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
     this.hintText = hintText;
     this.divider = divider;
   }

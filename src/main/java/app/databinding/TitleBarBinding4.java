@@ -12,14 +12,18 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  */
 public abstract class TitleBarBinding4 extends StaticViewDataBinding {
     public final AppTitleBar titleBar;
-    public final TextView leftText;
+    public final TextView tvContent;
     public final TextView rightText;
+    // The same views under the names other screens read.
+    public final TextView tvNext;
 
-    public TitleBarBinding4(Object component, View root, AppTitleBar titleBar, TextView leftText, TextView rightText) {
+
+    public TitleBarBinding4(Object component, View root, AppTitleBar titleBar, TextView tvContent, TextView rightText) {
         // With 0 local fields, no observable data is listened to.
         super(component, root, 0);
+        this.tvNext = rightText;
         this.titleBar = titleBar;
-        this.leftText = leftText;
+        this.tvContent = tvContent;
         this.rightText = rightText;
     }
 }

@@ -21,6 +21,9 @@ public abstract class TitleBarFormBinding3 extends StaticViewDataBinding {
     public final TextView labelOne, labelTwo, labelThree, labelFour, valueOne, valueTwo;
 
     public final EditText inputOne, inputTwo;
+    // The same views under the names other screens read.
+    public final TextView tvNext;
+
 
     /**
      * Parameter order differs from field order. The four labels come before the two inputs, and
@@ -33,6 +36,7 @@ public abstract class TitleBarFormBinding3 extends StaticViewDataBinding {
                                 EditText edit1, TextView text4, TextView text5) {
         // No observable fields or included bindings are tracked.
         super(bindingComponent, rootView, 0);
+        this.tvNext = text4;
         this.titleBar = appTitleBar;
         this.rootLayout = mainLayout;
         this.contentLayout = innerLayout;

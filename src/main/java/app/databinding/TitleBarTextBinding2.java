@@ -13,22 +13,22 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 public abstract class TitleBarTextBinding2 extends StaticViewDataBinding {
 
     public final AppTitleBar titleBar;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
+    public final TextView tvNext;
+    public final TextView tvText1;
+    public final TextView tvText2;
 
     /**
      * The three TextView parameters differ only by position, so subclasses must pass them in the
      * same order as the fields.
      */
     public TitleBarTextBinding2(Object bindingComponent, View root_
-        , AppTitleBar titleBar, TextView firstTextView, TextView secondTextView, TextView thirdTextView
+        , AppTitleBar titleBar, TextView tvNext, TextView tvText1, TextView tvText2
     ) {
         super(bindingComponent, root_, 0);
         this.titleBar = titleBar;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.tvNext = tvNext;
+        this.tvText1 = tvText1;
+        this.tvText2 = tvText2;
     }
 
 }

@@ -25,7 +25,7 @@ public abstract class TitleListBinding extends StaticViewDataBinding
   /**
    * Text view.
    */
-  public final TextView titleText;
+  public final TextView btnSubmit;
 
   /**
    * Constructor for this base class: only used to initialize class fields with the view hierarchy.
@@ -34,17 +34,17 @@ public abstract class TitleListBinding extends StaticViewDataBinding
    * @param root Layout's root view.
    * @param titleBar Title bar.
    * @param recyclerView List.
-   * @param titleText Text view.
+   * @param btnSubmit Text view.
    */
   public TitleListBinding(Object bindingComponent, View root, AppTitleBar titleBar,
-                          RecyclerView recyclerView, TextView titleText)
+                          RecyclerView recyclerView, TextView btnSubmit)
   {
     // The 0 tells ViewDataBinding there are no observable local fields to track.
     super(bindingComponent, root, 0);
     // Views are stored as passed; nothing here checks for null.
     this.titleBar = titleBar;
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.btnSubmit = btnSubmit;
   }
 
 }

@@ -25,7 +25,7 @@ public abstract class TitleListBinding2 extends StaticViewDataBinding {
     public final RelativeLayout emptyLayout;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvQuery;
 
     public TitleListBinding2(
             Object _bindingComponent,
@@ -33,13 +33,13 @@ public abstract class TitleListBinding2 extends StaticViewDataBinding {
             @NonNull AppTitleBar titleBar,
             @NonNull RecyclerView itemList,
             @NonNull RelativeLayout emptyLayout,
-            @NonNull TextView emptyText
+            @NonNull TextView tvQuery
     ) {
         // Zero observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.titleBar = titleBar;
         this.itemList = itemList;
         this.emptyLayout = emptyLayout;
-        this.emptyText = emptyText;
+        this.tvQuery = tvQuery;
     }
 }

@@ -15,9 +15,9 @@ public abstract class WebPageBinding4 extends StaticViewDataBinding {
 
     public final ImageView imageView;
 
-    public final RelativeLayout container;
+    public final RelativeLayout rlResult;
 
-    public final TextView titleText, subtitleText, bottomText;
+    public final TextView tvNext, tvSuccess, bottomText;
 
     public final WebView webView;
 
@@ -30,9 +30,9 @@ public abstract class WebPageBinding4 extends StaticViewDataBinding {
         // No observed fields.
         super(_bindingComponent, _root, 0);
         this.imageView = icon;
-        this.container = rootLayout;
-        this.titleText = title;
-        this.subtitleText = sub;
+        this.rlResult = rootLayout;
+        this.tvNext = title;
+        this.tvSuccess = sub;
         this.bottomText = bottom;
         this.webView = view;
     }

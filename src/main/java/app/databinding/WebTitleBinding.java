@@ -13,8 +13,8 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  */
 public abstract class WebTitleBinding extends StaticViewDataBinding {
     public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView tvTime;
+    public final TextView tvTitle;
     public final AppTitleBar titleBar;
     public final WebView webView;
 
@@ -26,8 +26,8 @@ public abstract class WebTitleBinding extends StaticViewDataBinding {
         super(bindingComponent, root, 0);
         this.titleBar = titleBar2;
         this.firstText = firstText2;
-        this.secondText = secondText2;
-        this.thirdText = thirdText2;
+        this.tvTime = secondText2;
+        this.tvTitle = thirdText2;
         this.webView = webView2;
     }
 }
