@@ -64,12 +64,12 @@ public final class ResultDispatchTask implements Runnable {
                            if (state == null || state.intValue() != 1) {
                               continue;
                            }
-                           fragment.getNoteList().add(dto);
+                           fragment.noteList.add(dto);
                         }
                         // The title comes from the first kept record. The banner load with 2
                         // starts only when at least one record passed the filter.
-                        if (fragment.getNoteList().size() > 0) {
-                           ((HomeBinding2) fragment.getBinding()).noteTitleText.setText(((HomeNoteListEntity.DataDTO) fragment.getNoteList().get(0)).getTitle());
+                        if (fragment.noteList.size() > 0) {
+                           ((HomeBinding2) fragment.getBinding()).noteTitleText.setText(((HomeNoteListEntity.DataDTO) fragment.noteList.get(0)).getTitle());
                            Executor executor = Executors.newSingleThreadExecutor();
                            Executors.newFixedThreadPool(3);
                            Looper mainLooper = Looper.getMainLooper();
@@ -87,11 +87,11 @@ public final class ResultDispatchTask implements Runnable {
                               Integer state = dto.getState();
                               // Same filter as the first page: only records with state 1 are kept.
                               if (state != null && state.intValue() == 1) {
-                                 fragment.getNewsList().add(dto);
+                                 fragment.newsList.add(dto);
                               }
-                              if (fragment.getNewsList().size() > 0) {
+                              if (fragment.newsList.size() > 0) {
                                  ((HomeBinding2) fragment.getBinding()).otherNoteTitleText
-                                       .setText(((HomeNoteListEntity.DataDTO) fragment.getNewsList().get(0)).getTitle());
+                                       .setText(((HomeNoteListEntity.DataDTO) fragment.newsList.get(0)).getTitle());
                                  ((HomeBinding2) fragment.getBinding()).otherNoteTitleText.setVisibility(0);
                               }
                               Executor executor = Executors.newSingleThreadExecutor();

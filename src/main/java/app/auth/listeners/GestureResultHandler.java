@@ -52,7 +52,7 @@ public final class GestureResultHandler implements Runnable {
                     try {
                         // hasPattern keeps the server's answer, and the prompt then asks the user
                         // either to verify a pattern or to set one.
-                        if ((activity.hasPattern = entity.getData())) {
+                        if ((activity.hasLock = entity.getData())) {
                             ((PatternLockBinding) activity.getBinding()).errorText.setText("请验证手势密码");
                         } else {
                             ((PatternLockBinding) activity.getBinding()).errorText.setText("请设置手势密码");
@@ -71,18 +71,18 @@ public final class GestureResultHandler implements Runnable {
                         // A null data value is treated as a server message and is shown in a modal
                         // dialog.
                         if (entity.getData() == null) {
-                            activity.dialog = new ModalDialog(activity, entity.getMsg(), new HomeTabFragment(activity));
-                            activity.dialog.show();
+                            activity.mDialog = new ModalDialog(activity, entity.getMsg(), new HomeTabFragment(activity));
+                            activity.mDialog.show();
                         } else if (entity.getData()) {
                             // In update mode, a successful check of the old pattern clears the
                             // local state, so the next pattern drawn is taken as the new one.
                             if (activity.isUpdate) {
-                                activity.resetPending = true;
-                                activity.hasPattern = false;
-                                activity.firstPatternHash = "";
+                                activity.isSetting = true;
+                                activity.hasLock = false;
+                                activity.firstLock = "";
                                 ((PatternLockBinding) activity.getBinding()).errorText.setText("请设置手势密码");
-                                activity.patternCount = 0;
-                                ((PatternLockBinding) activity.getBinding()).patternLocker.b();
+                                activity.count = 0;
+                                ((PatternLockBinding) activity.getBinding()).patternLocker.clearHitState();
                             } else {
                                 activity.setResult(Activity.RESULT_OK);
                                 activity.finish();
@@ -91,9 +91,9 @@ public final class GestureResultHandler implements Runnable {
                             // On a wrong pattern, the count and the stored hash are cleared so the
                             // next attempt starts over.
                             activity.showToast("手势密码错误");
-                            activity.firstPatternHash = "";
-                            activity.patternCount = 0;
-                            ((PatternLockBinding) activity.getBinding()).patternLocker.b();
+                            activity.firstLock = "";
+                            activity.count = 0;
+                            ((PatternLockBinding) activity.getBinding()).patternLocker.clearHitState();
                         }
                     } catch (Exception e) {
                         Log.e("错误", e.toString());

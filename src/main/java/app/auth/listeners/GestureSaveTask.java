@@ -47,7 +47,7 @@ public final class GestureSaveTask implements Runnable {
                 _params.put("idCard", PreferenceStore.getIdCard());
                 // firstPatternHash must already hold the confirmed pattern. It is sent exactly as
                 // it is stored.
-                _params.put("gestureCipher", activity.firstPatternHash);
+                _params.put("gestureCipher", activity.firstLock);
 
                 JSONObject _json = new JSONObject(_params);
 
@@ -74,7 +74,7 @@ public final class GestureSaveTask implements Runnable {
                 _params.put("idCard", PreferenceStore.getIdCard());
                 // Verification sends the most recently drawn pattern, while save and update both
                 // send the first one.
-                _params.put("gestureCipher", activity.lastPatternHash);
+                _params.put("gestureCipher", activity.st);
 
                 JSONObject _json = new JSONObject(_params);
 
@@ -99,7 +99,7 @@ public final class GestureSaveTask implements Runnable {
                 HashMap<String, String> _params = new HashMap<>();
                 _params.put("name", PreferenceStore.getName());
                 _params.put("idCard", PreferenceStore.getIdCard());
-                _params.put("gestureCipher", activity.firstPatternHash);
+                _params.put("gestureCipher", activity.firstLock);
 
                 JSONObject _json = new JSONObject(_params);
 

@@ -111,7 +111,7 @@ public final class BannerLoadTask implements Runnable {
                 if (weakReference != null) {
                     HomeFragment.NoteRefreshTask notificationTask = (HomeFragment.NoteRefreshTask) weakReference.get();
                     if (notificationTask != null) {
-                        ArrayList copyOnWriteArrayList = homeFragment5.dynamicList;
+                        ArrayList copyOnWriteArrayList = homeFragment5.newsList;
                         TextView textView = ((HomeBinding2) homeFragment5.getBinding()).balanceText;
                         Intrinsics.checkNotNullParameter(copyOnWriteArrayList, "listNotice");
                         notificationTask.newsDataList = copyOnWriteArrayList;
@@ -148,7 +148,7 @@ public final class BannerLoadTask implements Runnable {
                     homeFragment6.refreshTaskRef = weakReference3;
                     HomeFragment.NoteRefreshTask notificationTask3 = (HomeFragment.NoteRefreshTask) weakReference3.get();
                     if (notificationTask3 != null) {
-                        ArrayList copyOnWriteArrayList2 = homeFragment6.newsList;
+                        ArrayList copyOnWriteArrayList2 = homeFragment6.noteList;
                         TextView textView2 = ((HomeBinding2) homeFragment6.getBinding()).statusText;
                         Intrinsics.checkNotNullParameter(copyOnWriteArrayList2, "listNotice");
                         notificationTask3.noteDataList = copyOnWriteArrayList2;

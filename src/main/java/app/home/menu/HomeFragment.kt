@@ -147,11 +147,11 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
     val permissions = arrayOf("android.permission.CALL_PHONE")
     val serviceClient: FrameInvokeServiceClient by lazy { FrameInvokeServiceClient() }
 
-    val noteList = ArrayList<HomeNoteListEntity.DataDTO>()
-    val newsList = ArrayList<HomeNoteListEntity.DataDTO>()
+    @JvmField val noteList = ArrayList<HomeNoteListEntity.DataDTO>()
+    @JvmField val newsList = ArrayList<HomeNoteListEntity.DataDTO>()
 
-    var refreshTimer: Timer? = null
-    var refreshTaskRef: WeakReference<NoteRefreshTask>? = null
+    @JvmField var refreshTimer: Timer? = null
+    @JvmField var refreshTaskRef: WeakReference<NoteRefreshTask>? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -450,12 +450,12 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
      * main-thread executor.
      */
     class NoteRefreshTask : TimerTask() {
-        var noteDataList: MutableList<HomeNoteListEntity.DataDTO> = mutableListOf<HomeNoteListEntity.DataDTO>()
-        var newsDataList: MutableList<HomeNoteListEntity.DataDTO> = mutableListOf<HomeNoteListEntity.DataDTO>()
+        @JvmField var noteDataList: MutableList<HomeNoteListEntity.DataDTO> = mutableListOf<HomeNoteListEntity.DataDTO>()
+        @JvmField var newsDataList: MutableList<HomeNoteListEntity.DataDTO> = mutableListOf<HomeNoteListEntity.DataDTO>()
         var pageIndex: Int = Companion.INITIAL
         var pageCount: Int = 0
-        var noteTextRef: WeakReference<TextView>? = null
-        var titleTextRef: WeakReference<TextView>? = null
+        @JvmField var noteTextRef: WeakReference<TextView>? = null
+        @JvmField var titleTextRef: WeakReference<TextView>? = null
         override fun run() {
             Executors.newSingleThreadExecutor()
             Executors.newFixedThreadPool(3)
@@ -467,7 +467,7 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
         }
     }
 
-    private val dbHelper: SQLiteOpenHelper = DatabaseHelper.getInstance()
+    @JvmField val dbHelper: SQLiteOpenHelper = DatabaseHelper.getInstance()
     var database: SQLiteDatabase? = null
 
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.quaneno.baseui.bean.BaseEntity;
-import app.task.EntityTask;
+import app.event.Message2;
 import app.text.UiTaskRunnable;
 import app.util.AppUtils;
 import com.google.gson.Gson;
@@ -43,7 +43,7 @@ public final class MainActivityTask implements Runnable {
                 case 1: {
                     // Index 1 gets the response string back directly, so it has to run off the
                     // main thread.
-                    String response = AppUtils.request(RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG()
+                    String response = AppUtils.httpGet(RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG()
                             + "/clientVersion/getLatest", "");
                     AppVersionEntity versionEntity = new Gson().fromJson(response, AppVersionEntity.class);
                     Log.e("\u7248\u672c\u66f4\u65b0", "\u7248\u672c\u66f4\u65b0\u65e5\u5fd7\uff1a" + response);
@@ -55,11 +55,11 @@ public final class MainActivityTask implements Runnable {
                     return;
                 }
                 default: {
-                    // Index 2 and any other value start an EntityTask only when the activity holds
-                    // an entity; null does nothing.
-                    BaseEntity entity = activity.entity;
+                    // Index 2 and any other value post the unit info again as event "1234567" when
+                    // the activity holds it; null does nothing.
+                    BaseEntity entity = activity.orgDwxxResult;
                     if (entity != null) {
-                        new EntityTask<>("1234567", entity).start();
+                        new Message2<>("1234567", entity).send();
                     }
                     return;
                 }

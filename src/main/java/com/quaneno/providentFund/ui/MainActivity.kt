@@ -212,7 +212,7 @@ class MainActivity :
     }
     override fun initListener() {}
 
-    private var orgDwxxResult : BaseEntity<String>?= null
+    @JvmField var orgDwxxResult : BaseEntity<String>?= null
     private var loginPending: Boolean = false
     private var faceVerifyCount: Int = 0
     private var faceVerifyMaxReached: Boolean = false

@@ -27,7 +27,7 @@ class NoticeActivity : BaseActivity<RecyclerRefreshBinding>() {
     //数据库
     var database: SQLiteDatabase? = null
 
-    val dbHelper: SQLiteOpenHelper = DatabaseHelper.getInstance()
+    @JvmField val dbHelper: SQLiteOpenHelper = DatabaseHelper.getInstance()
 
     //通知公告名称
     var listName = mutableListOf<String>()

@@ -23,19 +23,19 @@ import java.util.concurrent.Executors
 class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
 
 
-    private var count = 0
+    @JvmField var count = 0
 
-    var  hasLock: Boolean = false
+    @JvmField var hasLock: Boolean = false
 
-    private var isUpdate:Boolean = false
+    @JvmField var isUpdate: Boolean = false
 
-    private var isSetting: Boolean = false
+    @JvmField var isSetting: Boolean = false
 
-    var mDialog: ModalDialog? = null
+    @JvmField var mDialog: ModalDialog? = null
 
-    private var firstLock = ""
+    @JvmField var firstLock = ""
 
-    private var st: String? = "";
+    @JvmField var st: String? = "";
 
     override fun layoutId()= R.layout.pattern_lock
 
