@@ -30,10 +30,10 @@ class WorkingWkqycxActivity : BaseActivity<RecyclerPairBase>() {
     val serviceClient by lazy { FrameInvokeServiceClient() }
 
     override fun initListener() {
-        loanAdapter.setOnItemClickListener { parent, view, position, id ->
+        loanAdapter.setOnItemClickListener { parent, view, position ->
             requestWorkingDetail((loanAdapter.data.get(position) as WorkingWkqycxXml.CommonXml.AccInfo).hkzh)
         }
-        infoAdapter.setOnItemClickListener { adapter, view, position, id ->
+        infoAdapter.setOnItemClickListener { adapter, view, position ->
             requestWorkingDetail((infoAdapter.data.get(position) as MineLoanXml.CommonXml.AccInfo).hkzh)
         }
     }

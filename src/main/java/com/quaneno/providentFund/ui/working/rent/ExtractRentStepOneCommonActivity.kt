@@ -73,7 +73,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
 
     private var businessCode = "tq0013"
 
-    var maritalStatus = "" //01：未婚，02：已婚，03：离异
+    @JvmField var maritalStatus = "" //01：未婚，02：已婚，03：离异
 
     private val submitServiceCode = "210020364"
 

@@ -278,7 +278,7 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
                         val sheet = writeWorkBook.getSheet(0)
                         val defaultFontName = WritableFont.ARIAL
                         val boldStyle = WritableFont.BOLD
-                        val font = WritableFont(WritableFont.FontName("宋体"))
+                        val font = WritableFont(WritableFont.createFont("宋体"))
                         val format = WritableCellFormat(font)
                         format.setAlignment(Alignment.CENTRE)
                         format.setVerticalAlignment(VerticalAlignment.CENTRE)

@@ -201,7 +201,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
 
                     // 创建单元格样式
                     ///设置字体
-                    val font = WritableFont(WritableFont.FontName("宋体"))
+                    val font = WritableFont(WritableFont.createFont("宋体"))
                     val style = WritableCellFormat(font)
                     style.setAlignment(jxl.format.Alignment.CENTRE)
                     style.setVerticalAlignment(jxl.format.VerticalAlignment.CENTRE)

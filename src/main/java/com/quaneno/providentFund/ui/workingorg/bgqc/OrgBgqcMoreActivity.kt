@@ -129,7 +129,7 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
                 val workbook = Workbook.getWorkbook(assets.open("excel/当月汇缴_变更清册导出.xls"))
                 val book = Workbook.createWorkbook(xlFile, workbook)
                 val sheet: WritableSheet = book.getSheet(0)
-                val titleFont = WritableFont(WritableFont.FontName("宋体"))
+                val titleFont = WritableFont(WritableFont.createFont("宋体"))
                 val titleFormat = WritableCellFormat(titleFont).apply {
                     alignment = Alignment.CENTRE
                     verticalAlignment = VerticalAlignment.CENTRE

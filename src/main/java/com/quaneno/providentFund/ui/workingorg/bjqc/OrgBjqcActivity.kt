@@ -431,13 +431,13 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
 
                         //第一个sheet
                         val sheet =
-                            writeWorkbook.createWorkbook(
+                            writeWorkbook.getSheet(
                                 0
                             )
 
                         // 设置字体为宋体
                         val font = WritableFont(
-                            WritableFont.FontName("宋体")
+                            WritableFont.createFont("宋体")
                         )
                         val cellFormat =
                             WritableCellFormat(font)

@@ -77,7 +77,7 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
             map["jbrxm"]=binding.tvJbrxm.text.toString()
             map["snncode"]=binding.tvDwzh.text.toString()
             map["frdbzjhm"]=binding.tvFrdbzjhm.text.toString()
-            serviceClient.postRequestInvokeMap<String>(docQueryCode,map)
+            serviceClient.postRequestInvokeMap(docQueryCode,map)
 
         }
         binding.tvSave.onClick {
@@ -90,7 +90,7 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
             val xml = OrgDwxh2Bean()
             // This stays empty until an account query reply carries at least one list entry.
             xml.uniscid=unifiedSocialCode
-            serviceClient.postRequest<String>(cancelCode, xml)
+            serviceClient.postRequest(cancelCode, xml)
         }
 
     }
@@ -119,7 +119,7 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
                     unifiedSocialCode= FileUtils.isStringNull(bean.shxydm)
                     val bean1 = OrgDwhjBankBean()
                     bean1.sncode = bean.dwzh
-                    serviceClient.postRequest<String>(bankInfoCode, bean1)
+                    serviceClient.postRequest(bankInfoCode, bean1)
                 }else{
                     hideWaitDialog()
                     ModalDialog(this@OrgDwxhActivity, response.message){}.show()
@@ -162,7 +162,7 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
                 map["xh"]=xh
                 map["loginname"]=PreferenceStore.getAccount()
                 // The dialog is left showing because the PDF request continues this chain.
-                serviceClient.postRequestInvokeMap<String>(pdfRequestCode,map)
+                serviceClient.postRequestInvokeMap(pdfRequestCode,map)
             } else {
                 hideWaitDialog()
                 ModalDialog(this@OrgDwxhActivity, response.message){}.show()
@@ -215,7 +215,7 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
                 // The submit request reuses the log id from the cancel reply's head, so it can
                 // only follow a cancel reply.
                 xml2.wljklogid=xml.body.head.zhfw_wljklog_id
-                serviceClient.postRequest<String>(submitCode, xml2)
+                serviceClient.postRequest(submitCode, xml2)
             } else {
                 hideWaitDialog()
                 ModalDialog(this@OrgDwxhActivity, response.message){}.show()
@@ -240,7 +240,7 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
         val xml = OrgDwxxBean()
         xml.dwzh=PreferenceStore.getAccount()
         xml.appid="GUIYANG"
-        serviceClient.postRequest<String>(accountQueryCode, xml)
+        serviceClient.postRequest(accountQueryCode, xml)
 
     }
 

@@ -424,7 +424,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 val xssfWorkbook = Workbook.createWorkbook(file, workbook)
                                 val cellFont =
                                     WritableFont(
-                                        WritableFont.FontName("宋体")
+                                        WritableFont.createFont("宋体")
                                     )
                                 val cellFormat = WritableCellFormat(cellFont)
                                 cellFormat.alignment = Alignment.CENTRE
@@ -567,7 +567,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                                 val cellFont =
                                     WritableFont(
-                                        WritableFont.FontName("宋体")
+                                        WritableFont.createFont("宋体")
                                     )
                                 val cellFormat = WritableCellFormat(cellFont)
                                 cellFormat.alignment = Alignment.CENTRE
@@ -849,7 +849,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                             val xssfWorkbook = Workbook.createWorkbook(file, workbook)
                             val cellFont =
                                 WritableFont(
-                                    WritableFont.FontName("宋体")
+                                    WritableFont.createFont("宋体")
                                 )
                             val cellFormat = WritableCellFormat(cellFont)
                             cellFormat.alignment = Alignment.CENTRE
@@ -985,7 +985,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                             val cellFont =
                                 WritableFont(
-                                    WritableFont.FontName("宋体")
+                                    WritableFont.createFont("宋体")
                                 )
                             val cellFormat = WritableCellFormat(cellFont)
                             cellFormat.alignment = Alignment.CENTRE

@@ -214,7 +214,7 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
 
                 //设置字体
                 val defaultFont = WritableFont.ARIAL
-                val fontName: WritableFont.FontName = WritableFont.FontName("宋体")
+                val fontName: WritableFont.FontName = WritableFont.createFont("宋体")
                 val boldStyle = WritableFont.BOLD
                 val font = WritableFont(fontName)
 

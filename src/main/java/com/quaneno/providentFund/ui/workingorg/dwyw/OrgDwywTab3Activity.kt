@@ -138,7 +138,7 @@ class OrgDwywTab3Activity : BaseActivity<ScrollTableBinding>() {
                 val wb = Workbook.getWorkbook(inputStream)
                 //用作修改的文件
                 val xw: WritableWorkbook = Workbook.createWorkbook(file, wb)
-                val customerPropertyFont = WritableFont.FontName("宋体")
+                val customerPropertyFont = WritableFont.createFont("宋体")
                 val customerPropertyWcf = WritableCellFormat(WritableFont(customerPropertyFont))
                 customerPropertyWcf.setAlignment(Alignment.CENTRE) // 水平对齐
                 customerPropertyWcf.setVerticalAlignment(VerticalAlignment.CENTRE)  // 竖直对齐

@@ -326,7 +326,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 // file from it, so the output keeps the template's headers.
                 val book = Workbook.getWorkbook(ins)
                 val book2 = Workbook.createWorkbook(file, book) //目标文件
-                val WCFont = WritableFont(WritableFont.FontName("宋体"))
+                val WCFont = WritableFont(WritableFont.createFont("宋体"))
                 val format1 = WritableCellFormat(WCFont)
                 format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
                 format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
@@ -390,7 +390,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val ins = assets.open("excel/查询打印_个人业务查询_职工提取.xls") //Excel模板
                 val book = Workbook.getWorkbook(ins)
                 val book2 = Workbook.createWorkbook(file, book) //目标文件
-                val WCFont = WritableFont(WritableFont.FontName("宋体"))
+                val WCFont = WritableFont(WritableFont.createFont("宋体"))
                 val format1 = WritableCellFormat(WCFont)
                 format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
                 format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
@@ -446,7 +446,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val ins = assets.open("excel/查询打印_个人业务查询_职工转移.xls") //Excel模板
                 val book = Workbook.getWorkbook(ins)
                 val book2 = Workbook.createWorkbook(file, book) //目标文件
-                val WCFont = WritableFont(WritableFont.FontName("宋体"))
+                val WCFont = WritableFont(WritableFont.createFont("宋体"))
                 val format1 = WritableCellFormat(WCFont)
                 format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
                 format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
@@ -543,7 +543,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val ins = assets.open("excel/查询打印_个人业务查询_职工并户.xls") //Excel模板
                 val book = Workbook.getWorkbook(ins)
                 val book2 = Workbook.createWorkbook(file, book) //目标文件
-                val WCFont = WritableFont(WritableFont.FontName("宋体"))
+                val WCFont = WritableFont(WritableFont.createFont("宋体"))
                 val format1 = WritableCellFormat(WCFont)
                 format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
                 format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
@@ -633,7 +633,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val ins = assets.open("excel/查询打印_个人业务查询_职工状态信息.xls") //Excel模板
                 val book = Workbook.getWorkbook(ins)
                 val book2 = Workbook.createWorkbook(file, book) //目标文件
-                val WCFont = WritableFont(WritableFont.FontName("宋体"))
+                val WCFont = WritableFont(WritableFont.createFont("宋体"))
                 val format1 = WritableCellFormat(WCFont)
                 format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
                 format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型

@@ -158,7 +158,7 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     //一个sheet代表一个表
                     val sheet = db.getSheet(0)
                     val font: WritableFont
-                    font = WritableFont(WritableFont.FontName("宋体"))
+                    font = WritableFont(WritableFont.createFont("宋体"))
                     val cellFormat = WritableCellFormat(font)
                     cellFormat.setAlignment(Alignment.CENTRE)
                     cellFormat.setVerticalAlignment(VerticalAlignment.CENTRE)

@@ -182,7 +182,7 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                     val workbook: WritableWorkbook = Workbook.createWorkbook(os, book)
                     val sheetZero: WritableSheet = workbook.getSheet(0)
                     val font = WritableFont(
-                        WritableFont.FontName("宋体")
+                        WritableFont.createFont("宋体")
                     )
                     val cellFormat = WritableCellFormat(font)
                     cellFormat.setAlignment(Alignment.CENTRE)

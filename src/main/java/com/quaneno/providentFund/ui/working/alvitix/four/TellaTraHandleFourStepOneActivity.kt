@@ -50,7 +50,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
 
     var activityRef: WeakReference<Activity>? = null
 
-    var type = 0
+    @JvmField var type = 0
     var payeeAccount: SdtqBankXml.CommonXml.AccInfo? = null
     var activeDialog: ModalDialog? = null
     val rentQueryCode = "200020132"
@@ -63,7 +63,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
     val sdtqBankCode = "210020334"
     val serviceClient  by lazy { FrameInvokeServiceClient() }
 
-    var accountList: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
+    @JvmField var accountList: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
     val fileViewModel by lazy { FileViewModel() }
     var houseLocation = ""
     @JvmField var spouseStatus = ""

@@ -277,7 +277,7 @@ class TellaTraHandleSixStepTwoActivity : BaseActivity<SettingsBindingBase>() {
 
         bean.dk_wllogid = intent.getStringExtra("dk_wllogid")
         bean.wlid = intent.getStringExtra("wlid")
-        serviceClient.postRequest<String>(serviceCode, bean)
+        serviceClient.postRequest(serviceCode, bean)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -77,7 +77,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
 
     val client by lazy { FrameInvokeServiceClient() }
 
-    var data: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
+    @JvmField var data: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
 
     val fileViewModel by lazy { FileViewModel() }
     var certDate = ""

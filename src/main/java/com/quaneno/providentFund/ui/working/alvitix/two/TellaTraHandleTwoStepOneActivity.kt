@@ -611,9 +611,9 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                     // passed to step two as "wlid".
                     wlId = marriageXml.body.head?.zhfw_wljklog_id ?: ""
                     val marriageInfo = marriageXml.body.list[0]
-                    // Any value other than "01" or "03" takes the married rules: only code "200"
-                    // without hyzk "IB" continues directly. Unmarried or divorced applicants need
-                    // code "200" or "201" and hyzk other than "IA". Every mismatch dialog still
+                    // Any value other than "01" or "03" takes the married rules: only status "200"
+                    // without opType "IB" continues directly. Unmarried or divorced applicants need
+                    // status "200" or "201" and opType other than "IA". Every mismatch dialog still
                     // continues through restartQuery when button 1 is chosen.
                     if (applicantMarriage != "01" && applicantMarriage != "03") {
                         if (marriageInfo.status == "200") {
