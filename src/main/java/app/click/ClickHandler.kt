@@ -41,7 +41,7 @@ import app.rent.bind.ActionRunner
 import app.dialog.ItemSelectDialog
 import app.dialog.ThreeOptionDialog
 import app.util.UpgradeCheck
-import m7.c_2
+import com.zp.z_file.ui.dialog.ZFileInfoDialog
 import com.chad.library.adapter.base.BaseViewHolder
 import java.lang.ref.WeakReference
 
@@ -299,16 +299,16 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
             17 -> {
                 owner as ZFileVideoPlayActivity
                 payload as String
-                owner.h().c.setVideoPath(payload)
-                owner.h().c.b()
+                owner.vb.videoPlayer.setVideoPath(payload)
+                owner.vb.videoPlayer.play()
                 // The clicked view is hidden once the video path has been set, so the play action
                 // cannot be triggered again from it.
                 v.visibility = View.GONE
-                owner.h().b.visibility = View.GONE
+                owner.vb.videoImg.visibility = View.GONE
             }
 
             else -> {
-                owner as c_2
+                owner as ZFileInfoDialog
                 payload as ZFileBean
                 val builder = StringBuilder()
                 builder.append(owner.getString(R.string.zfile_info_name))
@@ -332,28 +332,28 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
                     .append(payload.filePath)
                     .append("\n")
 
-                val zFileListBinding = owner.b
-                val details: CompoundButton? = zFileListBinding?.n
+                val zFileListBinding = owner.vb
+                val details: CompoundButton? = zFileListBinding?.zfileDialogInfoMoreBox
                 // Dimension, duration and "other" lines are added only when the binding exists and
                 // its toggle is checked.
                 if (zFileListBinding != null && details != null && details.isChecked) {
-                    val zFileType = owner.e
-                    // The file type decides whether owner.f under zfile_info_wh, owner.g under
+                    val zFileType = owner.fileType
+                    // The file type decides whether owner.whStr under zfile_info_wh, owner.durationStr under
                     // zfile_info_duration, or both are added; any other type adds neither.
-                    if (zFileType is j7.b_2) {
+                    if (zFileType is com.zp.z_file.type.ZFileImageType) {
                         builder.append(owner.getString(R.string.zfile_info_wh))
-                            .append(owner.f)
+                            .append(owner.whStr)
                             .append("\n")
-                    } else if (zFileType is j7.a_2) {
+                    } else if (zFileType is com.zp.z_file.type.ZFileAudioType) {
                         builder.append(owner.getString(R.string.zfile_info_duration))
-                            .append(owner.g)
+                            .append(owner.durationStr)
                             .append("\n")
-                    } else if (zFileType is j7.d_2) {
+                    } else if (zFileType is com.zp.z_file.type.ZFileVideoType) {
                         builder.append(owner.getString(R.string.zfile_info_duration))
-                            .append(owner.g)
+                            .append(owner.durationStr)
                             .append("\n")
                             .append(owner.getString(R.string.zfile_info_wh))
-                            .append(owner.f)
+                            .append(owner.whStr)
                             .append("\n")
                     }
                     builder.append(owner.getString(R.string.zfile_info_other)).append("无")
