@@ -169,7 +169,7 @@ class ModalDialog private constructor(
 
     companion object {
 
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
 
     }
 }
