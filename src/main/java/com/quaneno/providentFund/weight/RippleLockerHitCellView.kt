@@ -2,10 +2,10 @@ package com.quaneno.providentFund.weight
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import locker.CellBean
-import locker.HitCellView
+import com.github.ihsg.patternlocker.CellBean
+import com.github.ihsg.patternlocker.IHitCellView
 
-class RippleLockerHitCellView : HitCellView {
+class RippleLockerHitCellView : IHitCellView {
     private val paint = Paint()
     var hitColor = 0
         private set

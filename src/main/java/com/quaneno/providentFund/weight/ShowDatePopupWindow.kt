@@ -17,6 +17,7 @@ import com.quaneno.providentFund.ui.loan.LoanAllopatryProveStepOneActivity
 import app.util.ToastUtils
 import app.util.DateUtil
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 class ShowDatePopupWindow {
     private var starTime: String? = null
@@ -98,6 +99,20 @@ class ShowDatePopupWindow {
                 invoke(starTime!!,endTime!!)
                 window.dismiss()
             }
+        }
+    }
+
+    companion object {
+        /** Closes the date popup; the click of its cancel button. */
+        @JvmStatic
+        fun dismissPopup(window: PopupWindow, v: View) {
+            window.dismiss()
+        }
+
+        /** Keeps the calendar's last report of whether a whole range is picked. */
+        @JvmStatic
+        fun onSelectStatus(selected: Ref.BooleanRef, isSelected: Boolean) {
+            selected.element = isSelected
         }
     }
 
