@@ -82,7 +82,7 @@ class ManageMenuActivity: BaseActivity<BaseProfileBinding>(), MenuEditAdapter.Dr
         saveLog("菜单管理")
         // menuList is the full set of entries. Saved ids are matched against it, and ids with no
         // match are dropped silently.
-        menuList = AppUtils().getHomeMenuItems()
+        menuList = AppUtils().getHomeMenuItems() as ArrayList<HomeMenuEntity>
         binding.recyclerView.layoutManager = GridLayoutManager(mActivity, 4)
         binding.recyclerView.adapter = adapter
 

@@ -66,7 +66,7 @@ class ManageMenuOrgActivity : BaseActivity<ActivityManageMenuOrgBinding>(),
     override fun initView() {
         saveLog("菜单管理")
         //所有项目
-        allMenus = AppUtils().getAccountMenuItems()
+        allMenus = AppUtils().getAccountMenuItems() as ArrayList<HomeMenuEntity>
         //菜单项目布局
         binding.recyclerView.layoutManager = GridLayoutManager(mActivity, 4)
         binding.recyclerView.adapter = adapter

@@ -85,7 +85,7 @@ class NewsDetailsActivity : BaseActivity<WebTitleBinding>() {
                     )
                 }
             } else {
-                ModalDialog(this, data.code) { }.show()
+                ModalDialog(this, data.message) { }.show()
             }
         }
     }
