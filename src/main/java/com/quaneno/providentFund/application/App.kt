@@ -50,9 +50,9 @@ class App : BaseApp() {
         }
 
         //设置包名、应用上下文与启动页类名
-        AppGlobals.setVersionName("com.quaneno.provincemetting")
-        AppGlobals.setAppContext(this)
-        AppGlobals.setChannelId("com.quaneno.provincemetting.ui.login.SplashActivity")
+        AppGlobals.versionName = "com.quaneno.provincemetting"
+        AppGlobals.appContext = this
+        AppGlobals.channelId = "com.quaneno.provincemetting.ui.login.SplashActivity"
     }
 
 

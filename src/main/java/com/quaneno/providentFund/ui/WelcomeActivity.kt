@@ -51,7 +51,7 @@ class  WelcomeActivity : AppCompatActivity() {
         //启动线程池
         val singlePool = Executors.newSingleThreadExecutor()
         var pool= Executors.newFixedThreadPool(3)
-        ExecutorHolder.Config()
+        ExecutorHolder.MainThreadExecutor()
         val task = SplashTask(this, 0)
 
         //将任务提交给线程池
