@@ -68,7 +68,7 @@ public final class DeductUtils {
 
     public static final void logError(Exception e, StringBuilder sb, String str) {
         sb.append(e.getMessage());
-        com.huawei.secure.android.common.encrypt.utils.b_2.b(str, sb.toString());
+        com.huawei.secure.android.common.encrypt.utils.b.b(str, sb.toString());
     }
 
     public static final void logWarning(String str, Throwable e, String str2) {

@@ -104,7 +104,7 @@ class StoragePathHelper {
                 }
             }
             val task = ZFileLocalAsync(fragment.requireContext(), callback, 1)
-            val files = yourDF.f()
+            val files = yourDF.listFiles()
             // onPreExecute runs on the calling thread, before the background query starts.
             task.onPreExecute()
             BackgroundThread(QueryDocumentFilesAction(task, files)).start()

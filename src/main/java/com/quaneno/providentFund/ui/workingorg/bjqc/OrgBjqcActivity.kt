@@ -460,14 +460,14 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                             cellFormat
                         )
                         //将定义好的单元格添加到工作表中
-                        sheet.d(cuna)
+                        sheet.addCell(cuna)
 
                         //单位
                         val cuno1 = Label(5, 2, PreferenceStore.getAccount(), cellFormat)
                         // Label(column, row, text) is zero-based. The unit name goes in column 1
                         // of row 1 and the account in column 5 of row 2, inside the template's
                         // heading.
-                        sheet.d(cuno1)
+                        sheet.addCell(cuno1)
 
                         // Data starts at row 4, below the template's header rows. One sheet row is
                         // written per item.
@@ -478,27 +478,27 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                             // the template's column order.
                             val spcode = Label(0, row, FileUtils.isStringNull(item.getSpcode()), cellFormat)
                             //将定义好的单元格添加到工作表中
-                            sheet.d(spcode)
+                            sheet.addCell(spcode)
 
                             val spname = Label(1, row, FileUtils.isStringNull(item.getSpname()), cellFormat)
                             //将定义好的单元格添加到工作表中
-                            sheet.d(spname)
+                            sheet.addCell(spname)
 
                             val spidno = Label(2, row, FileUtils.isStringNull(item.getSpidno()), cellFormat)
                             //将定义好的单元格添加到工作表中
-                            sheet.d(spidno)
+                            sheet.addCell(spidno)
 
                             val cllxname = Label(3, row, FileUtils.isStringNull(item.getCllxname()), cellFormat)
                             //将定义好的单元格添加到工作表中
-                            sheet.d(cllxname)
+                            sheet.addCell(cllxname)
 
                             val note = Label(4, row, FileUtils.isStringNull(item.getNote()), cellFormat)
                             //将定义好的单元格添加到工作表中
-                            sheet.d(note)
+                            sheet.addCell(note)
 
                             val sr = Label(5, row, FileUtils.isStringNull(item.getSr()), cellFormat)
                             //将定义好的单元格添加到工作表中
-                            sheet.d(sr)
+                            sheet.addCell(sr)
                             row += 1
                         }
 
