@@ -33,7 +33,7 @@ import app.adapter.QueryResultAdapter
 import app.adapter.StringCheckAdapter
 import app.adapter.StringSelectAdapter
 import app.adapter.WtywStep8Adapter
-import app.common.showToast
+import zfile.imageutil.ImageUtil.showToast
 import app.rent.bind.ChildrenOneBankSelect
 import app.rent.bind.StepOneCommonSelect
 import app.rent.bind.StepOneCommonTypeSelect

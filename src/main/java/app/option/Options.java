@@ -2,7 +2,7 @@ package app.option;
 
 import app.text.TextBuilder;
 
-import cache.KeyValueMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
@@ -12,7 +12,7 @@ import java.security.MessageDigest;
  */
 public final class Options implements Key {
 
-  public final KeyValueMap<Option<?>, Object> values = new KeyValueMap<>();
+  public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   @SuppressWarnings("unchecked")
   public <T> T get(Option<T> option) {
@@ -22,7 +22,7 @@ public final class Options implements Key {
   @Override
   public void updateDigest(MessageDigest messageDigest) {
     // Entries are digested in the map's index order, calling each option's own updater.
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       Option<?> key = values.keyAt(i);
       Object value = values.valueAt(i);
       updateDiskCacheKey(key, value, messageDigest);

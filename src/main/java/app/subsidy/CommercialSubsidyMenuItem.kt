@@ -1,6 +1,6 @@
 package app.subsidy
 
-import app.deduct.typeName
+import app.deduct.DeductUtils
 
 data class CommercialSubsidyMenuItem (val title: String, val subTitle: String, val target: Int, val activityClassName: String) {
     override fun toString(): String {
@@ -11,8 +11,8 @@ data class CommercialSubsidyMenuItem (val title: String, val subTitle: String, v
             append(", subTitle=")
             append(subTitle)
             append(", target=")
-            // target is rendered through typeName() here, not as its raw number.
-            append(target.typeName())
+            // target is rendered through DeductUtils.typeName here, not as its raw number.
+            append(DeductUtils.typeName(target))
             append(", activityClassName=")
             append(activityClassName)
             append(')')
