@@ -61,7 +61,7 @@ class ActionRunner(val target: Any, val kind: Int) : Runnable {
                 var serviceBean = OrgJsBean()
                 serviceBean.dwzh = PreferenceStore.getAccount()
                 serviceBean.gz = (binding as OrgBgqcZgqfQueryBinding).nameEdit.text.toString()
-                client.value.postRequest(infoCode, serviceBean)
+                client.postRequest(infoCode, serviceBean)
                 timer?.cancel()
             }
             3 -> with(target as OrgBgqcZgxkhActivity) {
