@@ -323,7 +323,7 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private var textChanged = false

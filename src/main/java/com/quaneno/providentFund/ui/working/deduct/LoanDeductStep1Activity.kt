@@ -27,14 +27,14 @@ import app.dialog.BankSelectDialog
 import app.dialog.ChoiceDialog
 import app.dialog.ModalDialog
 import app.event.Message2
-import ext.textEquals
-import ext.textLength
+import text.textEquals
+import text.textLength
 import java.lang.ref.WeakReference
 import app.listener.ListenerDispatcher
 import app.util.ActivityCollector as ActivityRefHolder
 import app.util.PreferenceStore
 import util.StringUtil as TextUtil
-import xml.XmlUtil
+import app.xml.XmlUtil
 
 class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
 

@@ -37,7 +37,7 @@ import app.util.DateUtil
 import app.util.FileUtils
 import app.util.IdCardUtil
 import app.util.PreferenceStore
-import xml.XmlUtil
+import app.xml.XmlUtil
 import java.util.Date
 import java.util.Timer
 

@@ -18,7 +18,7 @@ import app.text.TextBuilder
 import app.util.PreferenceStore
 import app.util.SoftInputResizer
 import util.StringUtil.trimOrEmpty
-import xml.XmlUtil
+import app.xml.XmlUtil
 
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R

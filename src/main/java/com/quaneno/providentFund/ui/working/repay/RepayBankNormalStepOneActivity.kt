@@ -24,7 +24,7 @@ import com.quaneno.providentFund.bean.ZchkXml
 import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.weight.onClick
 import com.quaneno.baseui.bean.BaseEntity
-import xml.XmlUtil
+import app.xml.XmlUtil
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 

@@ -32,7 +32,7 @@ import app.text.TextBuilder
 import app.util.FileUtils
 import app.util.PreferenceStore
 import app.util.SoftInputResizer
-import xml.XmlUtil
+import app.xml.XmlUtil
 
 /**
  * Step one of advance repayment. It loads the user record and then the loan list, checks the
@@ -244,7 +244,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                 hideWaitDialog()
                 // Only a failed user query closes the screen, once its dialog is dismissed.
                 // Failures of the other calls leave the screen open.
-                dialog = ModalDialog(this@RepayCommonAdvanceStepOneActivity, result.getMessage()) {
+                dialog = ModalDialog(this@RepayCommonAdvanceStepOneActivity, result.message) {
                     finish()
                 }
                 dialog?.show()
@@ -264,7 +264,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                 }
             } else {
                 dialog = ModalDialog(
-                    this@RepayCommonAdvanceStepOneActivity, result.getMessage()
+                    this@RepayCommonAdvanceStepOneActivity, result.message
                 ) {
 
                 }
@@ -281,7 +281,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                     binding?.editText?.setText(FileUtils.trimOrEmpty(payoffAmount))
                 }
             } else {
-                dialog = ModalDialog(this@RepayCommonAdvanceStepOneActivity, result.getMessage()) {
+                dialog = ModalDialog(this@RepayCommonAdvanceStepOneActivity, result.message) {
 
                 }
                 dialog?.show()
@@ -301,7 +301,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                     Intent(
                         this, RepayCommonAdvanceStepTwoActivity::class.java
                     ).putExtra("title", "使用公积金提前偿还公积金贷款").putExtra("cllx", "6A")
-                        .putExtra("success", false).putExtra("msg", result.getMessage())
+                        .putExtra("success", false).putExtra("msg", result.message)
                 )
             }
         }

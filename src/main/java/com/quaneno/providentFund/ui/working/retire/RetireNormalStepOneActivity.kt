@@ -28,7 +28,7 @@ import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
 import util.StringUtil.isStringNull
-import xmlutil.XmlUtil
+import app.xml.XmlUtil
 
 /**
  * Normal retirement withdrawal form. The steps run in a fixed order: account query (requestCode),

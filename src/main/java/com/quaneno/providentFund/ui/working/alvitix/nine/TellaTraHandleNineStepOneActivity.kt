@@ -41,7 +41,7 @@ import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
 import util.StringUtil
-import xml.XmlUtil
+import app.xml.XmlUtil
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 

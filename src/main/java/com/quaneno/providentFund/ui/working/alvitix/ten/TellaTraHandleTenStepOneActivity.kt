@@ -43,7 +43,7 @@ import app.util.DateUtil
 import app.util.AppUtils as EncryptUtil
 import app.util.PreferenceStore
 import util.StringUtil.isStringNull
-import xml.XmlUtil
+import app.xml.XmlUtil
 
 class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
 

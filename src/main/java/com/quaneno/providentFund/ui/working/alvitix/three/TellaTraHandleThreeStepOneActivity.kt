@@ -41,7 +41,7 @@ import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils
 import app.util.PreferenceStore
-import xmlutil.XmlUtil
+import app.xml.XmlUtil
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 

@@ -35,7 +35,7 @@ import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
 import handler.TellaTraClickListener
-import handler.TellaTraOptionClickListener
+import ui.tellatra.handler.TellaTraOptionClickListener
 import app.util.DateUtil
 import app.util.AppUtils as EncryptUtil
 import app.util.FileUtils
