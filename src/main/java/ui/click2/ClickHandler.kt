@@ -3,7 +3,7 @@ package ui.click2
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import app.crypto.Encryptor
+import app.util.AppUtils
 import app.deduct.ReturnCallback
 import app.dialog.ApproverPickDialog
 import app.dialog.BankAccountDialog
@@ -15,7 +15,7 @@ import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
 import app.dialog.PrivacyAgreementDialog
 import app.dialog.ShareChannelDialog
-import app.error.ErrorPresenter
+import status.ErrorPresenter
 import app.util.ActivityCollector as ActivityRefHolder
 import app.ui.listeners.AccInfoSelectedAction
 import app.util.ActivityCollector
@@ -50,8 +50,8 @@ import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFourActi
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepSixActivity
 import com.quaneno.providentFund.ui.working.leave.ExtractLeaveStepOneActivity
 import extract.callback.OneStepFourBankCallback
-import textutil.textEquals
-import textutil.textLength
+import text.textEquals
+import text.textLength
 import util.ActivityStack
 import java.text.SimpleDateFormat
 import java.util.UUID
@@ -265,16 +265,16 @@ class ClickHandler(
                     target.showWaitDialog()
                     val bean = UpdateOrgPwdBean()
                     // isencrypt "1" goes with the two passwords below, which are encrypted with
-                    // Encryptor(0) before sending. The account fills both logname and dwzh.
+                    // AppUtils.encrypt before sending. The account fills both logname and dwzh.
                     bean.isencrypt = "1"
                     bean.flag = "2"
                     bean.logname = PreferenceStore.getAccount()
                     bean.dwzh = PreferenceStore.getAccount()
                     bean.usertype = "1"
                     bean.oldpassword =
-                        Encryptor(0).encrypt(target.binding.secondEditText.text.toString())
+                        AppUtils.encrypt(target.binding.secondEditText.text.toString())
                     bean.newpassword =
-                        Encryptor(0).encrypt(target.binding.thirdEditText.text.toString())
+                        AppUtils.encrypt(target.binding.thirdEditText.text.toString())
                     target.clientLazy.value.postRequest(target.updatePwdRequestCode, bean)
                 }
             }
