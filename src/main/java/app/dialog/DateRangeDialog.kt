@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.databinding.ImageTextBinding
-import app.util.formatTime
+import app.util.DateUtil.formatTime
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 
