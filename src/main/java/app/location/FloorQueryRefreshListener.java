@@ -7,8 +7,8 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * onRefresh reloads from page one; onLoadMore calls loadData with isRefresh false and leaves page as it
- * is.
+ * onRefresh reloads from page one; onLoadMore requests the next page (firstPage false) and leaves
+ * pageNo as it is.
  */
 public final class FloorQueryRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 	
@@ -18,17 +18,17 @@ public final class FloorQueryRefreshListener implements OnRefreshListener, OnLoa
 	public final void onRefresh(final RefreshLayout refreshLayout) {
 		FloorQueryActivity activity = this.activity;
 		// reload from the first page
-		activity.page = 1;
-		activity.isRefresh = true;
-		activity.loadData();
+		activity.setPageNo(1);
+		activity.setFirstPage(true);
+		activity.requestFloors();
 	}
 	
 	@Override
 	public final void onLoadMore(final RefreshLayout refreshLayout) {
 		FloorQueryActivity activity = this.activity;
-		// page is not touched here, unlike in onRefresh.
-		activity.isRefresh = false;
-		activity.loadData();
+		// pageNo is not touched here, unlike in onRefresh.
+		activity.setFirstPage(false);
+		activity.requestFloors();
 	}
 	
 	public FloorQueryRefreshListener(final FloorQueryActivity activity) {

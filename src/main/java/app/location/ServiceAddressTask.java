@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 import org.json.JSONObject;
 
 import app.databinding.ActivityServiceAddressBinding;
-import app.net.HttpHelper;
+import app.util.AppUtils;
 
 /**
  * Mode 0 queries the address service with text and posts a mode 1 task; mode 1 writes text into
@@ -28,7 +28,7 @@ public final class ServiceAddressTask implements Runnable {
 	public final void run() {
 		try {
 			if (this.mode == 0) {
-				String response = HttpHelper.request(RetrofitUtil.ClientConfig.fixed("https://cn.apihz.cn/api/other/jwjuhe2.php"), this.text);
+				String response = AppUtils.httpGet(RetrofitUtil.ClientConfig.fixed("https://cn.apihz.cn/api/other/jwjuhe2.php"), this.text);
 				JSONObject object = new JSONObject(response);
 				// Any other code leaves the view unchanged.
 				if (object.getInt("code") == 200) {

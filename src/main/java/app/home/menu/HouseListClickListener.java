@@ -26,7 +26,6 @@ public final class HouseListClickListener implements View.OnClickListener {
             case 0:
                 Calculation2Activity calculation2Activity = this.$this_setContract;
                 List list = this.$listHouse;
-                int i = Calculation2Activity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(calculation2Activity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$listHouse");
                 new ItemSelectDialog(calculation2Activity, list, new CommonBeanSelectHandler(calculation2Activity)).show();
@@ -34,7 +33,6 @@ public final class HouseListClickListener implements View.OnClickListener {
             case 1:
                 Calculation2Activity calculation2Activity2 = this.$this_setContract;
                 List list2 = this.$listHouse;
-                int i2 = Calculation2Activity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(calculation2Activity2, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "$gfqkHouse");
                 new ItemSelectDialog(calculation2Activity2, list2, new BindCalculationNameLambda(calculation2Activity2)).show();
@@ -42,7 +40,6 @@ public final class HouseListClickListener implements View.OnClickListener {
             default:
                 Calculation2Activity calculation2Activity3 = this.$this_setContract;
                 List list3 = this.$listHouse;
-                int i3 = Calculation2Activity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(calculation2Activity3, "this$0");
                 Intrinsics.checkNotNullParameter(list3, "$dznList");
                 new ItemSelectDialog(calculation2Activity3, list3, new BindCalculationStatusLambda(calculation2Activity3)).show();

@@ -49,7 +49,6 @@ public final class PermissionResultHandler implements Function1 {
                 }
                 return null;
             default:
-                int i2 = FileChooserChromeClient.DEFAULT_VALUE;
                 CommonBean commonBean = (CommonBean) obj;
                 // Ids are "01" camera, "02" gallery and "999" cancel. Any other id does nothing.
                 // Every id returns TRUE.

@@ -98,7 +98,6 @@ public final class SplashTask implements Runnable {
                 return;
             case 1:
                 WelcomeActivity welcomeActivity2 = this.activity;
-                int i2 = SplashThread.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(welcomeActivity2, "this$0");
                 // With no banners there is nothing to show, so it goes straight to the main
                 // screen.
@@ -127,7 +126,6 @@ public final class SplashTask implements Runnable {
                 return;
             default:
                 WelcomeActivity welcomeActivity3 = this.activity;
-                int i3 = SplashTimerTask.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(welcomeActivity3, "this$0");
                 try {
                     // The count drops before the text is set, so the text shows the seconds left

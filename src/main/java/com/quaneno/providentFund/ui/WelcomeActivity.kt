@@ -25,7 +25,7 @@ import java.util.concurrent.Executors
  */
 class  WelcomeActivity : AppCompatActivity() {
     companion object {
-        val START_INDEX = 0 // 从第几个开始显示
+        const val START_INDEX = 0 // 从第几个开始显示
     }
 
     @JvmField var timer: Timer? = null
