@@ -2,7 +2,7 @@ package permission.registry;
 
 import android.os.Build;
 
-import collection.LookupMap;
+import android.util.LruCache;
 
 import com.hjq.permissions.permission.base.IPermission;
 import com.hjq.permissions.permission.common.StandardDangerousPermission;
@@ -21,7 +21,7 @@ public final class PermissionRegistry {
     /**
      * Shared across all callers; entries are added on first use and never removed here.
      */
-    public static final LookupMap<String, IPermission> permissionCache = new LookupMap<>(54);
+    public static final LruCache<String, IPermission> permissionCache = new LruCache<>(54);
 
     /**
      * Returns null for any name whose getter has not been called yet.
