@@ -10,7 +10,7 @@ class MineLoanAdapter : BaseQuickAdapter<MineLoanXml.CommonXml.AccInfo, BaseView
     /**
      * 选中的角标
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     fun setSelectedPosition(position: Int) {
         selectedPosition = position
