@@ -18,7 +18,7 @@ public final class TellaTraListClickListener implements View.OnClickListener {
 public final int type;
 public final TellaTraHandleTenStepOneActivity activity;
 /**
- * The list is held as a raw List but read as List<String>, so only strings may be passed in.
+ * The list is held as a raw List and handed to the dialog, which reads its items as CommonBean.
  */
 public final List list;
     public TellaTraListClickListener(TellaTraHandleTenStepOneActivity activity, List list, int i) {
@@ -35,21 +35,21 @@ public final void onClick(View view) {
         switch (this.type) {
             case 0:
                 TellaTraHandleTenStepOneActivity activity = this.activity;
-                List<String> list = this.list;
+                List list = this.list;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$list");
                 new ItemSelectDialog(activity, list, new ItemSelectedCallback(activity)).show();
                 return;
             case 1:
                 TellaTraHandleTenStepOneActivity activity2 = this.activity;
-                List<String> listYt = this.list;
+                List listYt = this.list;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(listYt, "$listYt");
                 new ItemSelectDialog(activity2, listYt, new UsageSelectedCallback(activity2)).show();
                 return;
             default:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity = this.activity;
-                List<String> listKind = this.list;
+                List listKind = this.list;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity, "this$0");
                 Intrinsics.checkNotNullParameter(listKind, "$list");
                 new ItemSelectDialog(tellaTraHandleTenStepOneActivity, listKind, new KindSelectedCallback(tellaTraHandleTenStepOneActivity)).show();
