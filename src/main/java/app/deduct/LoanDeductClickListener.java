@@ -34,7 +34,6 @@ public final class LoanDeductClickListener implements View.OnClickListener {
             // them, so next is enabled at once.
             case 0: {
                 LoanDeductStep1Activity loanDeductStep1Activity = this.activity;
-                int i = LoanDeductStep1Activity.initialMode;
                 Intrinsics.checkNotNullParameter(loanDeductStep1Activity, "this$0");
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099657));
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoIcon.setImageResource(2131624014);
@@ -55,7 +54,6 @@ public final class LoanDeductClickListener implements View.OnClickListener {
             // stays disabled, and this listener never re-enables it.
             default: {
                 LoanDeductStep1Activity loanDeductStep1Activity = this.activity;
-                int i = LoanDeductStep1Activity.initialMode;
                 Intrinsics.checkNotNullParameter(loanDeductStep1Activity, "this$0");
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099657));
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneIcon.setImageResource(2131624014);
