@@ -110,7 +110,7 @@ class ServiceAddressActivity : BaseActivity<TabPagerBinding>() {
                 }
 
 
-                val message = Message2("2023413")
+                val message = Message2<Any>("2023413")
                 val locationBean = LocationBean()
                 // Coordinates are sent as decimal strings, e.g. 30.5 becomes "30.5".
                 locationBean.lat = location.getLatitude().toString()

@@ -51,7 +51,7 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
     var wljkLogId = ""
     var sdxxLogId = ""
     // 房屋与申请人关系，0 表示尚未选择
-    var mode: Int = 0
+    @JvmField var mode: Int = 0
     var yqyxyAccount: YqyxyXml.CommonXml.AccInfo? = null
 
     var activityRef: WeakReference<Activity>? = null

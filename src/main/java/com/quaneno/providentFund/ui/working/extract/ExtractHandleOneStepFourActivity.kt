@@ -186,7 +186,7 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
 
             override fun success(obj: Any?) {
                 val response = obj as ConcentrateFileCheckResponse?
-                val field01 = "&field01=$ajh&newField01=${response!!.getData()}&business_code=0C10"
+                val field01 = "&field01=$ajh&newField01=${response!!.data}&business_code=0C10"
                 fileViewModel.saveOrUpdate(field01, "encrypt(str)", "ywtbWWCheckUpDataAction")
             }
         })

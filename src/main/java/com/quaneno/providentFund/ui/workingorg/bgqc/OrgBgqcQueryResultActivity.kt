@@ -30,8 +30,8 @@ class OrgBgqcQueryResultActivity : BaseActivity<BaseNineTextBinding>() {
         binding.tvYje.text = info.yje.trimOrEmpty()    //变更金额
         binding.tvStatus.text = info.statusmc.trimOrEmpty()   //变更情况
 
-        AppUtils.enableCopy(this, binding.tvZgzh)
-        AppUtils.enableCopy(this, binding.tvSfzh)
+        AppUtils.bindCopyOnLongClick(this, binding.tvZgzh)
+        AppUtils.bindCopyOnLongClick(this, binding.tvSfzh)
     }
 
     /**

@@ -28,7 +28,7 @@ import util.StringUtil.isStringNull
  * 职工启封
  */
 class OrgBgqcZgqfActivity : BaseActivity<ScrollFormBaseBinding>()  {
-    private var dialog: IBgqcDialog? = null;
+    var dialog: IBgqcDialog? = null;
     private val serviceClient: FrameInvokeServiceClient by lazy {
         FrameInvokeServiceClient()
     }

@@ -288,7 +288,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
         }
         binding.llZgzt.onClick {
             ItemSelectDialog(this, data2) { item ->
-                statusType = item.code
+                statusType = item.id
             }.show()
         }
 

@@ -39,12 +39,12 @@ class OrgZgxxUpdateActivity : BaseActivity<DualEditBinding>() {
         binding.tvZgzh.text = FileUtils.isStringNull(accInfo?.spcode)
         binding.labelC.text = FileUtils.isStringNull(accInfo?.spname)
         binding.tvSfz.text = FileUtils.isStringNull(accInfo?.spidno)
-        binding.secondInput.text = FileUtils.isStringNull(accInfo?.sjh)
+        binding.secondInput.setText(FileUtils.isStringNull(accInfo?.sjh))
         AppUtils.bindCopyOnLongClick(this, binding.tvZgzh)
         AppUtils.bindCopyOnLongClick(this, binding.tvSfz)
         // A blank or whitespace-only address leaves firstInput as the layout set it.
         if(FileUtils.isStringNull(accInfo?.spaddr).trim() !=""){
-            binding.firstInput.text = FileUtils.isStringNull(accInfo?.spaddr)
+            binding.firstInput.setText(FileUtils.isStringNull(accInfo?.spaddr))
         }
     }
 

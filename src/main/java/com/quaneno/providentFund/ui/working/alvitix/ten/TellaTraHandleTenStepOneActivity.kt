@@ -45,7 +45,7 @@ import app.util.PreferenceStore
 import util.StringUtil.isStringNull
 import app.xml.XmlUtil
 
-class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding?>() {
+class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
 
     var activityRef: WeakReference<Activity>? = null
 

@@ -457,7 +457,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                     // dialog finishes the activity.
                     for (accInfo in casualXml.getBody()!!.getList()) {
 
-                        if (XmlUtil.channelEquals(accInfo, "03") && !DeductUtils.stateEquals(
+                        if (XmlUtil.channelEquals(accInfo, "03") && !DeductUtils.sjxlEquals(
                                 accInfo,
                                 "0004"
                             )
@@ -472,7 +472,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                     // message decides whether it can be terminated here or must go back through
                     // its original channel.
                     for (accInfo in casualXml.getBody()!!.getList()) {
-                        if (XmlUtil.channelEquals(accInfo, "03") && DeductUtils.stateEquals(
+                        if (XmlUtil.channelEquals(accInfo, "03") && DeductUtils.sjxlEquals(
                                 accInfo,
                                 "0004"
                             )
