@@ -112,11 +112,11 @@ public final class NoticeSyncTask implements Runnable {
                 // alone.
                 if (!noticeactivity1.isFinishing() && !noticeactivity1.isDestroyed()) {
 
-                    noticeactivity1.noticeNames = unreadIds;
+                    noticeactivity1.listName = unreadIds;
                     HomeNoteAdapter homenoteadapter = noticeactivity1.getAdapter();
 
-                    List<String> list1 = noticeactivity1.noticeNames;
-                    // The adapter shares the same list object as noticeNames rather than a copy.
+                    List<String> list1 = noticeactivity1.listName;
+                    // The adapter shares the same list object as listName rather than a copy.
                     homenoteadapter.selectedIds = list1;
                     noticeactivity1.getAdapter().notifyDataSetChanged();
                 }

@@ -30,10 +30,10 @@ class NoticeActivity : BaseActivity<RecyclerRefreshBinding>() {
     @JvmField val dbHelper: SQLiteOpenHelper = DatabaseHelper.getInstance()
 
     //通知公告名称
-    var listName = mutableListOf<String>()
+    @JvmField var listName = mutableListOf<String>()
 
     //页面参数
-    var pageNumber = 1
+    @JvmField var pageNumber = 1
 
     //是否显示加载对话框
     var showDialog = true
