@@ -9,7 +9,7 @@ import com.quaneno.providentFund.bean.CommonBean;
 import com.quaneno.providentFund.ui.MyWebView;
 import com.quaneno.providentFund.ui.MyWebView.FileChooserChromeClient;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import kotlin.jvm.functions.Function1;
 import util.ActivityStack;
 
@@ -60,7 +60,7 @@ public final class PermissionResultHandler implements Function1 {
                         ActivityStack activityStack = ActivityStack.INSTANCE;
                         // The request goes through the top activity of the stack, so that activity
                         // receives the result. The camera uses code 8080.
-                        ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), ((FileChooserChromeClient) this.$sample).webView.cameraPermissions, 8080);
+                        ActivityCompat.requestPermissions(activityStack.getTopActivity(), ((FileChooserChromeClient) this.$sample).webView.cameraPermissions, 8080);
                     }
                 } else if (commonBean.getId().equals("02")) {
                     // From API 33 the gallery checks the media permissions, below that the storage
@@ -68,18 +68,18 @@ public final class PermissionResultHandler implements Function1 {
                     if (Build.VERSION.SDK_INT >= 33) {
                         ((FileChooserChromeClient) this.$sample).webView.permissionGranted = MyWebView.hasPermissions(((FileChooserChromeClient) this.$sample).webView, ((FileChooserChromeClient) this.$sample).webView.mediaPermissions, App.appContext);
                         if (((FileChooserChromeClient) this.$sample).webView.permissionGranted) {
-                            MyWebView.openGallery(((FileChooserChromeClient) this.$sample).webView);
+                            MyWebView.openAlbum(((FileChooserChromeClient) this.$sample).webView);
                         } else {
                             ActivityStack activityStack2 = ActivityStack.INSTANCE;
-                            ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), ((FileChooserChromeClient) this.$sample).webView.mediaPermissions, 8081);
+                            ActivityCompat.requestPermissions(activityStack2.getTopActivity(), ((FileChooserChromeClient) this.$sample).webView.mediaPermissions, 8081);
                         }
                     } else {
                         ((FileChooserChromeClient) this.$sample).webView.permissionGranted = MyWebView.hasPermissions(((FileChooserChromeClient) this.$sample).webView, ((FileChooserChromeClient) this.$sample).webView.storagePermissions, App.appContext);
                         if (((FileChooserChromeClient) this.$sample).webView.permissionGranted) {
-                            MyWebView.openGallery(((FileChooserChromeClient) this.$sample).webView);
+                            MyWebView.openAlbum(((FileChooserChromeClient) this.$sample).webView);
                         } else {
                             ActivityStack activityStack3 = ActivityStack.INSTANCE;
-                            ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), ((FileChooserChromeClient) this.$sample).webView.storagePermissions, 8081);
+                            ActivityCompat.requestPermissions(activityStack3.getTopActivity(), ((FileChooserChromeClient) this.$sample).webView.storagePermissions, 8081);
                         }
                     }
                 } else if (commonBean.getId().equals("999")) {

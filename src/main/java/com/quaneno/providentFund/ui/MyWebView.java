@@ -28,7 +28,7 @@ import com.quaneno.baseui.activity.BaseActivity;
 import com.quaneno.providentFund.R;
 import com.quaneno.providentFund.bean.CommonBean;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.WebBase;
 
@@ -43,8 +43,6 @@ import java.util.Locale;
 import app.home.menu.PermissionResultHandler;
 
 import app.text.TextBuilder;
-
-import web.CustomChromeClient;
 
 public class MyWebView extends BaseActivity<WebBase> {
 
@@ -61,9 +59,11 @@ public class MyWebView extends BaseActivity<WebBase> {
     public int requestCodeCapture = 888;
     public static final int NO_PERMISSION_FLAG = 0;
 
-    final class FileChooserChromeClient extends CustomChromeClient {
+    public final class FileChooserChromeClient extends WebChromeClient {
 
         public static final int chooserFlag = 0;
+        /** The page this client serves; the picker's answer is handled on it. */
+        public final MyWebView webView = MyWebView.this;
 
         @Override
         public boolean onShowFileChooser(
@@ -84,7 +84,7 @@ public class MyWebView extends BaseActivity<WebBase> {
      */
     public static boolean hasPermissions(MyWebView view, String[] permissions, Context context) {
         for (String permission : permissions) {
-            if (PermissionHelper.checkPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
