@@ -4,14 +4,14 @@ package com.quaneno.providentFund.bean
  * 通用选项: a name with its code (id), an optional extra value, or a menu name with its icon (res).
  */
 class CommonBean() {
-    var name: String? = null
-    var id: String? = null
+    var name: String = ""
+    var id: String = ""
     var value: String? = null
     var res: Int = 0
 
     constructor(name: String?, id: String?) : this() {
-        this.name = name
-        this.id = id
+        this.name = name ?: ""
+        this.id = id ?: ""
     }
 
     constructor(name: String?, id: String?, value: String?) : this(name, id) {
@@ -19,7 +19,7 @@ class CommonBean() {
     }
 
     constructor(name: String?, res: Int) : this() {
-        this.name = name
+        this.name = name ?: ""
         this.res = res
     }
 }
