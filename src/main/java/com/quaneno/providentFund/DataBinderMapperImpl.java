@@ -117,7 +117,7 @@ import app.databinding.MaxHeightListContentBinding;
 import app.databinding.MixedForm;
 import app.databinding.MultiTextBinding;
 import app.databinding.NineTextBinding;
-import app.databinding.PatternLockBinding;
+import app.databinding.PatternLockBinding2;
 import app.databinding.PdfViewBinding2;
 import app.databinding.PersonalFormBinding;
 import app.databinding.PictureItemBinding;
@@ -229,7 +229,6 @@ import app.databinding.WebPageBinding;
 import app.databinding.WebPageBinding2;
 import app.databinding.WebPageBinding5;
 import app.databinding.WebPageContentBinding;
-import app.deduct.DeductUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -571,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // non-null tag that names another layout or suffix. This is raised as
                             // an error, not treated as a miss, so a mismatched view never quietly
                             // yields null. The received tag is handed along for the message.
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_cns is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_cns is invalid. Received: " + tag);
                         case 2:
                             if ("layout/activity_buy_home_handle_10_step1_0".equals(tag)) {
                                 return new FormBinding2(bindingComponent, view);
@@ -580,249 +579,249 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // the "layout/" prefix and "_0" suffix, and bare in the error message.
                             // Renaming a layout means changing both strings and keeping the pair
                             // in the case for the code that its id maps to.
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_10_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_10_step1 is invalid. Received: " + tag);
                         case 3:
                             if ("layout/activity_buy_home_handle_10_step2_0".equals(tag)) {
                                 return new DetailInfoBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_10_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_10_step2 is invalid. Received: " + tag);
                         case 4:
                             if ("layout/activity_buy_home_handle_1_step1_0".equals(tag)) {
                                 return new HugeFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_1_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_1_step1 is invalid. Received: " + tag);
                         case 5:
                             if ("layout/activity_buy_home_handle_1_step2_0".equals(tag)) {
                                 return new ItemListBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_1_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_1_step2 is invalid. Received: " + tag);
                         case 6:
                             if ("layout/activity_buy_home_handle_1_tips_0".equals(tag)) {
                                 return new TitleTextBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_1_tips is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_1_tips is invalid. Received: " + tag);
                         case 7:
                             if ("layout/activity_buy_home_handle_2_step1_0".equals(tag)) {
                                 return new RegisterFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_2_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_2_step1 is invalid. Received: " + tag);
                         case 8:
                             if ("layout/activity_buy_home_handle_2_step2_0".equals(tag)) {
                                 return new HomeListBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_2_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_2_step2 is invalid. Received: " + tag);
                         case 9:
                             if ("layout/activity_buy_home_handle_3_step1_0".equals(tag)) {
                                 return new FormDetailBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_3_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_3_step1 is invalid. Received: " + tag);
                         case 10:
                             if ("layout/activity_buy_home_handle_3_step2_0".equals(tag)) {
                                 return new TextGridBinding4(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_3_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_3_step2 is invalid. Received: " + tag);
                         case 11:
                             if ("layout/activity_buy_home_handle_4_step1_0".equals(tag)) {
                                 return new PersonalFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_4_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_4_step1 is invalid. Received: " + tag);
                         case 12:
                             if ("layout/activity_buy_home_handle_4_step2_0".equals(tag)) {
                                 return new DetailGridBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_4_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_4_step2 is invalid. Received: " + tag);
                         case 13:
                             if ("layout/activity_buy_home_handle_5_step1_0".equals(tag)) {
                                 return new LargeFormBinding3(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_5_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_5_step1 is invalid. Received: " + tag);
                         case 14:
                             if ("layout/activity_buy_home_handle_5_step2_0".equals(tag)) {
                                 return new TextGrid(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_5_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_5_step2 is invalid. Received: " + tag);
                         case 15:
                             if ("layout/activity_buy_home_handle_6_step1_0".equals(tag)) {
                                 return new FormEditBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_6_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_6_step1 is invalid. Received: " + tag);
                         case 16:
                             if ("layout/activity_buy_home_handle_6_step2_0".equals(tag)) {
                                 return new SettingsBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_6_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_6_step2 is invalid. Received: " + tag);
                         case 17:
                             if ("layout/activity_buy_home_handle_7_step1_0".equals(tag)) {
                                 return new DetailFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_7_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_7_step1 is invalid. Received: " + tag);
                         case 18:
                             if ("layout/activity_buy_home_handle_7_step2_0".equals(tag)) {
                                 return new DetailListBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_7_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_7_step2 is invalid. Received: " + tag);
                         case 19:
                             if ("layout/activity_buy_home_handle_8_step1_0".equals(tag)) {
                                 return new TitleBarFullFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_8_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_8_step1 is invalid. Received: " + tag);
                         case 20:
                             if ("layout/activity_buy_home_handle_8_step2_0".equals(tag)) {
                                 return new TitledDetailBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_buy_home_handle_8_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_buy_home_handle_8_step2 is invalid. Received: " + tag);
                         case 21:
                             if ("layout/activity_calculation2_0".equals(tag)) {
                                 return new ActivityLoanFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_calculation2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_calculation2 is invalid. Received: " + tag);
                         case 22:
                             if ("layout/activity_cnsq_0".equals(tag)) {
                                 return new EditTextBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_cnsq is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_cnsq is invalid. Received: " + tag);
                         case 23:
                             if ("layout/activity_commercial_subsidy_agreement_query_0".equals(tag)) {
                                 return new ScrollInfoBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_commercial_subsidy_agreement_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_commercial_subsidy_agreement_query is invalid. Received: " + tag);
                         case 24:
                             if ("layout/activity_commercial_subsidy_amount_query_0".equals(tag)) {
                                 return new ScrollListBinding3(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_commercial_subsidy_amount_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_commercial_subsidy_amount_query is invalid. Received: " + tag);
                         case 25:
                             if ("layout/activity_commercial_subsidy_progress_query_0".equals(tag)) {
                                 return new HomeBinding4(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_commercial_subsidy_progress_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_commercial_subsidy_progress_query is invalid. Received: " + tag);
                         case 26:
                             if ("layout/activity_commercial_subsidy_query_0".equals(tag)) {
                                 return new ListTitleBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_commercial_subsidy_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_commercial_subsidy_query is invalid. Received: " + tag);
                         case 27:
                             if ("layout/activity_convenience_jcl_0".equals(tag)) {
                                 return new TitleBar(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_convenience_jcl is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_convenience_jcl is invalid. Received: " + tag);
                         case 28:
                             if ("layout/activity_dcwj_0".equals(tag)) {
                                 return new RecyclerOnlyBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dcwj is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dcwj is invalid. Received: " + tag);
                         case 29:
                             if ("layout/activity_deduct_cancel_xy_0".equals(tag)) {
                                 return new ConfirmDialogBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_deduct_cancel_xy is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_deduct_cancel_xy is invalid. Received: " + tag);
                         case 30:
                             if ("layout/activity_deduct_new_query_0".equals(tag)) {
                                 return new TextListBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_deduct_new_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_deduct_new_query is invalid. Received: " + tag);
                         case 31:
                             if ("layout/activity_dw_bgqc_0".equals(tag)) {
                                 return new ScrollListBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc is invalid. Received: " + tag);
                         case 32:
                             if ("layout/activity_dw_bgqc_dwhj_0".equals(tag)) {
                                 return new ScrollTableBinding3(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_dwhj is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_dwhj is invalid. Received: " + tag);
                         case 33:
                             if ("layout/activity_dw_bgqc_dwhj_dwhj_0".equals(tag)) {
                                 return new InfoGridBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_dwhj_dwhj is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_dwhj_dwhj is invalid. Received: " + tag);
                         case 34:
                             if ("layout/activity_dw_bgqc_fc_0".equals(tag)) {
                                 return new ActivityLoanDetailBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_fc is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_fc is invalid. Received: " + tag);
                         case 35:
                             if ("layout/activity_dw_bgqc_fc_query_0".equals(tag)) {
                                 return new MultiTextBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_fc_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_fc_query is invalid. Received: " + tag);
                         case 36:
                             if ("layout/activity_dw_bgqc_jstz_query_0".equals(tag)) {
                                 return new AppTitleFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_jstz_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_jstz_query is invalid. Received: " + tag);
                         case 37:
                             if ("layout/activity_dw_bgqc_more_0".equals(tag)) {
                                 return new ScrollPairBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_more is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_more is invalid. Received: " + tag);
                         case 38:
                             if ("layout/activity_dw_bgqc_qf_0".equals(tag)) {
                                 return new ScrollFormBinding3(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_qf is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_qf is invalid. Received: " + tag);
                         case 39:
                             if ("layout/activity_dw_bgqc_qf_query_0".equals(tag)) {
                                 return new FormDetailBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_qf_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_qf_query is invalid. Received: " + tag);
                         case 40:
                             if ("layout/activity_dw_bgqc_quert_0".equals(tag)) {
                                 return new Form(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_quert is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_quert is invalid. Received: " + tag);
                         case 41:
                             if ("layout/activity_dw_bgqc_query_result_0".equals(tag)) {
                                 return new NineTextBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_query_result is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_query_result is invalid. Received: " + tag);
                         case 42:
                             if ("layout/activity_dw_bgqc_zgjstz_0".equals(tag)) {
                                 return new SearchBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_zgjstz is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_zgjstz is invalid. Received: " + tag);
                         case 43:
                             if ("layout/activity_dw_bgqc_zgxkh_0".equals(tag)) {
                                 return new FormEditBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bgqc_zgxkh is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bgqc_zgxkh is invalid. Received: " + tag);
                         case 44:
                             if ("layout/activity_dw_bjqc_0".equals(tag)) {
                                 return new ScrollEditBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bjqc is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bjqc is invalid. Received: " + tag);
                         case 45:
                             if ("layout/activity_dw_bjqc_query_0".equals(tag)) {
                                 return new TitleRecyclerBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_bjqc_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_bjqc_query is invalid. Received: " + tag);
                         case 46:
                             if ("layout/activity_dw_dwjbrbg_0".equals(tag)) {
                                 return new EditFormBinding6(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_dwjbrbg is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_dwjbrbg is invalid. Received: " + tag);
                         case 47:
                             if ("layout/activity_dw_dwtb_0".equals(tag)) {
                                 return new ItemScrollFooterBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_dwtb is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_dwtb is invalid. Received: " + tag);
                         case 48:
                             if ("layout/activity_dw_dwtb_dwtb_0".equals(tag)) {
                                 return new FormBinding6(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_dwtb_dwtb is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_dwtb_dwtb is invalid. Received: " + tag);
                         case 49:
                             if ("layout/activity_dw_dwxh_0".equals(tag)) {
                                 return new ImageCardBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_dwxh is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_dwxh is invalid. Received: " + tag);
                         // Last case of block 0. The integer division (50 - 1) / 50 gives 0, so
                         // code 50 is handled here and not in block 1.
                         case 50:
                             if ("layout/activity_dw_dwxx_0".equals(tag)) {
                                 return new ProfileInfoBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_dwxx is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_dwxx is invalid. Received: " + tag);
                     }
                     // Every code from 1 to 50 has a case above, so this break is hit only if a
                     // code in that range is put into the table without a matching case. Control
@@ -837,254 +836,254 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/activity_dw_dwxx_update_0".equals(tag)) {
                                 return new FieldsFormBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_dwxx_update is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_dwxx_update is invalid. Received: " + tag);
                         case 52:
                             if ("layout/activity_dw_dwyw_tab1_0".equals(tag)) {
                                 return new HorizontalScrollListBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_dwyw_tab1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_dwyw_tab1 is invalid. Received: " + tag);
                         case 53:
                             if ("layout/activity_dw_dwyw_tab2_0".equals(tag)) {
                                 return new ScrollList(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_dwyw_tab2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_dwyw_tab2 is invalid. Received: " + tag);
                         case 54:
                             if ("layout/activity_dw_dwyw_tab3_0".equals(tag)) {
                                 return new ScrollTableBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_dwyw_tab3 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_dwyw_tab3 is invalid. Received: " + tag);
                         case 55:
                             if ("layout/activity_dw_gryw_0".equals(tag)) {
                                 return new FormBinding3(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_gryw is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_gryw is invalid. Received: " + tag);
                         case 56:
                             if ("layout/activity_dw_gryw_query_0".equals(tag)) {
                                 return new SingleTextBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_gryw_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_gryw_query is invalid. Received: " + tag);
                         case 57:
                             if ("layout/activity_dw_jbxx_dw_0".equals(tag)) {
                                 return new TextListBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_jbxx_dw is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_jbxx_dw is invalid. Received: " + tag);
                         case 58:
                             if ("layout/activity_dw_jbxx_gr_0".equals(tag)) {
                                 return new EditFormBinding4(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_jbxx_gr is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_jbxx_gr is invalid. Received: " + tag);
                         case 59:
                             if ("layout/activity_dw_jbxx_gr_query_0".equals(tag)) {
                                 return new ActivityPayBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_jbxx_gr_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_jbxx_gr_query is invalid. Received: " + tag);
                         case 60:
                             if ("layout/activity_dw_jbxx_gr_query2_0".equals(tag)) {
                                 return new DetailBinding3(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_jbxx_gr_query2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_jbxx_gr_query2 is invalid. Received: " + tag);
                         case 61:
                             if ("layout/activity_dw_ndjxd_dw_0".equals(tag)) {
                                 return new ScrollListBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_ndjxd_dw is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_ndjxd_dw is invalid. Received: " + tag);
                         case 62:
                             if ("layout/activity_dw_ndjxd_gr_0".equals(tag)) {
                                 return new TitleListBinding4(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_ndjxd_gr is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_ndjxd_gr is invalid. Received: " + tag);
                         case 63:
                             if ("layout/activity_dw_wtcx_0".equals(tag)) {
                                 return new LinearListBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_wtcx is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_wtcx is invalid. Received: " + tag);
                         case 64:
                             if ("layout/activity_dw_zgbh_0".equals(tag)) {
                                 return new SimpleFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgbh is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgbh is invalid. Received: " + tag);
                         case 65:
                             if ("layout/activity_dw_zgbh_lr_0".equals(tag)) {
                                 return new DetailFormBinding4(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgbh_lr is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgbh_lr is invalid. Received: " + tag);
                         case 66:
                             if ("layout/activity_dw_zgbh_query_0".equals(tag)) {
                                 return new TextList(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgbh_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgbh_query is invalid. Received: " + tag);
                         case 67:
                             if ("layout/activity_dw_zgfc_0".equals(tag)) {
                                 return new EditTextFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgfc is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgfc is invalid. Received: " + tag);
                         case 68:
                             if ("layout/activity_dw_zgfc_update_0".equals(tag)) {
                                 return new InputBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgfc_update is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgfc_update is invalid. Received: " + tag);
                         case 69:
                             if ("layout/activity_dw_zgxx_0".equals(tag)) {
                                 return new QuadEditBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgxx is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgxx is invalid. Received: " + tag);
                         case 70:
                             if ("layout/activity_dw_zgxx_update_0".equals(tag)) {
                                 return new EditFormBinding3(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgxx_update is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgxx_update is invalid. Received: " + tag);
                         case 71:
                             if ("layout/activity_dw_zgzc_0".equals(tag)) {
                                 return new EditScrollBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgzc is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgzc is invalid. Received: " + tag);
                         case 72:
                             if ("layout/activity_dw_zgzc_lr_0".equals(tag)) {
                                 return new EditFieldsBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgzc_lr is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgzc_lr is invalid. Received: " + tag);
                         case 73:
                             if ("layout/activity_dw_zgzc_pl_0".equals(tag)) {
                                 return new ActivityPayFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgzc_pl is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgzc_pl is invalid. Received: " + tag);
                         case 74:
                             if ("layout/activity_dw_zgzc_query_0".equals(tag)) {
                                 return new DetailBinding4(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgzc_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgzc_query is invalid. Received: " + tag);
                         case 75:
                             if ("layout/activity_dw_zgzr_0".equals(tag)) {
                                 return new EditFormBinding8(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgzr is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgzr is invalid. Received: " + tag);
                         case 76:
                             if ("layout/activity_dw_zgzr_lr_0".equals(tag)) {
                                 return new EditFormBinding9(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgzr_lr is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgzr_lr is invalid. Received: " + tag);
                         case 77:
                             if ("layout/activity_dw_zgzr_query_0".equals(tag)) {
                                 return new TextGridBinding5(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dw_zgzr_query is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dw_zgzr_query is invalid. Received: " + tag);
                         case 78:
                             if ("layout/activity_dynamic_0".equals(tag)) {
                                 return new RecyclerListBinding4(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_dynamic is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dynamic is invalid. Received: " + tag);
                         case 79:
                             if ("layout/activity_entrust_apply_step1_0".equals(tag)) {
                                 return new EditForm(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_entrust_apply_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_entrust_apply_step1 is invalid. Received: " + tag);
                         case 80:
                             if ("layout/activity_entrust_apply_step2_0".equals(tag)) {
                                 return new TitleBarBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_entrust_apply_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_entrust_apply_step2 is invalid. Received: " + tag);
                         case 81:
                             if ("layout/activity_entrust_apply_step3_0".equals(tag)) {
                                 return new ProfileBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_entrust_apply_step3 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_entrust_apply_step3 is invalid. Received: " + tag);
                         case 82:
                             if ("layout/activity_extract_business_0".equals(tag)) {
                                 return new ScrollRecyclerBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_business is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_business is invalid. Received: " + tag);
                         case 83:
                             if ("layout/activity_extract_business_handle_1_0".equals(tag)) {
                                 return new TitleBarBinding5(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_business_handle_1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_business_handle_1 is invalid. Received: " + tag);
                         case 84:
                             if ("layout/activity_extract_business_handle_1_step2_0".equals(tag)) {
                                 return new DetailFormBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_business_handle_1_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_business_handle_1_step2 is invalid. Received: " + tag);
                         case 85:
                             if ("layout/activity_extract_business_handle_1_step3_0".equals(tag)) {
                                 return new ListPageBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_business_handle_1_step3 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_business_handle_1_step3 is invalid. Received: " + tag);
                         case 86:
                             if ("layout/activity_extract_business_handle_1_step4_0".equals(tag)) {
                                 return new ActivityInputBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_business_handle_1_step4 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_business_handle_1_step4 is invalid. Received: " + tag);
                         case 87:
                             if ("layout/activity_extract_business_handle_1_step5_0".equals(tag)) {
                                 return new TitleListBinding3(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_business_handle_1_step5 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_business_handle_1_step5 is invalid. Received: " + tag);
                         case 88:
                             if ("layout/activity_extract_business_handle_1_step6_0".equals(tag)) {
                                 return new TitleDetailBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_business_handle_1_step6 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_business_handle_1_step6 is invalid. Received: " + tag);
                         case 89:
                             if ("layout/activity_extract_business_handle_2_step1_0".equals(tag)) {
                                 return new ApplyFormBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_business_handle_2_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_business_handle_2_step1 is invalid. Received: " + tag);
                         case 90:
                             if ("layout/activity_extract_business_handle_2_step2_0".equals(tag)) {
                                 return new LinearSummaryBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_business_handle_2_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_business_handle_2_step2 is invalid. Received: " + tag);
                         case 91:
                             if ("layout/activity_extract_buy_home_0".equals(tag)) {
                                 return new GridLayoutBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_buy_home is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_buy_home is invalid. Received: " + tag);
                         case 92:
                             if ("layout/activity_extract_leave_step1_0".equals(tag)) {
                                 return new MixedForm(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_leave_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_leave_step1 is invalid. Received: " + tag);
                         case 93:
                             if ("layout/activity_extract_rent_children_step1_0".equals(tag)) {
                                 return new EditFormBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_rent_children_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_rent_children_step1 is invalid. Received: " + tag);
                         case 94:
                             if ("layout/activity_extract_rent_children_step2_0".equals(tag)) {
                                 return new DetailBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_rent_children_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_rent_children_step2 is invalid. Received: " + tag);
                         case 95:
                             if ("layout/activity_extract_rent_result_mid_0".equals(tag)) {
                                 return new TitleBarListBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_rent_result_mid is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_rent_result_mid is invalid. Received: " + tag);
                         case 96:
                             if ("layout/activity_extract_rent_step1_0".equals(tag)) {
                                 return new ProfileFormBinding2(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_rent_step1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_rent_step1 is invalid. Received: " + tag);
                         case 97:
                             if ("layout/activity_extract_rent_step1_common_0".equals(tag)) {
                                 return new FormBinding4(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_rent_step1_common is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_rent_step1_common is invalid. Received: " + tag);
                         case 98:
                             if ("layout/activity_extract_rent_step2_0".equals(tag)) {
                                 return new ImageCardBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_rent_step2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_rent_step2 is invalid. Received: " + tag);
                         case 99:
                             if ("layout/activity_extract_rent_step2_common_0".equals(tag)) {
                                 return new ContentDetailBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_extract_rent_step2_common is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_extract_rent_step2_common is invalid. Received: " + tag);
                         // Code 100 gives (100 - 1) / 50 = 1, so it belongs to this inline block.
                         // createBindingUpTo150 starts at 101.
                         case 100:
                             if ("layout/activity_face_0".equals(tag)) {
                                 return new CameraBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_face is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_face is invalid. Received: " + tag);
                     }
                     // Every code from 51 to 100 has a case above, so this break is hit only if a
                     // code in that range is in the table without a case. It then ends at return
@@ -1108,6 +1107,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached for ids not in the table, and for a mapped code that matches no case. Never
         // reached for a mapped id with a missing or non-matching tag, since both of those throw.
         return null;
+    }
+
+    /**
+     * The layout id of a root tag "layout/<name>_0", or 0 for a tag of no layout.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The layouts declare no variables, so the only binding id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     /**
@@ -1142,254 +1164,254 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_face_view_0".equals(tag)) {
                     return new CameraPreviewBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_face_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_face_view is invalid. Received: " + tag);
             case 102:
                 if ("layout/activity_face_view2_0".equals(tag)) {
                     return new CameraPreviewBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_face_view2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_face_view2 is invalid. Received: " + tag);
             case 103:
                 if ("layout/activity_face_view_empty_0".equals(tag)) {
                     return new WebPageBinding5(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_face_view_empty is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_face_view_empty is invalid. Received: " + tag);
             case 104:
                 if ("layout/activity_floor_query_0".equals(tag)) {
                     return new RefreshListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_floor_query is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_floor_query is invalid. Received: " + tag);
             case 105:
                 if ("layout/activity_h5_0".equals(tag)) {
                     return new ToolbarBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_h5 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_h5 is invalid. Received: " + tag);
             case 106:
                 if ("layout/activity_h5_2_0".equals(tag)) {
                     return new WebPageBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_h5_2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_h5_2 is invalid. Received: " + tag);
             case 107:
                 if ("layout/activity_h5_3_0".equals(tag)) {
                     return new TitleOnlyBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_h5_3 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_h5_3 is invalid. Received: " + tag);
             case 108:
                 if ("layout/activity_help_0".equals(tag)) {
                     return new EditTextPairBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_help is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
             case 109:
                 if ("layout/activity_history_0".equals(tag)) {
                     return new RecyclerHostBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
             case 110:
                 if ("layout/activity_hk_details_0".equals(tag)) {
                     return new TitleDetailBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_hk_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_hk_details is invalid. Received: " + tag);
             case 111:
                 if ("layout/activity_home_manage_0".equals(tag)) {
                     return new ProfileBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_home_manage is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_home_manage is invalid. Received: " + tag);
             case 112:
                 if ("layout/activity_home_manage_org_0".equals(tag)) {
                     return new MainPageBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_home_manage_org is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_home_manage_org is invalid. Received: " + tag);
             case 113:
                 if ("layout/activity_knowledge_0".equals(tag)) {
                     return new SearchBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_knowledge is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_knowledge is invalid. Received: " + tag);
             case 114:
                 if ("layout/activity_leave_cns_0".equals(tag)) {
                     return new TextRowsBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_leave_cns is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_leave_cns is invalid. Received: " + tag);
             case 115:
                 if ("layout/activity_lhjy_extract_result2_0".equals(tag)) {
                     return new DetailPanelBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_extract_result2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_extract_result2 is invalid. Received: " + tag);
             case 116:
                 if ("layout/activity_lhjy_extract_step1_0".equals(tag)) {
                     return new EditFormBinding10(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_extract_step1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_extract_step1 is invalid. Received: " + tag);
             case 117:
                 if ("layout/activity_lhjy_extract_ywsm_0".equals(tag)) {
                     return new TitleBarBinding8(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_extract_ywsm is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_extract_ywsm is invalid. Received: " + tag);
             case 118:
                 if ("layout/activity_lhjy_grjcblbg_0".equals(tag)) {
                     return new EditFormBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_grjcblbg is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_grjcblbg is invalid. Received: " + tag);
             case 119:
                 if ("layout/activity_lhjy_grjcjsbg_0".equals(tag)) {
                     return new TitleEditBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_grjcjsbg is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_grjcjsbg is invalid. Received: " + tag);
             case 120:
                 if ("layout/activity_lhjy_grxxbg_0".equals(tag)) {
                     return new AccountFormBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_grxxbg is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_grxxbg is invalid. Received: " + tag);
             case 121:
                 if ("layout/activity_lhjy_grztbg_0".equals(tag)) {
                     return new LargeFormBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_grztbg is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_grztbg is invalid. Received: " + tag);
             case 122:
                 if ("layout/activity_lhjy_jc_bujiao_0".equals(tag)) {
                     return new RelativeTitleBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_jc_bujiao is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_jc_bujiao is invalid. Received: " + tag);
             case 123:
                 if ("layout/activity_lhjy_jc_dagnyuejiao_0".equals(tag)) {
                     return new TitleEditBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_jc_dagnyuejiao is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_jc_dagnyuejiao is invalid. Received: " + tag);
             case 124:
                 if ("layout/activity_lhjy_jc_yujiao_0".equals(tag)) {
                     return new TitleBarBinding6(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_jc_yujiao is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_jc_yujiao is invalid. Received: " + tag);
             case 125:
                 if ("layout/activity_lhjy_jiaocun_result_0".equals(tag)) {
                     return new TitleBarBinding7(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjy_jiaocun_result is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjy_jiaocun_result is invalid. Received: " + tag);
             case 126:
                 if ("layout/activity_lhjykh_xy_0".equals(tag)) {
                     return new GridBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhjykh_xy is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhjykh_xy is invalid. Received: " + tag);
             case 127:
                 if ("layout/activity_lhrykh_0".equals(tag)) {
                     return new EditDetailBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhrykh is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhrykh is invalid. Received: " + tag);
             case 128:
                 if ("layout/activity_lhrykhzlhjy_0".equals(tag)) {
                     return new AccountFormBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_lhrykhzlhjy is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_lhrykhzlhjy is invalid. Received: " + tag);
             case 129:
                 if ("layout/activity_loan_allopatry_prove_step1_0".equals(tag)) {
                     return new SingleEditBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_allopatry_prove_step1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_allopatry_prove_step1 is invalid. Received: " + tag);
             case 130:
                 if ("layout/activity_loan_deduct_bg_0".equals(tag)) {
                     return new FormEditBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_deduct_bg is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_deduct_bg is invalid. Received: " + tag);
             case 131:
                 if ("layout/activity_loan_deduct_cancel_0".equals(tag)) {
                     return new DetailInfoBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_deduct_cancel is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_deduct_cancel is invalid. Received: " + tag);
             case 132:
                 if ("layout/activity_loan_deduct_details_0".equals(tag)) {
                     return new TenTextBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_deduct_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_deduct_details is invalid. Received: " + tag);
             case 133:
                 if ("layout/activity_loan_deduct_online_no_0".equals(tag)) {
                     return new RecyclerPageBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_deduct_online_no is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_deduct_online_no is invalid. Received: " + tag);
             case 134:
                 if ("layout/activity_loan_deduct_result_0".equals(tag)) {
                     return new TitleBarImageBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_deduct_result is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_deduct_result is invalid. Received: " + tag);
             case 135:
                 if ("layout/activity_loan_deduct_sqs_0".equals(tag)) {
                     return new TextGridBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_deduct_sqs is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_deduct_sqs is invalid. Received: " + tag);
             case 136:
                 if ("layout/activity_loan_deduct_step1_0".equals(tag)) {
                     return new ListFormBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_deduct_step1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_deduct_step1 is invalid. Received: " + tag);
             case 137:
                 if ("layout/activity_loan_deduct_step2_0".equals(tag)) {
                     return new SettingsBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_deduct_step2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_deduct_step2 is invalid. Received: " + tag);
             case 138:
                 if ("layout/activity_loan_deduct_update_result_0".equals(tag)) {
                     return new TitleBarDetailBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_deduct_update_result is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_deduct_update_result is invalid. Received: " + tag);
             case 139:
                 if ("layout/activity_loan_deduct_xys_0".equals(tag)) {
                     return new TextGridBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_deduct_xys is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_deduct_xys is invalid. Received: " + tag);
             case 140:
                 if ("layout/activity_loan_house_prove_step1_0".equals(tag)) {
                     return new RecyclerPanelBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_house_prove_step1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_house_prove_step1 is invalid. Received: " + tag);
             case 141:
                 if ("layout/activity_loan_house_prove_step2_0".equals(tag)) {
                     return new TitleImageBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_house_prove_step2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_house_prove_step2 is invalid. Received: " + tag);
             case 142:
                 if ("layout/activity_loan_progress_query_0".equals(tag)) {
                     return new LoanProgressBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_progress_query is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_progress_query is invalid. Received: " + tag);
             case 143:
                 if ("layout/activity_loan_query_0".equals(tag)) {
                     return new ScrollLayoutBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_query is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_query is invalid. Received: " + tag);
             case 144:
                 if ("layout/activity_loan_query_gjjdk_0".equals(tag)) {
                     return new TitleRelative(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_query_gjjdk is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_query_gjjdk is invalid. Received: " + tag);
             case 145:
                 if ("layout/activity_loan_repayment_query_0".equals(tag)) {
                     return new ScrollFormBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_repayment_query is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_repayment_query is invalid. Received: " + tag);
             case 146:
                 if ("layout/activity_loan_subsidy_query_0".equals(tag)) {
                     return new ScrollPageBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_loan_subsidy_query is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_loan_subsidy_query is invalid. Received: " + tag);
             case 147:
                 if ("layout/activity_login_0".equals(tag)) {
                     return new StatusBarBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             case 148:
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ConstraintFormBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 149:
                 if ("layout/activity_mine_not_submitted_0".equals(tag)) {
                     return new TitleBarListBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_mine_not_submitted is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_mine_not_submitted is invalid. Received: " + tag);
             // Last code of block 2, since (150 - 1) / 50 = 2. Code 151 goes to
             // createBindingUpTo200.
             case 150:
                 if ("layout/activity_new_details_0".equals(tag)) {
                     return new WebPageBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_new_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_new_details is invalid. Received: " + tag);
             // Any code outside 101 to 150 returns null. getDataBinder only passes codes from this
             // range.
             default:
@@ -1409,254 +1431,254 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_news_0".equals(tag)) {
                     return new ItemNoticeBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_news is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_news is invalid. Received: " + tag);
             case 152:
                 if ("layout/activity_notice_0".equals(tag)) {
                     return new RefreshRecyclerBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_notice is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
             case 153:
                 if ("layout/activity_notice_details_0".equals(tag)) {
                     return new WebPageContentBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_notice_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_notice_details is invalid. Received: " + tag);
             case 154:
                 if ("layout/activity_pattern_locker_0".equals(tag)) {
-                    return new PatternLockBinding(bindingComponent, view);
+                    return new PatternLockBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_pattern_locker is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_pattern_locker is invalid. Received: " + tag);
             case 155:
                 if ("layout/activity_pdf_js_0".equals(tag)) {
                     return new PdfViewBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_pdf_js is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_pdf_js is invalid. Received: " + tag);
             case 156:
                 if ("layout/activity_query_dkywcx_0".equals(tag)) {
                     return new TitleBarScrollBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_query_dkywcx is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_query_dkywcx is invalid. Received: " + tag);
             case 157:
                 if ("layout/activity_repay_bank_advance_step1_0".equals(tag)) {
                     return new MainForm(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_repay_bank_advance_step1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_repay_bank_advance_step1 is invalid. Received: " + tag);
             case 158:
                 if ("layout/activity_repay_bank_normal_step1_0".equals(tag)) {
                     return new RecyclerTextBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_repay_bank_normal_step1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_repay_bank_normal_step1 is invalid. Received: " + tag);
             case 159:
                 if ("layout/activity_repay_bank_normal_step3_0".equals(tag)) {
                     return new TitleBarBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_repay_bank_normal_step3 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_repay_bank_normal_step3 is invalid. Received: " + tag);
             case 160:
                 if ("layout/activity_repay_common_advance_2_0".equals(tag)) {
                     return new TitleBarBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_repay_common_advance_2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_repay_common_advance_2 is invalid. Received: " + tag);
             case 161:
                 if ("layout/activity_repay_common_advance_step1_0".equals(tag)) {
                     return new RecyclerFormBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_repay_common_advance_step1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_repay_common_advance_step1 is invalid. Received: " + tag);
             case 162:
                 if ("layout/activity_retire_normal_step1_0".equals(tag)) {
                     return new TitleBarFormBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_retire_normal_step1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_retire_normal_step1 is invalid. Received: " + tag);
             case 163:
                 if ("layout/activity_retire_tq_step1_0".equals(tag)) {
                     return new EditFormBinding5(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_retire_tq_step1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_retire_tq_step1 is invalid. Received: " + tag);
             case 164:
                 if ("layout/activity_retire_tq_step2_0".equals(tag)) {
                     return new ItemRecordBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_retire_tq_step2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_retire_tq_step2 is invalid. Received: " + tag);
             case 165:
                 if ("layout/activity_sdtq_details_0".equals(tag)) {
                     return new TitleBarTextBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_sdtq_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_sdtq_details is invalid. Received: " + tag);
             case 166:
                 if ("layout/activity_service_address_0".equals(tag)) {
                     return new TabPagerContentBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_service_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_service_address is invalid. Received: " + tag);
             case 167:
                 if ("layout/activity_service_bank_list_0".equals(tag)) {
                     return new TitledListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_service_bank_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_service_bank_list is invalid. Received: " + tag);
             case 168:
                 if ("layout/activity_update_phone_0".equals(tag)) {
                     return new EditItemBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_update_phone is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_update_phone is invalid. Received: " + tag);
             case 169:
                 if ("layout/activity_update_pwd_0".equals(tag)) {
                     return new EditTextFormBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_update_pwd is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_update_pwd is invalid. Received: " + tag);
             case 170:
                 if ("layout/activity_user_agreement_0".equals(tag)) {
                     return new SingleText(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_user_agreement is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_user_agreement is invalid. Received: " + tag);
             case 171:
                 if ("layout/activity_wjdc_answer_0".equals(tag)) {
                     return new AppTitleRecyclerBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_wjdc_answer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_wjdc_answer is invalid. Received: " + tag);
             case 172:
                 if ("layout/activity_working_account_info_0".equals(tag)) {
                     return new FundDetailBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_account_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_account_info is invalid. Received: " + tag);
             case 173:
                 if ("layout/activity_working_deposit_0".equals(tag)) {
                     return new RecyclerListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_deposit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_deposit is invalid. Received: " + tag);
             case 174:
                 if ("layout/activity_working_dkjdcx_0".equals(tag)) {
                     return new RecyclerPanelBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_dkjdcx is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_dkjdcx is invalid. Received: " + tag);
             case 175:
                 if ("layout/activity_working_dzdcx_0".equals(tag)) {
                     return new ImageRowsBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_dzdcx is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_dzdcx is invalid. Received: " + tag);
             case 176:
                 if ("layout/activity_working_gjjdzdcx_details_0".equals(tag)) {
                     return new SingleTextBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_gjjdzdcx_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_gjjdzdcx_details is invalid. Received: " + tag);
             case 177:
                 if ("layout/activity_working_gjjhkmxcx_0".equals(tag)) {
                     return new ItemHeaderBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_gjjhkmxcx is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_gjjhkmxcx is invalid. Received: " + tag);
             case 178:
                 if ("layout/activity_working_gjjhkmxcx_details_0".equals(tag)) {
                     return new TextListBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_gjjhkmxcx_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_gjjhkmxcx_details is invalid. Received: " + tag);
             case 179:
                 if ("layout/activity_working_hkjhcx_0".equals(tag)) {
                     return new ListContentBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_hkjhcx is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_hkjhcx is invalid. Received: " + tag);
             case 180:
                 if ("layout/activity_working_hkjhcx_details_0".equals(tag)) {
                     return new TextPairBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_hkjhcx_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_hkjhcx_details is invalid. Received: " + tag);
             case 181:
                 if ("layout/activity_working_mine_loan_0".equals(tag)) {
                     return new ListBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_mine_loan is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_mine_loan is invalid. Received: " + tag);
             case 182:
                 if ("layout/activity_working_ndjxd_0".equals(tag)) {
                     return new AppTitleBarListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_ndjxd is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_ndjxd is invalid. Received: " + tag);
             case 183:
                 if ("layout/activity_working_order_0".equals(tag)) {
                     return new EditFormBinding11(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_order is invalid. Received: " + tag);
             case 184:
                 if ("layout/activity_working_wkqycx_0".equals(tag)) {
                     return new ListPairBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_wkqycx is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_wkqycx is invalid. Received: " + tag);
             case 185:
                 if ("layout/activity_working_wkqycx_details_0".equals(tag)) {
                     return new SummaryBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_working_wkqycx_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_working_wkqycx_details is invalid. Received: " + tag);
             case 186:
                 if ("layout/activity_xy_details_0".equals(tag)) {
                     return new ScrollPageBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for activity_xy_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_xy_details is invalid. Received: " + tag);
             case 187:
                 if ("layout/dialog_app_download_0".equals(tag)) {
                     return new PictureItemBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_app_download is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_app_download is invalid. Received: " + tag);
             case 188:
                 if ("layout/dialog_bgqc_fc_0".equals(tag)) {
                     return new RelativeInfoBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_bgqc_fc is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_bgqc_fc is invalid. Received: " + tag);
             case 189:
                 if ("layout/dialog_bgqc_qf_0".equals(tag)) {
                     return new RelativeFormBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_bgqc_qf is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_bgqc_qf is invalid. Received: " + tag);
             case 190:
                 if ("layout/dialog_choice_area_0".equals(tag)) {
                     return new ThreeLabelBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_choice_area is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_choice_area is invalid. Received: " + tag);
             case 191:
                 if ("layout/dialog_choice_item_rent_0".equals(tag)) {
                     return new ItemAccountBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_choice_item_rent is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_choice_item_rent is invalid. Received: " + tag);
             case 192:
                 if ("layout/dialog_choice_map_0".equals(tag)) {
                     return new FourTextBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_choice_map is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_choice_map is invalid. Received: " + tag);
             case 193:
                 if ("layout/dialog_choice_text_0".equals(tag)) {
                     return new ListBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_choice_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_choice_text is invalid. Received: " + tag);
             case 194:
                 if ("layout/dialog_choice_text2_0".equals(tag)) {
                     return new MaxHeightListContentBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_choice_text2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_choice_text2 is invalid. Received: " + tag);
             case 195:
                 if ("layout/dialog_confirm_bank_0".equals(tag)) {
                     return new HeaderInfoBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_confirm_bank is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_confirm_bank is invalid. Received: " + tag);
             case 196:
                 if ("layout/dialog_data_start_end_0".equals(tag)) {
                     return new ItemInfoBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_data_start_end is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_data_start_end is invalid. Received: " + tag);
             case 197:
                 if ("layout/dialog_date_0".equals(tag)) {
                     return new DateTimePicker2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_date is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_date is invalid. Received: " + tag);
             case 198:
                 if ("layout/dialog_entrust_apply_tips_0".equals(tag)) {
                     return new ThreeTextBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_entrust_apply_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_entrust_apply_tips is invalid. Received: " + tag);
             case 199:
                 if ("layout/dialog_extract_business_tips_0".equals(tag)) {
                     return new FundItemBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_extract_business_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_extract_business_tips is invalid. Received: " + tag);
             // Last code of block 3, since (200 - 1) / 50 = 3. Code 201 goes to
             // createBindingUpTo222.
             case 200:
                 if ("layout/dialog_face_fail_0".equals(tag)) {
                     return new ImageItemBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_face_fail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_face_fail is invalid. Received: " + tag);
             // Any code outside 151 to 200 returns null. getDataBinder only passes codes from this
             // range.
             default:
@@ -1675,114 +1697,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_face_tips_0".equals(tag)) {
                     return new TwoTextBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_face_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_face_tips is invalid. Received: " + tag);
             case 202:
                 if ("layout/dialog_invite_tips_0".equals(tag)) {
                     return new EditRowBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_invite_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_invite_tips is invalid. Received: " + tag);
             case 203:
                 if ("layout/dialog_lhjy_extract_tips_0".equals(tag)) {
                     return new SixLabelBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_lhjy_extract_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_lhjy_extract_tips is invalid. Received: " + tag);
             case 204:
                 if ("layout/dialog_no_account_0".equals(tag)) {
                     return new ImageOverlayBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_no_account is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_no_account is invalid. Received: " + tag);
             case 205:
                 if ("layout/dialog_private_agreement_0".equals(tag)) {
                     return new ItemBannerBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_private_agreement is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_private_agreement is invalid. Received: " + tag);
             case 206:
                 if ("layout/dialog_progress_0".equals(tag)) {
                     return new RingProgressBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_progress is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
             case 207:
                 if ("layout/dialog_repay_bank_normal_tips_0".equals(tag)) {
                     return new TextQuadContentBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_repay_bank_normal_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_repay_bank_normal_tips is invalid. Received: " + tag);
             case 208:
                 if ("layout/dialog_share_0".equals(tag)) {
                     return new FundItemBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_share is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
             case 209:
                 if ("layout/dialog_text_tips_0".equals(tag)) {
                     return new TipItemBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_text_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_text_tips is invalid. Received: " + tag);
             case 210:
                 if ("layout/dialog_tips_0".equals(tag)) {
                     return new TwoColumnBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
             case 211:
                 if ("layout/dialog_upgrade_0".equals(tag)) {
                     return new ProgressListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_upgrade is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_upgrade is invalid. Received: " + tag);
             case 212:
                 if ("layout/dialog_working_choice_item_0".equals(tag)) {
                     return new RecyclerRelativeBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for dialog_working_choice_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_working_choice_item is invalid. Received: " + tag);
             case 213:
                 if ("layout/fragment_convenience_0".equals(tag)) {
                     return new HomeBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for fragment_convenience is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_convenience is invalid. Received: " + tag);
             case 214:
                 if ("layout/fragment_home_0".equals(tag)) {
                     return new HomeBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for fragment_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             case 215:
                 if ("layout/fragment_mine_0".equals(tag)) {
                     return new ScrollFormBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for fragment_mine is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
             case 216:
                 if ("layout/fragment_service_bank_0".equals(tag)) {
                     return new RecyclerOnlyBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for fragment_service_bank is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_service_bank is invalid. Received: " + tag);
             case 217:
                 if ("layout/fragment_working_0".equals(tag)) {
                     return new MainContentBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for fragment_working is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_working is invalid. Received: " + tag);
             case 218:
                 if ("layout/item_extract_business_0".equals(tag)) {
                     return new LabelViewBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for item_extract_business is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_extract_business is invalid. Received: " + tag);
             case 219:
                 if ("layout/item_loan_progress_exception_0".equals(tag)) {
                     return new ItemRowBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for item_loan_progress_exception is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_loan_progress_exception is invalid. Received: " + tag);
             case 220:
                 if ("layout/item_loan_progress_step_0".equals(tag)) {
                     return new FrameRelativeBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for item_loan_progress_step is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_loan_progress_step is invalid. Received: " + tag);
             case 221:
                 if ("layout/item_working_gjjdzdcx_0".equals(tag)) {
                     return new TextGridContentBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for item_working_gjjdzdcx is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_working_gjjdzdcx is invalid. Received: " + tag);
             // 222 is the highest code and is paired with 2131493397, the largest and last key put
             // into layoutIdToCode.
             case 222:
                 if ("layout/view_title_bar_0".equals(tag)) {
                     return new StatusBarBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(DeductUtils.concatObject("The tag for view_title_bar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for view_title_bar is invalid. Received: " + tag);
             // Any code other than 201 to 222 returns null, including 223 to 250 that block 4 could
             // route here.
             default:
