@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -17,10 +18,6 @@ public class JPushInterface {
 
     public static void setDebugMode(boolean enable) {
         debugMode = enable;
-    }
-
-    public static boolean isDebugMode() {
-        return debugMode;
     }
 
     public static void init(Context context) {
@@ -39,6 +36,9 @@ public class JPushInterface {
             editor.putStringSet("tags", stored);
         }
         final int code = editor.commit() ? 0 : 6002;
+        if (debugMode) {
+            Log.d("JPush", "setAliasAndTags alias=" + alias + " tags=" + stored + " code=" + code);
+        }
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
