@@ -22,12 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Every layout of the app's mapper inflates through DataBindingUtil (whose default mapper brings in
- * the app's) into the binding the mapper names for its root tag, with each view the binding maps
- * found: an id, a tag or a view type missing from a layout fails here.
+ * Every layout of the app's mapper, and every other layout name mapped to one of them, inflates
+ * through DataBindingUtil (whose default mapper brings in the app's) into the binding the mapper
+ * names for its root tag, with each view the binding maps found: an id, a tag or a view type
+ * missing from a layout fails here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperLayoutsTest {
@@ -36,9 +39,11 @@ public class DataBinderMapperLayoutsTest {
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> faults = new ArrayList<>();
+        Set<Integer> codes = new HashSet<>();
         int layouts = DataBinderMapperImpl.layoutIdToCode.size();
         for (int i = 0; i < layouts; i++) {
             int layoutId = DataBinderMapperImpl.layoutIdToCode.keyAt(i);
+            codes.add(DataBinderMapperImpl.layoutIdToCode.valueAt(i));
             String name = context.getResources().getResourceEntryName(layoutId);
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
@@ -72,6 +77,6 @@ public class DataBinderMapperLayoutsTest {
                 faults.add(name + ": " + e);
             }
         }
-        assertTrue(layouts + " layouts, faults:\n" + String.join("\n", faults), faults.isEmpty() && layouts == 222);
+        assertTrue(codes.size() + " layouts, faults:\n" + String.join("\n", faults), faults.isEmpty() && codes.size() == 222);
     }
 }

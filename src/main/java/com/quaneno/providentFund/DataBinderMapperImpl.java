@@ -505,6 +505,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // capacity above. It also needs a case that block index (223 - 1) / 50 = 4 sends to
         // createBindingUpTo222.
         layoutIdToCode.put(2131493397, 222);
+        // Names the screens inflate for a mapped layout (res/values/layouts.xml aliases): each one
+        // binds as the layout it stands for.
+        layoutIdToCode.put(R.layout.activity_extract_children_tips, 6);
+        layoutIdToCode.put(R.layout.activity_extract_leave_step_three, 88);
+        layoutIdToCode.put(R.layout.activity_extract_leave_step_two, 87);
+        layoutIdToCode.put(R.layout.activity_extract_leave_tips, 83);
+        layoutIdToCode.put(R.layout.activity_extract_one_step_five, 87);
+        layoutIdToCode.put(R.layout.activity_extract_rent_step1, 6);
+        layoutIdToCode.put(R.layout.activity_recycler, 149);
+        layoutIdToCode.put(R.layout.activity_tellatra_handle_nine_step_one, 19);
+        layoutIdToCode.put(R.layout.layout_lhjy_extract_xiaohu_step1, 116);
+        layoutIdToCode.put(R.layout.web_page3, 153);
     }
 
     /**
