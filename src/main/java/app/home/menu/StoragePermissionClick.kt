@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 import app.dialog.ChoiceDialog
 import app.util.FileUtils
 import com.quaneno.providentFund.application.App
-import fileconfig.FileManagerConfig
-import filehelper.FileManagerHelper
-import filestart.startFileManager
+import com.zp.z_file.common.ZFileManageHelp
+import com.zp.z_file.content.ZFileConfiguration
+import com.zp.z_file.dsl.result
 import util.ActivityStack
 
 /**
@@ -34,15 +34,15 @@ class StoragePermissionClick(private val fragment: WorkingFragment) : (View) -> 
                 try {
                     fragment.logMenuClick("查询结果下载")
 
-                    val helper = FileManagerHelper.Holder.instance
-                    val config = FileManagerConfig()
-                    config.filePath = FileUtils.exportDirectory
+                    val helper = ZFileManageHelp.getInstance()
+                    val config = ZFileConfiguration()
+                    config.filePath = FileUtils.getExportDirectory()
                     config.authority = "com.quaneno.providentFund.fileProvider"
                     config.showMenu = false
-                    helper.config = config
+                    helper.setConfiguration(config)
                     // Any exception from config or launch is only printed, leaving the user on
                     // this page.
-                    startFileManager(helper, fragment) { }
+                    helper.result(fragment) { }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -69,13 +69,13 @@ class StoragePermissionClick(private val fragment: WorkingFragment) : (View) -> 
             try {
                 fragment.logMenuClick("查询结果下载")
 
-                val helper = FileManagerHelper.Holder.instance
-                val config = FileManagerConfig()
-                config.filePath = FileUtils.exportDirectory
+                val helper = ZFileManageHelp.getInstance()
+                val config = ZFileConfiguration()
+                config.filePath = FileUtils.getExportDirectory()
                 config.authority = "com.quaneno.providentFund.fileProvider"
                 config.showMenu = false
-                helper.config = config
-                startFileManager(helper, fragment) { }
+                helper.setConfiguration(config)
+                helper.result(fragment) { }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
