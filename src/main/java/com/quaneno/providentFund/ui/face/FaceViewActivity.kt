@@ -29,8 +29,8 @@ import app.databinding.WebPageBinding4
 import dialog.PermissionDialog
 import app.event.Message2
 import app.util.PreferenceStore
-import util.setClickListener
-import util.show
+import app.util.setClickListener
+import app.util.show
 import app.viewmodel.coroutine.Resource
 
 class FaceViewActivity : BaseActivity<WebPageBinding4>() {

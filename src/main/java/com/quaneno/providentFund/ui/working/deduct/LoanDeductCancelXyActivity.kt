@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.deduct
 import androidx.appcompat.widget.ActivityRunnable
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.weight.onClick
-import utils.AppExecutors
+import app.util.ExecutorHolder as AppExecutors
 import app.util.DateUtil
 import app.util.PreferenceStore
 import java.util.Timer

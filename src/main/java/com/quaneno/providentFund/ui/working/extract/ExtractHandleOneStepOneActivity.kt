@@ -8,7 +8,7 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarBinding4
 import app.util.ActivityCollector
-import util.AppExecutors
+import app.util.ExecutorHolder as AppExecutors
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask

@@ -22,7 +22,7 @@ import com.quaneno.providentFund.bean.SdtqHkjhBean
 import com.quaneno.providentFund.bean.SdtqHkjhXml
 import com.quaneno.providentFund.bean.SdtqInfoXml
 import com.quaneno.providentFund.weight.onClick
-import common.isStatus
+import app.xml.isStatus
 import app.databinding.AbstractListFormBinding
 import app.dialog.ModalDialog
 import app.event.Message2
@@ -32,7 +32,7 @@ import app.listener.ListenerDispatcher
 import app.util.ActivityCollector
 import app.util.PreferenceStore
 import util.isStringNull
-import xml.hasCode
+import app.xml.hasCode
 
 class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() {
 

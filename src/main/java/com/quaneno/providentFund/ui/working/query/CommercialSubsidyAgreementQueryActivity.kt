@@ -17,7 +17,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import org.json.JSONException
 import app.util.PreferenceStore
-import util.onClick
+import com.quaneno.providentFund.weight.onClick
 import java.io.IOException
 import java.text.ParseException
 

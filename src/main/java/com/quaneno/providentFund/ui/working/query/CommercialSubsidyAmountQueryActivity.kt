@@ -16,8 +16,8 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import org.json.JSONException
 import app.util.PreferenceStore
-import util.formatChineseYearMonth
-import util.onClick
+import app.util.formatChineseYearMonth
+import com.quaneno.providentFund.weight.onClick
 import java.io.IOException
 import java.text.ParseException
 

@@ -15,7 +15,7 @@ import app.dialog.ModalDialog
 import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import app.util.PreferenceStore
-import util.onClick
+import com.quaneno.providentFund.weight.onClick
 import util.trimOrEmpty
 
 class CommercialSubsidyProgressQueryActivity :

@@ -17,7 +17,7 @@ import app.databinding.PanelDetailBinding
 import app.dialog.ModalDialog
 import app.event.Message2
 import app.util.PreferenceStore
-import util.hide
+import app.util.hide
 
 /**
  * 贷款业务办理进度查询页面。

@@ -14,10 +14,10 @@ import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
 import app.event.Message2
 import app.util.PreferenceStore
-import util.formatChineseYearMonth
-import util.gone
-import util.setOnClick
-import util.show
+import app.util.formatChineseYearMonth
+import app.util.gone
+import app.util.setOnClick
+import app.util.show
 
 /**
  * Two-step query: the loan accounts are loaded first, then the subsidy details of one account.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.util.ActivityCollector as ActivityRefHolder
 import com.quaneno.baseui.bean.BaseEntity
-import app.crypto.saveEncrypted
+import app.xml.saveEncrypted
 import app.databinding.ContentDetailBase
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog

@@ -38,7 +38,7 @@ import jxl.write.WritableSheet
 import jxl.write.WritableWorkbook
 import app.util.DateUtil
 import app.util.PreferenceStore
-import util.getScreenHeight
+import app.util.getScreenHeight
 import util.isStringNull
 
 /**

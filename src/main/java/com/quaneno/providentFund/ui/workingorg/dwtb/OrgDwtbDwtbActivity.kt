@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.workingorg.dwtb
 import app.databinding.FormBindingBase2
 import app.dialog.ModalDialog
 import app.event.Message2
-import number.parseFloatText
+import app.xml.parseFloatText
 import text.isTextEqual
 import app.util.PreferenceStore
 import util.trimOrEmpty

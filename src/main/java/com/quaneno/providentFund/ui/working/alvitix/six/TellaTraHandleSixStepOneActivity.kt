@@ -36,10 +36,10 @@ import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
-import extensions.hasFlag
-import extensions.matchesType
-import helpers.sjxlEquals
-import helpers.statusEquals
+import app.xml.hasFlag
+import app.xml.matchesType
+import app.xml.sjxlEquals
+import app.xml.statusEquals
 import app.util.DateUtil
 import app.util.AppUtils as EncryptUtil
 import app.util.PreferenceStore

@@ -5,8 +5,8 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarTextBinding2
 import app.util.AppUtils
-import util.hide
-import util.show
+import app.util.hide
+import app.util.show
 
 /**
  * 灵活就业人员部分提取/销户提取业务说明
