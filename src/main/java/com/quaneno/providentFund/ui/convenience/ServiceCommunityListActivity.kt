@@ -12,7 +12,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 class ServiceCommunityListActivity : BaseActivity<TitleRecyclerBinding3>() {
-    private val adapter: LocationAdapter by lazy { LocationAdapter() }
+    val adapter: LocationAdapter by lazy { LocationAdapter() }
 
     companion object {
         const val DEFAULT_INDEX: Int = 0

@@ -43,7 +43,7 @@ import app.util.PreferenceStore
  * 出具异地贷款证明
  */
 class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
-    private val adapter: StringItemAdapter by lazy { StringItemAdapter() }
+    val adapter: StringItemAdapter by lazy { StringItemAdapter() }
     private val accountQueryCode = "207020307"
     private val cardQueryCode = "20D020366"
     private val pdfRequestCode = "20D020341"
@@ -52,7 +52,7 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
         FrameInvokeServiceClient()
     }
     private val names: ArrayList<String> = ArrayList()
-    private val filteredNames = ArrayList<String>()
+    val filteredNames = ArrayList<String>()
     private val storagePermissions = arrayOf(
         "android.permission.READ_EXTERNAL_STORAGE",
         "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -326,7 +326,7 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    private var textChanged = false
+    var textChanged = false
     private fun setAuto() {
         if (filteredNames.size > 1) {
             // Holds the selected index; it starts at 0 to match the item preselected by

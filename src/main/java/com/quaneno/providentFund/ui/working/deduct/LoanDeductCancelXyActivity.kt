@@ -13,7 +13,7 @@ import java.util.concurrent.Executors
 import app.databinding.ItemLabelBinding
 
 class LoanDeductCancelXyActivity : BaseActivity<ItemLabelBinding>() {
-    private val timer = Timer()
+    val timer = Timer()
     /**
      * The task runs immediately and then once per second. The first run shows "请等待5秒", and
      * countdown reaches 0 on the sixth run.

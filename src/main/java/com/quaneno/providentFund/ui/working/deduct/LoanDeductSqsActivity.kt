@@ -19,7 +19,7 @@ import app.util.PreferenceStore
 class LoanDeductSqsActivity : BaseActivity<TextGridBindingBase>() {
 
     private val client by lazy { FrameInvokeServiceClient() }
-    private val timer = Timer()
+    val timer = Timer()
     /**
      * The countdown starts at 6. The label shows the value after the next decrement, so ticks at 0
      * s through 5 s show 5, 4, 3, 2, 1, 0. The screen finishes on the sixth tick.

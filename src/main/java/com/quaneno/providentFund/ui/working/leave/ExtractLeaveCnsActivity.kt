@@ -14,7 +14,7 @@ import java.util.concurrent.Executors
 
 class ExtractLeaveCnsActivity : BaseActivity<ExtractLeaveCnsBinding>() {
 
-    private val timer = Timer()
+    val timer = Timer()
     /**
      * The task runs at once, then every 1000 ms. The label counts 5, 4, … 0 over six runs, and the
      * counter reaches 0 about five seconds after the start.

@@ -21,7 +21,7 @@ class ExtractLeaveTipsActivity : BaseActivity<TitleBarBinding4>() {
 
     private var activityRef: WeakReference<Activity>? = null
 
-    private val timer = Timer()
+    val timer = Timer()
     /**
      * With 6, the button text counts 5, 4, 3, 2, 1, 0, one tick per second. The button is enabled
      * after about 5 seconds.

@@ -12,7 +12,7 @@ import app.util.DateUtil
 import app.util.ExecutorHolder
 
 class LhjyXyActivity : BaseActivity<GridBindingBase>() {
-    private val timer = Timer()
+    val timer = Timer()
     /**
      * The timer runs immediately, then every second. It shows 5,4,3,2,1,0 and reaches zero at
      * about 5 s.

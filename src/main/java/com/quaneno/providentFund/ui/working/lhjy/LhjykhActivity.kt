@@ -55,7 +55,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
     private var dialog: ModalDialog? = null
 
     private val investQueryCode: String = "10E041901"  //托收行查询服务代码
-    private val queryCode: String = "10E041902"  //余额查询查询服务代码
+    val queryCode: String = "10E041902"  //余额查询查询服务代码
     private val accountQueryCode: String = "10E041903"  //账户开销户申请变更服务代码
 
     private val yuQueryCode: String = "10E041907"  //账户缴存提交服务代码
@@ -72,7 +72,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
     var timer: Timer? = null
     var task: MyTimerTask? = null
 
-    private val okGo by lazy { FrameInvokeServiceClient() }
+    val okGo by lazy { FrameInvokeServiceClient() }
     private val fileViewModel by lazy { FileViewModel() }
 
     private var bankList = ArrayList<CommonBean>()

@@ -48,12 +48,12 @@ import java.util.Timer
  */
 class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
     private var timerTask: CountdownTask? = null
-    private var timer: Timer? = null
+    var timer: Timer? = null
     private var idCardValid = false
     private var agreementChecked = false
     private var dialog: ModalDialog? = null
     private val bankQueryCode = "10E041901"
-    private val jstzQueryCode = "10E041902"
+    val jstzQueryCode = "10E041902"
     private val openAccountCode = "10E041903"
     private val submitCode = "10E041907"
     private val dictionaryCode = "207020307"
@@ -61,7 +61,7 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
     private var grInfoCode: String = "200020101"
     private val occupationList = arrayListOf<CommonBean>()
     private val marriageList = arrayListOf<CommonBean>()
-    private val serviceClient: FrameInvokeServiceClient by lazy {
+    val serviceClient: FrameInvokeServiceClient by lazy {
         FrameInvokeServiceClient()
     }
     private val fileViewModel: FileViewModel by lazy {
@@ -72,7 +72,7 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
     private var marriageId: String = ""
     private var occupationId: String = ""
     private var serialNo: String = ""
-    private var bankId: String = ""
+    var bankId: String = ""
     private var idTypeId: String = ""
 
     override fun initView() {
