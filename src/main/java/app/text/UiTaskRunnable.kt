@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import androidx.constraintlayout.motion.widget.c_2
 import com.google.gson.Gson
 import com.youth.banner.indicator.CircleIndicator
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
@@ -454,19 +453,8 @@ class UiTaskRunnable(
                     FrameInvokeServiceClient.runRequest(thiz, body)
                 }
             }else {
-                val animalator = thiz as c_2
-                val v = bean as Array<View?>
-
-                if (animalator.p != -1) {
-                    for (n in v.indices) {
-                        v[n]!!.setTag(animalator.p, System.nanoTime())
-                    }
-                }
-                if (animalator.q != -1) {
-                    for (n in v.indices) {
-                        v[n]!!.setTag(animalator.q, null)
-                    }
-                }
+                // Kind 0 was MotionLayout's own ViewTransition tag runnable (its private set/clear
+                // tags); the library runs it itself and no code here posts kind 0.
             }
         }
     }
