@@ -103,13 +103,13 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
 
         //删除
         binding.tvDelete.onClick {
-            if(selectModel.selectModel.contains(true)){
+            if(selectModel.checkedStates.contains(true)){
                 ConfirmDialog2(mActivity,"确定要删除已选中的数据吗"){
                     showWaitDialog()
                     val accInfos = ArrayList<OrgDwhjDeleteBean.AccInfo>()
                     // The selection flags and accInfoList are filled in the same loop when the
                     // query returns, so flag i always refers to accInfoList[i].
-                    for ((index,bool) in selectModel.selectModel.withIndex()){
+                    for ((index,bool) in selectModel.checkedStates.withIndex()){
                         if (bool){
                             val  accInfo = OrgDwhjDeleteBean.AccInfo()
                             accInfo.id = accInfoList[index].id
@@ -145,10 +145,10 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
                 return@onClick
             }
 
-            if(selectModel.selectModel.contains(true)){
+            if(selectModel.checkedStates.contains(true)){
                 // Each selected row sends its own export request and opens the wait dialog. Each
                 // response closes it again in the export branch.
-                selectModel.selectModel.forEachIndexed { index, isSelected ->
+                selectModel.checkedStates.forEachIndexed { index, isSelected ->
                     if(isSelected){
                         showWaitDialog()
                         val bean = OrgExcelDwhjBean()
@@ -178,7 +178,7 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
                 }.show()
                 return@onClick
             }
-            if(selectModel.selectModel.contains(true)){
+            if(selectModel.checkedStates.contains(true)){
                 showWaitDialog()
                 var myhjny = if(hjny == "") PreferenceStore.getOrgHjny() else hjny;
                 var params = HashMap<String,Any>()

@@ -13,7 +13,7 @@ import com.quaneno.providentFund.bean.OrgDwxxXml
 import com.quaneno.providentFund.bean.OrgJsXml
 import com.quaneno.providentFund.bean.OrgXkhSaveBean
 import com.quaneno.providentFund.weight.onClick
-import common.OptionList
+import app.xml.XmlUtil as OptionList
 import app.databinding.ActivityBgqcZgxkhBinding
 import app.dialog.ModalDialog
 import app.event.Message2

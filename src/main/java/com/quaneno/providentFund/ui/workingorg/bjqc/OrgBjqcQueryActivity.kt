@@ -183,7 +183,7 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
             postBody.appid = "YOUR_APP_ID"
             postBody.grzh = intent.getStringExtra("etAccount").orEmpty()
             postBody.xm = intent.getStringExtra("etName").orEmpty()
-            postBody.zjhm = intent.getStringExtra("zjhm").orEmpty()
+            postBody.zjhm = intent.getStringExtra("etIdCard").orEmpty()
             serviceClient.postRequest(queryJstzRequestId, postBody)
         }
     }

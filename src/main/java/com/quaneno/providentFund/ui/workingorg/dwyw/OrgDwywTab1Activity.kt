@@ -94,7 +94,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
      */
     var changeList = arrayListOf<Any>()
     var supplementList = arrayListOf<Any>()
-    var baseAdjustList = arrayListOf<Any>()
+    var baseAdjustList = arrayListOf<OrgJstzDyXml.CommonXml.AccInfo>()
 
     override fun layoutId(): Int {
         return R.layout.scrollable_table
