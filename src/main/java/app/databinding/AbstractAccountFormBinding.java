@@ -20,6 +20,8 @@ public abstract class AbstractAccountFormBinding extends StaticViewDataBinding {
     public final TextView tvName;
     public final TextView tvSubmit;
     public final TextView tvUnitName;
+    // The same views under the names other screens read.
+    public final TextView p;
 
     public AbstractAccountFormBinding(Object _bindingComponent, View _root, EditText editText1, LinearLayout linearLayout2, TextView textView3, TextView btnOption, TextView etCardNo, TextView tvAccount, TextView tvBalance, TextView tvBank, TextView tvName, TextView tvSubmit, TextView tvUnitName) {
         super(_bindingComponent, _root, 0);
@@ -34,5 +36,6 @@ public abstract class AbstractAccountFormBinding extends StaticViewDataBinding {
         this.tvName = tvName;
         this.tvSubmit = tvSubmit;
         this.tvUnitName = tvUnitName;
+        this.p = tvUnitName;
     }
 }

@@ -58,6 +58,11 @@ public abstract class AbstractDetailBinding extends StaticViewDataBinding {
     public final TextView optionTwoLabel;
     public final RelativeLayout rlFkBank;
     public final TextView tvNext;
+    // The same views under the names the listeners read.
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelFour;
+
 
 
     /**
@@ -85,6 +90,9 @@ public abstract class AbstractDetailBinding extends StaticViewDataBinding {
             TextView labelFive) {
         // Zero observable fields means no listener is registered for any of these views.
         super(_bindingComponent, _root, 0);
+        this.labelOne = nextButton;
+        this.labelTwo = optionOneIcon;
+        this.labelFour = optionTwoIcon;
         this.detailLayout = listItems;
         this.holderNameInput = panelLeft;
         this.idNumberInput = panelCenter;

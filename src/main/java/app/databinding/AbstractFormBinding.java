@@ -39,6 +39,9 @@ public abstract class AbstractFormBinding extends StaticViewDataBinding {
     public final ImageView ivAdvance1;
     public final ImageView ivAdvance2;
     public final ImageView ivAdvance3;
+    // The same views under the names the listeners read.
+    public final TextView statusText;
+
 
       /**
        * Parameters are stored as given with no null check, so a view a subclass passes as null
@@ -67,6 +70,7 @@ public abstract class AbstractFormBinding extends StaticViewDataBinding {
         // The 0 is the count of observable local fields. None are watched, so no field change
         // triggers a rebind.
         super(bindingComponent, root, 0);
+        this.statusText = tvSubmit;
         this.ivAdvance1 = iconLeft;
         this.ivAdvance2 = iconCenter;
         this.ivAdvance3 = iconRight;

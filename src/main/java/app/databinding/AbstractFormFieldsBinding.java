@@ -72,6 +72,9 @@ public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
     public final TextView A;
     public final TextView I;
     public final LinearLayout s;
+    // The same views under the names the listeners read.
+    public final LinearLayout rowFirst;
+
 
 
     /**
@@ -108,6 +111,7 @@ public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
         // No observable fields are tracked, so data changes reach these views only through
         // explicit rebinds.
         super(_bindingComponent, _root, 0);
+        this.rowFirst = r;
         this.n = iconStatus;
         this.o = iconArrow;
         this.t = rowThird;

@@ -159,6 +159,9 @@ public abstract class AbstractScrollSectionsBinding extends StaticViewDataBindin
     public final NestedScrollView scrollViewLeft;
 
     public final NestedScrollView scrollViewRight;
+    // The same views under the names the listeners read.
+    public final RelativeLayout footerPanel;
+
 
     /**
      * There are sixty-two view parameters after the component and root: 50 containers + 1 list + 1
@@ -231,6 +234,7 @@ public abstract class AbstractScrollSectionsBinding extends StaticViewDataBindin
         // Zero observable fields, so no property-change listener is attached for any of these
         // sixty-two views.
         super(_bindingComponent, _root, 0);
+        this.footerPanel = rlServiceAddress;
         // The assignments follow parameter order. Each final field must be set exactly once, and
         // the constructor does not compile if one is left out.
         this.llBdcx = llBdcx;

@@ -29,6 +29,11 @@ public abstract class ActivityCalcBinding extends StaticViewDataBinding {
     public final MaxHeightHorizontalScrollView scrollOne;
     public final MaxHeightHorizontalScrollView scrollTwo;
     public final RelativeLayout rlType;
+    // The same views under the names the listeners read.
+    public final RelativeLayout rootLayout;
+    public final TextView labelFour;
+    public final TextView labelFive;
+
 
     /**
      * Parameter order differs from field order. There are three EditTexts and five TextViews, so a
@@ -37,6 +42,9 @@ public abstract class ActivityCalcBinding extends StaticViewDataBinding {
     public ActivityCalcBinding(Object bindingComponent, View view, EditText inputOne, EditText inputTwo, EditText inputThree, MaxHeightHorizontalScrollView scrollOne, MaxHeightHorizontalScrollView scrollTwo, RecyclerView listOne, RecyclerView listTwo, RelativeLayout rlType, TextView labelOne, TextView labelTwo, TextView labelThree, TextView tvFc, TextView tvQuery) {
         // No observable fields are tracked.
         super(bindingComponent, view, 0);
+        this.rootLayout = rlType;
+        this.labelFour = tvFc;
+        this.labelFive = tvQuery;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;
         this.inputThree = inputThree;

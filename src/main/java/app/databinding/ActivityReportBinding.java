@@ -18,10 +18,14 @@ public abstract class ActivityReportBinding extends StaticViewDataBinding {
     public final TextView tvNext;
     public final TextView labelTwo;
     public final AppTitleBar titleBar;
+    // The same views under the names the listeners read.
+    public final TextView labelThree;
+
 
     public ActivityReportBinding(Object bindingComponent, View view, AppTitleBar titleBar, TextView labelOne, TextView labelTwo, TextView tvNext, TextView labelFour) {
         // No observable fields, so changing these views never schedules a rebind.
         super(bindingComponent, view, 0);
+        this.labelThree = tvNext;
         this.titleBar = titleBar;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

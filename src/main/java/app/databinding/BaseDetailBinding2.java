@@ -65,6 +65,9 @@ public abstract class BaseDetailBinding2 extends StaticViewDataBinding {
     public final TextView labelFourteen;
     public final TextView tvNext;
     public final TextView labelSixteen;
+    // The same views under the names the listeners read.
+    public final TextView labelFifteen;
+
 
     /**
      * 41 views are passed by position. Runs of one type (nine EditText, seven ImageView, sixteen
@@ -85,6 +88,7 @@ public abstract class BaseDetailBinding2 extends StaticViewDataBinding {
                               TextView tvNext, TextView labelSixteen) {
         // No observable fields, so the count is 0.
         super(bindingComponent, root, 0);
+        this.labelFifteen = tvNext;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;
         this.inputThree = inputThree;

@@ -43,6 +43,9 @@ public abstract class BaseEditRecyclerBinding extends StaticViewDataBinding {
     public final View divider;
 
     public final TextView valueText;
+    // The same views under the names the listeners read.
+    public final TextView footerText;
+
 
     /**
      * Parameter order differs from field declaration order, and subclasses must pass views in this
@@ -51,6 +54,7 @@ public abstract class BaseEditRecyclerBinding extends StaticViewDataBinding {
     public BaseEditRecyclerBinding(Object obj, View view, EditText editText, ImageView backIcon, ImageView searchIcon, ImageView clearIcon, RecyclerView recyclerView, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, TextView titleText, TextView subtitleText, TextView labelText, TextView valueText, TextView hintText, TextView tvSubmit, TextView noteText, View divider) {
         // Zero observable fields are watched, so this binding never registers change listeners.
         super(obj, view, 0);
+        this.footerText = tvSubmit;
         this.editText = editText;
         this.backIcon = backIcon;
         this.searchIcon = searchIcon;

@@ -44,6 +44,9 @@ public abstract class BaseFormBinding extends StaticViewDataBinding {
     public final TextView labelThree;
     public final TextView labelFour;
     public final TextView labelFive;
+    // The same views under the names the listeners read.
+    public final LinearLayout rowFive;
+
 
     /**
      * 35 views are passed by position, with runs of one type: five EditText, four ImageView, six
@@ -61,6 +64,7 @@ public abstract class BaseFormBinding extends StaticViewDataBinding {
                            EditText inputNine, EditText inputTen, TextView hintText) {
         // No observable fields, so the local field count is 0.
         super(bindingComponent, root, 0);
+        this.rowFive = llChoineSkrxm;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;
         this.inputThree = inputThree;

@@ -21,12 +21,20 @@ public abstract class BaseListBinding extends StaticViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
+    // The same views under the names the listeners read.
+    public final RelativeLayout contentLayout;
+    public final LinearLayout headerLayout;
+    public final TextView firstText;
+
 
     public BaseListBinding(Object bindingComponent, View root, RelativeLayout llChoiceCard,
                            LinearLayout llDetailCard, RecyclerView recyclerView, TextView tvDkzh,
                            TextView secondText, TextView thirdText, TextView fourthText) {
         // No observable fields are tracked, so the count passed is 0.
         super(bindingComponent, root, 0);
+        this.contentLayout = llChoiceCard;
+        this.headerLayout = llDetailCard;
+        this.firstText = tvDkzh;
         this.llChoiceCard = llChoiceCard;
         this.llDetailCard = llDetailCard;
         this.recyclerView = recyclerView;

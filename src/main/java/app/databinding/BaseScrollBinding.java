@@ -21,6 +21,10 @@ public abstract class BaseScrollBinding extends StaticViewDataBinding {
     public final TextView tvDelete;
     public final TextView tvExport;
     public final TextView thirdText;
+    // The same views under the names the listeners read.
+    public final TextView firstText;
+    public final TextView secondText;
+
 
     public BaseScrollBinding(Object bindingComponent, View root, MaxHeightHorizontalScrollView leftScroll,
                              MaxHeightHorizontalScrollView rightScroll, RecyclerView leftRecycler,
@@ -28,6 +32,8 @@ public abstract class BaseScrollBinding extends StaticViewDataBinding {
                              TextView thirdText) {
         // 0 observable fields; nothing here triggers change notifications.
         super(bindingComponent, root, 0);
+        this.firstText = tvDelete;
+        this.secondText = tvExport;
         this.leftScroll = leftScroll;
         this.rightScroll = rightScroll;
         this.leftRecycler = leftRecycler;

@@ -47,6 +47,15 @@ public abstract class BaseTitledFormBinding extends StaticViewDataBinding {
     public final TextView labelTen;
     public final TextView labelEleven;
     public final TextView labelTwelve;
+    // The same views under the names the listeners read.
+    public final ImageView iconView;
+    public final RelativeLayout rowOne;
+    public final RelativeLayout rowTwo;
+    public final RelativeLayout rowThree;
+    public final RelativeLayout rowFour;
+    public final TextView labelOne;
+    public final TextView labelSeven;
+
 
     /**
      * Parameters are positional. Twelve TextView arguments in a row let an off-by-one slip compile
@@ -62,6 +71,13 @@ public abstract class BaseTitledFormBinding extends StaticViewDataBinding {
                                  TextView labelTwelve) {
         // No observable fields; the count is 0.
         super(bindingComponent, root, 0);
+        this.iconView = ivCheckLeft;
+        this.rowOne = rlHyzk;
+        this.rowTwo = rlJylx;
+        this.rowThree = rlTsyh;
+        this.rowFour = rlZjlx;
+        this.labelOne = tvCsny;
+        this.labelSeven = tvNext;
         this.titleBar = titleBar;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;

@@ -20,6 +20,9 @@ public abstract class DetailBaseBinding extends StaticViewDataBinding {
     public final LinearLayout rowOne, rowTwo;
 
     public final RelativeLayout container;
+    // The same views under the names the listeners read.
+    public final TextView labelSixteen;
+
 
     /**
      * Layouts come first, then sixteen texts. text0 through text15 map to labelOne through
@@ -33,6 +36,7 @@ public abstract class DetailBaseBinding extends StaticViewDataBinding {
                              TextView text12, TextView text13, TextView text14, TextView text15) {
         // No observed fields or included bindings are tracked.
         super(_bindingComponent, _root, 0);
+        this.labelSixteen = text15;
         this.rowOne = linear1;
         this.rowTwo = linear2;
         this.container = rel0;

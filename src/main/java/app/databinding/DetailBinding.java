@@ -52,6 +52,11 @@ public abstract class DetailBinding extends StaticViewDataBinding {
 
     @NonNull
     public final TextView footerText;
+    // The same views under the names the listeners read.
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView statusText;
+
 
     public DetailBinding(
             Object _bindingComponent,
@@ -72,6 +77,9 @@ public abstract class DetailBinding extends StaticViewDataBinding {
         // Zero observable fields are tracked. @NonNull is not checked at runtime, so a missing
         // view is stored as null.
         super(_bindingComponent, _root, 0);
+        this.titleText = tvDelete;
+        this.subtitleText = tvExport;
+        this.statusText = tvQuery;
         this.nameInput = nameInput;
         this.codeInput = codeInput;
         this.amountInput = amountInput;

@@ -20,10 +20,14 @@ public abstract class EditFormBase extends StaticViewDataBinding{
     public final RelativeLayout rlPo;
     public final TextView tvNext;
     public final TextView labelTwo;
+    // The same views under the names the listeners read.
+    public final TextView labelOne;
+
 
     public EditFormBase(Object obj, View view, EditText editFirst, EditText editSecond, EditText editThird, RecyclerView recyclerView, RelativeLayout rlPo, TextView tvNext, TextView labelTwo) {
         // No observable fields are tracked, hence the 0.
         super(obj, view, 0);
+        this.labelOne = tvNext;
         this.editFirst = editFirst;
         this.editSecond = editSecond;
         this.editThird = editThird;

@@ -23,6 +23,13 @@ public abstract class EditFormBinding7 extends StaticViewDataBinding {
   public final android.widget.TextView tvZgzr;
 
   public final android.widget.TextView tvZrdw;
+    // The same views under the names the listeners read.
+    public final com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView scrollView;
+    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView totalText;
+
 
   /**
    * Three EditTexts and then three TextViews run in a row. Callers must keep each group in order,
@@ -35,6 +42,11 @@ public abstract class EditFormBinding7 extends StaticViewDataBinding {
       , android.widget.TextView tvZgzr, android.widget.TextView tvZrdw
   ) {
     super(bindingComponent, root, 0);
+        this.scrollView = listArea;
+        this.itemList = rvList;
+        this.titleText = tvQuery;
+        this.subtitleText = tvZgzr;
+        this.totalText = tvZrdw;
     this.etGrzh = etGrzh;
     this.etXm = etXm;
     this.etZjhm = etZjhm;

@@ -18,6 +18,13 @@ public abstract class FieldsFormBinding extends StaticViewDataBinding {
     public final EditText inputOne, inputTwo, inputThree, inputFour;
 
     public final TextView labelOne, labelTwo, labelThree, labelFour, tvNext, footerText;
+    // The same views under the names the listeners read.
+    public final LinearLayout rowOne;
+    public final LinearLayout rowTwo;
+    public final LinearLayout rowThree;
+    public final LinearLayout rowFour;
+    public final TextView labelFive;
+
 
     /**
      * Text and edit parameters alternate as text, edit, text, text, edit, edit, text, edit, text,
@@ -29,6 +36,11 @@ public abstract class FieldsFormBinding extends StaticViewDataBinding {
                              EditText edit2, TextView text3, EditText edit3, TextView text4, TextView text5) {
         // No observable fields or included bindings.
         super(_bindingComponent, _root, 0);
+        this.rowOne = linearRow1;
+        this.rowTwo = linearRow2;
+        this.rowThree = linearRow3;
+        this.rowFour = linearRow4;
+        this.labelFive = text4;
         this.llDwxz = linearRow1;
         this.llJjlx = linearRow2;
         this.llLsgx = linearRow3;

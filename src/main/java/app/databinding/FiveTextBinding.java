@@ -39,6 +39,15 @@ public abstract class FiveTextBinding extends StaticViewDataBinding
    * Fifth text view.
    */
   public final TextView tvSuccessMsg;
+    // The same views under the names the listeners read.
+    public final LinearLayout layout1;
+    public final LinearLayout layout2;
+    public final TextView text1;
+    public final TextView text2;
+    public final TextView text3;
+    public final TextView text4;
+    public final TextView text5;
+
 
   /**
    * Constructor for this base class: only used to initialize class fields with the view hierarchy.
@@ -59,6 +68,13 @@ public abstract class FiveTextBinding extends StaticViewDataBinding
   {
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, root, 0);
+        this.layout1 = layoutFailure;
+        this.layout2 = layoutSuccess;
+        this.text1 = tvConfirm;
+        this.text2 = tvFailureMsg;
+        this.text3 = tvRecord;
+        this.text4 = tvResult;
+        this.text5 = tvSuccessMsg;
     // Arguments match by position only: two layouts, then five text views. Swapping same-typed
     // arguments compiles but binds the wrong views; none are checked for null.
     this.layoutFailure = layoutFailure;

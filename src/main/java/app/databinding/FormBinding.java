@@ -76,6 +76,9 @@ public abstract class FormBinding extends StaticViewDataBinding
   public final TextView payeeNameText;
   public final TextView tvNext;
   public final TextView text13;
+    // The same views under the names the listeners read.
+    public final TextView labelText;
+
 
   /**
    * Constructor for this base class: only used to initialize class fields with the view hierarchy.
@@ -97,6 +100,7 @@ public abstract class FormBinding extends StaticViewDataBinding
   {
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, root, 0);
+        this.labelText = payeeNameText;
     // Assignment is positional; swapping two arguments of the same type compiles but binds the
     // wrong views.
     this.edit1 = edit1;

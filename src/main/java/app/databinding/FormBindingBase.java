@@ -95,6 +95,9 @@ public abstract class FormBindingBase extends StaticViewDataBinding {
   public final TextView tvNext;
 
   public final TextView textFourteen;
+    // The same views under the names the listeners read.
+    public final TextView textThirteen;
+
 
   /**
    * Instantiates a new form binding base.
@@ -120,6 +123,7 @@ public abstract class FormBindingBase extends StaticViewDataBinding {
     // Zero observed fields: this base registers no listeners, and the fields only hold view
     // references.
     super(bindingComponent, root, 0);
+        this.textThirteen = startTextThirteen;
     // Fields are assigned one to one in parameter order. Subclasses must pass views in exactly
     // this sequence. Neighbouring parameters of the same type can be swapped without a compile
     // error, which silently binds the wrong view.

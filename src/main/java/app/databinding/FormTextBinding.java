@@ -21,6 +21,9 @@ public abstract class FormTextBinding extends StaticViewDataBinding {
     public final TextView sixthTextView;
     public final TextView seventhTextView;
     public final TextView eighthTextView;
+    // The same views under the names the listeners read.
+    public final TextView secondTextView;
+
 
     /**
      * Text views and edit fields are interleaved: three text views, two edit fields, then five
@@ -31,6 +34,7 @@ public abstract class FormTextBinding extends StaticViewDataBinding {
             , TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, TextView eighthTextView) {
         // 0 observable fields, so no change listeners are registered.
         super(bindingComponent, root_, 0);
+        this.secondTextView = tvNext;
         this.firstTextView = firstTextView;
         this.tvNext = tvNext;
         this.thirdTextView = thirdTextView;

@@ -14,6 +14,10 @@ public abstract class HeaderBaseBinding extends StaticViewDataBinding {
     public final TextView tvCancel, tvConfirm, thirdText, fourthText;
 
     public final View separatorView;
+    // The same views under the names the listeners read.
+    public final TextView firstText;
+    public final TextView secondText;
+
 
     /**
      * Arguments are positional. Swapping two TextViews still compiles but binds the wrong views.
@@ -22,6 +26,8 @@ public abstract class HeaderBaseBinding extends StaticViewDataBinding {
                              TextView text2, TextView text3, View separator) {
         // Zero means no observable fields or included bindings are tracked.
         super(_bindingComponent, _root, 0);
+        this.firstText = text0;
+        this.secondText = text1;
         this.tvCancel = text0;
         this.tvConfirm = text1;
         this.thirdText = text2;

@@ -47,6 +47,14 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
     // The same views under the names other screens read.
     public final ImageView Zxgd;
     public final View otherNoteTitleText;
+    // The same views under the names the listeners read.
+    public final RelativeLayout headerLayout;
+    public final RelativeLayout cardLayout;
+    public final RelativeLayout footerLayout;
+    public final RelativeLayout emptyLayout;
+    public final TextView noteText;
+    public final View divider;
+
 
 
   /**
@@ -57,6 +65,12 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
   public HomeBinding2(Object dataBindingComponent, View root, RelativeLayout bannerContainer, Banner banner, ImageView logoImage, LinearLayout llDynamic, LinearLayout llManageMenu, RelativeLayout llMore, LinearLayout llNews, RelativeLayout llPhone, SwipeRefreshLayout refreshLayout, RelativeLayout rlAppxz, RelativeLayout pointsLayout, RelativeLayout rlFwzn, RecyclerView recordList, RelativeLayout rlWdcx, RelativeLayout rlZcfg, TextView titleText, TextView subtitleText, TextView amountText, TextView dateText, TextView statusText, TextView balanceText, TextView rateText, TextView limitText, TextView tvNoteBank, View noteTitleText, View spacerView) {
     // 0 means no observable fields are tracked, so nothing here triggers a rebind on its own.
     super(dataBindingComponent, root, 0);
+        this.headerLayout = llMore;
+        this.cardLayout = llPhone;
+        this.footerLayout = rlWdcx;
+        this.emptyLayout = rlZcfg;
+        this.noteText = tvNoteBank;
+        this.divider = noteTitleText;
         this.Zxgd = logoImage;
         this.otherNoteTitleText = spacerView;
     this.bannerContainer = bannerContainer;

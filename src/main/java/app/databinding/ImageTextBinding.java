@@ -20,6 +20,10 @@ public abstract class ImageTextBinding extends StaticViewDataBinding {
     public final TextView tvCancel;
     // The same views under the names other screens read.
     public final TextView endTime;
+    // The same views under the names the listeners read.
+    public final ImageView iconView;
+    public final TextView footerView;
+
 
 
     public ImageTextBinding(Object bindingComponent, View root_
@@ -27,6 +31,8 @@ public abstract class ImageTextBinding extends StaticViewDataBinding {
         , TextView valueView, TextView detailView, TextView tvCancel) {
         // 0 observable fields; the views are stored once and never replaced.
         super(bindingComponent, root_, 0);
+        this.iconView = startTime;
+        this.footerView = tvCancel;
         this.endTime = subtitleView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -49,6 +49,9 @@ public abstract class InputFormBinding extends StaticViewDataBinding
     public final TextView secondInput;
     public final TextView certTypeText;
     public final TextView bankText;
+    // The same views under the names the listeners read.
+    public final TextView text8;
+
 
 
   /**
@@ -67,6 +70,7 @@ public abstract class InputFormBinding extends StaticViewDataBinding
   {
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, root, 0);
+        this.text8 = firstInput;
         this.extraRow = text5;
         this.firstChoiceIcon = text6;
         this.firstChoiceText = text7;

@@ -77,6 +77,11 @@ public abstract class InputFormBinding2 extends StaticViewDataBinding {
 
     @NonNull
     public final TextView tvZjlx;
+    // The same views under the names the listeners read.
+    public final EditText firstInput;
+    public final EditText secondInput;
+    public final EditText thirdInput;
+
 
     public InputFormBinding2(
             Object _bindingComponent,
@@ -106,6 +111,9 @@ public abstract class InputFormBinding2 extends StaticViewDataBinding {
     ) {
         // Zero observable fields are tracked. @NonNull is not checked at runtime.
         super(_bindingComponent, _root, 0);
+        this.firstInput = tvAddress;
+        this.secondInput = tvEmail;
+        this.thirdInput = tvMarriage;
         this.tvAddress = tvAddress;
         this.tvBirthday = tvBirthday;
         this.tvDepositRatio = tvDepositRatio;

@@ -12,9 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InputRowBinding extends StaticViewDataBinding {
     public final EditText inputField;
     public final TextView tvNext;
+    // The same views under the names the listeners read.
+    public final TextView hintText;
+
 
     public InputRowBinding(Object _bindingComponent, View _root, EditText inputField, TextView tvNext) {
         super(_bindingComponent, _root, 0);
+        this.hintText = tvNext;
         this.inputField = inputField;
         this.tvNext = tvNext;
     }

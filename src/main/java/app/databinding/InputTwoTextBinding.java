@@ -23,6 +23,9 @@ public abstract class InputTwoTextBinding extends StaticViewDataBinding
    * Second text view.
    */
   public final TextView text2;
+    // The same views under the names the listeners read.
+    public final TextView text1;
+
 
   /**
    * Constructor for this base class: only used to initialize class fields with the view hierarchy.
@@ -38,6 +41,7 @@ public abstract class InputTwoTextBinding extends StaticViewDataBinding
   {
     // The 0 means no observable local fields are tracked for this layout.
     super(bindingComponent, root, 0);
+        this.text1 = tvNext;
     this.edit1 = edit1;
     // tvNext and text2 share a type, so swapping them compiles but binds the wrong views.
     this.tvNext = tvNext;

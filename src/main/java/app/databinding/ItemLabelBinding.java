@@ -22,6 +22,12 @@ public abstract class ItemLabelBinding extends StaticViewDataBinding {
 
     @NonNull
     public final TextView tvNext;
+    // The same views under the names the listeners read.
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final TextView labelFour;
+
 
     public ItemLabelBinding(
             Object _bindingComponent,
@@ -33,6 +39,10 @@ public abstract class ItemLabelBinding extends StaticViewDataBinding {
     ) {
         // No observable fields are tracked.
         super(_bindingComponent, _root, 0);
+        this.labelOne = tvContent;
+        this.labelTwo = tvDate;
+        this.labelThree = tvName;
+        this.labelFour = tvNext;
         this.tvContent = tvContent;
         this.tvDate = tvDate;
         this.tvName = tvName;

@@ -17,6 +17,9 @@ public abstract class ItemScrollListBinding extends StaticViewDataBinding {
     public final MaxHeightHorizontalScrollView scrollView;
     public final TextView subtitleView;
     public final TextView tvDwtb;
+    // The same views under the names the listeners read.
+    public final TextView titleView;
+
 
     /**
      * The scroll view comes before the list, and subclasses pass their slots in this order. No
@@ -24,6 +27,7 @@ public abstract class ItemScrollListBinding extends StaticViewDataBinding {
      */
     public ItemScrollListBinding(Object bindingComponent, View view, MaxHeightHorizontalScrollView scrollView, RecyclerView recyclerView, TextView tvDwtb, TextView subtitleView) {
         super(bindingComponent, view, 0);
+        this.titleView = tvDwtb;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
         this.tvDwtb = tvDwtb;

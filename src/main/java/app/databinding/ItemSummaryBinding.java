@@ -15,10 +15,18 @@ public abstract class ItemSummaryBinding extends StaticViewDataBinding {
     public final LinearLayout container;
     public final TextView tvItem3;
     public final TextView tvItem1;
+    // The same views under the names the listeners read.
+    public final TextView titleView;
+    public final TextView amountView;
+    public final TextView dateView;
+
 
     public ItemSummaryBinding(Object bindingComponent, View view, LinearLayout container, TextView tvItem1, TextView tvItem2, TextView tvItem3) {
         // Zero observable fields, so no field change ever schedules a rebind by itself.
         super(bindingComponent, view, 0);
+        this.titleView = tvItem1;
+        this.amountView = tvItem2;
+        this.dateView = tvItem3;
         this.container = container;
         this.tvItem1 = tvItem1;
         this.tvItem2 = tvItem2;

@@ -91,6 +91,22 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
     public final TextView linCqrList;
     public final TextView linQqrList;
     public final TextView tvHandle;
+    // The same views under the names the listeners read.
+    public final EditText edit3;
+    public final EditText edit4;
+    public final EditText edit5;
+    public final EditText edit6;
+    public final EditText edit7;
+    public final EditText edit10;
+    public final EditText edit11;
+    public final ImageView image5;
+    public final TextView text6;
+    public final TextView text7;
+    public final TextView text8;
+    public final TextView text9;
+    public final TextView text10;
+    public final TextView text13;
+
 
 
 
@@ -118,6 +134,20 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
   {
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, view, 0);
+        this.edit3 = etPropertyCert;
+        this.edit4 = etQqrxm;
+        this.edit5 = etQqrzjhm;
+        this.edit6 = itCardNo;
+        this.edit7 = itHouseAdress;
+        this.edit10 = itPhone;
+        this.edit11 = itPoxm;
+        this.image5 = ivQqrList;
+        this.text6 = linQqrListPartner;
+        this.text7 = linQqrListPartnerGone;
+        this.text8 = linQqrListSelf;
+        this.text9 = tvCertificateDate;
+        this.text10 = tvCqrList;
+        this.text13 = tvMax;
         this.itName = edit8;
         this.itPayCost = edit9;
         this.itSqrposfzh = image1;

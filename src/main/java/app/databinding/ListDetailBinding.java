@@ -145,6 +145,20 @@ public abstract class ListDetailBinding extends StaticViewDataBinding {
     public final LinearLayout layoutTypeTwo;
     public final TextView tvBusinessType;
     public final TextView tvStatusType;
+    // The same views under the names the listeners read.
+    public final TextView text1;
+    public final TextView text2;
+    public final TextView text3;
+    public final TextView text4;
+    public final TextView text5;
+    public final TextView text6;
+    public final TextView text7;
+    public final TextView text8;
+    public final TextView text9;
+    public final TextView text10;
+    public final TextView text11;
+    public final LinearLayout layout4;
+
 
 
     /**
@@ -199,6 +213,18 @@ public abstract class ListDetailBinding extends StaticViewDataBinding {
         // Zero observable fields are tracked, so this binding never registers listeners on data
         // objects.
         super(_bindingComponent, _root, 0);
+        this.text1 = tvExport1;
+        this.text2 = tvBhzm;
+        this.text3 = tvBhRight;
+        this.text4 = tvBhLeft;
+        this.text5 = tvExport2;
+        this.text6 = tvExport3;
+        this.text7 = tvExport4;
+        this.text8 = tvExport5;
+        this.text9 = tvJbxx;
+        this.text10 = tvLszLeft;
+        this.text11 = tvLszRight;
+        this.layout4 = layoutExceptTypeFive;
         this.layoutTypeOne = llTime;
         this.layoutTypeThree = llYwlx;
         this.layoutTypeTwo = llZgzt;

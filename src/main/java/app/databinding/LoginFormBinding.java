@@ -15,6 +15,9 @@ public abstract class LoginFormBinding extends StaticViewDataBinding {
     public final EditText phoneInput;
     public final EditText emailInput;
     public final TextView tvQuery;
+    // The same views under the names the listeners read.
+    public final TextView noteText;
+
 
     public LoginFormBinding(Object _bindingComponent, View _root, 
                                EditText nameInput, 
@@ -22,6 +25,7 @@ public abstract class LoginFormBinding extends StaticViewDataBinding {
                                EditText emailInput, 
                                TextView tvQuery) {
         super(_bindingComponent, _root, 0);
+        this.noteText = tvQuery;
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;

@@ -32,6 +32,9 @@ public abstract class PageLayoutBinding extends StaticViewDataBinding {
     // The same views under the names other screens read.
     public final TextView tvTime2;
     public final TextView tvTime3;
+    // The same views under the names the listeners read.
+    public final TextView subtitleText;
+
 
 
   public PageLayoutBinding(Object _bindingComponent, View _root, ImageView iconView,
@@ -40,6 +43,7 @@ public abstract class PageLayoutBinding extends StaticViewDataBinding {
       TextView actionText) {
     // With 0 local fields, nothing observable is tracked and no change listeners are set up.
     super(_bindingComponent, _root, 0);
+        this.subtitleText = tvTime1;
         this.tvTime2 = valueText;
         this.tvTime3 = actionText;
     // Each reference is final and set only here. A null argument stays null.

@@ -20,11 +20,17 @@ public abstract class PageTitleBinding extends StaticViewDataBinding {
   public final TextView valueText;
   public final TextView tvNo;
   public final TextView amountText;
+    // The same views under the names the listeners read.
+    public final TextView nameText;
+    public final TextView dateText;
+
 
   public PageTitleBinding(Object dataBindingComponent, View root, AppTitleBar titleBar, ImageView iconView, TextView tvConfirm, TextView valueText, TextView tvNo, TextView amountText, View divider) {
     // 0 tells the base class that no observable fields are tracked. Subclasses must pass views in
     // this parameter order, which differs from the field order.
     super(dataBindingComponent, root, 0);
+        this.nameText = tvConfirm;
+        this.dateText = tvNo;
     this.titleBar = titleBar;
     this.iconView = iconView;
     this.tvConfirm = tvConfirm;

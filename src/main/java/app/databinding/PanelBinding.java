@@ -100,6 +100,16 @@ public abstract class PanelBinding extends StaticViewDataBinding {
    */
   @NonNull
   public final View view1;
+    // The same views under the names the listeners read.
+    public final ImageView imageView2;
+    public final LinearLayout linearLayout1;
+    public final LinearLayout linearLayout2;
+    public final LinearLayout linearLayout3;
+    public final LinearLayout linearLayout5;
+    public final RelativeLayout relativeLayout1;
+    public final RelativeLayout relativeLayout6;
+    public final TextView textView6;
+
 
   /**
    * Arguments are matched by position only. The 14 consecutive RelativeLayout parameters accept
@@ -120,6 +130,14 @@ public abstract class PanelBinding extends StaticViewDataBinding {
       TextView tvLogin, View view1) {
     // The 0 says this binding tracks no observable fields.
     super(_bindingComponent, _root, 0);
+        this.imageView2 = ivWjdc;
+        this.linearLayout1 = llBlz;
+        this.linearLayout2 = llDtj;
+        this.linearLayout3 = llSubscribe;
+        this.linearLayout5 = llYbj;
+        this.relativeLayout1 = rlHelp;
+        this.relativeLayout6 = rlSwitch;
+        this.textView6 = tvLogin;
     // The fields are final and set once here, so the references stay fixed for the binding's
     // lifetime.
     this.imageView1 = imageView1;

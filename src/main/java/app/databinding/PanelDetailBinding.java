@@ -15,7 +15,9 @@ public abstract class PanelDetailBinding extends StaticViewDataBinding {
      */
     public final FrameBinding step1, step2, step3, step4, step5, step6, step7;
 
-    public final TextView valueOne, tvExceptionTitle, valueThree, valueFour, valueFive, valueSix, valueSeven, valueEight;
+    public final TextView valueOne, valueTwo, valueThree, valueFour, valueFive, valueSix, valueSeven, valueEight;
+    // The exception title and the three loan tabs under the names the screen and its tab clicks read.
+    public final TextView tvExceptionTitle, tvFundLoan, tvSubsidyLoan, tvTransferLoan;
 
     public final ItemDetailBinding viewUnhandled, sectionTwo;
 
@@ -44,13 +46,17 @@ public abstract class PanelDetailBinding extends StaticViewDataBinding {
         this.step6 = frame5;
         this.step7 = frame6;
         this.valueOne = textVal1;
-        this.tvExceptionTitle = textVal2;
+        this.valueTwo = textVal2;
         this.valueThree = textVal3;
         this.valueFour = textVal4;
         this.valueFive = textVal5;
         this.valueSix = textVal6;
         this.valueSeven = textVal7;
         this.valueEight = textVal8;
+        this.tvExceptionTitle = textVal3;
+        this.tvFundLoan = textVal6;
+        this.tvSubsidyLoan = textVal7;
+        this.tvTransferLoan = textVal8;
         this.viewUnhandled = item0;
         this.sectionTwo = item1;
     }

@@ -62,6 +62,10 @@ public abstract class ProfileFormBinding3 extends StaticViewDataBinding {
   public final android.widget.TextView noteText;
 
   public final android.widget.TextView submitText;
+    // The same views under the names the listeners read.
+    public final android.widget.TextView labelText1;
+    public final android.widget.TextView labelText7;
+
 
   /**
    * Arguments are positional, with long runs of one type: nine EditTexts, four RelativeLayouts and
@@ -86,6 +90,8 @@ public abstract class ProfileFormBinding3 extends StaticViewDataBinding {
   ) {
     // Zero local observable fields, so no changes are tracked.
     super(bindingComponent, root, 0);
+        this.labelText1 = tvCsny;
+        this.labelText7 = tvNext;
     this.titleBar = titleBar;
     this.nameEdit = nameEdit;
     this.idEdit = idEdit;

@@ -41,6 +41,11 @@ public abstract class RecordListBinding extends StaticViewDataBinding {
 
     @NonNull
     public final TextView statusLabel;
+    // The same views under the names the listeners read.
+    public final RelativeLayout container;
+    public final LinearLayout headerLayout;
+    public final LinearLayout footerLayout;
+
 
     public RecordListBinding(
             Object _bindingComponent,
@@ -57,6 +62,9 @@ public abstract class RecordListBinding extends StaticViewDataBinding {
     ) {
         // The 0 is the number of observable local fields this binding tracks.
         super(_bindingComponent, _root, 0);
+        this.container = llChoiceCard;
+        this.headerLayout = llDetailCard;
+        this.footerLayout = llOverviewCard;
         // Views are stored as passed. @NonNull is not checked at runtime, so a view the layout
         // lacks arrives here as null.
         this.llChoiceCard = llChoiceCard;

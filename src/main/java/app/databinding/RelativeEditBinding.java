@@ -18,6 +18,10 @@ public abstract class RelativeEditBinding extends StaticViewDataBinding {
   public final TextView inputField;
   public final TextView secondText;
   public final TextView thirdText;
+    // The same views under the names the listeners read.
+    public final TextView dateRangeText;
+    public final TextView summaryText;
+
 
   public RelativeEditBinding(final Object bindingComponent, final View view, final RelativeLayout root
       , final EditText fifthText, final TextView firstText, final TextView fourthText
@@ -25,6 +29,8 @@ public abstract class RelativeEditBinding extends StaticViewDataBinding {
     // The view argument is the root passed to ViewDataBinding. The parameter named root is a child
     // RelativeLayout.
     super(bindingComponent, view, 0);
+        this.dateRangeText = firstText;
+        this.summaryText = thirdText;
     // container holds the RelativeLayout argument named root, not the binding's root view.
     this.container = root;
     this.fifthText = fifthText;

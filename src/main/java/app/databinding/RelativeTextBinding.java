@@ -17,6 +17,11 @@ public abstract class RelativeTextBinding extends StaticViewDataBinding {
   public final android.widget.TextView tvNext;
 
   public final android.widget.TextView actionText;
+    // The same views under the names the listeners read.
+    public final android.widget.RelativeLayout container;
+    public final android.widget.TextView valueText;
+    public final android.widget.TextView noteText;
+
 
   public RelativeTextBinding(Object bindingComponent, View root
       , android.widget.RelativeLayout llChoiceCard, android.widget.TextView labelText
@@ -25,6 +30,9 @@ public abstract class RelativeTextBinding extends StaticViewDataBinding {
   ) {
     // Zero local observable fields, so no field listeners are set up.
     super(bindingComponent, root, 0);
+        this.container = llChoiceCard;
+        this.valueText = tvDkzh;
+        this.noteText = tvNext;
     this.llChoiceCard = llChoiceCard;
     this.labelText = labelText;
     this.tvDkzh = tvDkzh;

@@ -19,6 +19,8 @@ public abstract class RetireTqStepOneBinding extends StaticViewDataBinding {
     public final TextView tvPayeeName;
     public final TextView tvSpmend;
     public final TextView tvSubmit;
+    // The same views under the names other screens read.
+    public final TextView r;
 
     public RetireTqStepOneBinding(Object _bindingComponent, View _root, EditText layoutTip, EditText etCard, TextView etMoney, LinearLayout layoutBank, TextView etPhone, TextView textView6, TextView textView7, TextView tvPayeeName, TextView tvSpmend, TextView tvSubmit) {
         super(_bindingComponent, _root, 0);
@@ -32,5 +34,6 @@ public abstract class RetireTqStepOneBinding extends StaticViewDataBinding {
         this.tvPayeeName = tvPayeeName;
         this.tvSpmend = tvSpmend;
         this.tvSubmit = tvSubmit;
+        this.r = tvSubmit;
     }
 }

@@ -22,6 +22,10 @@ public abstract class ScrollFormBaseBinding extends StaticViewDataBinding {
     public final RecyclerView listView, secondList;
 
     public final TextView tvQf, summaryText, tvQuery;
+    // The same views under the names the listeners read.
+    public final TextView totalText;
+    public final TextView noteText;
+
 
     /**
      * Parameters are positional. Swapping same-typed arguments still compiles but binds the wrong
@@ -34,6 +38,8 @@ public abstract class ScrollFormBaseBinding extends StaticViewDataBinding {
                                  TextView textTotal, TextView textSummary, TextView textNote) {
         // No observable fields or included bindings are tracked.
         super(obj, view, 0);
+        this.totalText = textTotal;
+        this.noteText = textNote;
         nameInput = nameField;
         codeInput = codeField;
         amountInput = amountField;

@@ -22,10 +22,18 @@ public abstract class ScrollListBase extends StaticViewDataBinding{
     public final TextView labelOne;
     public final TextView tvExport;
     public final TextView tvExport2;
+    // The same views under the names the listeners read.
+    public final LinearLayout containerLayout;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+
 
     public ScrollListBase(Object obj, View view, MaxHeightHorizontalScrollView scrollFirst, MaxHeightHorizontalScrollView scrollSecond, RecyclerView recyclerFirst, RecyclerView recyclerSecond, LinearLayout rlDate, TextView labelOne, TextView tvExport, TextView tvExport2) {
         // Zero observable fields, so data changes never trigger a rebind from the base class.
         super(obj, view, 0);
+        this.containerLayout = rlDate;
+        this.labelTwo = tvExport;
+        this.labelThree = tvExport2;
         this.scrollFirst = scrollFirst;
         this.scrollSecond = scrollSecond;
         this.recyclerFirst = recyclerFirst;

@@ -18,6 +18,10 @@ public abstract class ScrollRecyclerBinding2 extends StaticViewDataBinding {
     public final TextView emptyView;
     public final MaxHeightHorizontalScrollView scrollView;
     public final TextView tvExport;
+    // The same views under the names the listeners read.
+    public final LinearLayout containerLayout;
+    public final TextView titleView;
+
 
     /**
      * The order is scroll view, container, list, title, then empty view. The two TextViews can be
@@ -25,6 +29,8 @@ public abstract class ScrollRecyclerBinding2 extends StaticViewDataBinding {
      */
     public ScrollRecyclerBinding2(Object obj, View view, MaxHeightHorizontalScrollView maxHeightHorizontalScrollView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
         super(obj, view, 0);
+        this.containerLayout = linearLayout;
+        this.titleView = textView;
         this.scrollView = maxHeightHorizontalScrollView;
         this.llYear = linearLayout;
         this.listView = recyclerView;

@@ -42,6 +42,11 @@ public abstract class ScrollTableBinding extends StaticViewDataBinding
    * Third text view.
    */
   public final TextView text3;
+    // The same views under the names the listeners read.
+    public final LinearLayout layout1;
+    public final LinearLayout layout2;
+    public final TextView text1;
+
 
   /**
    * Constructor for this base class: only used to initialize class fields with the view hierarchy.
@@ -63,6 +68,9 @@ public abstract class ScrollTableBinding extends StaticViewDataBinding
   {
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, root, 0);
+        this.layout1 = llTime;
+        this.layout2 = llYwlx;
+        this.text1 = tvExport;
     // Views are stored as passed; nothing here checks for null.
     this.horizontalScroll = horizontalScroll;
     // llTime and llYwlx share a type, as do tvExport to text3, so swapping those arguments compiles

@@ -22,6 +22,10 @@ public abstract class ScrollTableBinding4 extends StaticViewDataBinding {
   public final android.widget.TextView tvExport;
 
   public final android.widget.TextView balanceText;
+    // The same views under the names the listeners read.
+    public final android.widget.LinearLayout container;
+    public final android.widget.TextView amountText;
+
 
   /**
    * The four TextView parameters are positional. A swapped argument compiles and silently binds
@@ -35,6 +39,8 @@ public abstract class ScrollTableBinding4 extends StaticViewDataBinding {
       , android.widget.TextView balanceText
   ) {
     super(bindingComponent, root, 0);
+        this.container = llYear;
+        this.amountText = tvExport;
     this.scrollView = scrollView;
     this.llYear = llYear;
     this.itemList = itemList;

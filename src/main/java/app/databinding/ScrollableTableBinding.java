@@ -35,6 +35,9 @@ public abstract class ScrollableTableBinding extends StaticViewDataBinding {
     public final TextView tvExport;
     public final TextView secondTextView;
     public final TextView thirdTextView;
+    // The same views under the names the listeners read.
+    public final TextView firstTextView;
+
 
 
     /**
@@ -46,6 +49,7 @@ public abstract class ScrollableTableBinding extends StaticViewDataBinding {
         // 0 observable fields, so no listeners are registered; all twenty views are fixed at
         // construction.
         super(bindingComponent, root_, 0);
+        this.firstTextView = tvExport;
         // Each field takes the parameter of the same name, so the ordinal names follow the
         // argument list.
         this.firstScrollView = firstScrollView;

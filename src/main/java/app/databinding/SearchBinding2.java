@@ -21,6 +21,10 @@ public abstract class SearchBinding2 extends StaticViewDataBinding {
     public final RelativeLayout rlSearch;
     public final RecyclerView resultList;
     public final AppTitleBar titleBar;
+    // The same views under the names the listeners read.
+    public final ImageView clearIcon;
+    public final TextView emptyText;
+
 
     /**
      * Arguments map in order to title bar, input, clear icon, result list, search layout and empty
@@ -28,6 +32,8 @@ public abstract class SearchBinding2 extends StaticViewDataBinding {
      */
     public SearchBinding2(Object obj, View view, AppTitleBar appTitleBar, EditText editText, ImageView imageView, RecyclerView recyclerView, RelativeLayout relativeLayout, TextView textView) {
         super(obj, view, 0);
+        this.clearIcon = imageView;
+        this.emptyText = textView;
         this.titleBar = appTitleBar;
         this.searchInput = editText;
         this.ivClose = imageView;

@@ -22,6 +22,10 @@ public abstract class SimpleFormBaseBinding extends StaticViewDataBinding {
     public final RecyclerView listView;
 
     public final TextView tvQuery, hintText, tvZgbh;
+    // The same views under the names the listeners read.
+    public final TextView summaryText;
+    public final TextView footerText;
+
 
     /**
      * Positional arguments: swapping same-typed views still compiles but binds the wrong ones.
@@ -33,6 +37,8 @@ public abstract class SimpleFormBaseBinding extends StaticViewDataBinding {
                                  TextView textSummary, TextView textHint, TextView textFooter) {
         // No observable fields are tracked.
         super(_bindingComponent, _root, 0);
+        this.summaryText = textSummary;
+        this.footerText = textFooter;
         this.nameInput = editName;
         this.codeInput = editCode;
         this.amountInput = editAmount;

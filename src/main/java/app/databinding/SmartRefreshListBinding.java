@@ -20,6 +20,10 @@ public abstract class SmartRefreshListBinding extends StaticViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final TextView tvArea;
     public final TextView tvQuery;
+    // The same views under the names the listeners read.
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+
 
     /**
      * The two EditText parameters and the two TextView parameters are told apart only by argument
@@ -29,6 +33,8 @@ public abstract class SmartRefreshListBinding extends StaticViewDataBinding {
         , EditText firstEditText, EditText secondEditText, RecyclerView recyclerView, SmartRefreshLayout refreshLayout
             , TextView tvArea, TextView tvQuery) {
         super(bindingComponent, root_, 0);
+        this.firstTextView = tvArea;
+        this.secondTextView = tvQuery;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.recyclerView = recyclerView;

@@ -19,6 +19,10 @@ public abstract class SummaryBinding2 extends StaticViewDataBinding {
     public final TextView secondText;
     public final TextView tvNext;
     public final TextView fourthText;
+    // The same views under the names the listeners read.
+    public final TextView firstText;
+    public final TextView thirdText;
+
 
     /**
      * The four TextView parameters share a type, so their order must match what is passed or the
@@ -33,6 +37,8 @@ public abstract class SummaryBinding2 extends StaticViewDataBinding {
                               TextView tvNext, 
                               TextView fourthText) {
         super(_bindingComponent, _root, 0);
+        this.firstText = tvConfirm;
+        this.thirdText = tvNext;
         this.titleBar = titleBar;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;

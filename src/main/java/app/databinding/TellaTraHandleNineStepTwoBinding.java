@@ -11,9 +11,26 @@ import com.quaneno.providentFund.weight.AppTitleBar;
  */
 public abstract class TellaTraHandleNineStepTwoBinding extends StaticViewDataBinding {
     public final AppTitleBar title;
-    public final LinearLayout flOrderInfo;
+    public final LinearLayout linearLayout2;
     public final LinearLayout linearLayout3;
-    public final RelativeLayout relativeLayout4;
+    public final RelativeLayout o;
+    public final TextView p;
+    public final TextView q;
+    public final TextView r;
+    public final TextView s;
+    public final TextView t;
+    public final TextView u;
+    public final TextView v;
+    public final TextView y;
+    public final TextView z;
+    public final TextView A;
+    public final TextView B;
+    public final TextView C;
+    public final TextView I;
+    public final TextView J;
+    public final TextView K;
+    // The same views under the names other screens read.
+    public final LinearLayout flOrderInfo;
     public final TextView areaOfProperty;
     public final TextView bankCardMoney;
     public final TextView bankCardNum;
@@ -29,34 +46,43 @@ public abstract class TellaTraHandleNineStepTwoBinding extends StaticViewDataBin
     public final TextView phoneEdit;
     public final TextView tvSave;
     public final TextView tvSubmit;
-    // The same views under the names other screens read.
-    public final TextView z;
-    public final TextView B;
-    public final TextView K;
 
-    public TellaTraHandleNineStepTwoBinding(Object _bindingComponent, View _root, AppTitleBar title, LinearLayout flOrderInfo, LinearLayout linearLayout3, RelativeLayout relativeLayout4, TextView areaOfProperty, TextView bankCardMoney, TextView bankCardNum, TextView bankCardTag, TextView idPerson, TextView idcardEdit, TextView lyGtgfrInfo, TextView lyJkrInfo, TextView marriageInfo, TextView moneyCardName, TextView namePerson, TextView namePerson1, TextView phoneEdit, TextView tvSave, TextView tvSubmit) {
+    public TellaTraHandleNineStepTwoBinding(Object _bindingComponent, View _root, AppTitleBar title, LinearLayout linearLayout2, LinearLayout linearLayout3, RelativeLayout o, TextView p, TextView q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView y, TextView z, TextView A, TextView B, TextView C, TextView I, TextView J, TextView K) {
         super(_bindingComponent, _root, 0);
         this.title = title;
-        this.flOrderInfo = flOrderInfo;
+        this.linearLayout2 = linearLayout2;
         this.linearLayout3 = linearLayout3;
-        this.relativeLayout4 = relativeLayout4;
-        this.areaOfProperty = areaOfProperty;
-        this.bankCardMoney = bankCardMoney;
-        this.bankCardNum = bankCardNum;
-        this.bankCardTag = bankCardTag;
-        this.idPerson = idPerson;
-        this.idcardEdit = idcardEdit;
-        this.lyGtgfrInfo = lyGtgfrInfo;
-        this.lyJkrInfo = lyJkrInfo;
-        this.marriageInfo = marriageInfo;
-        this.moneyCardName = moneyCardName;
-        this.namePerson = namePerson;
-        this.namePerson1 = namePerson1;
-        this.phoneEdit = phoneEdit;
-        this.tvSave = tvSave;
-        this.tvSubmit = tvSubmit;
-        this.z = phoneEdit;
-        this.B = tvSave;
-        this.K = tvSubmit;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.y = y;
+        this.z = z;
+        this.A = A;
+        this.B = B;
+        this.C = C;
+        this.I = I;
+        this.J = J;
+        this.K = K;
+        this.flOrderInfo = linearLayout2;
+        this.areaOfProperty = p;
+        this.bankCardMoney = q;
+        this.bankCardNum = r;
+        this.bankCardTag = s;
+        this.idPerson = t;
+        this.idcardEdit = u;
+        this.lyGtgfrInfo = v;
+        this.lyJkrInfo = y;
+        this.marriageInfo = z;
+        this.moneyCardName = A;
+        this.namePerson = B;
+        this.namePerson1 = C;
+        this.phoneEdit = I;
+        this.tvSave = J;
+        this.tvSubmit = K;
     }
 }

@@ -20,6 +20,11 @@ public abstract class TenRelativeLayoutBinding extends StaticViewDataBinding {
     public final RelativeLayout rlHandle7;
     public final RelativeLayout rlHandle8;
     public final RelativeLayout rlHandle9;
+    // The same views under the names the listeners read.
+    public final RelativeLayout firstLayout;
+    public final RelativeLayout secondLayout;
+    public final RelativeLayout thirdLayout;
+
 
     /**
      * All ten parameters share one type, so only their order tells them apart. A swapped argument
@@ -30,6 +35,9 @@ public abstract class TenRelativeLayoutBinding extends StaticViewDataBinding {
             , RelativeLayout rlHandle7, RelativeLayout rlHandle8, RelativeLayout rlHandle9) {
         // 0 observable fields; nothing here is tracked for change.
         super(bindingComponent, root_, 0);
+        this.firstLayout = rlHandle1;
+        this.secondLayout = rlHandle10;
+        this.thirdLayout = rlHandle2;
         this.rlHandle1 = rlHandle1;
         this.rlHandle10 = rlHandle10;
         this.rlHandle2 = rlHandle2;

@@ -28,6 +28,10 @@ public abstract class TextGridBinding3 extends StaticViewDataBinding {
   public final android.widget.TextView text9;
 
   public final android.widget.TextView tvSubmit;
+    // The same views under the names the listeners read.
+    public final android.widget.TextView text4;
+    public final android.widget.TextView text10;
+
 
   /**
    * The parameters are positional and text1 to tvSubmit map one-to-one to the fields.
@@ -38,6 +42,8 @@ public abstract class TextGridBinding3 extends StaticViewDataBinding {
       , android.widget.TextView text8, android.widget.TextView text9, android.widget.TextView tvSubmit
   ) {
     super(bindingComponent, root, 0);
+        this.text4 = tvSave;
+        this.text10 = tvSubmit;
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;

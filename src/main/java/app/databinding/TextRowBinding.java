@@ -27,6 +27,9 @@ public abstract class TextRowBinding extends StaticViewDataBinding {
    * Typed as View, not TextView, so setting text on it requires a cast.
    */
   public final View txtBalance;
+    // The same views under the names the listeners read.
+    public final TextView txt;
+
 
   /**
    * Instantiates a new text row binding.
@@ -45,6 +48,7 @@ public abstract class TextRowBinding extends StaticViewDataBinding {
       , TextView startName, View startDivider) {
     // Zero local fields: nothing is observed, and the fields are plain view references.
     super(bindingComponent, view, 0);
+        this.txt = startName;
     this.fifthText = startCountryCode;
     this.firstText = startImageCode;
     this.secondText = startBusinessDate;

@@ -35,6 +35,9 @@ public abstract class ThreeInputBinding extends StaticViewDataBinding
    * Third text view.
    */
   public final TextView text3;
+    // The same views under the names the listeners read.
+    public final TextView text2;
+
 
   /**
    * Constructor for this base class: only used to initialize class fields with the view hierarchy.
@@ -53,6 +56,7 @@ public abstract class ThreeInputBinding extends StaticViewDataBinding
   {
     // The 0 means no observable local fields are tracked.
     super(bindingComponent, root, 0);
+        this.text2 = tvQuery;
     // Edit fields come before text views; within each type only position tells the arguments
     // apart, so a swap still compiles.
     this.edit1 = edit1;

@@ -22,6 +22,10 @@ public abstract class ThreeTextBinding extends StaticViewDataBinding
    * Third text view.
    */
   public final TextView tvConfirm;
+    // The same views under the names the listeners read.
+    public final TextView leftText;
+    public final TextView rightText;
+
 
   /**
    * Constructor for this base class: only used to initialize class fields with the view hierarchy.
@@ -37,6 +41,8 @@ public abstract class ThreeTextBinding extends StaticViewDataBinding
   {
     // The 0 means no observable local fields are tracked for this layout.
     super(bindingComponent, root, 0);
+        this.leftText = secondText;
+        this.rightText = tvConfirm;
     // Each view is stored as given, null included; the fields cannot be reassigned afterwards.
     this.secondText = secondText;
     this.thirdText = thirdText;

@@ -16,11 +16,15 @@ public abstract class TitleBarBinding4 extends StaticViewDataBinding {
     public final TextView rightText;
     // The same views under the names other screens read.
     public final TextView tvNext;
+    // The same views under the names the listeners read.
+    public final TextView leftText;
+
 
 
     public TitleBarBinding4(Object component, View root, AppTitleBar titleBar, TextView tvContent, TextView rightText) {
         // With 0 local fields, no observable data is listened to.
         super(component, root, 0);
+        this.leftText = tvContent;
         this.tvNext = rightText;
         this.titleBar = titleBar;
         this.tvContent = tvContent;

@@ -18,6 +18,9 @@ public abstract class TitleBarListBinding3 extends StaticViewDataBinding {
     public final LinearLayout topLayout;
     // The same views under the names other screens read.
     public final TextView tvConfirm;
+    // The same views under the names the listeners read.
+    public final TextView footerText;
+
 
 
     /**
@@ -26,6 +29,7 @@ public abstract class TitleBarListBinding3 extends StaticViewDataBinding {
      */
     public TitleBarListBinding3(Object obj, View view, AppTitleBar appTitleBar, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, 0);
+        this.footerText = textView4;
         this.tvConfirm = textView3;
         this.titleBar = appTitleBar;
         this.topLayout = linearLayout;

@@ -26,6 +26,9 @@ public abstract class TitleListBinding extends StaticViewDataBinding
    * Text view.
    */
   public final TextView btnSubmit;
+    // The same views under the names the listeners read.
+    public final TextView titleText;
+
 
   /**
    * Constructor for this base class: only used to initialize class fields with the view hierarchy.
@@ -41,6 +44,7 @@ public abstract class TitleListBinding extends StaticViewDataBinding
   {
     // The 0 tells ViewDataBinding there are no observable local fields to track.
     super(bindingComponent, root, 0);
+        this.titleText = btnSubmit;
     // Views are stored as passed; nothing here checks for null.
     this.titleBar = titleBar;
     this.recyclerView = recyclerView;

@@ -26,6 +26,9 @@ public abstract class TitleListBinding2 extends StaticViewDataBinding {
 
     @NonNull
     public final TextView tvQuery;
+    // The same views under the names the listeners read.
+    public final TextView emptyText;
+
 
     public TitleListBinding2(
             Object _bindingComponent,
@@ -37,6 +40,7 @@ public abstract class TitleListBinding2 extends StaticViewDataBinding {
     ) {
         // Zero observable fields are tracked.
         super(_bindingComponent, _root, 0);
+        this.emptyText = tvQuery;
         this.titleBar = titleBar;
         this.itemList = itemList;
         this.emptyLayout = emptyLayout;

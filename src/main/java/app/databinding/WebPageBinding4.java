@@ -20,6 +20,11 @@ public abstract class WebPageBinding4 extends StaticViewDataBinding {
     public final TextView tvNext, tvSuccess, bottomText;
 
     public final WebView webView;
+    // The same views under the names the listeners read.
+    public final RelativeLayout container;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
 
     /**
      * Arguments are positional; swapped TextViews bind the wrong views.
@@ -29,6 +34,9 @@ public abstract class WebPageBinding4 extends StaticViewDataBinding {
                            TextView title, TextView sub, TextView bottom, WebView view) {
         // No observed fields.
         super(_bindingComponent, _root, 0);
+        this.container = rootLayout;
+        this.titleText = title;
+        this.subtitleText = sub;
         this.imageView = icon;
         this.rlResult = rootLayout;
         this.tvNext = title;

@@ -17,6 +17,10 @@ public abstract class WebTitleBinding extends StaticViewDataBinding {
     public final TextView tvTitle;
     public final AppTitleBar titleBar;
     public final WebView webView;
+    // The same views under the names the listeners read.
+    public final TextView secondText;
+    public final TextView thirdText;
+
 
     /**
      * Parameter order differs from field declaration order, so callers must follow this signature.
@@ -24,6 +28,8 @@ public abstract class WebTitleBinding extends StaticViewDataBinding {
     public WebTitleBinding(Object bindingComponent, View root, AppTitleBar titleBar2, TextView firstText2, TextView secondText2, TextView thirdText2, WebView webView2) {
         // 0 means no observable fields are tracked.
         super(bindingComponent, root, 0);
+        this.secondText = secondText2;
+        this.thirdText = thirdText2;
         this.titleBar = titleBar2;
         this.firstText = firstText2;
         this.tvTime = secondText2;
