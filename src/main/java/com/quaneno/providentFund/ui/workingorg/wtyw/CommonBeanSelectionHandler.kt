@@ -15,20 +15,20 @@ internal class CommonBeanSelectionHandler(
         // An id outside "1" to "8" switches no panel, but it is still stored and may trigger a
         // reload.
         when (bean.id) {
-            "1" -> activity.showOnlyPanel(binding.view1Bgqc)
-            "2" -> activity.showOnlyPanel(binding.view2Jstz)
+            "1" -> activity.showOnlyPanel(binding.layoutStep1)
+            "2" -> activity.showOnlyPanel(binding.layoutStep2)
             "3" -> {
-                activity.showOnlyPanel(binding.view3Grbj)
+                activity.showOnlyPanel(binding.layoutStep3)
                 // Types 3 and 8 also make a second panel visible.
-                binding.panel3.visibility = View.VISIBLE
+                binding.tvExport2.visibility = View.VISIBLE
             }
-            "4" -> activity.showOnlyPanel(binding.view4Zgzy)
-            "5" -> activity.showOnlyPanel(binding.view5Zgbh)
-            "6" -> activity.showOnlyPanel(binding.view6Dwxxxg)
-            "7" -> activity.showOnlyPanel(binding.view7Zgxxxg)
+            "4" -> activity.showOnlyPanel(binding.layoutStep4)
+            "5" -> activity.showOnlyPanel(binding.layoutStep5)
+            "6" -> activity.showOnlyPanel(binding.layoutStep6)
+            "7" -> activity.showOnlyPanel(binding.layoutStep7)
             "8" -> {
-                activity.showOnlyPanel(binding.view8Dwhj)
-                binding.panel8.visibility = View.VISIBLE
+                activity.showOnlyPanel(binding.layoutStep8)
+                binding.tvExport3.visibility = View.VISIBLE
             }
         }
         // An empty start date means no range is chosen yet. Whichever handler runs second triggers
