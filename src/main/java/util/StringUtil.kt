@@ -17,7 +17,7 @@ object StringUtil {
     fun format(str: String?): String = FileUtils.trimOrEmpty(str)
 
     @JvmStatic
-    fun strConvertBase(str: String?): String? = FileUtils.strConvertBase(str)
+    fun strConvertBase(str: String?): String = FileUtils.strConvertBase(str)
 
     @JvmStatic
     fun isSameUrl(url: String?, other: String?): Boolean = url == other
@@ -34,4 +34,4 @@ fun String?.trimOrZero(): String = FileUtils.trimOrZero(this)
 
 fun isStringNull(str: String?): String = FileUtils.trimOrEmpty(str)
 
-fun strConvertBase(str: String?): String? = FileUtils.strConvertBase(str)
+fun strConvertBase(str: String?): String = FileUtils.strConvertBase(str)
