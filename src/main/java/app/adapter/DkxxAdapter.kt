@@ -86,7 +86,7 @@ class DkxxAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_dkxx_lis
         notifyDataSetChanged()
     }
 
-    interface DkxxSelectListener {
+    fun interface DkxxSelectListener {
         fun onSelect(accountInfo: DkxxXml.CommonXml.AccInfo?)
     }
 }

@@ -10,8 +10,8 @@ import com.quaneno.providentFund.bean.HomeMenuEntity
  * Items must be HomeMenuEntity; a null item or any other type throws here, since the cast is
  * non-nullable.
  */
-class HomeMenuAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.rv_item_menu) {
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+class HomeMenuAdapter : BaseQuickAdapter<HomeMenuEntity, BaseViewHolder>(R.layout.rv_item_menu) {
+    override fun convert(helper: BaseViewHolder, item: HomeMenuEntity?) {
         var entity =  item as HomeMenuEntity
         helper.getView<ImageView>(R.id.iv_icon).setImageResource(entity.icon)
         helper.setText(R.id.tv_content,entity.name)

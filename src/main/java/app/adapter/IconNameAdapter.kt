@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.CommonBean
 
-class IconNameAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.recycle_item_search_org_explain) {
+class IconNameAdapter : BaseQuickAdapter<CommonBean, BaseViewHolder>(R.layout.recycle_item_search_org_explain) {
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: CommonBean?) {
         // A null item binds nothing. Otherwise both the name and the icon resource come from the
         // CommonBean.
         val entity = item as CommonBean?

@@ -12,10 +12,10 @@ import com.quaneno.providentFund.bean.NoticeEntity
 /**
  * Description : 通知书 adapter
  */
-class NoticeAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.rv_item_bank) {
+class NoticeAdapter2 : BaseQuickAdapter<NoticeEntity, BaseViewHolder>(R.layout.rv_item_bank) {
 
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: NoticeEntity?) {
         var entity = item as NoticeEntity?
         if (entity != null) {
             helper.setText(R.id.tv_title,entity.title)

@@ -242,7 +242,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
                 val dialog = owner.upgradeDialog
                 // The handler holds only weak references, so a deferred check does not keep the
                 // binding or dialog alive; either may be gone by the time it runs.
-                val viewReference = WeakReference(view)
+                val viewReference = WeakReference<app.databinding.LoadingStateBinding>(view)
                 val dialogReference = WeakReference(dialog)
                 val upgradeCheck: () -> Unit =
                     UpgradeCheck(appUpdater, viewReference, dialogReference, payload)

@@ -48,7 +48,7 @@ class ModalDialog private constructor(
 
         isLogin: Boolean? = false,
 
-        callback: (Boolean) -> Unit
+        callback: (Int) -> Unit
 
     ): this(mContext, R.layout.two_text, 1, isLogin, callback)
 
@@ -144,11 +144,11 @@ class ModalDialog private constructor(
             2 -> {
                 // A message dialog is shown only while IsShowTipsWindow is false, but
                 // showTipsWindow is set to true even when this instance stays hidden.
-                val pref = PreferenceStore.preferences.getBoolean("IsShowTipsWindow", false)
+                val pref = PreferenceStore.getPreferences().getBoolean("IsShowTipsWindow", false)
                 if (!pref) {
                     super.show()
                 }
-                PreferenceStore.showTipsWindow = true
+                PreferenceStore.setShowTipsWindow(true)
             }
 
             else -> super.show()
@@ -160,7 +160,7 @@ class ModalDialog private constructor(
             // Clears showTipsWindow so that a later message dialog can appear.
             2 -> {
                 super.dismiss()
-                PreferenceStore.showTipsWindow = false
+                PreferenceStore.setShowTipsWindow(false)
             }
 
             else -> super.dismiss()

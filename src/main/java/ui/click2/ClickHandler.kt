@@ -127,8 +127,8 @@ class ClickHandler(
                             var isExistActivity = false
                             // MainActivity is matched by its fully qualified class name as a
                             // string, so renaming or moving that class silently breaks the check.
-                            for (ref in ActivityStack.activities) {
-                                if (ref.get().javaClass.name == "com.quaneno.providentFund.ui.MainActivity") {
+                            for (ref in ActivityStack.activityRefs) {
+                                if (ref.get()?.javaClass?.name == "com.quaneno.providentFund.ui.MainActivity") {
                                     isExistActivity = true
                                     break
                                 }

@@ -138,7 +138,7 @@ class ActivityRunnable(
                 Executors.newFixedThreadPool(3)
                 Handler(Looper.getMainLooper()).post(UiTaskRunnable(dictBean, fragment, 6))
             }
-            13 -> FaceViewActivity.finishWithResult(target as FaceViewActivity)
+            13 -> (target as FaceViewActivity).apply { setResult(android.app.Activity.RESULT_OK); finish() }
             14 -> {
                 val activity = target as BannerDetailsActivity
                 // The "id" extra is asserted non-null, so a launch without it throws here.
@@ -196,13 +196,13 @@ class ActivityRunnable(
                 val task = target as CnsqActivity
                 // The label shows the value after the decrement. From 3 it reads 2 seconds, and
                 // the field becomes 2.
-                task.binding.unitView.text = TextBuilder.newBuilder("请等待").append(task.countdownSeconds - 1).append('秒').toString()
+                task.binding.tvNext.text = TextBuilder.newBuilder("请等待").append(task.countdownSeconds - 1).append('秒').toString()
                 task.countdownSeconds = task.countdownSeconds - 1
                 // At zero the fixed label replaces the countdown, the button is enabled and the
                 // timer is stopped. This makes the tick the last one.
                 if (task.countdownSeconds == 0) {
-                    task.binding.unitView.text = "同意授权承诺"
-                    task.binding.unitView.setEnabled(true)
+                    task.binding.tvNext.text = "同意授权承诺"
+                    task.binding.tvNext.setEnabled(true)
                     task.timer.cancel()
                 }
             }
@@ -210,8 +210,8 @@ class ActivityRunnable(
                 val task = target as TellaTraCnsActivity
                 // The caller may supply the label through the "string" extra; without it the fixed
                 // text is used.
-                task.binding.labelFour.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.binding.labelFour.setEnabled(true)
+                task.binding.tvNext.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
+                task.binding.tvNext.setEnabled(true)
                 // Cancelling in this tick makes the unlock run once.
                 task.timer.cancel()
             }
@@ -223,44 +223,44 @@ class ActivityRunnable(
             }
             20 -> {
                 val task = target as LoanDeductCancelXyActivity
-                task.binding.labelFour.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.binding.labelFour.setEnabled(true)
+                task.binding.tvNext.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
+                task.binding.tvNext.setEnabled(true)
                 task.timer.cancel()
             }
             21 -> {
                 val task = target as LoanDeductSqsActivity
-                task.binding.agreeText.text = "已阅读"
-                task.binding.agreeText.setEnabled(true)
+                task.binding.tvNext.text = "已阅读"
+                task.binding.tvNext.setEnabled(true)
                 task.timer.cancel()
             }
             22 -> {
                 val task = target as LoanDeductXysActivity
-                task.binding.agreeText.text = "已阅读"
-                task.binding.agreeText.setEnabled(true)
+                task.binding.tvNext.text = "已阅读"
+                task.binding.tvNext.setEnabled(true)
                 task.timer.cancel()
             }
             23 -> {
                 val task = target as ExtractHandleOneStepOneActivity
-                task.binding.leftText.setEnabled(true)
-                task.binding.leftText.text = "下一步"
+                task.binding.tvNext.setEnabled(true)
+                task.binding.tvNext.text = "下一步"
                 task.timer.cancel()
             }
             24 -> {
                 val task = target as ExtractLeaveCnsActivity
-                task.binding.agreeText.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.binding.agreeText.setEnabled(true)
+                task.binding.tvNext.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
+                task.binding.tvNext.setEnabled(true)
                 task.timer.cancel()
             }
             25 -> {
                 val task = target as ExtractLeaveTipsActivity
-                task.binding.leftText.setEnabled(true)
-                task.binding.leftText.text = "下一步"
+                task.binding.tvNext.setEnabled(true)
+                task.binding.tvNext.text = "下一步"
                 task.timer.cancel()
             }
             26 -> {
                 val task = target as LhjyXyActivity
-                task.binding.agreeText.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.binding.agreeText.setEnabled(true)
+                task.binding.tvNext.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
+                task.binding.tvNext.setEnabled(true)
                 task.timer.cancel()
             }
             27 -> {

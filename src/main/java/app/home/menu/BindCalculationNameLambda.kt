@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 class BindCalculationNameLambda(private val activity: Calculation2Activity) : (CommonBean)->Unit{
     override fun invoke(it: CommonBean) {
         activity.purchaseStatus = it
-        activity.binding.tvPurchaseStatus.text = it.name
-        activity.binding.tvPurchaseStatus.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
+        activity.binding.selectPurchaseStatus.text = it.name
+        activity.binding.selectPurchaseStatus.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 class BindCalculationStatusLambda(private val activity: Calculation2Activity) : (CommonBean)->Unit{
     override fun invoke(it: CommonBean) {
         activity.multiChildFamily = it
-        activity.binding.tvMultiChildFamily.text = it.name
-        activity.binding.tvMultiChildFamily.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
+        activity.binding.selectMultiChild.text = it.name
+        activity.binding.selectMultiChild.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
     }
 }

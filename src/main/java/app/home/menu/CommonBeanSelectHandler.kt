@@ -13,8 +13,8 @@ import com.quaneno.providentFund.ui.Calculation2Activity
 class CommonBeanSelectHandler(private val activity:Calculation2Activity) : ((CommonBean) -> Unit) {
     override fun invoke(p1: CommonBean) {
         activity.roomType = p1
-        activity.binding.typeText.setText(p1.name)
-        activity.binding.typeText.setTextColor(
+        activity.binding.selectHouseType.setText(p1.name)
+        activity.binding.selectHouseType.setTextColor(
             androidx.core.content.ContextCompat.getColor(
                 activity,
                 R.color.sysOnSurface

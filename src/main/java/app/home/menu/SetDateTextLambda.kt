@@ -6,11 +6,11 @@ import app.util.DateUtil
 import androidx.core.content.ContextCompat
 
 /**
- * Writes the picked time into tvDate as an eight-digit yyyyMMdd string, in black.
+ * Writes the picked time into tvStartDate as an eight-digit yyyyMMdd string, in black.
  */
 class SetDateTextLambda(private val activity: Calculation2Activity) : (Long)->Unit{
     override fun invoke(it: Long) {
-        activity.binding.tvDate.text = DateUtil.formatTime(it, "yyyyMMdd")
-        activity.binding.tvDate.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
+        activity.binding.tvStartDate.text = DateUtil.formatTime(it, "yyyyMMdd")
+        activity.binding.tvStartDate.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
     }
 }

@@ -6,11 +6,11 @@ import app.util.DateUtil
 import androidx.core.content.ContextCompat
 
 /**
- * Writes the picked time into tvDateAlt as an eight-digit yyyyMMdd string, in black.
+ * Writes the picked time into tvEndDate as an eight-digit yyyyMMdd string, in black.
  */
 class SetDateTextLambdaAlt(private val activity: Calculation2Activity) : (Long)->Unit{
     override fun invoke(it: Long) {
-        activity.binding.tvDateAlt.text = DateUtil.formatTime(it, "yyyyMMdd")
-        activity.binding.tvDateAlt.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
+        activity.binding.tvEndDate.text = DateUtil.formatTime(it, "yyyyMMdd")
+        activity.binding.tvEndDate.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
     }
 }

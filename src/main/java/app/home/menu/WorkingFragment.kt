@@ -518,8 +518,8 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
             PermissionRequest(fragment).apply {
                 setPermissions(
                     listOf<IPermission>(
-                        PermissionRegistry.readExternalStoragePermission(),
-                        PermissionRegistry.writeExternalStoragePermission()
+                        PermissionRegistry.getReadExternalStoragePermission(),
+                        PermissionRegistry.getWriteExternalStoragePermission()
                     )
                 )
                 deniedDialog = PermissionDeniedDialog()

@@ -39,7 +39,7 @@ public class H5Activity extends BaseActivity<DividerBinding> {
     );
     private AppTitleBar titleBar;
     private LinearLayout container;
-    private WebViewManager webHelper;
+    public WebViewManager webHelper;
     private String url;
     //用来保存从WebChromeClient的回调转移过来的ValueCallback，在onActivityResult回调中使用。
     private ValueCallback<Uri[]> filePathCallback;

@@ -21,15 +21,15 @@ import com.quaneno.providentFund.bean.QuestionXml
 
 class MineWjdcListActivity : BaseActivity<TitleListBinding>() {
     private var dialog: ModalDialog? = null
-    private var receivedCount = 0
-    private var expectedCount = 0
+    var receivedCount = 0
+    var expectedCount = 0
 
     private val adapterLazy = lazy { QuestionAdapter2() }
     private val listRequestCode = "402020801"
 
-    private val submitRequestCode = "402020803"
+    val submitRequestCode = "402020803"
 
-    private val clientLazy: Lazy<FrameInvokeServiceClient> = lazy { FrameInvokeServiceClient() }
+    val clientLazy: Lazy<FrameInvokeServiceClient> = lazy { FrameInvokeServiceClient() }
     override fun layoutId(): Int = R.layout.title_list
 
     override fun initListener() {
@@ -144,7 +144,7 @@ class MineWjdcListActivity : BaseActivity<TitleListBinding>() {
     }
 
 
-    private val adapter get() = adapterLazy.value
+    val adapter get() = adapterLazy.value
 
     companion object {
         const val NO_FLAG = 0

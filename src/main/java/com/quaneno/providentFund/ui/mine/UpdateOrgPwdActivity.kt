@@ -12,8 +12,8 @@ import com.quaneno.providentFund.api.FrameInvokeServiceClient
 class UpdateOrgPwdActivity : BaseActivity<EditTextFormBinding2>() {
 
     private var dialog: ModalDialog? = null
-    private val updatePwdRequestCode = "210010"
-    private val clientLazy = lazy { FrameInvokeServiceClient() }
+    val updatePwdRequestCode = "210010"
+    val clientLazy = lazy { FrameInvokeServiceClient() }
     override fun layoutId() = R.layout.edit_text_form2
 
     override fun initListener() {
