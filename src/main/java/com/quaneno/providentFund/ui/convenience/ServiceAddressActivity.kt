@@ -193,7 +193,7 @@ class ServiceAddressActivity : BaseActivity<TabPagerBinding>() {
             // 设置超时时间（20秒）
             val timeoutDuration = 20 * 1000.toLong()
             // The timeout is 20 * 1000 = 20000 ms, scheduled once on a new Timer for this tracker.
-            locationTracker!!.timeoutTimer!!.schedule(locationTracker!!.TimeoutTask(), timeoutDuration)
+            locationTracker!!.timeoutTimer!!.schedule(locationTracker!!.LastKnownLocationTask(), timeoutDuration)
         }
     }
 

@@ -135,7 +135,7 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
         faceHtjc()
     }
     override fun initView() {
-        isAllGrant = checkIsAllPermissionGranted(permission,App.contextHolder.getContext())
+        isAllGrant = checkIsAllPermissionGranted(permission,App.appContext)
         if (isAllGrant) start()
         else ActivityCompat.requestPermissions(this,permission,permission_code1)
 

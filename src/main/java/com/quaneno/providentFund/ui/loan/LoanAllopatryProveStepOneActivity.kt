@@ -129,14 +129,14 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
                 return@onClick
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (!hasPermissions(mediaPermissions, App.context)) {
+                if (!hasPermissions(mediaPermissions, App.appContext)) {
                     ActivityCompat.requestPermissions(this, mediaPermissions, permissionRequestCode)
                 }
                 return@onClick
             }
-            if (!hasPermissions(storagePermissions, App.context)) {
+            if (!hasPermissions(storagePermissions, App.appContext)) {
                 ActivityCompat.requestPermissions(
-                    ActivityStack.topActivity,
+                    ActivityStack.getTopActivity(),
                     storagePermissions,
                     permissionRequestCode
                 )
@@ -272,7 +272,7 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             permissionRequestCode -> {
-                if (!hasPermissions(storagePermissions, App.context)) {
+                if (!hasPermissions(storagePermissions, App.appContext)) {
                     ChoiceDialog(
                         this, "应用需要您的存储权限，请到设置-权限管理中授权。"
                     ) {

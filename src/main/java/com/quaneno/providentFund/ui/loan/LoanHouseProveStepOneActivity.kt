@@ -84,13 +84,13 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
             // On API 33 and above the click stops until READ_MEDIA_IMAGES is granted; the grant
             // result is handled in onRequestPermissionsResult.
             if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU){
-                if (!hasPermissions(App.context, mediaPermissions)) {
+                if (!hasPermissions(App.appContext, mediaPermissions)) {
                     ActivityCompat.requestPermissions(this, mediaPermissions, permissionRequestCode)
                     return@onClick
                 }
             }else {
-                if (!hasPermissions(App.context, storagePermissions)) {
-                    ActivityCompat.requestPermissions(ActivityStack.topActivity, storagePermissions, permissionRequestCode)
+                if (!hasPermissions(App.appContext, storagePermissions)) {
+                    ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), storagePermissions, permissionRequestCode)
                 }
             }
 
@@ -248,14 +248,14 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
             val check=if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU){
                 mediaPermissions.all {
                     ContextCompat.checkSelfPermission(
-                        App.context,
+                        App.appContext,
                         it
                     ) == PackageManager.PERMISSION_GRANTED
                 }
             }else {
                 storagePermissions .all {
                     ContextCompat.checkSelfPermission(
-                        App.context,
+                        App.appContext,
                         it
                     ) == PackageManager.PERMISSION_GRANTED
                 }

@@ -244,7 +244,7 @@ class EntrustApplyStepOneActivity : BaseActivity<EditFormBase>() {
                 entrustNo = baseBean.message!!
                 val content =
                     binding.editSecond.text.toString() + "您好，您受" + PreferenceStore.getName() + "的委托，将代为办理其住房公积金业务，授权委托编号" + baseBean.message + "。请妥善保存此条短信，以便办理业务时使用！"
-                val parameters = HashMap<String, String>()
+                val parameters = HashMap<String, Any>()
                 parameters["content"] = content
                 parameters["sjh"] = binding.editThird.text.toString()
                 parameters["sendurl"] = "wtsq.url"

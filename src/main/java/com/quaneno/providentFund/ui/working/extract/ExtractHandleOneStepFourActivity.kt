@@ -1,5 +1,6 @@
 package com.quaneno.providentFund.ui.working.extract
 
+import app.deduct.DeductUtils
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -187,7 +188,7 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
             override fun success(obj: Any?) {
                 val response = obj as ConcentrateFileCheckResponse?
                 val field01 = "&field01=$ajh&newField01=${response!!.data}&business_code=0C10"
-                fileViewModel.saveOrUpdate(field01, "encrypt(str)", "ywtbWWCheckUpDataAction")
+                DeductUtils.saveEncrypted(field01, "encrypt(str)", fileViewModel, "ywtbWWCheckUpDataAction")
             }
         })
         fileViewModel.fileNumLiveData.observe(

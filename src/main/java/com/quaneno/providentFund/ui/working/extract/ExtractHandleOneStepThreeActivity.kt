@@ -27,7 +27,7 @@ class ExtractHandleOneStepThreeActivity : BaseActivity<ListFooterBinding>() {
     override fun initView() {
         activityRef = WeakReference(this)
         ActivityCollector.register(activityRef)
-        binding.recyclerView.adapter = adapterLazy.value
+        binding.list.adapter = adapterLazy.value
         val data = intent.getParcelableArrayListExtra<AccInfo>("data")
         if(data!=null){
             // BigDecimal keeps money sums exact. Null or empty amounts are skipped, and a
@@ -48,7 +48,7 @@ class ExtractHandleOneStepThreeActivity : BaseActivity<ListFooterBinding>() {
             // jhhjye.
             totalAmount=num.toString()
             val adapter = adapterLazy.value
-            adapter.list = data
+            adapter.data = data
             adapter.notifyDataSetChanged()
         }
     }

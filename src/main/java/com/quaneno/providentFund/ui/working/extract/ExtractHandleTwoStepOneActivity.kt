@@ -323,7 +323,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                 hideWaitDialog()
                 if (getResp == null) return
                 if (getResp.code == "1") {
-                    if (getResp.data != "" && getResp.data.toInt() > 0) {
+                    if (getResp.data != "" && getResp.data!!.toInt() > 0) {
                         Intent(this@ExtractHandleTwoStepOneActivity,
                             ExtractHandleTwoStepTwoActivity::class.java).let { intent ->
                             startActivity(intent
@@ -463,7 +463,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                     // dialog that closes it. Each such record shows its own dialog, and
                     // currentDialog keeps only the last one.
                     for(accInfo in depositXml.body.list){
-                        if(accInfo.ywlx != "12") {
+                        if(accInfo.type != "12") {
                             ModalDialog(this@ExtractHandleTwoStepOneActivity,
                                 "请先删除未提交的提取申请，再重新发起申请") {
                                 finish()
@@ -471,7 +471,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                         }
                     }
                     for(accInfo in depositXml.body.list){
-                        if(accInfo.ywlx == "12") {
+                        if(accInfo.type == "12") {
                             // The message is tested on the overall reply, not per record. So the
                             // same prompt comes up for every "12" record.
                             if(result.message?.contains("是否终止") == true) {

@@ -18,7 +18,7 @@ import app.databinding.TitleBarListBinding3
 import app.event.Message2
 import app.util.ActivityCollector as ActivityRefHolder
 import app.util.DateUtil
-import util.GuHuaRequestBuilder
+import app.util.AppUtils
 import app.util.PreferenceStore
 import util.StringUtil.strConvertBase
 import java.lang.ref.WeakReference
@@ -114,7 +114,7 @@ class ExtractLeaveStepTwoActivity : BaseActivity<TitleBarListBinding3>() {
                 val beanXml = XmlMapper().writeValueAsString(bean)
                 val arcStateParam = strConvertBase("<?xml version=\"1.0\" encoding=\"UTF-8\"?>$beanXml")
                 // data2 from the consolidate response is passed on to the archive request.
-                model.requestRetry("0C10", serialNo, arcStateParam, response!!.data2, "XT_TQ15")
+                model.requestRetry("0C10", serialNo, arcStateParam, response!!.data2!!, "XT_TQ15")
             }
 
             override fun loading() {
@@ -173,7 +173,7 @@ class ExtractLeaveStepTwoActivity : BaseActivity<TitleBarListBinding3>() {
                 hideWaitDialog()
                 if (data.success) {
                     val model = getViewModel()
-                    val request = GuHuaRequestBuilder().buildGuHuaRequest("0C10", serialNo)
+                    val request = AppUtils().buildGuHuaRequest("0C10", serialNo)
                     // On success, the reply's message is passed on to the consolidate check.
                     model.requestRetryConsolidate(request, "WT01", data.message!!)
                 } else {

@@ -96,7 +96,7 @@ class LhjyGrxxbgActivity : BaseActivity<InputFormBinding2>() {
                         return
                     }
                     val acc = xml.body?.list?.get(0) as OrgJbxxGrQueryXml.CommonXml.AccInfo
-                    binding.tvName.text = FileUtils.isStringNull(acc.spname) //姓名
+                    binding.tvName.setText(FileUtils.isStringNull(acc.spname)) //姓名
                     binding.tvIdNumber.text = FileUtils.isStringNull(acc.spidno) //身份证
                     binding.tvSex.text = FileUtils.isStringNull(acc.spsex) //性别
                     binding.tvBirthday.text = FileUtils.isStringNull(IdCardUtil.getBirthday(acc.spidno)) //出生日期
@@ -105,7 +105,7 @@ class LhjyGrxxbgActivity : BaseActivity<InputFormBinding2>() {
                     industryList.forEach { it ->
 
                         if (it.id == acc.spmarriage) {
-                            binding.tvMarriage.text = FileUtils.isStringNull(it.name)
+                            binding.tvMarriage.setText(FileUtils.isStringNull(it.name))
                         }
                     } //婚姻状况
                     occupationList.forEach { it ->
@@ -115,8 +115,8 @@ class LhjyGrxxbgActivity : BaseActivity<InputFormBinding2>() {
                     } //职业
                     binding.tvPhone.text = FileUtils.isStringNull(acc.sptel) //联系电话
                     binding.tvMobile.text = FileUtils.isStringNull(acc.sjh) //手机号码
-                    binding.tvAddress.text = FileUtils.isStringNull(acc.spaddr) //住宅地址
-                    binding.tvEmail.text = FileUtils.isStringNull(acc.spemail) //电子邮箱
+                    binding.tvAddress.setText(FileUtils.isStringNull(acc.spaddr)) //住宅地址
+                    binding.tvEmail.setText(FileUtils.isStringNull(acc.spemail)) //电子邮箱
                     // Shown as a percentage, e.g. "12" becomes "12%".
                     binding.tvDepositRatio.text = FileUtils.isStringNull(acc.spsingl) + "%" //个人缴存比例
                     binding.tvSalary.text = FileUtils.isStringNull(acc.spgz) //当前工资

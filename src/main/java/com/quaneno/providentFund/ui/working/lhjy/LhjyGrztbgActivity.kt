@@ -197,12 +197,12 @@ class LhjyGrztbgActivity : BaseActivity<LargeFormBaseBinding>() {
                     // arrives later wins. This line does not trim.
                     binding.tvCertType.text = accInfo?.spgz
                     binding.tvSex.text = FileUtils.trimOrEmpty(accInfo?.spsex)
-                    binding.tvBirthday.text =
-                        FileUtils.trimOrEmpty(IdCardUtil.getBirthday(accInfo?.spidno))
+                    binding.tvBirthday.setText(
+                        FileUtils.trimOrEmpty(IdCardUtil.getBirthday(accInfo?.spidno)))
                     binding.tvTel.text = FileUtils.trimOrEmpty(accInfo?.sptel)
                     binding.tvMobile.text = FileUtils.trimOrEmpty(accInfo?.sjh)
                     binding.tvAddr.text = FileUtils.trimOrEmpty(accInfo?.spaddr)
-                    binding.tvEmail.text = FileUtils.trimOrEmpty(accInfo?.spemail)
+                    binding.tvEmail.setText(FileUtils.trimOrEmpty(accInfo?.spemail))
                     // The percent sign goes along into the signing extras and the PDF request. For
                     // example, spsingl "12" is shown and sent as "12%".
                     binding.tvRatio.text = FileUtils.trimOrEmpty(accInfo?.spsingl) + "%"

@@ -63,7 +63,7 @@ class CommercialSubsidyAgreementQueryActivity : BaseActivity<RelativeTextBinding
             //展示选择框
             ItemSelectDialog(this, agreementList) { item ->
                 selectedApplyNo = item.name
-                selectedBusinessCode = item.value
+                selectedBusinessCode = item.value!!
                 binding.tvDkzh.text = item.name
             }.show()
         }
@@ -117,7 +117,7 @@ class CommercialSubsidyAgreementQueryActivity : BaseActivity<RelativeTextBinding
                         binding.tvDkzh.visibility = View.VISIBLE
                         binding.tvDkzh.text = agreementList[0].name
                         selectedApplyNo = agreementList[0].name
-                        selectedBusinessCode = agreementList[0].value
+                        selectedBusinessCode = agreementList[0].value!!
                         binding.labelText.text =
                             "贴息贷款申请编号：" + agreementList[0].name
                         binding.actionText.text =

@@ -118,31 +118,31 @@ class CommercialSubsidyProgressQueryActivity :
                     if (response != null && response.body != null && response.body.list != null && response.body.list.size > 0) {
                         // Only the first returned record is displayed.
                         val data = response.body.list[ZERO_INDEX]
-                        binding.tvSpname.text = data.spname.trimOrEmpty
-                        binding.tvPoxm.text = data.poxm.trimOrEmpty
-                        binding.tvXxdz.text = data.xxdz.trimOrEmpty
-                        binding.tvJkje.text = data.jkje.trimOrEmpty
-                        binding.tvSyye.text = data.syye.trimOrEmpty
+                        binding.tvSpname.text = data.spname.trimOrEmpty()
+                        binding.tvPoxm.text = data.poxm.trimOrEmpty()
+                        binding.tvXxdz.text = data.xxdz.trimOrEmpty()
+                        binding.tvJkje.text = data.jkje.trimOrEmpty()
+                        binding.tvSyye.text = data.syye.trimOrEmpty()
                         // Units are appended to the raw strings, so "3.45" shows as "3.45%".
-                        binding.tvTxezb.text = data.txezb.trimOrEmpty + "%"
-                        binding.tvLPR.text = data.sylpr.trimOrEmpty + "%"
+                        binding.tvTxezb.text = data.txezb.trimOrEmpty() + "%"
+                        binding.tvLPR.text = data.sylpr.trimOrEmpty() + "%"
                         // The float value is in basis points, so "-30" shows as "-30BP".
-                        binding.tvLlfdz.text = data.llfdz.trimOrEmpty + "BP"
-                        binding.tvSydkll.text = data.sydkll.trimOrEmpty + "%"
-                        binding.tvJknll.text = data.jknll.trimOrEmpty + "%"
-                        binding.tvSkrxm.text = data.skrxm.trimOrEmpty
-                        binding.tvSkyhmc.text = data.skyhmc.trimOrEmpty
-                        binding.tvSkyhhm.text = data.skyhhm.trimOrEmpty
-                        binding.tvLldjfs.text = data.lldjfs.trimOrEmpty
+                        binding.tvLlfdz.text = data.llfdz.trimOrEmpty() + "BP"
+                        binding.tvSydkll.text = data.sydkll.trimOrEmpty() + "%"
+                        binding.tvJknll.text = data.jknll.trimOrEmpty() + "%"
+                        binding.tvSkrxm.text = data.skrxm.trimOrEmpty()
+                        binding.tvSkyhmc.text = data.skyhmc.trimOrEmpty()
+                        binding.tvSkyhhm.text = data.skyhhm.trimOrEmpty()
+                        binding.tvLldjfs.text = data.lldjfs.trimOrEmpty()
                         // Only "LPR" pricing keeps the float value and the LPR row. Any other mode
                         // shows "-" for the float, hides the LPR row and puts the rate into the
                         // tip text.
-                        if (data.lldjfs.trimOrEmpty == "LPR") {
+                        if (data.lldjfs.trimOrEmpty() == "LPR") {
                             binding.tvLldjfs.text = "以LPR为定价基准的浮动利率"
                         } else {
                             binding.tvLlfdz.text = "-"
                             binding.tvLprTip.text =
-                                "申请时前一工作日人民银行公布的LPR值：\n" + data.sylpr.trimOrEmpty + "%"
+                                "申请时前一工作日人民银行公布的LPR值：\n" + data.sylpr.trimOrEmpty() + "%"
                             binding.tvLPR.visibility = View.GONE
                         }
 

@@ -120,13 +120,13 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
         binding.llDetailCard.hide()
         binding.tvExceptionTitle.hide()
         binding.llExceptionCard.hide()
-        binding.step1.rlStepRoot.hide()
-        binding.step2.rlStepRoot.hide()
-        binding.step3.rlStepRoot.hide()
-        binding.step4.rlStepRoot.hide()
-        binding.step5.rlStepRoot.hide()
-        binding.step6.rlStepRoot.hide()
-        binding.step7.rlStepRoot.hide()
+        binding.step1.headerLayout.hide()
+        binding.step2.headerLayout.hide()
+        binding.step3.headerLayout.hide()
+        binding.step4.headerLayout.hide()
+        binding.step5.headerLayout.hide()
+        binding.step6.headerLayout.hide()
+        binding.step7.headerLayout.hide()
 
         binding.valueOne.text = ""
     }
@@ -173,13 +173,13 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
         binding.llDetailCard.isGone = true
         binding.tvExceptionTitle.isGone = true
         binding.llExceptionCard.isGone = true
-        binding.step1.rlStepRoot.isGone = true
-        binding.step2.rlStepRoot.isGone = true
-        binding.step3.rlStepRoot.isGone = true
-        binding.step4.rlStepRoot.isGone = true
-        binding.step5.rlStepRoot.isGone = true
-        binding.step6.rlStepRoot.isGone = true
-        binding.step7.rlStepRoot.isGone = true
+        binding.step1.headerLayout.isGone = true
+        binding.step2.headerLayout.isGone = true
+        binding.step3.headerLayout.isGone = true
+        binding.step4.headerLayout.isGone = true
+        binding.step5.headerLayout.isGone = true
+        binding.step6.headerLayout.isGone = true
+        binding.step7.headerLayout.isGone = true
         binding.valueOne.text = ""
     }
 
@@ -205,7 +205,7 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
      * @param index 当前步骤下标，用于连接线和编号显示。
      */
     private fun bindStep(itemBinding: FrameBinding, step: StepInfo, index: Int) {
-        itemBinding.rlStepRoot.isVisible = true
+        itemBinding.headerLayout.isVisible = true
         itemBinding.statusView.text = step.title
         itemBinding.amountView.text = step.subTitle
         itemBinding.dateView.isVisible = step.state == 2
@@ -256,7 +256,7 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
             }
         }
 
-        itemBinding.rlStepRoot.setOnClickListener {
+        itemBinding.headerLayout.setOnClickListener {
             binding.valueOne.text = "办理状态：${step.title}"
         }
         // Every bindStep call overwrites this text, so after a full bind it shows the title of the

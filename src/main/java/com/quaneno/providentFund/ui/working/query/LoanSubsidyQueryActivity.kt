@@ -109,7 +109,7 @@ class LoanSubsidyQueryActivity : BaseActivity<RecordListBinding>() {
     }
 
     override fun initListener() {
-        setOnClick(binding.llChoiceCard) {
+        binding.llChoiceCard.setOnClick {
             // The choices are whatever accounts have loaded so far. Picking one requests that
             // account's subsidy.
             ItemSelectDialog(this, loanAccounts) {

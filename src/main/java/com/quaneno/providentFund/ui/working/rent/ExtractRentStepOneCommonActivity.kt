@@ -239,7 +239,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                 }
                 if (fileResponse.code == "1") {
                     // at least one archive file must have been uploaded before going on
-                    if (fileResponse.data != "" && fileResponse.data.toInt() > 0) {
+                    if (fileResponse.data != "" && fileResponse.data!!.toInt() > 0) {
                         startActivity(Intent(this@ExtractRentStepOneCommonActivity, ExtractRentStepTwoCommonActivity::class.java).putExtra("type", type)
                                 .putExtra("phone", binding.t.text.toString())
                                 .putExtra("yzje", binding.u.text.toString())
@@ -365,13 +365,13 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                 val depositXml = objectMapper.readValue(baseEntity.body, CasualXml::class.java)
                 if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > 0) {
                     for (accInfo in depositXml.body.list) {
-                        if (accInfo.ywlx != "13") {
+                        if (accInfo.type != "13") {
                             dialog = ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") { finish() }
                             dialog?.show()
                         }
                     }
                     for (accInfo in depositXml.body.list) {
-                        if (accInfo.ywlx == "13" && accInfo.ywzt == "0013") {
+                        if (accInfo.type == "13" && accInfo.sjxl == "0013") {
                             if (baseEntity.message != null && baseEntity.message.contains("是否终止")) {
                                 val choiceDialog = ChoiceDialog(this, "您提交的提取业务已回退，现申请提取业务类型与原业务类型不一致，需终止原业务后方能办理新业务，是否终止?") { n: Int ->
                                     if (n == 1) {

@@ -86,7 +86,7 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
                         // The empty-string check keeps toInt from running on "". A count of 0
                         // means no archive file has been uploaded yet, so the user is asked to
                         // submit one.
-                        if (msg.data != "" && msg.data.toInt() > 0) {
+                        if (msg.data != "" && msg.data!!.toInt() > 0) {
                             startActivity(
                                 Intent(this@RetireTQStepOneActivity, RetireTQStepTwoActivity::class.java)
                                     .putExtra("phone", binding.etPhone.text.toString())
@@ -228,7 +228,7 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
                 if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > 0) {
                     // 存在其他业务类型的申请时，提示先删除
                     for (accInfo in depositXml.body.list) {
-                        if (accInfo.ywlx != "01") {
+                        if (accInfo.type != "01") {
                             // Each non-"01" entry opens its own dialog, and every one of them
                             // finishes the activity. The dialog field keeps only the last one,
                             // which is the one onDestroy dismisses.
@@ -243,7 +243,7 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
                         // A "01" entry with sjxl "0024" is a returned application of this kind.
                         // The server message text decides what happens: "是否终止" offers to cancel
                         // it, and "原渠道" only tells the user to use the original channel.
-                        if (accInfo.ywlx == "01" && accInfo.sjxl == "0024") {
+                        if (accInfo.type == "01" && accInfo.sjxl == "0024") {
                             if (msg.message?.contains("是否终止") == true){
                                 ChoiceDialog(
                                     this@RetireTQStepOneActivity, "您提交的提取业务已回退，现申请提取业务类型与原业务类型不一致，需终止原业务后方能办理新业务，是否终止?") { type ->

@@ -140,7 +140,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
                     if (lookResponse.code == "1") {
                         // Step two opens only when the server reports at least one uploaded file.
                         // A code of "1" with zero files asks the user to submit files instead.
-                        if (lookResponse.data != "" && lookResponse.data.toInt() > 0) {
+                        if (lookResponse.data != "" && lookResponse.data!!.toInt() > 0) {
                             startActivity(
                                 Intent(
                                     this@TellaTraHandleEightStepOneActivity, TellaTraHandleEightStepTwoActivity::class.java

@@ -43,6 +43,9 @@ import com.quaneno.providentFund.weight.onClick
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
+import app.xml.hasFlag
+import app.xml.matchesType
+import app.xml.sjxlEquals
 
 class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
     var activityRef: WeakReference<Activity>? = null
@@ -260,7 +263,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                     if (h.code == "1") {
                         // The reply data is a count of uploaded files. An empty value or zero
                         // means nothing was submitted.
-                        if (h.data != "" && h.data.toInt() > 0) {
+                        if (h.data != "" && h.data!!.toInt() > 0) {
                             // dk_wllogid joins both ids as "applicant-spouse" for married
                             // applicants, for example "A1-B2". Otherwise it carries the applicant
                             // id alone.
@@ -408,9 +411,9 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
         // Both request codes run the same file-count query, keyed on serialNo and businessCode.
         // Its reply arrives through fileNumLiveData and decides whether step two opens.
         if (requestCode == 2202315 && resultCode == Activity.RESULT_OK) {
-            fileViewModel.saveEncrypted(AppUtils.aesEncrypt("&field01=${serialNo}&business_code=${businessCode}"), "ywtbGetFileNumAction")
+            fileViewModel.getFileNum(AppUtils.aesEncrypt("&field01=${serialNo}&business_code=${businessCode}"), "ywtbGetFileNumAction")
         } else if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
-            fileViewModel.saveEncrypted(AppUtils.aesEncrypt("&field01=${serialNo}&business_code=${businessCode}"), "ywtbGetFileNumAction")
+            fileViewModel.getFileNum(AppUtils.aesEncrypt("&field01=${serialNo}&business_code=${businessCode}"), "ywtbGetFileNumAction")
         }
 
     }

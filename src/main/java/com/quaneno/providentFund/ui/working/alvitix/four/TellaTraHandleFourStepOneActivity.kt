@@ -257,7 +257,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                 hideWaitDialog()
                 if (answer != null) {
                     if (answer.code == "1") {
-                        if (answer.data != "" && answer.data.toInt() > 0) {
+                        if (answer.data != "" && answer.data!!.toInt() > 0) {
                             val intent = Intent(this@TellaTraHandleFourStepOneActivity, TellaTraHandleFourStepTwoActivity::class.java)
                                 .putExtra("type",type)
                                 .putExtra("fwszd",houseLocation)

@@ -186,7 +186,7 @@ class TellaTraHandleOneStepTwoActivity : BaseActivity<ItemListBindingBase>() {
                         PreferenceStore.getName(), PreferenceStore.getIdCard(),
                         PreferenceStore.getOrgName(),
                         today, intent.getStringExtra("fwdz")!!,
-                        PreferenceStore.getName(), today), checkFileBean!!.data, "XT_TQ13")
+                        PreferenceStore.getName(), today), checkFileBean!!.data!!, "XT_TQ13")
             }
 
             override fun error(error: String) {

@@ -452,7 +452,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                     if (value.code == "1") {
                         // The empty check runs first, so toInt never sees "". For example, "3"
                         // opens step two and "0" asks for archive files.
-                        if (value.data != "" && value.data.toInt() > 0) {
+                        if (value.data != "" && value.data!!.toInt() > 0) {
                             // Carries every form field plus serialNo, wlId and the log ids. The
                             // self-spouse extras are filled only for "02". dk_wllogid becomes
                             // "A1-B2" for a couple and "A1" for a single applicant.

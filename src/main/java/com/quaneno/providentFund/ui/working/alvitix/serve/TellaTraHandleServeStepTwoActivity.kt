@@ -16,7 +16,7 @@ import com.quaneno.providentFund.weight.onClick
 import app.databinding.DetailListBase
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
-import encrypt.ScriptEncryptor
+import app.deduct.DeductUtils
 import app.event.Message2
 import app.util.ActivityCollector as ActivityRefHolder
 import org.json.JSONException
@@ -137,7 +137,7 @@ class TellaTraHandleServeStepTwoActivity : BaseActivity<DetailListBase>() {
 
             override fun success(`object`: Any?) {
                 val response = `object` as ConcentrateFileCheckResponse?
-                ScriptEncryptor.encryptAndRequest(
+                DeductUtils.saveEncrypted(
                     StringBuilder()
                         .append("&field01=")
                         .append(intent.getStringExtra("sjlsh"))

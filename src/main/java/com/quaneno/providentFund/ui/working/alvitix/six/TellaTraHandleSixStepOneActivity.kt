@@ -302,7 +302,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                     if (dataList.code == "1") {
                         // data is checked for empty before toInt. A count above zero means files
                         // exist and opens step two.
-                        if (dataList.data != "" && dataList.data.toInt() > 0) {
+                        if (dataList.data != "" && dataList.data!!.toInt() > 0) {
                             // 请求成功且 data > 0，有档案文件，进入第二页
                             val intent = Intent(
                                 this@TellaTraHandleSixStepOneActivity,

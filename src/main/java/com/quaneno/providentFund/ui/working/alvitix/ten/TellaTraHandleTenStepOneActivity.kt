@@ -351,7 +351,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                     if (response.code == "1") {
                         // Step two opens only when the server reports at least one archive file.
                         // An empty data string skips toInt and shows the submit-files prompt.
-                        if (response.data != "" && response.data.toInt() > 0) {
+                        if (response.data != "" && response.data!!.toInt() > 0) {
                             startActivity(
                                 Intent(
                                     this@TellaTraHandleTenStepOneActivity,

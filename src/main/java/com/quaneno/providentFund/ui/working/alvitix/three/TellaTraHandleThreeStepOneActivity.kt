@@ -93,7 +93,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
      * Stores the field's current text as a String extra. It returns the same Intent so calls can
      * be chained.
      */
-    private fun Intent.copyExtra(src: EditText, dstKey: String): Intent {
+    private fun Intent.copyExtra(src: TextView, dstKey: String): Intent {
         return putExtra(dstKey, src.text.toString())
     }
 
@@ -427,10 +427,10 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
         // businessCode. The result reaches the fileNumData observer in initView.
         if (requestCode == 2202315 && resultCode == RESULT_OK) {
             val str = "&field01=${serialNo}&business_code=${businessCode}"
-            DeductUtils.requestFileNum(str, "encrypt(str)", fileViewModel, "ywtbGetFileNumAction")
+            DeductUtils.saveEncrypted(str, "encrypt(str)", fileViewModel, "ywtbGetFileNumAction")
         } else if (requestCode == 1234 && resultCode == RESULT_OK) {
             val str = "&field01=${serialNo}&business_code=${businessCode}"
-            DeductUtils.requestFileNum(str, "encrypt(str)", fileViewModel, "ywtbGetFileNumAction")
+            DeductUtils.saveEncrypted(str, "encrypt(str)", fileViewModel, "ywtbGetFileNumAction")
         }
     }
 

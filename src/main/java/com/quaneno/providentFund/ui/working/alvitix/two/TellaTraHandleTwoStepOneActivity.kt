@@ -123,7 +123,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                     if (response.code == "1") {
                         // A positive file count means files were uploaded, so the form goes on to
                         // step two. Zero or empty asks the user to upload first.
-                        if (response.data != "" && response.data.toInt() > 0) {  // 资料数量大于0，已提交资料
+                        if (response.data != "" && response.data!!.toInt() > 0) {  // 资料数量大于0，已提交资料
                             startActivity(Intent(this@TellaTraHandleTwoStepOneActivity, TellaTraHandleTwoStepTwoActivity::class.java)
                                 .putExtra("type", stepType)
                                 .putExtra("bdcqzh", binding.propertyCertNoInput.text.toString())

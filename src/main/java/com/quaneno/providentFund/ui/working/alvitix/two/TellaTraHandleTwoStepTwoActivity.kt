@@ -185,7 +185,7 @@ class TellaTraHandleTwoStepTwoActivity : BaseActivity<HomeListBase>() {
                         PreferenceStore.getName(),
                         today,
                     ),
-                    it!!.data,
+                    it!!.data!!,
                     "XT_TQ13"
                 )
             }
