@@ -12,6 +12,7 @@ class Message2<T> {
      */
     var code: String? = null
     var body: String? = null
+    @JvmField
     var data: T? = null
 
     /** The code under the name some screens read it by. */
