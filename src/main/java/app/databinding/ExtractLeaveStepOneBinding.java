@@ -24,8 +24,12 @@ public abstract class ExtractLeaveStepOneBinding extends StaticViewDataBinding {
     public final TextView tvSubmit;
     public final TextView tvUnitName;
 
+    // The same views under the names the click dispatchers read.
+    public final TextView q;
+
     public ExtractLeaveStepOneBinding(Object _bindingComponent, View _root, EditText etBankCard, ImageView ivCheckLeftCns, LinearLayout linearLayout3, TextView selectBank, TextView tvAccount, TextView tvAccountStatus, TextView tvAmount, TextView tvBalance, TextView tvEmployeeName, TextView tvPayeeName, TextView tvSealType, TextView tvSubmit, TextView tvUnitName) {
         super(_bindingComponent, _root, 0);
+        this.q = tvUnitName;
         this.etBankCard = etBankCard;
         this.ivCheckLeftCns = ivCheckLeftCns;
         this.linearLayout3 = linearLayout3;

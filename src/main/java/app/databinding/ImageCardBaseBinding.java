@@ -23,8 +23,12 @@ public abstract class ImageCardBaseBinding extends StaticViewDataBinding {
     public final TextView tvSave;
     public final TextView tvWts;
 
+    // The same views under the names the click dispatchers read.
+    public final ImageView p;
+
     public ImageCardBaseBinding(Object _bindingComponent, View _root, ImageView ivAgree, ImageView ivZtywNo, ImageView ivZtywYes, LinearLayout linearLayout4, TextView tvDwmc, TextView tvDwzh, TextView tvFrdb, TextView tvFrdbzjhm, TextView tvGzje, TextView tvJbrxm, TextView tvJbrzjhm, TextView tvSave, TextView tvWts) {
         super(_bindingComponent, _root, 0);
+        this.p = ivAgree;
         this.ivAgree = ivAgree;
         this.ivZtywNo = ivZtywNo;
         this.ivZtywYes = ivZtywYes;

@@ -38,8 +38,18 @@ public abstract class OrgDwxxBinding extends StaticViewDataBinding {
     public final TextView tvZgy;
     public final TextView tvZzjgdm;
 
+    // The same views under the names the click dispatchers read.
+    public final TextView C;
+    public final TextView x;
+    public final TextView P;
+    public final TextView p;
+
     public OrgDwxxBinding(Object _bindingComponent, View _root, AppTitleBar titleBar, TextView tvDwclrq, TextView tvDwlsgx, TextView tvDwmc, TextView tvDwsshy, TextView tvDwxx, TextView tvDwxz, TextView tvDwzh, TextView tvFrdb, TextView tvFrdbzjhm, TextView tvFrdbzjlx, TextView tvJbrsjh, TextView tvJbrxm, TextView tvJbrzjhm, TextView tvJbrzjlx, TextView tvJjlx, TextView tvKhlxOcid, TextView tvKhrq, TextView tvOrgcode, TextView tvSacode, TextView tvSbdm, TextView tvSbrs, TextView tvShxydm, TextView tvSncard, TextView tvSnsaday, TextView tvXxdz, TextView tvYoubian, TextView tvZgy, TextView tvZzjgdm) {
         super(_bindingComponent, _root, 0);
+        this.C = tvFrdb;
+        this.x = tvYoubian;
+        this.P = tvXxdz;
+        this.p = tvDwxx;
         this.titleBar = titleBar;
         this.tvDwclrq = tvDwclrq;
         this.tvDwlsgx = tvDwlsgx;
