@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import dialog.LoadingDialog
 import app.files2.RenameFileAction
-import worker.BackgroundThread
+import background.BackgroundThread
 import zfile.imageutil.ImageUtil
 
 class RenameHandler(

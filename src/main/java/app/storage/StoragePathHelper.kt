@@ -98,15 +98,15 @@ class StoragePathHelper {
                 fragment.updateFileList(null, false)
             }
         } else {
-            val callback = { list: List<ZFileBean> ->
+            val callback = { list: List<ZFileBean>? ->
                 if (fragment is FileBrowserFragment) {
                     fragment.updateFileList(list, false)
                 }
             }
             val task = ZFileLocalAsync(fragment.requireContext(), callback, 1)
             val files = yourDF.listFiles()
-            // onPreExecute runs on the calling thread, before the background query starts.
-            task.onPreExecute()
+            // startTask makes the handler on the calling thread, before the background query starts.
+            task.startTask()
             BackgroundThread(QueryDocumentFilesAction(task, files)).start()
         }
     }

@@ -27,7 +27,7 @@ class UnzipHandler(
             // only on success. Without one, ImageUtil.notifyUnzipSuccess is called instead.
             if (fragment is FileBrowserFragment) {
                 if (success) {
-                    fragment.loadFiles(fragment.currentPath)
+                    fragment.refresh(fragment.currentPath)
                 }
             } else {
                 ImageUtil.notifyUnzipSuccess()

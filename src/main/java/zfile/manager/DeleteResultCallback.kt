@@ -9,13 +9,13 @@ class DeleteResultCallback(
   private val index: Int
 ) : (Boolean) -> Unit {
   /**
-   * The bottom bar is shown only while items remain selected after removal.
+   * The empty-folder view shows once the removal leaves the list empty.
    */
   private class DeleteRefreshCallback(
     private val fragment: FileBrowserFragment
   ) : (Boolean) -> Unit {
-    override fun invoke(hasSelection: Boolean) {
-      fragment.setBottomVisibility(if (hasSelection) {
+    override fun invoke(isEmpty: Boolean) {
+      fragment.setBottomVisibility(if (isEmpty) {
           View.VISIBLE
       } else {
           View.GONE

@@ -34,7 +34,7 @@ class ItemClickListener(
       }
       filePathAdapter.add(count, fileEntry)
 
-      fragment.binding?.pagedListView?.let { listView ->
+      fragment.binding?.secondRecyclerView?.let { listView ->
         val lastPosition = fragment.filePathAdapter.getItemCount() - 1
         // The count is re-read after add, because add may have skipped the entry.
         listView.scrollToPosition(lastPosition)

@@ -9,13 +9,13 @@ class MoveResultCallback(
   private val index: Int
 ) : (Boolean) -> Unit {
   /**
-   * The bottom bar stays visible only while a selection remains after removal.
+   * The empty-folder view shows once the removal leaves the list empty.
    */
   private class MoveRefreshCallback(
     private val fragment: FileBrowserFragment
   ) : (Boolean) -> Unit {
-    override fun invoke(hasSelection: Boolean) {
-      fragment.setBottomVisibility(if (hasSelection) {
+    override fun invoke(isEmpty: Boolean) {
+      fragment.setBottomVisibility(if (isEmpty) {
           View.VISIBLE
       } else {
           View.GONE

@@ -8,7 +8,13 @@ import com.zp.z_file.content.isNull
 import com.zp.z_file.content.toFile
 import com.zp.z_file.util.ZFileOtherUtil
 import java.io.FileFilter
+import app.storage.DateComparator
+import app.storage.DateDescComparator
 import app.storage.ExtensionFileFilter
+import app.storage.FileNameComparator
+import app.storage.FileNameDescComparator
+import app.storage.SizeComparator
+import app.storage.SizeDescComparator
 import androidx.documentfile.provider.DocumentFile
 
 /**
@@ -73,15 +79,15 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
                 // listing order, and lists of 0 or 1 items skip sorting.
                 if (config.sortord == 8193) {
                     when (config.sortordBy) {
-                        4097 -> if (builderBeans.size > 1) builderBeans.sortBy { it.fileName }
-                        4099 -> if (builderBeans.size > 1) builderBeans.sortBy { it.date }
-                        4100 -> if (builderBeans.size > 1) builderBeans.sortBy { it.size }
+                        4097 -> if (builderBeans.size > 1) builderBeans.sortWith(FileNameComparator())
+                        4099 -> if (builderBeans.size > 1) builderBeans.sortWith(DateComparator())
+                        4100 -> if (builderBeans.size > 1) builderBeans.sortWith(SizeComparator())
                     }
                 } else {
                     when (config.sortordBy) {
-                        4097 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.fileName }
-                        4099 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.date }
-                        4100 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.size }
+                        4097 -> if (builderBeans.size > 1) builderBeans.sortWith(FileNameDescComparator())
+                        4099 -> if (builderBeans.size > 1) builderBeans.sortWith(DateDescComparator())
+                        4100 -> if (builderBeans.size > 1) builderBeans.sortWith(SizeDescComparator())
                     }
                 }
                 return builderBeans
@@ -157,15 +163,15 @@ class ZFileLocalAsync(ctx: Context, callback: (List<ZFileBean>?) -> Unit, privat
                     // lists of 0 or 1 items.
                     if (config.sortord == 8193) {
                         when (config.sortordBy) {
-                            4097 -> if (builderBeans.size > 1) builderBeans.sortBy { it.fileName }
-                            4099 -> if (builderBeans.size > 1) builderBeans.sortBy { it.date }
-                            4100 -> if (builderBeans.size > 1) builderBeans.sortBy { it.size }
+                            4097 -> if (builderBeans.size > 1) builderBeans.sortWith(FileNameComparator())
+                            4099 -> if (builderBeans.size > 1) builderBeans.sortWith(DateComparator())
+                            4100 -> if (builderBeans.size > 1) builderBeans.sortWith(SizeComparator())
                         }
                     } else {
                         when (config.sortordBy) {
-                            4097 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.fileName }
-                            4099 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.date }
-                            4100 -> if (builderBeans.size > 1) builderBeans.sortByDescending { it.size }
+                            4097 -> if (builderBeans.size > 1) builderBeans.sortWith(FileNameDescComparator())
+                            4099 -> if (builderBeans.size > 1) builderBeans.sortWith(DateDescComparator())
+                            4100 -> if (builderBeans.size > 1) builderBeans.sortWith(SizeDescComparator())
                         }
                     }
                 }
