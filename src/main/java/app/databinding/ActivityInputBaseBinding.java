@@ -17,8 +17,12 @@ public abstract class ActivityInputBaseBinding extends StaticViewDataBinding {
     public final TextView tvName;
     public final TextView tvSubmit;
 
+    // The same views under the names the bank picker reads.
+    public final TextView bankName;
+
     public ActivityInputBaseBinding(Object _bindingComponent, View _root, EditText etAmount, TextView textView2, TextView etCardNo, TextView tvBank, TextView tvJhhjye, TextView tvMaxBalance, TextView tvName, TextView tvSubmit) {
         super(_bindingComponent, _root, 0);
+        this.bankName = tvBank;
         this.etAmount = etAmount;
         this.textView2 = textView2;
         this.etCardNo = etCardNo;

@@ -28,8 +28,12 @@ public abstract class ActivityLoanFormBaseBinding extends StaticViewDataBinding 
     public final TextView tvNext;
     public final TextView tvStartDate;
 
+    // The same views under the names the house-type picker reads.
+    public final LinearLayout llTdsyqx;
+
     public ActivityLoanFormBaseBinding(Object _bindingComponent, View _root, EditText etArea, EditText etCoBorrowerIdCard, EditText etDownPayment, EditText etTotalAmount, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, LinearLayout linearLayout10, TextView selectEndDate, TextView selectHouseType, TextView selectMultiChild, TextView selectPurchaseStatus, TextView selectStartDate, TextView tvEndDate, TextView tvNext, TextView tvStartDate) {
         super(_bindingComponent, _root, 0);
+        this.llTdsyqx = linearLayout10;
         this.etArea = etArea;
         this.etCoBorrowerIdCard = etCoBorrowerIdCard;
         this.etDownPayment = etDownPayment;

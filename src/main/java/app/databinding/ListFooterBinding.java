@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListFooterBinding extends StaticViewDataBinding {
     public final TextView tvTotal;
     public final RecyclerView list;
+    // The list under the name the third business step reads.
+    public final RecyclerView recyclerView;
     public final TextView tvNext;
     // The same views under the names the listeners read.
     public final TextView titleText;
@@ -22,6 +24,7 @@ public abstract class ListFooterBinding extends StaticViewDataBinding {
         this.titleText = tvNext;
         this.footerText = tvTotal;
         this.list = list;
+        this.recyclerView = list;
         this.tvNext = tvNext;
         this.tvTotal = tvTotal;
     }
