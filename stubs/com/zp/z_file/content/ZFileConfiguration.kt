@@ -18,5 +18,6 @@ class ZFileConfiguration {
     var needLongClick: Boolean = true
     var isOnlyFileHasLongClick: Boolean = true
     var fragmentTag: String = "ZFileListFragment"
+    var showMenu: Boolean = true
 
 }
