@@ -118,7 +118,7 @@ class FloorQueryActivity : BaseActivity<SmartRefreshListBinding>() {
                 // pageNo counts the next page to request.
                 pageNo++
                 if (firstPage){
-                    adapter.setNewData(xml.body.list)
+                    adapter.setNewData(xml.body.list as List<FloorXml.CommonXml.AccInfo>)
                 }else{
                     adapter.addData(xml.body.list)
                 }

@@ -77,7 +77,7 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
     override fun layoutId()=R.layout.list_header
     override fun initListener() {
         adapter.setOnItemClickListener { adapter1, view, position ->
-            selectedAccount = adapter.data[position]
+            selectedAccount = adapter.data[position] as JqdkcxXml.CommonXml.AccInfo?
             adapter.selectedPosition = position
         }
         binding.tvNext.onClick {
@@ -165,7 +165,7 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
                     if (bean.body.list.size>0){
                         // Preselecting the first record lets Next work without a tap.
                         selectedAccount=bean.body.list[0]
-                        adapter.setNewData(bean.body.list)
+                        adapter.setNewData(bean.body.list as List<JqdkcxXml.CommonXml.AccInfo>)
                     }
                 }
             }else{

@@ -59,7 +59,7 @@ class ExtractBusinessActivity : BaseActivity<ListPanelBinding>() {
         list.add("六、本人名下的商业住房贷款准备向银行申请提前还款，可以在线上申请办理吗？")
         list.add("七、主贷人非我中心缴存职工（全国范围内无公积金账户），配偶及共同购房人提取公积金的办理要求？")
         list.add("八、本人与配偶在贵阳市工商银行办理的商业住房贷款，首次提取时需要提供借款合同吗？")
-        adapter.setNewData(list)
+        adapter.setNewData(list as List<String>)
         // Item taps go to ListenerDispatcher, built with this activity and 15.
         adapter.setOnItemClickListener(ListenerDispatcher(this, 15))
     }

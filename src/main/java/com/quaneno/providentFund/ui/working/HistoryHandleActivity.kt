@@ -61,7 +61,7 @@ class HistoryHandleActivity : BaseActivity<RecyclerListBinding2>() {
                 val baseXml = objectMapper.readValue(entity.data, QueryResultXml::class.java)
                 baseXml?.body?.apply {
                     if (list != null && list.size > 0) {
-                        adapter.setNewData(list)
+                        adapter.setNewData(list as List<QueryResultXml.CommonXml.AccInfo>)
                     }
                 }
             }

@@ -139,7 +139,7 @@ class WorkingHkjhcxActivity : BaseActivity<PageLayoutBinding>() {
                         if (FileUtils.trimOrEmpty(it.ym) != "")
                             content.add(it)
                     }
-                    repayListAdapter.setNewData(content)
+                    repayListAdapter.setNewData(content as List<WorkingHkjhcxXml.CommonXml.AccInfo>)
                 }
             } else {
                 // On failure the previous rows stay on screen.

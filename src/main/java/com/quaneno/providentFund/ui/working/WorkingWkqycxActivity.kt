@@ -104,7 +104,7 @@ class WorkingWkqycxActivity : BaseActivity<RecyclerPairBase>() {
                 // empty view shows instead.
                 loanAdapter.setNewData(mutableListOf())
                 if (xmlBean != null && xmlBean.body != null && xmlBean.body.list != null && xmlBean.body.list.size > 0) {
-                    loanAdapter.setNewData(xmlBean.body.list)
+                    loanAdapter.setNewData(xmlBean.body.list as List<WorkingWkqycxXml.CommonXml.AccInfo>)
                 }
             } else {
                 showToast(baseEntity.msg)

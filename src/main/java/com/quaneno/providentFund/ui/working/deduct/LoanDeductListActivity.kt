@@ -80,7 +80,7 @@ class LoanDeductListActivity : BaseActivity<TitleListBinding2>() {
                 // set only when there are records.
                 if (data != null && data.body != null && data.body.list != null && data.body.list.size > 0) {
                     binding.titleBar.setFunction(35)
-                    adapter.setNewData(data.body.list)
+                    adapter.setNewData(data.body.list as List<YqyxyXml.CommonXml.AccInfo>)
                 } else {
                     binding.emptyLayout.visibility = View.VISIBLE
                 }

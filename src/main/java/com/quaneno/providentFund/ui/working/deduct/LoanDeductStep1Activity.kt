@@ -122,7 +122,7 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
                         // The full list is kept so a failed sign or yqyxy reply can restore it in
                         // the adapter.
                         sdxxList = response.body.list
-                        adapter.setNewData(response.body.list)
+                        adapter.setNewData(response.body.list as List<SdxxXml.CommonXml.AccInfo>)
                         // The log id comes from the same reply as the loan list, so the two stay
                         // matched.
                         sdxxLogId = response.body.head.zhfw_wljklog_id

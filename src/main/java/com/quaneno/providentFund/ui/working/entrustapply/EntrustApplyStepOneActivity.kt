@@ -224,7 +224,7 @@ class EntrustApplyStepOneActivity : BaseActivity<EditFormBase>() {
                         entrustItems.add(CommonBean(info.name, info.code))
                     }
                 }
-                listAdapter.setNewData(entrustItems)
+                listAdapter.setNewData(entrustItems as List<CommonBean>)
             } else {
                 ModalDialog(this, baseBean.message) {}.show()
             }

@@ -261,7 +261,7 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
                     return
                 }
                 binding.divider.visibility = View.VISIBLE
-                this.adapter.setNewData(loanXml.body!!.list)
+                this.adapter.setNewData(loanXml.body!!.list as List<SdtqInfoXml.CommonXml.AccInfo>)
                 dkxxLogId = loanXml.body!!.head!!.zhfw_wljklog_id
             } else {
                 ModalDialog(this, entity.message) { }.show()

@@ -264,7 +264,7 @@ class RepayBankAdvanceStepOneActivity : BaseActivity<AbstractFormBinding>() {
                     }else{
                         hideWaitDialog()
                     }
-                    adapter.setNewData(data.body.list)
+                    adapter.setNewData(data.body.list as List<DkxxXml.CommonXml.AccInfo>)
                 }else{
                     hideWaitDialog()
                 }

@@ -221,7 +221,7 @@ class RepayBankNormalStepOneActivity : BaseActivity<BaseRecyclerTextBinding>() {
                     }else{
                         hideWaitDialog()
                     }
-                    adapter.setNewData(entry.getBody().getList())
+                    adapter.setNewData(entry.getBody().getList() as List<DkxxXml.CommonXml.AccInfo>)
                 } else{
                     hideWaitDialog()
                 }

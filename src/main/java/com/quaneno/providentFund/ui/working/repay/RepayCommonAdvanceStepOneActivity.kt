@@ -260,7 +260,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                         adapter.toggleSelection(0)
                         adapter.highlightedPosition = DEFAULT_INDEX
                     }
-                    adapter.setNewData(data2.body.list)
+                    adapter.setNewData(data2.body.list as List<DkxxXml.CommonXml.AccInfo>)
                 }
             } else {
                 dialog = ModalDialog(
