@@ -2,13 +2,13 @@ package app.listener
 
 import android.content.Intent
 import android.os.Build
-import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import zfile.imageutil.i_2
+import zfile.imageutil.ImageUtil
+import androidx.appcompat.app.AlertDialog
 import com.quaneno.providentFund.api.RetrofitUtil
 import com.quaneno.providentFund.application.App
 import com.quaneno.providentFund.bean.BankXml
@@ -41,8 +41,6 @@ import com.quaneno.providentFund.ui.working.repay.RepayCommonAdvanceStepOneActiv
 import com.quaneno.providentFund.weight.CalendarView
 import com.quaneno.providentFund.weight.ShowDatePopupWindow
 import com.zp.z_file.R
-import com.zp.z_file.content.ZFileBean
-import com.zp.z_file.ui.ZFileQWActivity
 import app.dialog.ApproverPickDialog
 import app.dialog.BankAccountDialog
 import app.dialog.BankSelectDialog
@@ -50,12 +48,9 @@ import app.dialog.BeanListDialog
 import app.dialog.ItemPickDialog
 import app.dialog.ItemSelectDialog
 import app.dialog.ListDialog
-import app.dialog.listeners.g_2
-import java.util.Objects
-import zfile.manager.e_2
-import zfile.manager.o_2
+import zfile.manager.FileBrowserFragment
+import zfile.manager.SortChangeCallback
 import app.location.LocationFragment
-import m7.l_2
 import okhttp3.Call
 import okhttp3.EventListener
 import util.ActivityStack
@@ -149,118 +144,54 @@ class ListenerDispatcher(
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         when (kind) {
             25  -> { // file list fragment
-                val t = target as e_2
-                // Without permission t.e() runs and the click is consumed with no menu action.
-                if (!t.l) {
-                    if (i_2.X().showLog) Log.e("ZFileManager", "no permission")
-                    t.e()
+                val t = target as FileBrowserFragment
+                // Without permission t.requestPermission() runs and the click is consumed with no menu action.
+                if (!t.hasPermission) {
+                    if (ImageUtil.config.showLog) Log.e("ZFileManager", "no permission")
+                    t.requestPermission()
                     return true
                 }
                 when (item?.itemId) {
                     R.id.menu_zfile_down -> {
-                        val gAdapter = t.g
-                        val selectedList = gAdapter?.l
+                        val gAdapter = t.fileListAdapter
+                        val selectedList = gAdapter?.selectData
                         // An empty selection does not deliver anything. It resets the title, turns
-                        // the adapter flag off, clears e and calls p, then consumes the event.
+                        // the adapter flag off, clears isSelecting and redraws the bar, then consumes the event.
                         if (selectedList == null || selectedList.isEmpty()) {
-                            t.m(i_2.T(t.requireContext(), R.string.zfile_title))
-                            t.g?.n(false)
-                            t.e = false
-                            t.p()
-                            // This only throws if d is null; the value itself is unused.
-                            Objects.requireNonNull(g_2.a_2.b.d)
+                            t.showSelectedCount(ImageUtil.getStringRes(t.requireContext(), R.string.zfile_title))
+                            t.fileListAdapter?.isManage = false
+                            t.isSelecting = false
+                            t.showSelectionBar()
                             return true
                         }
-                        // Without t.m the list goes to g_2.d with the activity; otherwise t.m
-                        // receives it.
-                        if (t.m == null) {
-                            g_2.d(g_2.a_2.b, t.mActivity, selectedList)
-                        } else {
-                            t.m?.j(selectedList)
-                        }
+                        // The list goes back to the activity that asked for it.
+                        t.mActivity.setResult(4097, Intent().putParcelableArrayListExtra("ZFILE_SELECT_RESULT_DATA", ArrayList(selectedList)))
+                        t.mActivity.finish()
                     }
                     R.id.menu_zfile_px -> {
-                        // The same simple-name tag is passed to i_2.u and to show, so both refer
-                        // to one dialog.
-                        val tag = l_2::class.java.simpleName
-                        i_2.u(t.mActivity, tag)
-                        val sortId = t.p
-                        val sequenceId = t.q
-                        val settings = l_2()
-                        val argsBundle = Bundle()
-                        // The current p and q travel under these keys, and o_2 receives the choice
-                        // back.
-                        argsBundle.putInt("sortSelectId", sortId)
-                        argsBundle.putInt("sequenceSelectId", sequenceId)
-                        settings.setArguments(argsBundle)
-                        settings.e = o_2(t)
-                        settings.show(t.mActivity.supportFragmentManager, tag)
+                        // The sort picked goes to SortChangeCallback with the current order kept.
+                        val sortIds = intArrayOf(R.id.zfile_sort_by_default, R.id.zfile_sort_by_name, R.id.zfile_sort_by_date, R.id.zfile_sort_by_size)
+                        AlertDialog.Builder(t.mActivity).setSingleChoiceItems(arrayOf("默认", "名称", "日期", "大小"), sortIds.indexOf(t.sortBy)) { d, w ->
+                            d.dismiss(); SortChangeCallback(t)(sortIds[w], t.sortOrder) }.show()
                     }
                     R.id.menu_zfile_show -> {
-                        // The global flag must be set before t.g(t.k) runs so that call reads the
+                        // The global flag must be set before t.refresh runs so that call reads the
                         // new value.
                         item?.setChecked(true)
-                        i_2.X().showHiddenFile = true
-                        t.g(t.k)
+                        ImageUtil.config.showHiddenFile = true
+                        t.refresh(t.currentPath)
                     }
                     R.id.menu_zfile_hidden -> {
                         item?.setChecked(true)
-                        i_2.X().showHiddenFile = false
-                        t.g(t.k)
+                        ImageUtil.config.showHiddenFile = false
+                        t.refresh(t.currentPath)
                     }
                 }
                 // Unknown item ids are also reported as handled.
                 return true
             }
-            else -> { // ZFileQWActivity (QQ/WeChat)
-                val t = target as ZFileQWActivity
-                // Without permission t.h() runs and the click is consumed.
-                if (!t.c) {
-                    if (i_2.X().showLog) Log.e("ZFileManager", "no permission")
-                    t.h()
-                    return true
-                }
-                when (item?.itemId) {
-                    R.id.menu_zfile_qw_down -> {
-                        val selectMap = t.i()
-                        // An empty selection resets every page fragment, hides the download item
-                        // and restores the title.
-                        if (selectMap == null || selectMap.isEmpty()) {
-                            val vpAdapter = t.vpAdapter
-                            val range = i_2.O(vpAdapter.h)
-                            for (pos in range) {
-                                val fragment = t.j(pos)
-                                if (fragment != null) {
-                                    fragment.e = false
-                                    fragment.f?.n(false)
-                                }
-                            }
-                            t.g = false
-                            val f2 = t.k().e.menu.findItem(R.id.menu_zfile_qw_down)
-                            f2.setVisible(false)
-                            // This throws if filePath is null. Only the exact QQ key gives the QQ
-                            // title; any other path is titled as WeChat files.
-                            val title = i_2.X().filePath!!
-                            t.m(if (title == "ZFILE_QQ_FILE_PATH") "QQ文件" else "微信文件")
-                            Objects.requireNonNull(g_2.a_2.b.d)
-                            return true
-                        }
-                        val valuesList = ArrayList<ZFileBean>()
-                        // t.i() is read again here, and values are copied in the map's iteration
-                        // order.
-                        for (entry in t.i().entries) {
-                            valuesList.add(entry.value)
-                        }
-                        val resultIntent = Intent()
-                        resultIntent.putParcelableArrayListExtra("ZFILE_SELECT_RESULT_DATA", valuesList)
-                        // The caller reads the list under this key and this result code. The
-                        // result must be set before finish so it is delivered.
-                        t.setResult(4097, resultIntent)
-                        t.finish()
-                    }
-                }
-                return true
-            }
+            // No other kind is ever set on a toolbar.
+            else -> return false
         }
     }
 
@@ -270,7 +201,7 @@ class ListenerDispatcher(
     override fun create(call: Call): EventListener = target as EventListener
 
     override fun selectStatus(clickMode: Boolean) {
-        // Target must be an n8.k_2. clickMode is forwarded unchanged.
-        ShowDatePopupWindow.onSelectStatus(target as n8.k_2, clickMode)
+        // Target must be a BooleanRef. clickMode is forwarded unchanged.
+        ShowDatePopupWindow.onSelectStatus(target as kotlin.jvm.internal.Ref.BooleanRef, clickMode)
     }
 }
