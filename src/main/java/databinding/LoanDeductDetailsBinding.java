@@ -8,28 +8,28 @@ import android.widget.TextView;
  * Views of the layout that TenTextBinding binds, in its constructor order.
  */
 public abstract class LoanDeductDetailsBinding extends app.databinding.StaticViewDataBinding {
-    public final LinearLayout linearLayout1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
+    public final LinearLayout layoutActions;
+    public final TextView tvAddress;
+    public final TextView tvAgreementNo;
+    public final TextView tvAmount;
+    public final TextView tvApplyDate;
+    public final TextView tvBank;
     public final TextView tvBg;
     public final TextView tvLjqy;
+    public final TextView tvStartMonth;
+    public final TextView tvStatus;
 
-    public LoanDeductDetailsBinding(Object _bindingComponent, View _root, LinearLayout linearLayout1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView tvBg, TextView tvLjqy) {
+    public LoanDeductDetailsBinding(Object _bindingComponent, View _root, LinearLayout layoutActions, TextView tvAddress, TextView tvAgreementNo, TextView tvAmount, TextView tvApplyDate, TextView tvBank, TextView tvBg, TextView tvLjqy, TextView tvStartMonth, TextView tvStatus) {
         super(_bindingComponent, _root, 0);
-        this.linearLayout1 = linearLayout1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.layoutActions = layoutActions;
+        this.tvAddress = tvAddress;
+        this.tvAgreementNo = tvAgreementNo;
+        this.tvAmount = tvAmount;
+        this.tvApplyDate = tvApplyDate;
+        this.tvBank = tvBank;
         this.tvBg = tvBg;
         this.tvLjqy = tvLjqy;
+        this.tvStartMonth = tvStartMonth;
+        this.tvStatus = tvStatus;
     }
 }

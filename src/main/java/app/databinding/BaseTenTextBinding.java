@@ -9,27 +9,27 @@ import android.widget.TextView;
  */
 public abstract class BaseTenTextBinding extends StaticViewDataBinding {
     public final ImageView ivCheckLeft;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
-    public final TextView textView9;
+    public final TextView tvAddress;
+    public final TextView tvBank;
+    public final TextView tvCardNo;
+    public final TextView tvIdCard;
+    public final TextView tvName;
     public final TextView tvNext;
+    public final TextView tvSpIdNo;
+    public final TextView tvSpName;
+    public final TextView tvStatus;
 
-    public BaseTenTextBinding(Object _bindingComponent, View _root, ImageView ivCheckLeft, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView tvNext) {
+    public BaseTenTextBinding(Object _bindingComponent, View _root, ImageView ivCheckLeft, TextView tvAddress, TextView tvBank, TextView tvCardNo, TextView tvIdCard, TextView tvName, TextView tvNext, TextView tvSpIdNo, TextView tvSpName, TextView tvStatus) {
         super(_bindingComponent, _root, 0);
         this.ivCheckLeft = ivCheckLeft;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.tvAddress = tvAddress;
+        this.tvBank = tvBank;
+        this.tvCardNo = tvCardNo;
+        this.tvIdCard = tvIdCard;
+        this.tvName = tvName;
         this.tvNext = tvNext;
+        this.tvSpIdNo = tvSpIdNo;
+        this.tvSpName = tvSpName;
+        this.tvStatus = tvStatus;
     }
 }

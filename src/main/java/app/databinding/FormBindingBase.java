@@ -88,7 +88,7 @@ public abstract class FormBindingBase extends StaticViewDataBinding {
 
   public final TextView textTen;
 
-  public final TextView imageSixAlt;
+  public final ImageView imageSixAlt;
 
   public final TextView textTwelve;
 
@@ -165,7 +165,7 @@ public abstract class FormBindingBase extends StaticViewDataBinding {
     this.textEight = startTextEight;
     this.textNine = startTextNine;
     this.textTen = startTextTen;
-    this.imageSixAlt = startTextEleven;
+    this.imageSixAlt = startImageFive;
     this.textTwelve = startTextTwelve;
     this.tvNext = startTextThirteen;
     this.textFourteen = startTextFourteen;

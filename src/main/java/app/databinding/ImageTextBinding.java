@@ -14,7 +14,7 @@ public abstract class ImageTextBinding extends StaticViewDataBinding {
 
     public final TextView titleView;
     public final TextView subtitleView;
-    public final ImageView startTime;
+    public final TextView startTime;
     public final TextView valueView;
     public final TextView detailView;
     public final TextView tvCancel;
@@ -27,16 +27,16 @@ public abstract class ImageTextBinding extends StaticViewDataBinding {
 
 
     public ImageTextBinding(Object bindingComponent, View root_
-        , TextView titleView, TextView subtitleView, ImageView startTime
+        , TextView titleView, TextView subtitleView, ImageView iconView
         , TextView valueView, TextView detailView, TextView tvCancel) {
         // 0 observable fields; the views are stored once and never replaced.
         super(bindingComponent, root_, 0);
-        this.iconView = startTime;
+        this.iconView = iconView;
         this.footerView = tvCancel;
-        this.endTime = subtitleView;
+        this.endTime = titleView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.startTime = startTime;
+        this.startTime = subtitleView;
         this.valueView = valueView;
         this.detailView = detailView;
         this.tvCancel = tvCancel;

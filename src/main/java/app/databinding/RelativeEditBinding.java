@@ -15,7 +15,7 @@ public abstract class RelativeEditBinding extends StaticViewDataBinding {
   public final EditText fifthText;
   public final TextView firstText;
   public final TextView fourthText;
-  public final TextView inputField;
+  public final EditText inputField;
   public final TextView secondText;
   public final TextView thirdText;
     // The same views under the names the listeners read.
@@ -36,7 +36,8 @@ public abstract class RelativeEditBinding extends StaticViewDataBinding {
     this.fifthText = fifthText;
     this.firstText = firstText;
     this.fourthText = fourthText;
-    this.inputField = inputField;
+    // The rate typed in is the one the fifth slot shows; the view in the inputField slot is only a label.
+    this.inputField = fifthText;
     this.secondText = secondText;
     this.thirdText = thirdText;
   }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * screen), then scrolls.
  */
 public class MaxHeightRecycleView extends RecyclerView {
-    private final int maxHeight;
+    private int maxHeight;
 
     public MaxHeightRecycleView(Context context) {
         this(context, null);
@@ -30,5 +30,10 @@ public class MaxHeightRecycleView extends RecyclerView {
             size = maxHeight;
         }
         super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST));
+    }
+
+    public void setHeight(int height) {
+        maxHeight = height;
+        requestLayout();
     }
 }
