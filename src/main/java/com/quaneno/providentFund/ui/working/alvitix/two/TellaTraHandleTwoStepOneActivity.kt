@@ -34,7 +34,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
-import handler.TellaTraClickListener
+import ui.tellatra.handler.TellaTraClickListener
 import ui.tellatra.handler.TellaTraOptionClickListener
 import app.util.DateUtil
 import app.util.AppUtils as EncryptUtil
