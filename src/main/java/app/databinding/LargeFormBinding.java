@@ -18,19 +18,19 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
    * Forty-nine views in all: 13 edit fields, 6 images, 4 linear layouts, 5 relative layouts,
    * mainFrame and 20 text views.
    */
-  public final EditText edit1;
-  public final EditText edit2;
   public final EditText etPropertyCert;
   public final EditText etQqrxm;
   public final EditText etQqrzjhm;
   public final EditText itCardNo;
   public final EditText itHouseAdress;
-  public final EditText edit8;
-  public final EditText edit9;
+  public final EditText itPayCost;
   public final EditText itPhone;
   public final EditText itPoxm;
   public final EditText itPozjhm;
   public final EditText itProjectName;
+  public final EditText itSqrposfzh;
+  public final EditText itSqrpox;
+  public final EditText itTqMoney;
 
   public final ImageView image1;
   public final ImageView image2;
@@ -81,11 +81,7 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
   public final TextView tvQqrLists;
   public final TextView tvYt;
     // The same views under the names other screens read.
-    public final EditText itName;
-    public final EditText itPayCost;
-    public final ImageView itSqrposfzh;
-    public final ImageView itSqrpox;
-    public final ImageView itTqMoney;
+    public final TextView itName;
     public final ImageView ivCqrList;
     public final TextView linBank;
     public final TextView linCqrList;
@@ -93,6 +89,8 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
     public final TextView tvHandle;
     // The same views under the names the listeners read.
     public final EditText edit3;
+    public final EditText edit8;
+    public final EditText edit9;
     public final EditText edit4;
     public final EditText edit5;
     public final EditText edit6;
@@ -117,10 +115,10 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
    * @param view Layout view.
    */
   public LargeFormBinding(Object bindingComponent, View view,
-                          EditText edit1, EditText edit2, EditText etPropertyCert, EditText etQqrxm,
-                          EditText etQqrzjhm, EditText itCardNo, EditText itHouseAdress, EditText edit8,
-                          EditText edit9, EditText itPhone, EditText itPoxm, EditText itPozjhm,
-                          EditText itProjectName, ImageView image1, ImageView image2, ImageView image3,
+                          EditText etPropertyCert, EditText etQqrxm, EditText etQqrzjhm, EditText itCardNo,
+                          EditText itHouseAdress, EditText itPayCost, EditText itPhone, EditText itPoxm,
+                          EditText itPozjhm, EditText itProjectName, EditText itSqrposfzh, EditText itSqrpox,
+                          EditText itTqMoney, ImageView image1, ImageView image2, ImageView image3,
                           ImageView image4, ImageView ivQqrList, ImageView ivQqrList1, ImageView ivQqrLists, LinearLayout layout1,
                           LinearLayout layout2, LinearLayout layout3, LinearLayout layout4,
                           RelativeLayout relative1, RelativeLayout relative2, RelativeLayout relative3,
@@ -134,13 +132,15 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
   {
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, view, 0);
-        this.edit3 = etPropertyCert;
-        this.edit4 = etQqrxm;
-        this.edit5 = etQqrzjhm;
-        this.edit6 = itCardNo;
-        this.edit7 = itHouseAdress;
-        this.edit10 = itPhone;
-        this.edit11 = itPoxm;
+        this.edit3 = etQqrzjhm;
+        this.edit8 = itPoxm;
+        this.edit9 = itPozjhm;
+        this.edit4 = itCardNo;
+        this.edit5 = itHouseAdress;
+        this.edit6 = itPayCost;
+        this.edit7 = itPhone;
+        this.edit10 = itProjectName;
+        this.edit11 = itSqrposfzh;
         this.image5 = ivQqrList;
         this.text6 = linQqrListPartner;
         this.text7 = linQqrListPartnerGone;
@@ -148,11 +148,7 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
         this.text9 = tvCertificateDate;
         this.text10 = tvCqrList;
         this.text13 = tvMax;
-        this.itName = edit8;
-        this.itPayCost = edit9;
-        this.itSqrposfzh = image1;
-        this.itSqrpox = image2;
-        this.itTqMoney = image3;
+        this.itName = text1;
         this.ivCqrList = image4;
         this.linBank = text3;
         this.linCqrList = text4;
@@ -160,20 +156,20 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
         this.tvHandle = text11;
     // Assignment is purely positional; swapping two same-typed arguments compiles but binds the
     // wrong views.
-    this.edit1 = edit1;
-    this.edit2 = edit2;
     this.etPropertyCert = etPropertyCert;
     this.etQqrxm = etQqrxm;
     this.etQqrzjhm = etQqrzjhm;
     this.itCardNo = itCardNo;
     this.itHouseAdress = itHouseAdress;
-
-    this.edit8 = edit8;
-    this.edit9 = edit9;
+    this.itPayCost = itPayCost;
     this.itPhone = itPhone;
+
     this.itPoxm = itPoxm;
     this.itPozjhm = itPozjhm;
     this.itProjectName = itProjectName;
+    this.itSqrposfzh = itSqrposfzh;
+    this.itSqrpox = itSqrpox;
+    this.itTqMoney = itTqMoney;
 
     this.image1 = image1;
     this.image2 = image2;
