@@ -9,27 +9,27 @@ import android.widget.TextView;
  */
 public abstract class MultiTextBindingBase extends StaticViewDataBinding {
     public final LinearLayout llFclx;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
     public final TextView tvFclx;
+    public final TextView tvGrzhye;
+    public final TextView tvGrzhzt;
     public final TextView tvNext;
     public final TextView tvSfzh;
+    public final TextView tvSjh;
+    public final TextView tvXm;
+    public final TextView tvYje;
     public final TextView tvZgzh;
 
-    public MultiTextBindingBase(Object _bindingComponent, View _root, LinearLayout llFclx, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView tvFclx, TextView tvNext, TextView tvSfzh, TextView tvZgzh) {
+    public MultiTextBindingBase(Object _bindingComponent, View _root, LinearLayout llFclx, TextView tvFclx, TextView tvGrzhye, TextView tvGrzhzt, TextView tvNext, TextView tvSfzh, TextView tvSjh, TextView tvXm, TextView tvYje, TextView tvZgzh) {
         super(_bindingComponent, _root, 0);
         this.llFclx = llFclx;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
         this.tvFclx = tvFclx;
+        this.tvGrzhye = tvGrzhye;
+        this.tvGrzhzt = tvGrzhzt;
         this.tvNext = tvNext;
         this.tvSfzh = tvSfzh;
+        this.tvSjh = tvSjh;
+        this.tvXm = tvXm;
+        this.tvYje = tvYje;
         this.tvZgzh = tvZgzh;
     }
 }
