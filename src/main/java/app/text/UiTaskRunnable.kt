@@ -135,7 +135,7 @@ class UiTaskRunnable(
                                                                                                         ) + "</body></html>", "text/html", "UTF-8", ""
                                                                                                     )
 
-                                                                                                    detail.adapter.setNewData(page.getData()!!.getAttachments())
+                                                                                                    detail.adapter.setNewData(page.getData()!!.getAttachments() as List<HomeNoteDetailEntity.DataDTO.AttachmentDTODTO>)
                                                                                                 }
                                                                                             }
                                                                                         }
@@ -172,8 +172,8 @@ class UiTaskRunnable(
                                                                                 if (res != null && res.isIsSuccess()) {
                                                                                     news.pageNumber++
 
-                                                                                    news.adapter.setSelectedIds(news.noticeNames)
-                                                                                    if (news.showLoading) {
+                                                                                    news.adapter.selectedIds = news.listName
+                                                                                    if (news.showDialog) {
                                                                                         news.adapter.setNewData(res.getData().getRecords())
                                                                                     } else {
                                                                                         news.adapter.addData(res.getData().getRecords())
@@ -241,7 +241,7 @@ class UiTaskRunnable(
 
                                                                 community.reloadData()
                                                                 if (res != null && res.getCode( ) == 0) {
-                                                                    community.adapter.setNewData(res.getData())
+                                                                    community.adapter.setNewData(res.getData() as List<LocationEntity.DataDTO>)
                                                                 }
                                                             }
                                                         }else {
@@ -273,7 +273,7 @@ class UiTaskRunnable(
 
                                                         community.hideWaitDialog()
                                                         if (res != null && res.getCode( ) == 0) {
-                                                            community.adapter.setNewData(res.getData())
+                                                            community.adapter.setNewData(res.getData() as List<LocationEntity.DataDTO>)
                                                         }
                                                     }
                                                 }else {
@@ -306,7 +306,7 @@ class UiTaskRunnable(
 
                                                 bank.hideWaitDialog()
                                                 if (res != null && res.getCode( ) == 0) {
-                                                    bank.adapter.setNewData(res.getData())
+                                                    bank.adapter.setNewData(res.getData() as List<LocationEntity.DataDTO>)
                                                 }
                                             }
                                         }else {
@@ -363,7 +363,7 @@ class UiTaskRunnable(
                                                 stringList.add(CommonBean("中信银行", "zxyh"))
                                             }
 
-                                            location.adapter.setNewData(stringList)
+                                            location.adapter.setNewData(stringList as List<CommonBean?>)
                                         }
                                     }
                                 }else {

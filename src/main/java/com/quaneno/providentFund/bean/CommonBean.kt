@@ -1,9 +1,12 @@
 package com.quaneno.providentFund.bean
 
+import android.os.Parcel
+import android.os.Parcelable
+
 /**
  * 通用选项: a name with its code (id), an optional extra value, or a menu name with its icon (res).
  */
-class CommonBean() {
+class CommonBean() : Parcelable {
     var name: String = ""
     var id: String = ""
     var value: String? = null
@@ -21,5 +24,21 @@ class CommonBean() {
     constructor(name: String?, res: Int) : this() {
         this.name = name ?: ""
         this.res = res
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+        dest.writeString(id)
+        dest.writeString(value)
+        dest.writeInt(res)
+    }
+
+    companion object CREATOR : Parcelable.Creator<CommonBean> {
+        override fun createFromParcel(source: Parcel) =
+            CommonBean(source.readString(), source.readString(), source.readString()).also { it.res = source.readInt() }
+
+        override fun newArray(size: Int) = arrayOfNulls<CommonBean>(size)
     }
 }

@@ -117,6 +117,12 @@ public class LoanProgressQueryXml implements Serializable {
 			private String hkfs;
 			@JacksonXmlProperty(localName = "actorname")
 			private String actorname;
+			@JacksonXmlProperty(localName = "jkqx")
+			private String jkqx;
+
+			public String getJkqx() {
+				return jkqx;
+			}
 
 			public String getActorname() {
 				return actorname;

@@ -44,6 +44,16 @@ public class LocationEntity {
         private String outletType;
         private String telephone;
         private String workingHours;
+        private String latitude;
+        private String longitude;
+
+        public String getLatitude() {
+            return latitude;
+        }
+
+        public String getLongitude() {
+            return longitude;
+        }
     
         public String getOutletName() {
             return outletName;

@@ -24,6 +24,13 @@ public class SdxxXml implements Serializable {
     }
 
     public static class CommonXml implements Serializable {
+        @JacksonXmlProperty(localName = "head")
+        private RentHyzkXml.CommonXml.Head head;
+
+        public RentHyzkXml.CommonXml.Head getHead() {
+            return head;
+        }
+
         @JacksonXmlProperty(localName = "total")
         private String total;
 

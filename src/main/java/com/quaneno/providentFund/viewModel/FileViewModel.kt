@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util.AppUtils
 import app.viewmodel.coroutine.NetworkRequestHelper
 import app.viewmodel.coroutine.Resource
+import app.viewmodel.coroutine.TransferRetryCoroutine
 import network.Status
 import com.quaneno.providentFund.api.RetrofitUtil
 import com.quaneno.providentFund.bean.ConcentrateFileCheckResponse
@@ -204,8 +205,8 @@ class FileViewModel : BaseViewModel() {
 
     fun getPdfAjxxFile(rwlsh: String?, collectLsh: String?, fileType: String) = getPDFAJXXFileAsync(rwlsh, collectLsh, fileType)
 
-    fun requestRetryPdf(businessCode: String, sjlsh: String, rwlsh: String?, msg: String, fileType: String) =
-        requestRetry(businessCode, sjlsh, rwlsh, msg, fileType)
+    fun requestRetryPdf(action: String, webRSA: String, vailduserlogin: String, str: String, fileType: String?) =
+        launchOnUI { TransferRetryCoroutine.execute(this@FileViewModel, action, webRSA, vailduserlogin, str) }
 
     fun postMessage(businessCode: String, sjlsh: String, rwlsh: String?, msg: String, fileType: String) =
         requestRetry(businessCode, sjlsh, rwlsh, msg, fileType)

@@ -39,7 +39,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 class NoticeDetailsActivity : BaseActivity<WebPageBinding3>() {
-    private val adapter by lazy { AttachmentAdapter() }
+    val adapter by lazy { AttachmentAdapter() }
     val storagePermissions =
         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     val mediaPermissions =
