@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.PopupWindow
 import app.dialog.BankAccountDialog
-import audio.AudioPlayer
 import com.quaneno.providentFund.ui.working.leave.ExtractLeaveStepThreeActivity
 import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractBuFenStep1Activity
 import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractResultActivity
@@ -148,42 +147,6 @@ class ClickDispatcher(
             16 -> {
                 owner as ZFileVideoPlayActivity
                 owner.onBackPressed()
-            }
-            else -> {
-                // 音频点击播放事件
-                owner as AudioPlayer
-                // Any clickId not listed above, including negatives, lands here and needs an
-                // AudioPlayer owner.
-                owner.apply {
-                    when (playerState) {
-                        0 -> {
-                            // return@apply leaves only this block; state stays 0 when nothing is
-                            // playing.
-                            if (mediaPlayer?.isPlaying != true) return@apply
-
-                            mediaPlayer?.pause()
-                            // State 1 marks paused, so the next click resumes.
-                            playerState = 1
-                            binding?.chronometer?.stop()
-                            SystemClock.elapsedRealtime()
-                            binding?.icon?.setImageResource(R.drawable.zfile_play)
-                        }
-                        1 -> {
-                            resumePlay()
-
-                            // Moves the chronometer base back by the seek position: now 100000 and
-                            // progress 15000 give base 85000, showing 0:15 if progress counts
-                            // milliseconds. Without a seek bar it restarts at 0:00.
-                            val baseTime = SystemClock.elapsedRealtime() -
-                                (binding?.seekBar?.progress ?: 0)
-
-                            binding?.chronometer?.base = baseTime
-                            binding?.chronometer?.start()
-                        }
-
-                        else -> startPlay()
-                    }
-                }
             }
         }
     }
