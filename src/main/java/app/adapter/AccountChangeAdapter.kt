@@ -10,12 +10,12 @@ import com.quaneno.providentFund.bean.OrgWtywStep5ZgbhXml
 /**
  * Description : 账户变更
  */
-class AccountChangeAdapter : BaseQuickAdapter<Any,BaseViewHolder >(R.layout.rv_item_account_change) {
+class AccountChangeAdapter : BaseQuickAdapter<OrgWtywStep5ZgbhXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.rv_item_account_change) {
     /**
      * Binds one account-change row. The background stripe is set before the item's null check and
      * does not depend on it.
      */
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgWtywStep5ZgbhXml.CommonXml.AccInfo?) {
         var entity =  item as OrgWtywStep5ZgbhXml.CommonXml.AccInfo?
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Even positions use c_fff4f5f9 and odd ones c_ffeef0fa, so rows 0 and 2 share a shade.

@@ -12,7 +12,7 @@ import com.quaneno.providentFund.bean.OrgWtywStep3GrbjXml
 /**
  * Description : 个人编号
  */
-class AccountInfoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.rv_item_individual_info) {
+class AccountInfoAdapter : BaseQuickAdapter<OrgWtywStep3GrbjXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.rv_item_individual_info) {
     //个人编号选择框
     val checkedStates = ArrayList<Boolean>()
 
@@ -20,7 +20,7 @@ class AccountInfoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.rv_ite
      * Binds one account row: a striped background by position, text fields when the item is
      * present, then the check icon from checkedStates.
      */
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgWtywStep3GrbjXml.CommonXml.AccInfo?) {
         val entity = item as OrgWtywStep3GrbjXml.CommonXml.AccInfo?
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         var pos = helper.layoutPosition
@@ -62,7 +62,7 @@ class AccountInfoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.rv_ite
     /**
      * Replacing the list resets every row to unchecked; null data leaves checkedStates empty.
      */
-    override fun setNewData(data: MutableList<Any>?) {
+    override fun setNewData(data: MutableList<OrgWtywStep3GrbjXml.CommonXml.AccInfo>?) {
         super.setNewData(data)
         checkedStates.clear()
         if (data != null) {

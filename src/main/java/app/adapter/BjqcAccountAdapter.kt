@@ -8,12 +8,11 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.OrgBjqcXml
 
 /**
- * Binds OrgBjqcXml account rows. Items come in as Any? and are cast, so the list may hold only
- * that AccInfo type or null; any other type throws ClassCastException.
+ * Binds OrgBjqcXml account rows; a null item gets only the stripe.
  */
-class BjqcAccountAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_bjqc) {
+class BjqcAccountAdapter : BaseQuickAdapter<OrgBjqcXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.row_bjqc) {
 
-    public override fun convert(helper: BaseViewHolder, item: Any?) {
+    public override fun convert(helper: BaseViewHolder, item: OrgBjqcXml.CommonXml.AccInfo?) {
 
         val accountInfo = item as OrgBjqcXml.CommonXml.AccInfo?
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)

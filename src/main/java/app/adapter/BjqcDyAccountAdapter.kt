@@ -11,9 +11,9 @@ import com.quaneno.providentFund.bean.OrgBjqcDyXml
  * Binds OrgBjqcDyXml rows in the same striped pattern. Each item must be that AccInfo or null,
  * because the cast throws for any other type.
  */
-class BjqcDyAccountAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_bjqc_dy) {
+class BjqcDyAccountAdapter : BaseQuickAdapter<OrgBjqcDyXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.row_bjqc_dy) {
 
-    public override fun convert(helper: BaseViewHolder, item: Any?) {
+    public override fun convert(helper: BaseViewHolder, item: OrgBjqcDyXml.CommonXml.AccInfo?) {
 
         val accountInfo = item as OrgBjqcDyXml.CommonXml.AccInfo?
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)

@@ -10,12 +10,12 @@ import com.quaneno.providentFund.bean.OrgBgqcDyXml
 /**
  * Description : 变更明细
  */
-class ChangeDetailAdapter : BaseQuickAdapter<Any,BaseViewHolder>(R.layout.rv_item_change_detail ) {
+class ChangeDetailAdapter : BaseQuickAdapter<OrgBgqcDyXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.rv_item_change_detail ) {
     /**
      * Binds one change-detail row. Striping runs before the null check, so null items still get a
      * background.
      */
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgBgqcDyXml.CommonXml.AccInfo?) {
         var entity =  item as OrgBgqcDyXml.CommonXml.AccInfo?
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Even positions use c_fff4f5f9 and odd ones c_ffeef0fa; rows 0, 2 and 4 match.

@@ -10,12 +10,12 @@ import com.quaneno.providentFund.bean.OrgBgqcXml
 /**
  * Description : 变更记录
  */
-class ChangeRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.rv_item_change_record) {
+class ChangeRecordAdapter : BaseQuickAdapter<OrgBgqcXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.rv_item_change_record) {
     /**
      * Binds one change-record row. Striping runs before the null check, so a null item still gets
      * its background.
      */
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgBgqcXml.CommonXml.AccInfo?) {
         val entity = item as OrgBgqcXml.CommonXml.AccInfo?
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         var pos = helper.layoutPosition

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.CommonBean
 
-class CommonBeanAdapter2 : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_common_bean2) {
+class CommonBeanAdapter2 : BaseQuickAdapter<CommonBean, BaseViewHolder>(R.layout.item_common_bean2) {
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: CommonBean?) {
         // Non-null cast: every item must be a CommonBean, and null is rejected.
         item as CommonBean
 

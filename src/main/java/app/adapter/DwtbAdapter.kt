@@ -8,12 +8,11 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.OrgDwtbXml
 
 /**
- * Binds OrgDwtbXml ratio adjustment rows. Items are cast from Any?, so each must be that AccInfo
- * or null.
+ * Binds OrgDwtbXml ratio adjustment rows.
  */
-class DwtbAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_dwtb) {
+class DwtbAdapter : BaseQuickAdapter<OrgDwtbXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.row_dwtb) {
 
-    public override fun convert(helper: BaseViewHolder, item: Any?) {
+    public override fun convert(helper: BaseViewHolder, item: OrgDwtbXml.CommonXml.AccInfo?) {
 
         val accountInfo = item as OrgDwtbXml.CommonXml.AccInfo?
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)

@@ -11,9 +11,9 @@ import com.quaneno.providentFund.bean.OrgDwywLszXml
  * Binds OrgDwywLszXml rows. Each item must be that AccInfo or null, because the cast throws for
  * any other type.
  */
-class DwywLszAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_dwyw_lsz) {
+class DwywLszAdapter : BaseQuickAdapter<OrgDwywLszXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.row_dwyw_lsz) {
 
-    public override fun convert(helper: BaseViewHolder, item: Any?) {
+    public override fun convert(helper: BaseViewHolder, item: OrgDwywLszXml.CommonXml.AccInfo?) {
 
         val accountInfo = item as OrgDwywLszXml.CommonXml.AccInfo?
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)

@@ -8,11 +8,11 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.OrgDwywYjcXml
 
 /**
- * Binds OrgDwywYjcXml rows. Items are cast from Any?, so each must be that AccInfo or null.
+ * Binds OrgDwywYjcXml rows.
  */
-class DwywYjcAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_dwyw_yjc) {
+class DwywYjcAdapter : BaseQuickAdapter<OrgDwywYjcXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.row_dwyw_yjc) {
 
-    public override fun convert(helper: BaseViewHolder, item: Any?) {
+    public override fun convert(helper: BaseViewHolder, item: OrgDwywYjcXml.CommonXml.AccInfo?) {
         val accountInfo = item as OrgDwywYjcXml.CommonXml.AccInfo?
 
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)

@@ -8,11 +8,11 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.OrgGrywBhXml
 
 /**
- * Binds OrgGrywBhXml rows. Items are cast from Any?, so each must be that AccInfo or null.
+ * Binds OrgGrywBhXml rows.
  */
-class GrywBhAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_gryw_bh) {
+class GrywBhAdapter : BaseQuickAdapter<OrgGrywBhXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.row_gryw_bh) {
 
-    public override fun convert(helper: BaseViewHolder, item: Any?) {
+    public override fun convert(helper: BaseViewHolder, item: OrgGrywBhXml.CommonXml.AccInfo?) {
         val accountInfo = item as OrgGrywBhXml.CommonXml.AccInfo?
 
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)

@@ -11,9 +11,9 @@ import com.quaneno.providentFund.bean.OrgJstzQfXml
  * A read-only list of OrgJstzQfXml rows. Unlike OrgJstzAccountAdapter it shows sjh and has no
  * radio.
  */
-class JstzQfAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_org_jstz_qf) {
+class JstzQfAdapter : BaseQuickAdapter<OrgJstzQfXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.item_org_jstz_qf) {
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgJstzQfXml.CommonXml.AccInfo?) {
         item as OrgJstzQfXml.CommonXml.AccInfo?
 
         val convertView = helper.getView<LinearLayout>(R.id.convertView)

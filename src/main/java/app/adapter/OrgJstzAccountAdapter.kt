@@ -15,7 +15,7 @@ import com.quaneno.providentFund.bean.OrgJstzQfXml
  * start from the same all-unchecked state.
  */
 class OrgJstzAccountAdapter @JvmOverloads constructor(val multiChoice: Boolean = false) :
-    BaseQuickAdapter<Any?, BaseViewHolder>(
+    BaseQuickAdapter<OrgJstzQfXml.CommonXml.AccInfo, BaseViewHolder>(
         R.layout.item_org_jstz_account) {
 
     companion object {
@@ -27,7 +27,7 @@ class OrgJstzAccountAdapter @JvmOverloads constructor(val multiChoice: Boolean =
      */
     val checkedStates = ArrayList<Boolean>()
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgJstzQfXml.CommonXml.AccInfo?) {
         // The cast lets null through. A non-null item of any other type throws ClassCastException.
         item as OrgJstzQfXml.CommonXml.AccInfo?
 
@@ -82,7 +82,7 @@ class OrgJstzAccountAdapter @JvmOverloads constructor(val multiChoice: Boolean =
         this.listener = onClickRadioListener
     }
 
-    override fun setNewData(data: MutableList<Any?>?) {
+    override fun setNewData(data: MutableList<OrgJstzQfXml.CommonXml.AccInfo>?) {
         super.setNewData(data)
         // Clearing before refilling leaves exactly one false flag per new item. Null data leaves
         // the list empty.

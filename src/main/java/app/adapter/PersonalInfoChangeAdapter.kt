@@ -10,12 +10,12 @@ import com.quaneno.providentFund.bean.OrgWtywStep7ZgxxxgXml
 /**
  * Description : 职工信息变更
  */
-class PersonalInfoChangeAdapter : BaseQuickAdapter<Any,BaseViewHolder>(R.layout.rv_item_individual_info_change) {
+class PersonalInfoChangeAdapter : BaseQuickAdapter<OrgWtywStep7ZgxxxgXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.rv_item_individual_info_change) {
     /**
      * Binds one employee-information change row, with ynr and xnr shown in tv_qy_content and
      * tv_xy_content.
      */
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgWtywStep7ZgxxxgXml.CommonXml.AccInfo?) {
         var entity =  item as OrgWtywStep7ZgxxxgXml.CommonXml.AccInfo?
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Even layout positions use c_fff4f5f9 and odd ones c_ffeef0fa; this runs even when the

@@ -13,7 +13,7 @@ import com.quaneno.providentFund.R
  * the same unchecked flags.
  */
 class StringCheckAdapter @JvmOverloads constructor(val checkable: Boolean = false) :
-    BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_string_check) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_string_check) {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -23,7 +23,7 @@ class StringCheckAdapter @JvmOverloads constructor(val checkable: Boolean = fals
      */
     val checkedStates = ArrayList<Boolean>()//标记列表项选中状态
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         // Null passes the cast, and a non-String item throws ClassCastException.
         item as String?
 
@@ -47,7 +47,7 @@ class StringCheckAdapter @JvmOverloads constructor(val checkable: Boolean = fals
                 6))
     }
 
-    override fun setNewData(data: MutableList<Any?>?) {
+    override fun setNewData(data: MutableList<String>?) {
         super.setNewData(data)
         // Clear then refill so the flag count always equals the new item count.
         this.checkedStates.clear()

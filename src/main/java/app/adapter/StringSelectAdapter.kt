@@ -14,7 +14,7 @@ import com.quaneno.providentFund.R
  * same flags.
  */
 class StringSelectAdapter @JvmOverloads constructor(val checkable: Boolean = false) :
-    BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_string_select) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_string_select) {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -24,7 +24,7 @@ class StringSelectAdapter @JvmOverloads constructor(val checkable: Boolean = fal
      */
     val checkedStates = ArrayList<Boolean>()
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         item as String?
 
         val convertView = helper.getView<LinearLayout>(R.id.convertView)
@@ -71,7 +71,7 @@ class StringSelectAdapter @JvmOverloads constructor(val checkable: Boolean = fal
         this.listener = onClickRadioListener
     }
 
-    override fun setNewData(data: MutableList<Any?>?) {
+    override fun setNewData(data: MutableList<String>?) {
         super.setNewData(data)
         // Clearing first keeps one flag per current item. Null data leaves no flags.
         this.checkedStates.clear()

@@ -10,12 +10,12 @@ import com.quaneno.providentFund.bean.OrgWtywStep4ZgzyXml
 /**
  * Description : 转存记录
  */
-class TransferRecordAdapter : BaseQuickAdapter<Any,BaseViewHolder>(R.layout.rv_item_transfer_record) {
+class TransferRecordAdapter : BaseQuickAdapter<OrgWtywStep4ZgzyXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.rv_item_transfer_record) {
     /**
      * Binds one transfer row. Striping depends only on position, so it applies even when the item
      * is null.
      */
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgWtywStep4ZgzyXml.CommonXml.AccInfo?) {
         // Nullable cast: null skips the text binding, while any other item type throws
         // ClassCastException.
         var entity =  item as OrgWtywStep4ZgzyXml.CommonXml.AccInfo?

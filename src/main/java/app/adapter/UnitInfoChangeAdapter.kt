@@ -10,12 +10,12 @@ import com.quaneno.providentFund.bean.OrgWtywStep6DwxxxgXml
 /**
  * Description : 单位信息变更
  */
-class UnitInfoChangeAdapter : BaseQuickAdapter<Any,BaseViewHolder>(R.layout.rv_item_unit_info_change) {
+class UnitInfoChangeAdapter : BaseQuickAdapter<OrgWtywStep6DwxxxgXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.rv_item_unit_info_change) {
     /**
      * Binds one unit-information change row, showing ynr and xnr side by side in tv_qy_content and
      * tv_xy_content.
      */
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgWtywStep6DwxxxgXml.CommonXml.AccInfo?) {
         var entity =  item as OrgWtywStep6DwxxxgXml.CommonXml.AccInfo?
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Striping depends only on layout position, null items included: even rows c_fff4f5f9, odd

@@ -10,12 +10,12 @@ import com.quaneno.providentFund.bean.OrgDwhjXml
 /**
  * Description : 单位汇缴
  */
-class UnitPaymentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.rv_item_unit_payment) {
+class UnitPaymentAdapter : BaseQuickAdapter<OrgDwhjXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.rv_item_unit_payment) {
     /**
      * Binds one payment row: a striped background by position, then thirteen text fields, each
      * passed through trimOrEmpty.
      */
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgDwhjXml.CommonXml.AccInfo?) {
         var accInfo = item as OrgDwhjXml.CommonXml.AccInfo?
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Even positions take c_fff4f5f9 and odd ones c_ffeef0fa, so neighbouring rows always

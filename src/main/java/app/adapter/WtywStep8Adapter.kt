@@ -14,7 +14,7 @@ import com.quaneno.providentFund.bean.OrgWtywStep8DwhjXml
  * Lists step-8 records with a radio on each. Selection is kept only in checkedStates, and the
  * adapter has no listener field of its own.
  */
-class WtywStep8Adapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_org_wtyw_step8) {
+class WtywStep8Adapter : BaseQuickAdapter<OrgWtywStep8DwhjXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.item_org_wtyw_step8) {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -24,7 +24,7 @@ class WtywStep8Adapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_or
      */
     val checkedStates = ArrayList<Boolean>()//标记列表项选中状态
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgWtywStep8DwhjXml.CommonXml.AccInfo?) {
         // Null passes the cast. A non-null item of another type throws ClassCastException.
         item as OrgWtywStep8DwhjXml.CommonXml.AccInfo?
 
@@ -66,7 +66,7 @@ class WtywStep8Adapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_or
                 9))
     }
 
-    override fun setNewData(data: MutableList<Any?>?) {
+    override fun setNewData(data: MutableList<OrgWtywStep8DwhjXml.CommonXml.AccInfo>?) {
         super.setNewData(data)
         // Rebuilds the flags from scratch: one false per item, or none when data is null.
         this.checkedStates.clear()

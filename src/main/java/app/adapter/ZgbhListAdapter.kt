@@ -10,9 +10,9 @@ import com.quaneno.providentFund.bean.OrgZgbhListXml
 /**
  * A read-only list of OrgZgbhListXml rows, with no radio and no selection state.
  */
-class ZgbhListAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_org_zgbh_list) {
+class ZgbhListAdapter : BaseQuickAdapter<OrgZgbhListXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.item_org_zgbh_list) {
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgZgbhListXml.CommonXml.AccInfo?) {
         item as OrgZgbhListXml.CommonXml.AccInfo?
 
         val convertView = helper.getView<LinearLayout>(R.id.convertView)

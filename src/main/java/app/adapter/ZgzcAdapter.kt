@@ -10,9 +10,9 @@ import com.quaneno.providentFund.bean.OrgZgzcXml
 /**
  * A read-only list of OrgZgzcXml rows with five fields and no selection.
  */
-class ZgzcAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_org_zgzc) {
+class ZgzcAdapter : BaseQuickAdapter<OrgZgzcXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.item_org_zgzc) {
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgZgzcXml.CommonXml.AccInfo?) {
         item as OrgZgzcXml.CommonXml.AccInfo?
 
         val convertView = helper.getView<LinearLayout>(R.id.convertView)

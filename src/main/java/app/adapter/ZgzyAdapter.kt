@@ -10,9 +10,9 @@ import com.quaneno.providentFund.bean.OrgZgzyXml
 /**
  * A read-only list of OrgZgzyXml rows, showing both the receiving and the sending unit.
  */
-class ZgzyAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_org_zgzy) {
+class ZgzyAdapter : BaseQuickAdapter<OrgZgzyXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.item_org_zgzy) {
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: OrgZgzyXml.CommonXml.AccInfo?) {
         item as OrgZgzyXml.CommonXml.AccInfo?
 
         val convertView = helper.getView<LinearLayout>(R.id.convertView)

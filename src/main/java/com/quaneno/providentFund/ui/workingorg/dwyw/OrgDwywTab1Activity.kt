@@ -92,8 +92,8 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
      * Rows kept from the last response of each type. The export loops cast every element back to
      * that type's AccInfo class, so only items parsed from the matching response may be added.
      */
-    var changeList = arrayListOf<Any>()
-    var supplementList = arrayListOf<Any>()
+    var changeList = arrayListOf<OrgBgqcDyXml.CommonXml.AccInfo>()
+    var supplementList = arrayListOf<OrgBjqcDyXml.CommonXml.AccInfo>()
     var baseAdjustList = arrayListOf<OrgJstzDyXml.CommonXml.AccInfo>()
 
     override fun layoutId(): Int {
@@ -307,9 +307,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     )
                                 )
                                 for ((i, item) in changeList.withIndex()) {
-                                    // changeList is filled only from OrgBgqcDyXml responses, so
-                                    // this cast holds. Adding other types to the list would make
-                                    // it throw here.
+                                    // changeList is filled only from OrgBgqcDyXml responses.
                                     val bean = item as OrgBgqcDyXml.CommonXml.AccInfo
                                     // Rows 0 to 2 belong to the template header, so the first item
                                     // (i = 0) lands on sheet row 3, the fourth row in Excel. Item

@@ -60,7 +60,7 @@ class OrgZgzPlActivity : BaseActivity<ActivityPayFormBaseBinding>() {
      * transfer-in fields.
      */
     private var autoFill = true
-    private var accInfos = arrayListOf<Any>()
+    private var accInfos = arrayListOf<OrgZgzcXml.CommonXml.AccInfo>()
 
     override fun layoutId(): Int {
         return R.layout.activity_org_zg_pl
