@@ -1,12 +1,12 @@
 package app.locale
 
 import java.util.Locale
-import app.category.LocaleCategory
+import java.util.Locale.Category as LocaleCategory
 
 object ChineseLocaleCheck {
 
-    val defaultCategory = LocaleCategory.DEFAULT
-    val fallbackCategory = LocaleCategory.FALLBACK
+    val defaultCategory = LocaleCategory.DISPLAY
+    val fallbackCategory = LocaleCategory.FORMAT
 
     /**
      * 中文环境

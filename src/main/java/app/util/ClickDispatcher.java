@@ -3,18 +3,18 @@ package app.util;
 import android.view.View;
 
 import app.dialog.listeners.ListenerConfig;
-import e2.i_2;
-import functions.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
- * kind picks the branch. Kind 0 passes only the listener to i_2.m before invoking. Other kinds
- * also read ListenerConfig.initMarker and pass the clicked view to i_2.l, then invoke the same
- * listener.
+ * kind picks the branch. Kind 0 passes only the listener to Intrinsics.checkNotNullParameter
+ * before invoking. Other kinds also read ListenerConfig.initMarker and pass the clicked view to
+ * Intrinsics.checkNotNullExpressionValue, then invoke the same listener.
  */
 public final class ClickDispatcher implements android.view.View.OnClickListener {
     public final int kind;
-    public final l_2 listener;
-    public ClickDispatcher(final l_2 listener, final int kind) {
+    public final Function1 listener;
+    public ClickDispatcher(final Function1 listener, final int kind) {
         super();
         this.kind = kind;
         this.listener = listener;
@@ -24,24 +24,24 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
     public final void onClick(View it) {
         switch(kind) {
             case 0: {
-                l_2 listener = this.listener;
-                i_2.m(listener, "$tmp0");
+                Function1 listener = this.listener;
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 listener.invoke(it);
                 return;
             }
             case 1: {
-                l_2 listener = this.listener;
+                Function1 listener = this.listener;
                 int initMarker = ListenerConfig.initMarker;
-                i_2.m(listener, "$listener");
-                i_2.l(it, "it");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 listener.invoke(it);
                 return;
             }
             default: {
-                l_2 listener = this.listener;
+                Function1 listener = this.listener;
                 int initMarker = ListenerConfig.initMarker;
-                i_2.m(listener, "$listener");
-                i_2.l(it, "it");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 listener.invoke(it);
             }
         }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.quaneno.providentFund.util.DownloadAppUtil;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cleans up only when nothing has replaced the task since the dialog was shown. A late dismissal
@@ -33,9 +33,9 @@ public final class DownloadDismissListener implements android.content.DialogInte
         long expectedId = this.expectedId;
         Dialog dialog = this.dialog;
         DownloadAppUtil.Reporter reporter = DownloadAppUtil.Reporter;
-        i_2.m(util, "this$0");
-        i_2.m(task, "$run");
-        i_2.m(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(util, "this$0");
+        Intrinsics.checkNotNullParameter(task, "$run");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Only act if this dialog still belongs to the currently active task
         if (!util.released && util.activeTask == task && task.progressVersion.value == expectedId && task.dialogRef.get() == dialog) {
             util.tracker.release(task.sessionKey);

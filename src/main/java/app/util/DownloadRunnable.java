@@ -2,7 +2,7 @@ package app.util;
 
 import com.quaneno.providentFund.util.DownloadAppUtil;
 
-import e2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The state is checked when run() executes, not when the runnable is created, so a task whose
@@ -26,8 +26,8 @@ public final class DownloadRunnable implements java.lang.Runnable {
                 DownloadAppUtil util = this.util;
                 DownloadAppUtil.DownloadTask task = this.task;
                 DownloadAppUtil.Reporter reporter = DownloadAppUtil.Reporter;
-                i_2.m(util, "this$0");
-                i_2.m(task, "$run");
+                Intrinsics.checkNotNullParameter(util, "this$0");
+                Intrinsics.checkNotNullParameter(task, "$run");
                 // Kind 0 also requires the DOWNLOADING phase. The default branch continues in any
                 // phase as long as the session is active.
                 if (util.tracker.isActive(task.sessionKey) && task.phase == DownloadAppUtil.Phase.DOWNLOADING) {
@@ -38,8 +38,8 @@ public final class DownloadRunnable implements java.lang.Runnable {
             default: {
                 DownloadAppUtil util1 = this.util;
                 DownloadAppUtil.DownloadTask task = this.task;
-                i_2.m(util1, "this$0");
-                i_2.m(task, "$run");
+                Intrinsics.checkNotNullParameter(util1, "this$0");
+                Intrinsics.checkNotNullParameter(task, "$run");
                 if (util1.tracker.isActive(task.sessionKey)) {
                     util1.continueDownload(task);
                 }

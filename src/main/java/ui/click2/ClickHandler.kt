@@ -114,8 +114,8 @@ class ClickHandler(
             }
 
             10 -> (target as H5Activity).apply {
-                if (this.webHelper.back()) {
-                    this.webHelper.back()
+                if (this.webHelper.goBack()) {
+                    this.webHelper.goBack()
                 } else {
                     // The activity finishes first. The push check below only decides whether to
                     // open an entry screen behind it.
@@ -152,8 +152,8 @@ class ClickHandler(
             }
 
             11 -> (target as WelcomeH5Activity).apply {
-                if (this.loadManager.back()) {
-                    this.loadManager.back()
+                if (this.loadManager.goBack()) {
+                    this.loadManager.goBack()
                 } else {
                     // MainActivity is started before finish(), so the app does not close when the
                     // welcome page has no history left.

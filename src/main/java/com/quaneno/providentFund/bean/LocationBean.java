@@ -1,9 +1,11 @@
 package com.quaneno.providentFund.bean;
 
+import java.io.Serializable;
+
 /**
  * The device position (latitude, longitude) as decimal text.
  */
-public class LocationBean {
+public class LocationBean implements Serializable {
     private String lat;
     private String lon;
 

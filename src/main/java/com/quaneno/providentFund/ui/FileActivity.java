@@ -23,7 +23,7 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 import java.io.File;
 
 import app.web.WebViewManager;
-import app.web.CustomChromeClient;
+import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 import app.web.WebSecurity;
 
@@ -33,7 +33,7 @@ public class FileActivity extends BaseActivity<DividerBinding> {
     private WebViewManager webHelper;
     private String url;
     // Created but never attached to the WebView; fileChooserClient is used instead
-    private final CustomChromeClient imageChooserClient = new CustomChromeClient() {
+    private final WebChromeClient imageChooserClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
@@ -153,7 +153,7 @@ public class FileActivity extends BaseActivity<DividerBinding> {
         super.onResume();
     }
 
-    static class FileChooserClient extends CustomChromeClient {
+    static class FileChooserClient extends WebChromeClient {
 
         private Activity activity;
         private ValueCallback<Uri[]> filePathCallback;

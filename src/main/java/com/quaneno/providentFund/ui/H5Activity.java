@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.web.WebViewManager;
-import app.web.CustomChromeClient;
+import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 import app.web.WebSecurity;
 
@@ -70,7 +70,7 @@ public class H5Activity extends BaseActivity<DividerBinding> {
             return super.shouldOverrideUrlLoading(view, url);
         }
     };
-    private final CustomChromeClient chromeClient = new CustomChromeClient() {
+    private final WebChromeClient chromeClient = new WebChromeClient() {
 
         @Override
         public void onReceivedTitle(WebView view, String title) {

@@ -22,9 +22,8 @@ import com.quaneno.providentFund.weight.AppTitleBar;
 
 import app.databinding.DividerBinding;
 
-import web.CustomChromeClient;
-import web.WebClient;
-import web.WebViewManager;
+import app.web.WebSecurity;
+import app.web.WebViewManager;
 
 public class WelcomeH5Activity extends BaseActivity<DividerBinding> {
 
@@ -50,26 +49,26 @@ public class WelcomeH5Activity extends BaseActivity<DividerBinding> {
             }
         });
 
-        WebViewManager.Builder builder = WebViewManager.with(this).setParent(container, new LinearLayout.LayoutParams(
+        WebViewManager.WebViewManagerBuilder builder = WebViewManager.builder(this).setContainer(container, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                .useIndicator(Color.parseColor("#0068FF"));
-        CustomChromeClient client = chromeClient;
-        builder.options.chromeClient = client;
-        builder.initDefaults();
+                .setColor(Color.parseColor("#0068FF"));
+        WebChromeClient client = chromeClient;
+        builder.options.webChromeClient = client;
+        builder.prepare();
         WebViewManager.Options options = builder.options;
         options.securityMode = WebViewManager.SecurityMode.STRICT_CHECK;
-        options.openPageMode = WebClient.OpenPageMode.DISALLOW;
-        options.interceptUnknownUrl = true;
-        WebViewManager.Prepared prepared = builder.create();
-        prepared.ready();
+        options.mixedContentMode = WebSecurity.MixedContentMode.DISALLOW;
+        options.cookieEnabled = true;
+        WebViewManager.Launcher prepared = builder.build();
+        prepared.start();
         loadManager = prepared.load(url);
 
-        loadManager.creator.parentLayout.setBackgroundColor(Color.parseColor("#33333333"));
-        WebSettings webSettings = loadManager.creator.webView.getSettings();
+        loadManager.session.overlay.setBackgroundColor(Color.parseColor("#33333333"));
+        WebSettings webSettings = loadManager.session.webView.getSettings();
 
-        loadManager.creator.webView.removeJavascriptInterface("searchBoxJavaBridge_");
-        loadManager.creator.webView.removeJavascriptInterface("accessibility");
-        loadManager.creator.webView.removeJavascriptInterface("accessibilityTraversal");
+        loadManager.session.webView.removeJavascriptInterface("searchBoxJavaBridge_");
+        loadManager.session.webView.removeJavascriptInterface("accessibility");
+        loadManager.session.webView.removeJavascriptInterface("accessibilityTraversal");
 
         webSettings.setAllowFileAccess(false); //防止JS读取本地文件
         webSettings.setAllowFileAccessFromFileURLs(false); //防止file:// 方式的源访问其他源标识符的内容
@@ -100,7 +99,7 @@ public class WelcomeH5Activity extends BaseActivity<DividerBinding> {
         titleBar.setLeftBtnClick(new ClickHandler(this, 11));
     }
 
-    final class WelcomeChromeClient extends CustomChromeClient {
+    final class WelcomeChromeClient extends WebChromeClient {
         @Override
         public boolean onShowFileChooser(
                 WebView webView,
@@ -145,14 +144,14 @@ public class WelcomeH5Activity extends BaseActivity<DividerBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        loadManager.lifeCycle.destroy();
+        loadManager.lifecycle.destroy();
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {//当webview不是处于第一页面时，返回上一个页面
-            if (loadManager.back()) {
-                loadManager.back();
+            if (loadManager.goBack()) {
+                loadManager.goBack();
                 return true;
             }else {
                 Intent intent = new Intent(WelcomeH5Activity.this, MainActivity.class);
@@ -175,13 +174,13 @@ public class WelcomeH5Activity extends BaseActivity<DividerBinding> {
 
     @Override
     public final void onPause() {
-        loadManager.lifeCycle.pause();
+        loadManager.lifecycle.pause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        loadManager.lifeCycle.resume();
+        loadManager.lifecycle.resume();
         super.onResume();
     }
 

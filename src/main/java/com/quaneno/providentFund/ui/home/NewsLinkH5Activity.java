@@ -38,7 +38,6 @@ import app.menu.ui.NewsLinkCallback;
 import app.menu.ui.NewsLinkClickListener;
 import app.util.ExecutorHolder;
 
-import app.web.CustomChromeClient;
 import app.web.WebSecurity;
 import app.web.WebViewManager;
 
@@ -182,7 +181,7 @@ public class NewsLinkH5Activity extends BaseActivity<TitleOnlyBinding> {
     /**
      * A field initializer, so it already exists when initView hands it to the builder.
      */
-    public final CustomChromeClient chromeClient = new CustomChromeClient() {
+    public final WebChromeClient chromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
