@@ -13,39 +13,39 @@ import androidx.databinding.ViewDataBinding;
  * set of views is fixed for the life of the binding.
  */
 public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
-    public final EditText inputAccountNo;
+    public final EditText n;
 
-    public final EditText inputAccountName;
+    public final EditText o;
 
-    public final EditText inputIdNumber;
+    public final EditText p;
 
-    public final EditText inputPhone;
+    public final EditText q;
 
-    public final EditText inputAddress;
+    public final EditText r;
 
-    public final EditText inputBankName;
+    public final EditText s;
 
-    public final EditText inputBranch;
+    public final EditText t;
 
-    public final EditText inputAmountField;
+    public final EditText u;
 
-    public final EditText inputRemarkField;
+    public final EditText v;
 
-    public final EditText inputCode;
+    public final EditText w;
 
     public final ImageView iconStatus;
 
     public final ImageView iconArrow;
 
-    public final LinearLayout r;
+    public final LinearLayout z;
 
-    public final LinearLayout rowSecond;
+    public final LinearLayout A;
 
     public final LinearLayout rowThird;
 
     public final LinearLayout rowFourth;
 
-    public final LinearLayout v;
+    public final LinearLayout I;
 
     public final TextView labelAccount;
 
@@ -53,29 +53,19 @@ public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
 
     public final TextView labelId;
 
-    public final TextView labelPhone;
-
     public final TextView M;
+
+    public final TextView N;
 
     public final TextView O;
 
     public final TextView P;
 
     public final TextView Q;
-    // The same views under the names other screens read.
-    public final ImageView n;
-    public final ImageView o;
-    public final LinearLayout t;
-    public final LinearLayout u;
-    public final TextView w;
-    public final TextView z;
-    public final TextView A;
-    public final TextView I;
-    public final LinearLayout s;
     // The same views under the names the listeners read.
-    public final LinearLayout rowFirst;
-
-
+    public final EditText inputRemarkField;
+    public final EditText inputCode;
+    public final TextView labelPhone;
 
     /**
      * There are twenty-five positional parameters, and the caller's argument order must match this
@@ -83,67 +73,60 @@ public abstract class AbstractFormFieldsBinding extends StaticViewDataBinding {
      * binds, for example, the phone input to the address field.
      */
     public AbstractFormFieldsBinding(Object _bindingComponent, View _root,
-            EditText inputAccountNo,
-            EditText inputAccountName,
-            EditText inputIdNumber,
-            EditText inputPhone,
-            EditText inputAddress,
-            EditText inputBankName,
-            EditText inputBranch,
-            EditText inputAmountField,
-            EditText inputRemarkField,
-            EditText inputCode,
+            EditText n,
+            EditText o,
+            EditText p,
+            EditText q,
+            EditText r,
+            EditText s,
+            EditText t,
+            EditText u,
+            EditText v,
+            EditText w,
             ImageView iconStatus,
             ImageView iconArrow,
-            LinearLayout r,
-            LinearLayout rowSecond,
+            LinearLayout z,
+            LinearLayout A,
             LinearLayout rowThird,
             LinearLayout rowFourth,
-            LinearLayout v,
+            LinearLayout I,
             TextView labelAccount,
             TextView labelName,
             TextView labelId,
-            TextView labelPhone,
             TextView M,
+            TextView N,
             TextView O,
             TextView P,
             TextView Q) {
         // No observable fields are tracked, so data changes reach these views only through
         // explicit rebinds.
         super(_bindingComponent, _root, 0);
-        this.rowFirst = r;
-        this.n = iconStatus;
-        this.o = iconArrow;
-        this.t = rowThird;
-        this.u = rowFourth;
-        this.w = labelAccount;
-        this.z = labelName;
-        this.A = labelId;
-        this.I = labelPhone;
-        this.s = rowSecond;
+        this.inputRemarkField = v;
+        this.inputCode = w;
+        this.labelPhone = M;
         // These assignments only store references. No view is read or changed here.
-        this.inputAccountNo = inputAccountNo;
-        this.inputAccountName = inputAccountName;
-        this.inputIdNumber = inputIdNumber;
-        this.inputPhone = inputPhone;
-        this.inputAddress = inputAddress;
-        this.inputBankName = inputBankName;
-        this.inputBranch = inputBranch;
-        this.inputAmountField = inputAmountField;
-        this.inputRemarkField = inputRemarkField;
-        this.inputCode = inputCode;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
         this.iconStatus = iconStatus;
         this.iconArrow = iconArrow;
-        this.r = r;
-        this.rowSecond = rowSecond;
+        this.z = z;
+        this.A = A;
         this.rowThird = rowThird;
         this.rowFourth = rowFourth;
-        this.v = v;
+        this.I = I;
         this.labelAccount = labelAccount;
         this.labelName = labelName;
         this.labelId = labelId;
-        this.labelPhone = labelPhone;
         this.M = M;
+        this.N = N;
         this.O = O;
         this.P = P;
         this.Q = Q;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.library.R;
 
 /**
- * Binds 25 id-mapped views plus a RelativeLayout root. It declares no variables.
+ * Binds 35 id-mapped views plus a RelativeLayout root. It declares no variables.
  */
 public final class HomeBinding extends HomeBindingBase
 {
 
     /**
-     * Slots 1 to 25 are each used once, and slot 0 is the root.
+     * Slots 1 to 35 are each used once, and slot 0 is the root.
      */
     public static final android.util.SparseIntArray sViewIds = new android.util.SparseIntArray();
     static {
@@ -40,17 +40,27 @@ public final class HomeBinding extends HomeBindingBase
         sViewIds.put(2131298168, 23);
         sViewIds.put(2131297370, 24);
         sViewIds.put(2131297885, 25);
+        sViewIds.put(com.quaneno.providentFund.R.id.rl_jcl, 26);
+        sViewIds.put(com.quaneno.providentFund.R.id.rl_dkl, 27);
+        sViewIds.put(com.quaneno.providentFund.R.id.rl_tql, 28);
+        sViewIds.put(com.quaneno.providentFund.R.id.rl_zhl, 29);
+        sViewIds.put(com.quaneno.providentFund.R.id.rl_yhwd, 30);
+        sViewIds.put(com.quaneno.providentFund.R.id.rl_zxwd, 31);
+        sViewIds.put(com.quaneno.providentFund.R.id.rl_sqfwz, 32);
+        sViewIds.put(com.quaneno.providentFund.R.id.rl_zhwd, 33);
+        sViewIds.put(com.quaneno.providentFund.R.id.ll6, 34);
+        sViewIds.put(com.quaneno.providentFund.R.id.iv_wdcx, 35);
     }
 
     public long mDirtyFlags = -1L;
 
     public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // 26 is the 25 mapped ids plus the root slot. Keep it in step with the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewIds));
+        // 36 is the 35 mapped ids plus the root slot. Keep it in step with the map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewIds));
     }
 
     /**
-     * Twenty slots go to the base constructor in its parameter order. Slots 1, 2, 3, 6 and 13 are
+     * Thirty slots go to the base constructor in its parameter order. Slots 1, 2, 3, 6 and 13 are
      * only cast below.
      */
     private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,6 +85,16 @@ public final class HomeBinding extends HomeBindingBase
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[21]
+            , (android.widget.RelativeLayout) bindings[26]
+            , (android.widget.RelativeLayout) bindings[27]
+            , (android.widget.RelativeLayout) bindings[28]
+            , (android.widget.RelativeLayout) bindings[29]
+            , (android.widget.RelativeLayout) bindings[30]
+            , (android.widget.RelativeLayout) bindings[31]
+            , (android.widget.RelativeLayout) bindings[32]
+            , (android.widget.RelativeLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.ImageView) bindings[35]
             );
         // Views that are only type-checked, not kept by the base binding
         com.quaneno.providentFund.weight.AppStatusBar statusBar = (com.quaneno.providentFund.weight.AppStatusBar) bindings[2];

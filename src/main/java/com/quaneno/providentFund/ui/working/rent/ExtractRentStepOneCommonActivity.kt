@@ -67,7 +67,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
 
     private val sdtqBankServiceCode = "210020334"
 
-    var bankAccounts: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
+    @JvmField var accountList: List<SdtqBankXml.CommonXml.AccInfo> = ArrayList()
 
     private var sjlsh = ""
 
@@ -432,7 +432,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
             if (baseEntity.success) {
                 val sdtqBankXml = objectMapper.readValue(baseEntity.body, SdtqBankXml::class.java)
                 if (sdtqBankXml != null && sdtqBankXml.body != null && sdtqBankXml.body.list != null && sdtqBankXml.body.list.size > 0) {
-                    bankAccounts = sdtqBankXml.body.list
+                    accountList = sdtqBankXml.body.list
                 }
             } else {
                 ModalDialog(this, baseEntity.message) { }.show()
