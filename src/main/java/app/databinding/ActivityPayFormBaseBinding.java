@@ -12,31 +12,31 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  */
 public abstract class ActivityPayFormBaseBinding extends StaticViewDataBinding {
     public final EditText etZrdwzh;
-    public final MaxHeightHorizontalScrollView maxHeightHorizontalScrollView2;
-    public final MaxHeightHorizontalScrollView maxHeightHorizontalScrollView3;
-    public final RecyclerView recyclerView4;
-    public final RecyclerView recyclerView5;
-    public final LinearLayout linearLayout6;
-    public final TextView textView7;
-    public final TextView leftColumn;
-    public final TextView rightColumn;
+    public final MaxHeightHorizontalScrollView leftColumn;
+    public final MaxHeightHorizontalScrollView rightColumn;
+    public final RecyclerView rvSelect;
+    public final RecyclerView rvZgzc;
+    public final LinearLayout rlZyyy;
+    public final TextView tvOcidmc;
+    public final TextView tvSave;
     public final TextView tvSncode;
+    public final TextView tvSnname;
     public final TextView tvZrOcidmc;
     public final TextView tvZrSnname;
     public final TextView tvZyyy;
 
-    public ActivityPayFormBaseBinding(Object _bindingComponent, View _root, EditText etZrdwzh, MaxHeightHorizontalScrollView maxHeightHorizontalScrollView2, MaxHeightHorizontalScrollView maxHeightHorizontalScrollView3, RecyclerView recyclerView4, RecyclerView recyclerView5, LinearLayout linearLayout6, TextView textView7, TextView leftColumn, TextView rightColumn, TextView tvSncode, TextView tvZrOcidmc, TextView tvZrSnname, TextView tvZyyy) {
+    public ActivityPayFormBaseBinding(Object _bindingComponent, View _root, EditText etZrdwzh, MaxHeightHorizontalScrollView leftColumn, MaxHeightHorizontalScrollView rightColumn, RecyclerView rvSelect, RecyclerView rvZgzc, LinearLayout rlZyyy, TextView tvOcidmc, TextView tvSave, TextView tvSncode, TextView tvSnname, TextView tvZrOcidmc, TextView tvZrSnname, TextView tvZyyy) {
         super(_bindingComponent, _root, 0);
         this.etZrdwzh = etZrdwzh;
-        this.maxHeightHorizontalScrollView2 = maxHeightHorizontalScrollView2;
-        this.maxHeightHorizontalScrollView3 = maxHeightHorizontalScrollView3;
-        this.recyclerView4 = recyclerView4;
-        this.recyclerView5 = recyclerView5;
-        this.linearLayout6 = linearLayout6;
-        this.textView7 = textView7;
         this.leftColumn = leftColumn;
         this.rightColumn = rightColumn;
+        this.rvSelect = rvSelect;
+        this.rvZgzc = rvZgzc;
+        this.rlZyyy = rlZyyy;
+        this.tvOcidmc = tvOcidmc;
+        this.tvSave = tvSave;
         this.tvSncode = tvSncode;
+        this.tvSnname = tvSnname;
         this.tvZrOcidmc = tvZrOcidmc;
         this.tvZrSnname = tvZrSnname;
         this.tvZyyy = tvZyyy;

@@ -8,11 +8,11 @@ import android.widget.TextView;
  * Views of the layout that FormBinding6 binds, in its constructor order.
  */
 public abstract class FormBindingBase2 extends StaticViewDataBinding {
-    public final EditText editText1;
-    public final EditText editText2;
     public final EditText newStaffRatio;
-    public final TextView newUnitRatio;
-    public final TextView note;
+    public final EditText newUnitRatio;
+    public final EditText note;
+    public final TextView textView1;
+    public final TextView textView2;
     public final TextView orgHjnyText;
     public final TextView participantCount;
     public final TextView salaryText;
@@ -24,13 +24,13 @@ public abstract class FormBindingBase2 extends StaticViewDataBinding {
     public final TextView unitRatio;
     public final TextView unitStaffCount;
 
-    public FormBindingBase2(Object _bindingComponent, View _root, EditText editText1, EditText editText2, EditText newStaffRatio, TextView newUnitRatio, TextView note, TextView orgHjnyText, TextView participantCount, TextView salaryText, TextView staffRatio, TextView totalAmount, TextView tvNext, TextView unitCode, TextView unitName, TextView unitRatio, TextView unitStaffCount) {
+    public FormBindingBase2(Object _bindingComponent, View _root, EditText newStaffRatio, EditText newUnitRatio, EditText note, TextView textView1, TextView textView2, TextView orgHjnyText, TextView participantCount, TextView salaryText, TextView staffRatio, TextView totalAmount, TextView tvNext, TextView unitCode, TextView unitName, TextView unitRatio, TextView unitStaffCount) {
         super(_bindingComponent, _root, 0);
-        this.editText1 = editText1;
-        this.editText2 = editText2;
         this.newStaffRatio = newStaffRatio;
         this.newUnitRatio = newUnitRatio;
         this.note = note;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
         this.orgHjnyText = orgHjnyText;
         this.participantCount = participantCount;
         this.salaryText = salaryText;

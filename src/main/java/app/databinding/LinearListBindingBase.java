@@ -10,10 +10,10 @@ import android.widget.TextView;
 public abstract class LinearListBindingBase extends StaticViewDataBinding {
     public final LinearLayout llTime;
     public final LinearLayout llYwlx;
-    public final TextView dateRangeText;
     public final TextView tvExport;
     public final TextView tvExport2;
     public final TextView tvExport3;
+    public final TextView dateRangeText;
     public final TextView typeText;
     public final View layoutStep1;
     public final View layoutStep2;
@@ -24,14 +24,14 @@ public abstract class LinearListBindingBase extends StaticViewDataBinding {
     public final View layoutStep7;
     public final View layoutStep8;
 
-    public LinearListBindingBase(Object _bindingComponent, View _root, LinearLayout llTime, LinearLayout llYwlx, TextView dateRangeText, TextView tvExport, TextView tvExport2, TextView tvExport3, TextView typeText, View layoutStep1, View layoutStep2, View layoutStep3, View layoutStep4, View layoutStep5, View layoutStep6, View layoutStep7, View layoutStep8) {
+    public LinearListBindingBase(Object _bindingComponent, View _root, LinearLayout llTime, LinearLayout llYwlx, TextView tvExport, TextView tvExport2, TextView tvExport3, TextView dateRangeText, TextView typeText, View layoutStep1, View layoutStep2, View layoutStep3, View layoutStep4, View layoutStep5, View layoutStep6, View layoutStep7, View layoutStep8) {
         super(_bindingComponent, _root, 0);
         this.llTime = llTime;
         this.llYwlx = llYwlx;
-        this.dateRangeText = dateRangeText;
         this.tvExport = tvExport;
         this.tvExport2 = tvExport2;
         this.tvExport3 = tvExport3;
+        this.dateRangeText = dateRangeText;
         this.typeText = typeText;
         this.layoutStep1 = layoutStep1;
         this.layoutStep2 = layoutStep2;
