@@ -10,7 +10,7 @@ class MineLoanAdapter : BaseQuickAdapter<MineLoanXml.CommonXml.AccInfo, BaseView
     /**
      * 选中的角标
      */
-    var selectedPosition = 0
+    @JvmField var selectedPosition = 0
 
     fun setSelectedPosition(position: Int) {
         selectedPosition = position

@@ -74,7 +74,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
     var bjqcResultCode = "207020215"
     var jstzResultCode = "207020214"
 
-    private val serviceClient by lazy {
+    @get:JvmName("lazyServiceClient") private val serviceClient by lazy {
         FrameInvokeServiceClient()
     }
     /**
