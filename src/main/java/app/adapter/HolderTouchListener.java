@@ -27,7 +27,7 @@ public final class HolderTouchListener implements View.OnTouchListener {
         // leaves the event unconsumed, so the view still gets it.
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             // dragListener must be set before touches arrive, or this throws.
-            registers.dragListener.onStartDrag(holder);
+            registers.dragListener.onDragStart(holder);
         }
         return false;
     }

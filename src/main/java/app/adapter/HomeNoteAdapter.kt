@@ -12,7 +12,7 @@ class HomeNoteAdapter : BaseQuickAdapter<HomeNoteListEntity.DataDTO, BaseViewHol
     /**
      * Replaced from outside; a new list shows only once the adapter is notified.
      */
-    var selectedIds: List<String> = arrayListOf()
+    @JvmField var selectedIds: List<String> = arrayListOf()
     override fun convert(helper: BaseViewHolder, dto: HomeNoteListEntity.DataDTO?) {
 
         dto?.let {

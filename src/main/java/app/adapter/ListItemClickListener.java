@@ -8,7 +8,7 @@ import com.quaneno.providentFund.bean.QuestionTempEntity;
 import com.quaneno.providentFund.bean.SdtqInfoXml;
 import com.quaneno.providentFund.bean.SdxxXml;
 
-import app.util.StringUtils;
+import app.util.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -125,8 +125,8 @@ public final class ListItemClickListener implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 // If tmlx is neither "multiple" nor "single", the selection stays unchanged, but
                 // the listener is still called and the list still redraws.
-                if (Intrinsics.areEqual(StringUtils.trimOrEmpty(item3.getTmlx()), "multiple")) {
-                    if (adapter3.selectedIds.containsKey(StringUtils.trimOrEmpty(item3.getXxid()))) {
+                if (Intrinsics.areEqual(FileUtils.trimOrEmpty(item3.getTmlx()), "multiple")) {
+                    if (adapter3.selectedIds.containsKey(FileUtils.trimOrEmpty(item3.getXxid()))) {
                         ivCheck.setImageResource(2131624014);
                         adapter3.selectedIds.remove(item3.getXxid());
                     } else {
@@ -139,8 +139,8 @@ public final class ListItemClickListener implements View.OnClickListener{
                         // The id is both key and value, so the map works as a set of selected ids.
                         selectedIds1.put(xxid1, xxid2);
                     }
-                } else if (Intrinsics.areEqual(StringUtils.trimOrEmpty(item3.getTmlx()), "single")) {
-                    if (adapter3.selectedIds.containsKey(StringUtils.trimOrEmpty(item3.getXxid()))) {
+                } else if (Intrinsics.areEqual(FileUtils.trimOrEmpty(item3.getTmlx()), "single")) {
+                    if (adapter3.selectedIds.containsKey(FileUtils.trimOrEmpty(item3.getXxid()))) {
                         ivCheck.setImageResource(2131624014);
                         adapter3.selectedIds.remove(item3.getXxid());
                     } else {

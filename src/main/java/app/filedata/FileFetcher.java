@@ -9,11 +9,11 @@ public final class FileFetcher implements Resource {
     public final Object file;
 
     @Override
-    public final void a() {
+    public final void recycle() {
     }
 
     @Override
-    public final Class b() {
+    public final Class getResourceClass() {
         return this.file.getClass();
     }
 

@@ -11,13 +11,13 @@ import java.io.IOException;
 public final class FileModelLoader implements ResourceDecoder {
 
     @Override
-    public final boolean a(Object obj, Options options) throws IOException {
+    public final boolean handles(Object obj, Options options) throws IOException {
         File file = (File) obj;
         return true;
     }
 
     @Override
-    public final Resource b(Object obj, int i, int i2, Options options) throws IOException {
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         return new FileFetcher((File) obj);
     }
 }

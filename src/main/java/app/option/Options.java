@@ -67,7 +67,7 @@ public final class Options implements Key {
    * Copies the other map's entries into this one; other itself is left unchanged.
    */
   public void putAll(Options other) {
-    values.putAll(other.values);
+    values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
   }
 
 }

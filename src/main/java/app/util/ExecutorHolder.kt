@@ -13,7 +13,7 @@ class ExecutorHolder {
     /**
      * At most three tasks run at once; the rest wait in the queue.
      */
-    val workerExecutor: Executor = Executors.newFixedThreadPool(3)
+    @JvmField val workerExecutor: Executor = Executors.newFixedThreadPool(3)
     val mainExecutor: Executor = MainThreadExecutor()
 
     class MainThreadExecutor : Executor {
