@@ -39,31 +39,29 @@ public abstract class AbstractDetailBinding extends StaticViewDataBinding {
 
     public final RelativeLayout panelCenter;
 
-    public final RelativeLayout nameInput;
+    public final RelativeLayout panelRight;
 
-    public final TextView nextButton;
+    public final TextView labelOne;
 
-    public final TextView optionOneIcon;
+    public final TextView labelTwo;
 
     public final TextView labelThree;
 
-    public final TextView optionTwoIcon;
+    public final TextView labelFour;
 
     public final TextView labelFive;
-    // The same views under the names other screens read.
-    public final RecyclerView detailLayout;
-    public final RelativeLayout holderNameInput;
-    public final RelativeLayout idNumberInput;
+    // The same views under the names the screen and its click listener read.
+    public final LinearLayout detailLayout;
+    public final EditText holderNameInput;
+    public final EditText idNumberInput;
+    public final EditText nameInput;
+    public final TextView nextButton;
+    public final ImageView optionOneIcon;
     public final TextView optionOneLabel;
+    public final ImageView optionTwoIcon;
     public final TextView optionTwoLabel;
     public final RelativeLayout rlFkBank;
     public final TextView tvNext;
-    // The same views under the names the listeners read.
-    public final TextView labelOne;
-    public final TextView labelTwo;
-    public final TextView labelFour;
-
-
 
     /**
      * The five EditText parameters come first and share a type, so a swapped argument compiles
@@ -82,24 +80,25 @@ public abstract class AbstractDetailBinding extends StaticViewDataBinding {
             RecyclerView listItems,
             RelativeLayout panelLeft,
             RelativeLayout panelCenter,
-            RelativeLayout nameInput,
-            TextView nextButton,
-            TextView optionOneIcon,
+            RelativeLayout panelRight,
+            TextView labelOne,
+            TextView labelTwo,
             TextView labelThree,
-            TextView optionTwoIcon,
+            TextView labelFour,
             TextView labelFive) {
         // Zero observable fields means no listener is registered for any of these views.
         super(_bindingComponent, _root, 0);
-        this.labelOne = nextButton;
-        this.labelTwo = optionOneIcon;
-        this.labelFour = optionTwoIcon;
-        this.detailLayout = listItems;
-        this.holderNameInput = panelLeft;
-        this.idNumberInput = panelCenter;
-        this.optionOneLabel = labelThree;
-        this.optionTwoLabel = labelFive;
-        this.rlFkBank = nameInput;
-        this.tvNext = optionTwoIcon;
+        this.detailLayout = rowBottom;
+        this.holderNameInput = inputName;
+        this.idNumberInput = inputNote;
+        this.nameInput = inputEmail;
+        this.nextButton = labelFour;
+        this.optionOneIcon = iconLeft;
+        this.optionOneLabel = labelOne;
+        this.optionTwoIcon = iconRight;
+        this.optionTwoLabel = labelTwo;
+        this.rlFkBank = panelRight;
+        this.tvNext = labelFour;
         this.inputNo = inputNo;
         this.inputName = inputName;
         this.inputPhone = inputPhone;
@@ -112,11 +111,11 @@ public abstract class AbstractDetailBinding extends StaticViewDataBinding {
         this.listItems = listItems;
         this.panelLeft = panelLeft;
         this.panelCenter = panelCenter;
-        this.nameInput = nameInput;
-        this.nextButton = nextButton;
-        this.optionOneIcon = optionOneIcon;
+        this.panelRight = panelRight;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.optionTwoIcon = optionTwoIcon;
+        this.labelFour = labelFour;
         this.labelFive = labelFive;
     }
 }

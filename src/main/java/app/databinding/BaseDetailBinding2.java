@@ -67,6 +67,14 @@ public abstract class BaseDetailBinding2 extends StaticViewDataBinding {
     public final TextView labelSixteen;
     // The same views under the names the listeners read.
     public final TextView labelFifteen;
+    public final TextView tvChoice1;
+    public final TextView tvChoice2;
+    public final TextView tvChoice3;
+    public final TextView tvChoice4;
+    public final ImageView ivChoice1;
+    public final ImageView ivChoice2;
+    public final ImageView ivChoice3;
+    public final ImageView ivChoice4;
 
 
     /**
@@ -89,6 +97,14 @@ public abstract class BaseDetailBinding2 extends StaticViewDataBinding {
         // No observable fields, so the count is 0.
         super(bindingComponent, root, 0);
         this.labelFifteen = tvNext;
+        this.tvChoice1 = labelOne;
+        this.tvChoice2 = labelTwo;
+        this.tvChoice3 = labelThree;
+        this.tvChoice4 = labelFour;
+        this.ivChoice1 = iconOne;
+        this.ivChoice2 = iconTwo;
+        this.ivChoice3 = iconThree;
+        this.ivChoice4 = iconFour;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;
         this.inputThree = inputThree;

@@ -35,7 +35,7 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
   public final RecyclerView recordList;
   public final LinearLayout llNews;
   public final TextView tvNoteBank;
-  public final View noteTitleText;
+  public final View divider;
   public final RelativeLayout rlZcfg;
   public final SwipeRefreshLayout refreshLayout;
   public final ImageView logoImage;
@@ -46,14 +46,14 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
   public final TextView titleText;
     // The same views under the names other screens read.
     public final ImageView Zxgd;
-    public final View otherNoteTitleText;
+    public final TextView noteTitleText;
+    public final TextView otherNoteTitleText;
     // The same views under the names the listeners read.
     public final RelativeLayout headerLayout;
     public final RelativeLayout cardLayout;
     public final RelativeLayout footerLayout;
     public final RelativeLayout emptyLayout;
     public final TextView noteText;
-    public final View divider;
 
 
 
@@ -62,7 +62,7 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
    * this parameter order. Many neighbouring parameters share a type. Swapping two RelativeLayouts
    * or two TextViews compiles and runs, but stores the wrong view in each field.
    */
-  public HomeBinding2(Object dataBindingComponent, View root, RelativeLayout bannerContainer, Banner banner, ImageView logoImage, LinearLayout llDynamic, LinearLayout llManageMenu, RelativeLayout llMore, LinearLayout llNews, RelativeLayout llPhone, SwipeRefreshLayout refreshLayout, RelativeLayout rlAppxz, RelativeLayout pointsLayout, RelativeLayout rlFwzn, RecyclerView recordList, RelativeLayout rlWdcx, RelativeLayout rlZcfg, TextView titleText, TextView subtitleText, TextView amountText, TextView dateText, TextView statusText, TextView balanceText, TextView rateText, TextView limitText, TextView tvNoteBank, View noteTitleText, View spacerView) {
+  public HomeBinding2(Object dataBindingComponent, View root, RelativeLayout bannerContainer, Banner banner, ImageView logoImage, LinearLayout llDynamic, LinearLayout llManageMenu, RelativeLayout llMore, LinearLayout llNews, RelativeLayout llPhone, SwipeRefreshLayout refreshLayout, RelativeLayout rlAppxz, RelativeLayout pointsLayout, RelativeLayout rlFwzn, RecyclerView recordList, RelativeLayout rlWdcx, RelativeLayout rlZcfg, TextView titleText, TextView subtitleText, TextView amountText, TextView dateText, TextView statusText, TextView balanceText, TextView rateText, TextView limitText, TextView tvNoteBank, View divider, View spacerView) {
     // 0 means no observable fields are tracked, so nothing here triggers a rebind on its own.
     super(dataBindingComponent, root, 0);
         this.headerLayout = llMore;
@@ -70,9 +70,9 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
         this.footerLayout = rlWdcx;
         this.emptyLayout = rlZcfg;
         this.noteText = tvNoteBank;
-        this.divider = noteTitleText;
+        this.noteTitleText = statusText;
         this.Zxgd = logoImage;
-        this.otherNoteTitleText = spacerView;
+        this.otherNoteTitleText = balanceText;
     this.bannerContainer = bannerContainer;
     this.banner = banner;
     this.logoImage = logoImage;
@@ -97,7 +97,7 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
     this.rateText = rateText;
     this.limitText = limitText;
     this.tvNoteBank = tvNoteBank;
-    this.noteTitleText = noteTitleText;
+    this.divider = divider;
     this.spacerView = spacerView;
   }
 }

@@ -38,7 +38,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Ids are joined in adapter order, each followed by a comma. Ids 3, 7 and 12 give
                 // "3,7,12,", and an empty list leaves "".
-                Iterator iterator = activity.getAdapter().dataList.iterator();
+                Iterator iterator = activity.getAdapter().getItems().iterator();
 
 
                 while (iterator.hasNext()) {

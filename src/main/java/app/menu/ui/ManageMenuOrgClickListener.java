@@ -39,7 +39,7 @@ public final class ManageMenuOrgClickListener implements View.OnClickListener {
                 // assign it before using it.
                 ManageMenuOrgActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Iterator iterator = activity.getAdapter().dataList.iterator();
+                Iterator iterator = activity.getAdapter().getItems().iterator();
 
 
                 while (iterator.hasNext()) {

@@ -26,10 +26,10 @@ public final class NewsLinkClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 NewsLinkH5Activity activity = this.activity;
-                // When webViewManager.a() returns true, the activity stays open; otherwise it
+                // When webViewManager.goBack() returns true, the activity stays open; otherwise it
                 // finishes.
-                if (activity.webViewManager.a()) {
-                    activity.webViewManager.a();
+                if (activity.webViewManager.goBack()) {
+                    activity.webViewManager.goBack();
                     return;
                 }
 

@@ -90,7 +90,7 @@ class ExtractRentStepOneActivity : BaseActivity<LongFormBinding>() {
     var otherWljklogId = ""
     val fileViewModel by lazy { FileViewModel() }
     var requestSerial = ""
-    var firstSelect = true
+    @JvmField var initialized = true
 
     override fun layoutId(): Int = R.layout.long_form
 
