@@ -1,0 +1,70 @@
+package com.quaneno.providentFund
+
+import android.os.Looper
+import app.util.PreferenceStore
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import server.FundServer
+
+/** Leaves Hessian to the application class loader: it reads its serializer list through the system class loader. */
+class FundRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("com.caucho.").build()
+}
+
+/** The replacement server of stubs/ for a test class, the app pointed at it by its setting. */
+abstract class ServerTest {
+    companion object {
+        lateinit var server: FundServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = FundServer.start(0)
+            System.setProperty("pf.server", server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("pf.server")
+        }
+
+        /** Runs the main looper until the condition holds: the app's requests answer on other threads. */
+        fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + seconds * 1000L
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition()) return
+                check(System.currentTimeMillis() < end) { "timed out" }
+                Thread.sleep(20)
+            }
+        }
+
+        /** What LoginActivity stores after a personal login (张伟 of data.json). */
+        fun loginPerson(account: String = "200100000001", name: String = "张伟", idCard: String = "520102198503120319") {
+            PreferenceStore.getPrefs().edit().putBoolean("PrivateAgreement", true).apply()
+            PreferenceStore.setAccount(account)
+            PreferenceStore.setName(name)
+            PreferenceStore.setIdCard(idCard)
+            PreferenceStore.setOrg(false)
+            PreferenceStore.setRegister(true)
+            PreferenceStore.setLogin(true)
+        }
+
+        /** What LoginActivity stores after a unit agent's login (unit 100100000101, agent 刘敏). */
+        fun loginUnit(unit: String = "100100000101", agentIdCard: String = "520102198805060219") {
+            PreferenceStore.getPrefs().edit().putBoolean("PrivateAgreement", true).apply()
+            PreferenceStore.setAccount(unit)
+            PreferenceStore.setOrgName("城东建设工程有限公司")
+            PreferenceStore.setOrgWtjbrIdCard(agentIdCard)
+            PreferenceStore.getPrefs().edit().putString("OrgWtjbrName", "刘敏").apply()
+            PreferenceStore.setLogin(true)
+            PreferenceStore.setOrg(true)
+            PreferenceStore.setRegister(true)
+        }
+    }
+}
