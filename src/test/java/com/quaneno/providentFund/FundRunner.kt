@@ -10,10 +10,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import server.FundServer
 
-/** Leaves Hessian to the application class loader: it reads its serializer list through the system class loader. */
+/**
+ * Leaves Hessian to the application class loader: it reads its serializer list through the system class loader.
+ * The class named too makes the configuration differ from the plain runner's (sandboxes are shared by an equality
+ * that counts classes, not packages), so these tests never reuse a sandbox that holds its own Hessian.
+ */
 class FundRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("com.caucho.").build()
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("com.caucho.")
+            .doNotAcquireClass("com.caucho.hessian.io.Serializer").build()
 }
 
 /** The replacement server of stubs/ for a test class, the app pointed at it by its setting. */
@@ -23,7 +28,11 @@ abstract class ServerTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = FundServer.start(0)
+            // Hessian looks up its serializers through the context class loader, which may still be an earlier test's.
+            val thread = Thread.currentThread()
+            val loader = thread.contextClassLoader
+            thread.contextClassLoader = FundServer::class.java.classLoader
+            try { server = FundServer.start(0) } finally { thread.contextClassLoader = loader }
             System.setProperty("pf.server", server.url())
         }
 
