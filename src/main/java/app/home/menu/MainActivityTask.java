@@ -51,7 +51,7 @@ public final class MainActivityTask implements Runnable {
                     Executors.newFixedThreadPool(3);
                     // The parsed version is applied on the main looper through UiTaskRunnable
                     // index 4.
-                    new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(versionEntity, activity, 4));
+                    new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(activity, versionEntity, 4));
                     return;
                 }
                 default: {
