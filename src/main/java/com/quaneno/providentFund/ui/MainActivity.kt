@@ -110,7 +110,7 @@ class MainActivity :
         val context = BadgeUtil.context
         val launcherPackage = if (context != null) {
             val resolveInfo = context.packageManager.resolveActivity(homeIntent, 0)
-            if (resolveInfo!!.activityInfo != null && "android" != resolveInfo.activityInfo.packageName) {
+            if (resolveInfo?.activityInfo != null && "android" != resolveInfo.activityInfo.packageName) {
                 resolveInfo.activityInfo.packageName
             } else {
                 ""

@@ -1,16 +1,70 @@
 package com.quaneno.providentFund.ui
 
+import app.dialog.PrivacyAgreementDialog
+import app.home.menu.HomeFragment
+import app.home.menu.HomeFragment2
+import app.home.menu.WorkingFragment
+import app.util.PreferenceStore
 import com.quaneno.providentFund.FundRunner
 import com.quaneno.providentFund.ServerTest
+import com.quaneno.providentFund.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+
+/** A tap as a user makes it: the code's click listeners let one click through per half second of uptime. */
+private fun View.tap() {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
 
 @RunWith(FundRunner::class)
 class StartTest : ServerTest() {
     @Test
     fun launcherThroughPrivacyDialogToTheFourTabs() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        println("welcome started " + welcome)
+        (ShadowDialog.getLatestDialog() as PrivacyAgreementDialog).binding.tvConfirm.tap()
+        assertTrue(PreferenceStore.getPrefs().getBoolean("PrivateAgreement", false))
+        // the splash banners of data.json: type 2, released
+        waitFor { welcome.bannerList.size == 2 }
+        welcome.skipText!!.tap()
+        val toMain = shadowOf(welcome).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val fm = main.supportFragmentManager
+        val home = fm.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
+        waitFor { home.noteList.isNotEmpty() && home.getBinding().banner.adapter != null }
+        assertEquals("关于调整2026年度住房公积金缴存基数的通知", home.getBinding().noteTitleText.text.toString())
+        assertEquals(2, home.getBinding().banner.realCount)
+
+        main.binding.llTab2.tap()
+        assertTrue(fm.findFragmentByTag(WorkingFragment::class.java.name)!!.isVisible)
+        assertTrue(home.isHidden)
+        main.binding.llTab3.tap()
+        assertTrue(fm.findFragmentByTag(HomeFragment2::class.java.name)!!.isVisible)
+        main.binding.llTab1.tap()
+        assertTrue(home.isVisible)
+        // mine, logged out: the login screen
+        main.binding.llTab4.tap()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun declineClosesTheLauncher() {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        (ShadowDialog.getLatestDialog() as PrivacyAgreementDialog).binding.tvCancel.tap()
+        assertTrue(welcome.isFinishing)
+        assertFalse(PreferenceStore.getPrefs().getBoolean("PrivateAgreement", false))
     }
 }
