@@ -1,0 +1,172 @@
+package com.quaneno.providentFund.ui.loan
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import com.quaneno.providentFund.FundRunner
+import com.quaneno.providentFund.ServerTest
+import com.quaneno.providentFund.ui.face.FaceViewActivity
+import com.quaneno.providentFund.ui.working.repay.RepayCommonAdvanceStepOneActivity
+import com.quaneno.providentFund.ui.working.repay.RepayCommonAdvanceStepTwoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import app.dialog.BindingDialog
+import android.widget.TextView
+import android.view.ViewGroup
+import com.quaneno.baseui.activity.BaseActivity
+import com.quaneno.providentFund.ui.working.repay.RepayBankNormalStepOneActivity
+import com.quaneno.providentFund.ui.working.repay.RepayBankAdvanceStepOneActivity
+import com.quaneno.providentFund.R
+import androidx.recyclerview.widget.RecyclerView
+import android.Manifest
+import android.os.Environment
+import android.app.AppOpsManager
+import java.io.File
+
+@RunWith(FundRunner::class)
+class LoanJobsTest : ServerTest() {
+
+    /** Lets the screen's 500-ms double-tap guard (OnClickFastListener) pass, then clicks. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        view.performClick()
+    }
+
+    /** Clicks the confirm button of the latest dialog (ConfirmDialog2 and friends name it tvConfirm). */
+    private fun confirmLatestDialog() {
+        val binding = (ShadowDialog.getLatestDialog() as BindingDialog<*>).binding
+        tap(binding.javaClass.getField("tvConfirm").get(binding) as View)
+    }
+
+    /** Waits until the screen's wait indicator (BaseActivity.showWaitDialog) is gone: its chain of queries has answered. */
+    private fun waitIdle(act: Activity) {
+        val f = BaseActivity::class.java.getDeclaredField("progressView").apply { isAccessible = true }
+        waitFor { f.get(act) == null }
+    }
+
+    /** Every text the latest dialog shows. */
+    private fun dialogText(): String {
+        val texts = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(ShadowDialog.getLatestDialog().window!!.decorView)
+        return texts.joinToString("|")
+    }
+
+    /** Answers the face check of request 1234 as FaceViewActivity does on a match. */
+    private fun passFace(activity: Activity) {
+        val face = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FaceViewActivity::class.java.name, face.intent.component!!.className)
+        assertEquals(1234, face.requestCode)
+        shadowOf(activity).receiveResult(face.intent, Activity.RESULT_OK, null)
+    }
+
+    @Test
+    fun g1EarlyRepaymentWithFundBalance() {
+        loginPerson()
+        val act = Robolectric.buildActivity(RepayCommonAdvanceStepOneActivity::class.java).setup().get()
+        val b = act.binding
+        waitFor { act.adapter.data.size == 2 }
+        // 63370.40 on the account, 100 kept back
+        assertEquals("63270.40", b.labelText.text.toString())
+        assertEquals("6001000000010001", act.selectedAccInfo!!.hkzh)
+        b.secondLayout.performClick()
+        b.editText.setText("1000")
+        tap(b.tvSubmit)
+        confirmLatestDialog()
+        passFace(act)
+        waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
+        val next = shadowOf(act).nextStartedActivity
+        assertTrue(next.getBooleanExtra("success", false))
+    }
+
+    @Test
+    fun g1AmountRules() {
+        loginPerson()
+        val act = Robolectric.buildActivity(RepayCommonAdvanceStepOneActivity::class.java).setup().get()
+        val b = act.binding
+        waitFor { act.adapter.data.size == 2 }
+        tap(b.tvSubmit)
+        assertEquals("请选择还款方式", ShadowToast.getTextOfLatestToast())
+        b.thirdLayout.performClick()
+        b.editText.setText("1250")
+        tap(b.tvSubmit)
+        assertEquals("还款金额必须是100的倍数", ShadowToast.getTextOfLatestToast())
+        b.editText.setText("63300")
+        tap(b.tvSubmit)
+        assertEquals("还款金额不可超过可用余额", ShadowToast.getTextOfLatestToast())
+        b.editText.setText("50")
+        tap(b.tvSubmit)
+        assertTrue(dialogText().contains("还款金额最少为100元"))
+    }
+
+    @Test
+    fun g3NormalRepaymentByBankCardThenNoSecondWhileUnderWay() {
+        loginPerson()
+        val act = Robolectric.buildActivity(RepayBankNormalStepOneActivity::class.java).setup().get()
+        val b = act.binding
+        waitFor { act.adapter.data.size == 2 && b.tvTotalDue.text.isNotEmpty() }
+        assertEquals("63370.40", b.tvBalance.text.toString())
+        assertEquals(b.tvTotalDue.text.toString().toDouble(),
+            b.tvPrincipal.text.toString().toDouble() + b.tvInterest.text.toString().toDouble(), 0.005)
+        waitIdle(act)
+        tap(b.tvSubmit)
+        confirmLatestDialog()
+        passFace(act)
+        waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
+        assertTrue(shadowOf(act).nextStartedActivity.getBooleanExtra("success", false))
+
+        // the same loan again while that repayment is under way: the screen refuses it
+        val again = Robolectric.buildActivity(RepayBankNormalStepOneActivity::class.java).setup().get()
+        waitFor { again.binding.tvTotalDue.text.isNotEmpty() }
+        waitIdle(again)
+        tap(again.binding.tvSubmit)
+        assertTrue(dialogText().contains("当前银行卡无法进行还款"))
+    }
+
+    /** Ticks the select icon of a loan row (DkxxAdapter). */
+    private fun pickLoan(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.iv_select_zf).performClick()
+    }
+
+    @Test
+    fun g2EarlyPayoffByBankCardThenLoanSettled() {
+        loginPerson()
+        val act = Robolectric.buildActivity(RepayBankAdvanceStepOneActivity::class.java).setup().get()
+        val b = act.binding
+        waitFor { act.adapter.data.size == 2 }
+        waitIdle(act)
+        pickLoan(b.recyclerView, 1)
+        waitIdle(act)
+        assertEquals("6001000000010002", act.selectedAccount!!.hkzh)
+        b.layoutTop.performClick()
+        waitIdle(act)
+        val payoff = b.editText.text.toString()
+        assertTrue(payoff.toDouble() > 0)
+        tap(b.tvSubmit)
+        confirmLatestDialog()
+        passFace(act)
+        waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
+        assertTrue(shadowOf(act).nextStartedActivity.getBooleanExtra("success", false))
+
+        // once paid off, the payoff query of that loan answers that it is settled
+        val again = Robolectric.buildActivity(RepayBankAdvanceStepOneActivity::class.java).setup().get()
+        waitFor { again.adapter.data.size == 2 }
+        waitIdle(again)
+        pickLoan(again.binding.recyclerView, 1)
+        waitIdle(again)
+        assertTrue(dialogText().contains("该贷款已结清"))
+    }
+}
