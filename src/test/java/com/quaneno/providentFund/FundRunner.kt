@@ -55,7 +55,8 @@ abstract class ServerTest {
 
         /** What LoginActivity stores after a personal login (张伟 of data.json). */
         fun loginPerson(account: String = "200100000001", name: String = "张伟", idCard: String = "520102198503120319") {
-            PreferenceStore.getPrefs().edit().putBoolean("PrivateAgreement", true).apply()
+            PreferenceStore.getPrefs().edit().putBoolean("PrivateAgreement", true)
+                .putLong("currentTimeMillis", System.currentTimeMillis()).apply() // the login screen's last resume
             PreferenceStore.setAccount(account)
             PreferenceStore.setName(name)
             PreferenceStore.setIdCard(idCard)
@@ -66,7 +67,8 @@ abstract class ServerTest {
 
         /** What LoginActivity stores after a unit agent's login (unit 100100000101, agent 刘敏). */
         fun loginUnit(unit: String = "100100000101", agentIdCard: String = "520102198805060219") {
-            PreferenceStore.getPrefs().edit().putBoolean("PrivateAgreement", true).apply()
+            PreferenceStore.getPrefs().edit().putBoolean("PrivateAgreement", true)
+                .putLong("currentTimeMillis", System.currentTimeMillis()).apply() // the login screen's last resume
             PreferenceStore.setAccount(unit)
             PreferenceStore.setOrgName("城东建设工程有限公司")
             PreferenceStore.setOrgWtjbrIdCard(agentIdCard)
