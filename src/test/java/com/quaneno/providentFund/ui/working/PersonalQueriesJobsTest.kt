@@ -1,0 +1,169 @@
+package com.quaneno.providentFund.ui.working
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quaneno.providentFund.FundRunner
+import com.quaneno.providentFund.ServerTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.quaneno.providentFund.ui.working.query.CommercialSubsidyAgreementQueryActivity
+import com.quaneno.providentFund.ui.working.query.CommercialSubsidyQueryActivity
+import com.quaneno.providentFund.ui.working.query.LoanRepaymentQueryActivity
+import com.quaneno.providentFund.ui.working.query.QueryDkywcxActivity
+
+/** Personal queries of the business hall (E1-E14), each screen started with the plain intent its hall entry builds. */
+@RunWith(FundRunner::class)
+class PersonalQueriesJobsTest : ServerTest() {
+    private fun <T : Activity> start(cls: Class<T>): T {
+        loginPerson()
+        return Robolectric.buildActivity(cls, Intent(ApplicationProvider.getApplicationContext(), cls)).setup().get()
+    }
+
+    private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (v is TextView && v.visibility == View.VISIBLE && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    /** The texts of row i as the list's adapter binds it. */
+    private fun row(rv: RecyclerView, i: Int): List<String> {
+        @Suppress("UNCHECKED_CAST") val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val h = a.onCreateViewHolder(rv, a.getItemViewType(i))
+        a.onBindViewHolder(h, i)
+        return texts(h.itemView)
+    }
+
+    private fun rows(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { row(rv, it) }
+
+    @Test
+    fun e1AccountInfo() {
+        val info = start(AccountInfoActivity::class.java)
+        waitFor { info.binding.tvSpname.text.toString() == "张伟" }
+        assertEquals("200100000001", info.binding.tvSpcode.text.toString())
+        assertEquals("城东建设工程有限公司", info.binding.tvDwmc.text.toString())
+        assertEquals("否", info.binding.tvSflhjy.text.toString())
+    }
+
+    @Test
+    fun e2BalanceChangesOldestFirst() {
+        val deposit = start(WorkingDepositActivity::class.java)
+        waitFor { deposit.binding.listView.adapter!!.itemCount > 1 }
+        val list = rows(deposit.binding.listView)
+        assertEquals(27, list.size)
+        assertTrue(list.first().toString(), "汇缴年月202501" in list.first())
+        assertTrue(list.last().toString(), "￥63370.40" in list.last())
+    }
+
+    @Test
+    fun e3AnnualInterestStatement() {
+        val ndjxd = start(WorkingNdjxdActivity::class.java)
+        waitFor { ndjxd.binding.tvSpname.text.toString() == "张伟" }
+        assertEquals("200100000001", ndjxd.binding.tvSpcode.text.toString())
+        assertTrue(texts(ndjxd.binding.root).toString(), "45087.68" in texts(ndjxd.binding.root))
+    }
+
+    @Test
+    fun e4MyLoans() {
+        val loans = start(WorkingMineLoanActivity::class.java)
+        waitFor { loans.binding.listView.adapter!!.itemCount == 2 }
+        val first = row(loans.binding.listView, 0)
+        assertTrue(first.toString(), "HT2021000101" in first && "441230.91" in first)
+    }
+
+    @Test
+    fun e5LoanProgressEndsWithTheLoanPaidOut() {
+        val progress = start(WorkingDkjdcxActivity::class.java)
+        waitFor { progress.binding.recyclerView.adapter!!.itemCount == 10 }
+        assertTrue("放款" in row(progress.binding.recyclerView, 9))
+    }
+
+    @Test
+    fun e6RepaymentPlanOfTheFirstLoan() {
+        val plan = start(WorkingHkjhcxActivity::class.java)
+        waitFor { plan.binding.listView.adapter!!.itemCount > 1 }
+        assertEquals(listOf("6001000000010001", "6001000000010002"), rows(plan.binding.gridView).map { it[0] })
+        assertTrue(row(plan.binding.listView, 0).toString(), "3357.70" in row(plan.binding.listView, 0))
+    }
+
+    @Test
+    fun e8DeductionSigning() {
+        val wkqy = start(WorkingWkqycxActivity::class.java)
+        waitFor { wkqy.window.decorView.let { texts(it).contains("张伟") } }
+        assertTrue(texts(wkqy.window.decorView).containsAll(listOf("6001000000010001", "3357.70", "正常")))
+    }
+
+    /** The screen a hub's entry starts, built from the intent the entry hands on. */
+    private fun next(from: Activity, click: () -> Unit): Activity {
+        click()
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST") val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun settle() { val end = System.currentTimeMillis() + 1500; waitFor { System.currentTimeMillis() > end } }
+
+    @Test
+    fun e2StatementOverSixMonths() {
+        val statement = start(WorkingGjjdzdcxActivity::class.java)
+        settle()
+        statement.binding.tvTime3.performClick()
+        waitFor { statement.binding.recyclerView.adapter!!.itemCount == 6 }
+        val newest = row(statement.binding.recyclerView, 0)
+        assertTrue(newest.toString(), newest.containsAll(listOf("202611", "2352.00", "63370.40")))
+    }
+
+    @Test
+    fun e7RepaymentDetailsOverSixMonths() {
+        val details = start(WorkingGjjhkmxActivity::class.java)
+        settle()
+        details.binding.tvTime3.performClick()
+        waitFor { details.binding.recyclerView.adapter!!.itemCount > 1 }
+        val first = row(details.binding.recyclerView, 0)
+        assertTrue(first.toString(), first.containsAll(listOf("2026-06", "2056.60", "1301.10")))
+    }
+
+    @Test
+    fun e9e10LoanBusinessHub() {
+        val hub = start(QueryDkywcxActivity::class.java)
+        val progress = next(hub) { hub.binding.leftLayout.performClick() }
+        waitFor { "办理状态：放款" in texts(progress.window.decorView) }
+        val repayment = next(hub) { hub.binding.centerLayout.performClick() } as LoanRepaymentQueryActivity
+        waitFor { (repayment.binding.rvMonthlyList.adapter?.itemCount ?: 0) == 12 }
+        assertTrue(row(repayment.binding.rvMonthlyList, 0).containsAll(listOf("2026-01", "2030.24", "1327.46")))
+    }
+
+    @Test
+    fun e11InterestSubsidyQueries() {
+        val hub = start(CommercialSubsidyQueryActivity::class.java)
+        val progress = next(hub) { hub.binding.itemFirst.performClick() }
+        waitFor { "BL5201000000000901" in texts(progress.window.decorView) }
+        val amount = next(hub) { hub.binding.itemSecond.performClick() }
+        waitFor { "贴息金额：625.00 元" in texts(amount.window.decorView) }
+        val agreement = next(hub) { hub.binding.itemThird.performClick() } as CommercialSubsidyAgreementQueryActivity
+        waitFor { "贴息贷款申请编号：TX2024000101" in texts(agreement.window.decorView) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the click guard counts from the clock's start
+        agreement.binding.tvNext.performClick()
+        val page = shadowOf(agreement).nextStartedActivity.getStringExtra("url")!!
+        assertTrue(page, page.endsWith("scanH5/scan.jsp?FIELD01=TX2024000101&BUSINESS_CODE=" + page.substringAfterLast('=')))
+    }
+
+    @Test
+    fun e14HandledBusinessHistory() {
+        loginPerson()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HistoryHandleActivity::class.java).putExtra("ywlx", "01")
+        val history = Robolectric.buildActivity(HistoryHandleActivity::class.java, intent).setup().get()
+        waitFor { "已办结" in texts(history.window.decorView) }
+        assertTrue(texts(history.window.decorView).any { it.endsWith("购买商品房提取") })
+    }
+}
