@@ -1,0 +1,114 @@
+package com.quaneno.providentFund.ui.mine
+
+import com.quaneno.providentFund.ui.login.LoginActivity
+import com.quaneno.providentFund.ui.login.LoginScreens
+
+import android.app.Activity
+import android.content.Intent
+import app.dialog.ApproverPickDialog
+import app.dialog.BeanListDialog
+import app.util.PreferenceStore
+import com.quaneno.providentFund.bean.CommonBean
+import com.quaneno.providentFund.FundRunner
+import com.quaneno.providentFund.ui.MainActivity
+import com.quaneno.providentFund.ui.face.FaceViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(FundRunner::class)
+class AccountSecurityJobsTest : LoginScreens() {
+    @Test
+    fun b4AgentLogsInToAPickedUnitThenSwitchesUnit() {
+        val login = loginScreen()
+        login.binding.labelText.performClick()
+        login.binding.addressInput.setText("刘敏")
+        login.binding.passwordInput.setText("520102198805060219")
+        login.binding.countText.performClick()
+        waitFor(30) { ShadowDialog.getLatestDialog() is ApproverPickDialog }
+        assertEquals(listOf("100100000101", "100100000202"), login.approverItems.map { it.id })
+        (ShadowDialog.getLatestDialog() as ApproverPickDialog).onSelect(login.approverItems[1])
+        login.binding.noteText.performClick()
+        waitFor(30) { login.isFinishing }
+        assertTrue(PreferenceStore.isLogin() && PreferenceStore.isOrg())
+        assertEquals("100100000202", PreferenceStore.getAccount())
+        assertEquals("南明区惠民商贸有限公司", PreferenceStore.getOrgName())
+
+        // The agent switches to the other unit from the Mine tab.
+        val panel = mine()
+        panel.relativeLayout7.performClick()
+        waitFor(30) { ShadowDialog.getLatestDialog() is BeanListDialog }
+        val units = ShadowDialog.getLatestDialog() as BeanListDialog
+        units.onItemSelected(CommonBean("城东建设工程有限公司", "100100000101"))
+        waitFor(30) { PreferenceStore.getAccount() == "100100000101" }
+        assertTrue(PreferenceStore.isOrg())
+    }
+
+    @Test
+    fun b7ChangePasswordAfterTheFaceCheckThenLogInWithTheNewOne() {
+        loginPerson()
+        val main = main()
+        tap(mine(main).rlUpdatePwd)
+        val form = started(main, UpdatePwdActivity::class.java)
+        form.binding.secondEditText.setText("pw0001")
+        form.binding.thirdEditText.setText("newpw01")
+        form.binding.firstEditText.setText("newpw01")
+        form.binding.label.performClick()
+        val face = shadowOf(form).nextStartedActivityForResult
+        assertEquals(FaceViewActivity::class.java.name, face.intent.component!!.className)
+        shadowOf(form).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        waitDialog("修改成功")
+
+        PreferenceStore.setLogin(false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("pwd", true)).setup().get()
+        login.binding.emailInput.setText("520102198503120319")
+        login.binding.extraInput.setText("newpw01")
+        login.binding.noteText.performClick()
+        waitFor(30) { PreferenceStore.isLogin() }
+    }
+
+    @Test
+    fun b7FormRulesAndWrongOldPassword() {
+        loginPerson()
+        val form = Robolectric.buildActivity(UpdatePwdActivity::class.java).setup().get()
+        form.binding.label.performClick()
+        assertEquals("请输入旧密码", ShadowToast.getTextOfLatestToast())
+        form.binding.secondEditText.setText("wrong1")
+        form.binding.thirdEditText.setText("abc")
+        form.binding.firstEditText.setText("abc")
+        form.binding.label.performClick()
+        assertEquals("密码长度需在6~16位", ShadowToast.getTextOfLatestToast())
+        form.binding.thirdEditText.setText("abcdef")
+        form.binding.label.performClick()
+        assertEquals("两次密码输入不一致请检查", ShadowToast.getTextOfLatestToast())
+        form.binding.firstEditText.setText("abcdef")
+        form.binding.label.performClick()
+        val face = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        waitDialog("原密码错误")
+    }
+
+    @Test
+    fun b9ChangePhoneShowsInTheNextAccountQuery() {
+        loginPerson()
+        val main = main()
+        tap(mine(main).rlUpdateTel)
+        val form = started(main, UpdateTelActivity::class.java)
+        form.binding.textView.performClick()
+        assertEquals("请输入新手机号", ShadowToast.getTextOfLatestToast())
+        form.binding.editText.setText("1398500")
+        form.binding.textView.performClick()
+        waitDialog("手机号码格式不正确")
+        ShadowDialog.getLatestDialog().dismiss()
+        form.binding.editText.setText("13985009999")
+        form.binding.textView.performClick()
+        waitDialog("修改成功")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor(30) { PreferenceStore.getPhone() == "13985009999" }
+    }
+}
