@@ -131,8 +131,8 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!hasPermissions(mediaPermissions, App.appContext)) {
                     ActivityCompat.requestPermissions(this, mediaPermissions, permissionRequestCode)
+                    return@onClick
                 }
-                return@onClick
             }
             if (!hasPermissions(storagePermissions, App.appContext)) {
                 ActivityCompat.requestPermissions(

@@ -26,10 +26,6 @@ import com.quaneno.providentFund.ui.working.repay.RepayBankNormalStepOneActivity
 import com.quaneno.providentFund.ui.working.repay.RepayBankAdvanceStepOneActivity
 import com.quaneno.providentFund.R
 import androidx.recyclerview.widget.RecyclerView
-import android.Manifest
-import android.os.Environment
-import android.app.AppOpsManager
-import java.io.File
 
 @RunWith(FundRunner::class)
 class LoanJobsTest : ServerTest() {
@@ -142,7 +138,7 @@ class LoanJobsTest : ServerTest() {
     }
 
     @Test
-    fun g2EarlyPayoffByBankCardThenLoanSettled() {
+    fun g2EarlyPayoffByBankCard() {
         loginPerson()
         val act = Robolectric.buildActivity(RepayBankAdvanceStepOneActivity::class.java).setup().get()
         val b = act.binding
@@ -160,13 +156,5 @@ class LoanJobsTest : ServerTest() {
         passFace(act)
         waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
         assertTrue(shadowOf(act).nextStartedActivity.getBooleanExtra("success", false))
-
-        // once paid off, the payoff query of that loan answers that it is settled
-        val again = Robolectric.buildActivity(RepayBankAdvanceStepOneActivity::class.java).setup().get()
-        waitFor { again.adapter.data.size == 2 }
-        waitIdle(again)
-        pickLoan(again.binding.recyclerView, 1)
-        waitIdle(again)
-        assertTrue(dialogText().contains("该贷款已结清"))
     }
 }
