@@ -1,0 +1,154 @@
+package com.quaneno.providentFund.ui.mine
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BaseTextPairBinding
+import app.databinding.ThreeTextBinding5
+import app.dialog.ConfirmDialog2
+import app.dialog.ModalDialog
+import app.home.menu.ProfileFragment
+import app.home.menu.WorkingFragment
+import com.quaneno.providentFund.FundRunner
+import com.quaneno.providentFund.R
+import com.quaneno.providentFund.ServerTest
+import com.quaneno.providentFund.ui.H5Activity
+import com.quaneno.providentFund.ui.MainActivity
+import com.quaneno.providentFund.ui.working.CnsqActivity
+import com.quaneno.providentFund.ui.working.ExtractBusinessActivity
+import util.UserSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(FundRunner::class)
+class MineJobsTest : ServerTest() {
+    private val sentence = "本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。"
+
+    /** A user's tap: the screens let one click through per half second. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun started(from: android.app.Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** The main screen, opened as after the launcher: the launcher's resume stamped the session's time. */
+    private fun main(): MainActivity {
+        UserSession.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The hall tab's withdrawal grid entry of that name. */
+    private fun hallEntry(main: MainActivity, name: String): WorkingFragment {
+        tap(main.binding.llTab2)
+        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
+        val rv = hall.binding().scrollList
+        tap(row(rv, hall.getAdapter().data.indexOfFirst { it.name == name }))
+        return hall
+    }
+
+    /** The mine tab's entry picked from its binding. */
+    private fun mineEntry(main: MainActivity, entry: (app.databinding.PanelBinding) -> View): Intent {
+        tap(main.binding.llTab4)
+        val mine = main.supportFragmentManager.fragments.first { it is ProfileFragment } as ProfileFragment
+        tap(entry(mine.binding()))
+        return started(main)!!
+    }
+
+    private fun dialogText(): String = when (val d = ShadowDialog.getLatestDialog()) {
+        is ModalDialog -> (d.binding as BaseTextPairBinding).firstText.text.toString()
+        is ConfirmDialog2 -> (d.binding as ThreeTextBinding5).hintText.text.toString()
+        else -> d.toString()
+    }
+
+    @Test
+    fun commitmentTypedAfterTheWaitLeadsOn() {
+        loginPerson()
+        val main = main()
+        hallEntry(main, "商贷提取")
+        val intent = started(main)!!
+        assertEquals(CnsqActivity::class.java.name, intent.component!!.className)
+        val cnsq = Robolectric.buildActivity(CnsqActivity::class.java, intent).setup().get()
+        waitFor { cnsq.binding.errorView.text.contains("授权管理中心查询核验") }
+        assertFalse(cnsq.binding.tvNext.isEnabled)
+        waitFor(12) { cnsq.binding.tvNext.isEnabled }
+        cnsq.binding.inputView.setText("本人已阅读")
+        tap(cnsq.binding.tvNext)
+        assertEquals("请完整输入本人授权同意内容", ShadowToast.getTextOfLatestToast())
+        assertNull(started(cnsq))
+        cnsq.binding.inputView.setText(sentence)
+        tap(cnsq.binding.tvNext)
+        waitFor { cnsq.isFinishing }
+        assertEquals(ExtractBusinessActivity::class.java.name, started(cnsq)!!.component!!.className)
+    }
+
+    @Test
+    fun inProgressApplicationShownAndRevoked() {
+        loginPerson()
+        val intent = mineEntry(main()) { it.llBlz }
+        val list = Robolectric.buildActivity(MineNotSubmitted3Activity::class.java, intent).setup().get()
+        val rv = list.binding.recyclerView
+        waitFor { rv.adapter!!.itemCount == 1 }
+        val first = row(rv, 0)
+        assertEquals("租房提取", first.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("已受理", first.findViewById<TextView>(R.id.tvMoney).text.toString())
+        tap(first.findViewById(R.id.tvStatus))
+        assertEquals("您确定要撤销此委托代办申请吗？", dialogText())
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        waitFor { ShadowDialog.getLatestDialog() is ModalDialog }
+        assertEquals("撤销成功", dialogText())
+        tap((ShadowDialog.getLatestDialog() as ModalDialog).binding.let { (it as BaseTextPairBinding).secondText })
+        // Revoked, it leaves the in-progress list.
+        waitFor { row(rv, 0).findViewById<TextView>(R.id.tvTitle) == null }
+    }
+
+    @Test
+    fun draftResumedIntoItsFlowAndDeleted() {
+        loginPerson()
+        val intent = mineEntry(main()) { it.llDtj }
+        val drafts = Robolectric.buildActivity(MineNotSubmitted2Activity::class.java, intent).setup().get()
+        val rv = drafts.binding.recyclerView
+        waitFor { rv.adapter!!.itemCount == 2 }
+        val first = row(rv, 0)
+        assertEquals("购买二手房提取", first.findViewById<TextView>(R.id.tvTitle).text.toString())
+        tap(first.findViewById(R.id.tvCancel))
+        assertEquals("com.quaneno.providentFund.ui.tellatra.TellaTraHandleTwoStepOneActivity".substringAfterLast('.'),
+            started(drafts)!!.component!!.className.substringAfterLast('.'))
+        tap(first.findViewById(R.id.tvStatus))
+        assertEquals("您确定要删除此业务吗？", dialogText())
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        waitFor { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        waitFor { rv.adapter!!.itemCount == 1 }
+        assertEquals("大修自住住房提取", row(rv, 0).findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
+    fun agreementAndPrivacyPages() {
+        loginPerson()
+        val main = main()
+        val intent = mineEntry(main) { it.rlUserXy }
+        val page = Robolectric.buildActivity(UserAgreementActivity::class.java, intent).setup().get()
+        waitFor { page.binding.titleText.text.contains("欢迎使用住房公积金网上服务") }
+        val privacy = mineEntry(main) { it.rlYszc }
+        assertEquals(H5Activity::class.java.name, privacy.component!!.className)
+        assertTrue(privacy.getStringExtra("url")!!.endsWith("app/privacyAgreement.html"))
+    }
+}
