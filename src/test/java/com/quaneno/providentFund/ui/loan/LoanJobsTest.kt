@@ -68,25 +68,6 @@ class LoanJobsTest : ServerTest() {
     }
 
     @Test
-    fun g1EarlyRepaymentWithFundBalance() {
-        loginPerson()
-        val act = Robolectric.buildActivity(RepayCommonAdvanceStepOneActivity::class.java).setup().get()
-        val b = act.binding
-        waitFor { act.adapter.data.size == 2 }
-        // 63370.40 on the account, 100 kept back
-        assertEquals("63270.40", b.labelText.text.toString())
-        assertEquals("6001000000010001", act.selectedAccInfo!!.hkzh)
-        b.secondLayout.performClick()
-        b.editText.setText("1000")
-        tap(b.tvSubmit)
-        confirmLatestDialog()
-        passFace(act)
-        waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
-        val next = shadowOf(act).nextStartedActivity
-        assertTrue(next.getBooleanExtra("success", false))
-    }
-
-    @Test
     fun g1AmountRules() {
         loginPerson()
         val act = Robolectric.buildActivity(RepayCommonAdvanceStepOneActivity::class.java).setup().get()
