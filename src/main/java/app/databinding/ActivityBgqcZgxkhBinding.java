@@ -27,7 +27,7 @@ public abstract class ActivityBgqcZgxkhBinding extends StaticViewDataBinding {
     public final TextView tvOrgRatio;
     public final TextView tvSave;
     public final TextView tvSex;
-    // The same views under the names other screens read.
+    // The base and monthly amount inputs under the names the amount query reads.
     public final TextView amountEdit;
     public final TextView nameEdit;
 
@@ -51,7 +51,7 @@ public abstract class ActivityBgqcZgxkhBinding extends StaticViewDataBinding {
         this.tvOrgRatio = tvOrgRatio;
         this.tvSave = tvSave;
         this.tvSex = tvSex;
-        this.amountEdit = tvSave;
-        this.nameEdit = tvSex;
+        this.amountEdit = etMonthlyAmount;
+        this.nameEdit = etBase;
     }
 }
