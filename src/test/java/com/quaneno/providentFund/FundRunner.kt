@@ -1,14 +1,18 @@
 package com.quaneno.providentFund
 
 import android.os.Looper
+import android.view.View
 import app.util.PreferenceStore
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.greenrobot.eventbus.EventBus
 import server.FundServer
+import java.time.Duration
 
 /**
  * Leaves Hessian to the application class loader: it reads its serializer list through the system class loader.
@@ -23,6 +27,22 @@ class FundRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
 /** The replacement server of stubs/ for a test class, the app pointed at it by its setting. */
 abstract class ServerTest {
+    /**
+     * Robolectric empties the main looper between tests: a reply that came in late leaves EventBus's main-thread
+     * poster marked busy with its message gone, and no later reply would reach a screen. Each test gets a new bus.
+     */
+    @Before
+    fun newEventBus() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** A tap a while after the last one (the screens' click guards drop taps within 500 ms), then what it posted. */
+    protected fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     companion object {
         lateinit var server: FundServer
 

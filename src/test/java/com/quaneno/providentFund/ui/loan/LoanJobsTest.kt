@@ -2,9 +2,7 @@ package com.quaneno.providentFund.ui.loan
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import java.time.Duration
 import com.quaneno.providentFund.FundRunner
 import com.quaneno.providentFund.ServerTest
 import com.quaneno.providentFund.ui.face.FaceViewActivity
@@ -29,12 +27,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 @RunWith(FundRunner::class)
 class LoanJobsTest : ServerTest() {
-
-    /** Lets the screen's 500-ms double-tap guard (OnClickFastListener) pass, then clicks. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-    }
 
     /** Clicks the confirm button of the latest dialog (ConfirmDialog2 and friends name it tvConfirm). */
     private fun confirmLatestDialog() {

@@ -13,8 +13,6 @@ import app.dialog.ConfirmDialog2
 import app.home.menu.ProfileFragment
 import app.util.PreferenceStore
 import com.quaneno.providentFund.bean.CommonBean
-import java.time.Duration
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.quaneno.providentFund.FundRunner
@@ -63,12 +61,6 @@ abstract class LoginScreens : ServerTest() {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    /** A tap a while after the last one: the screens' click listeners drop taps within 500 ms. */
-    protected fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
     }
 
     /** A finger drawn over the pattern grid through the given cells (0-8, rows of three). */

@@ -1,7 +1,6 @@
 package com.quaneno.providentFund.ui.mine
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,18 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(FundRunner::class)
 class MineJobsTest : ServerTest() {
     private val sentence = "本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。"
-
-    /** A user's tap: the screens let one click through per half second. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun row(rv: RecyclerView, position: Int): View {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))

@@ -2,8 +2,6 @@ package com.quaneno.providentFund.ui.working
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -152,8 +150,7 @@ class PersonalQueriesJobsTest : ServerTest() {
         waitFor { "贴息金额：625.00 元" in texts(amount.window.decorView) }
         val agreement = next(hub) { hub.binding.itemThird.performClick() } as CommercialSubsidyAgreementQueryActivity
         waitFor { "贴息贷款申请编号：TX2024000101" in texts(agreement.window.decorView) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the click guard counts from the clock's start
-        agreement.binding.tvNext.performClick()
+        tap(agreement.binding.tvNext)
         val page = shadowOf(agreement).nextStartedActivity.getStringExtra("url")!!
         assertTrue(page, page.endsWith("scanH5/scan.jsp?FIELD01=TX2024000101&BUSINESS_CODE=" + page.substringAfterLast('=')))
     }

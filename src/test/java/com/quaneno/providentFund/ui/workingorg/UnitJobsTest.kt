@@ -13,7 +13,6 @@ import com.quaneno.providentFund.ui.workingorg.zgxx.OrgZgxxActivity
 import com.quaneno.providentFund.ui.workingorg.zgxx.OrgZgxxUpdateActivity
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
-import java.time.Duration
 import android.view.ViewGroup
 import android.widget.TextView
 import com.quaneno.providentFund.FundRunner
@@ -77,12 +76,6 @@ class UnitJobsTest : ServerTest() {
         var next: Intent? = null
         waitFor { next = shadowOf(from).nextStartedActivity; next != null }
         return next!!
-    }
-
-    /** A user's tap: the buttons let one click through each half second. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        v.performClick()
     }
 
     @Test
