@@ -1,7 +1,19 @@
 package com.quaneno.providentFund.ui.working
 
 import android.app.Activity
+import android.Manifest
+import android.app.AppOpsManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.widget.ListView
+import app.home.menu.WorkingFragment
+import app.util.FileUtils
+import com.quaneno.providentFund.ui.MainActivity
+import com.zp.z_file.ui.ZFileListActivity
+import org.robolectric.shadows.ShadowEnvironment
+import util.UserSession
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +31,7 @@ import com.quaneno.providentFund.ui.working.query.CommercialSubsidyAgreementQuer
 import com.quaneno.providentFund.ui.working.query.CommercialSubsidyQueryActivity
 import com.quaneno.providentFund.ui.working.query.LoanRepaymentQueryActivity
 import com.quaneno.providentFund.ui.working.query.QueryDkywcxActivity
+import com.quaneno.providentFund.ui.working.deduct.LoanNewQueryActivity
 
 /** Personal queries of the business hall (E1-E14), each screen started with the plain intent its hall entry builds. */
 @RunWith(FundRunner::class)
@@ -51,6 +64,8 @@ class PersonalQueriesJobsTest : ServerTest() {
         assertEquals("200100000001", info.binding.tvSpcode.text.toString())
         assertEquals("城东建设工程有限公司", info.binding.tvDwmc.text.toString())
         assertEquals("否", info.binding.tvSflhjy.text.toString())
+        assertEquals("12%", info.binding.tvSpsingl.text.toString())
+        assertEquals("12%", info.binding.tvSpjcbl.text.toString())
     }
 
     @Test
@@ -69,6 +84,7 @@ class PersonalQueriesJobsTest : ServerTest() {
         waitFor { ndjxd.binding.tvSpname.text.toString() == "张伟" }
         assertEquals("200100000001", ndjxd.binding.tvSpcode.text.toString())
         assertTrue(texts(ndjxd.binding.root).toString(), "45087.68" in texts(ndjxd.binding.root))
+        assertEquals("12%", ndjxd.binding.tvSpsingl.text.toString())
     }
 
     @Test
@@ -153,6 +169,51 @@ class PersonalQueriesJobsTest : ServerTest() {
         tap(agreement.binding.tvNext)
         val page = shadowOf(agreement).nextStartedActivity.getStringExtra("url")!!
         assertTrue(page, page.endsWith("scanH5/scan.jsp?FIELD01=TX2024000101&BUSINESS_CODE=" + page.substringAfterLast('=')))
+    }
+
+    @Test
+    fun e12CommercialLoanDeductionRecords() {
+        val own = start(LoanNewQueryActivity::class.java)
+        waitFor { own.binding.tvTqlx.text.toString() == "提取类型：租房提取" }
+        assertEquals("提取金额：6000.00", own.binding.tvTqje.text.toString())
+        loginPerson("200100000002", "李娜", "520103198707250330")
+        val li = Robolectric.buildActivity(LoanNewQueryActivity::class.java).setup().get()
+        waitFor { li.binding.tvHkzh.text.toString() == "贷款账号：BL5201000000000101" }
+        assertEquals(listOf("报账金额：4125.09", "状态：扣款成功"), listOf(li.binding.tvKkje, li.binding.tvStatus).map { it.text.toString() })
+    }
+
+    @Test
+    fun e13DownloadedResultsListedAndOpened() {
+        loginPerson()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.addExternalDir("sdcard")
+        // As on a device, the public download folder lies in the shared storage that the file provider serves.
+        ShadowEnvironment.setExternalStorageDirectory(
+            android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        File(FileUtils.getExportDirectory(), "年度结息单.txt").writeText("45087.68")
+        UserSession.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.binding.llTab2)
+        waitFor { main.supportFragmentManager.fragments.any { it is WorkingFragment } }
+        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
+        tap(hall.binding().llCxjgxz)
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        val files = Robolectric.buildActivity(ZFileListActivity::class.java, intent).setup().get()
+        val list = files.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        assertTrue(list.adapter.getItem(0).toString(), list.adapter.getItem(0).toString().startsWith("年度结息单.txt"))
+        val viewer = ComponentName("viewer.app", "viewer.app.Viewer") // a text viewer on the device
+        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(viewer,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+        list.performItemClick(list, 0, 0)
+        val opened = shadowOf(files).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("com.quaneno.providentFund.fileProvider", opened.data!!.authority)
+        assertEquals("45087.68", app.contentResolver.openInputStream(opened.data!!)!!.reader().readText())
     }
 
     @Test
