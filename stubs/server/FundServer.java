@@ -262,7 +262,7 @@ public class FundServer {
             if (s(b, "msgContent").isEmpty()) return fail(1, "请填写反馈内容");
             b.put("time", Store.now());
             db.list("help").add(b);
-            return ok(true);
+            return ok(b); // the saved feedback: the screen reads data as an object
         }
         if (path.contains("/coreGestureCipher/")) {
             Map<String, Object> p = db.find("persons", "spidno", s(b, "idCard"));

@@ -33,7 +33,7 @@ class MineWjdcListActivity : BaseActivity<TitleListBinding>() {
     override fun layoutId(): Int = R.layout.title_list
 
     override fun initListener() {
-        binding.btnSubmit.setOnClickListener { }
+        binding.btnSubmit.setOnClickListener(ui.click2.ClickHandler(this, 15))
     }
 
     override fun initView() {

@@ -16,6 +16,7 @@ import com.quaneno.providentFund.ServerTest
 import com.quaneno.providentFund.ui.H5Activity
 import com.quaneno.providentFund.ui.MainActivity
 import com.quaneno.providentFund.ui.working.CnsqActivity
+import com.quaneno.providentFund.ui.working.XieYiActivity
 import com.quaneno.providentFund.ui.working.ExtractBusinessActivity
 import util.UserSession
 import org.junit.Assert.assertEquals
@@ -97,7 +98,8 @@ class MineJobsTest : ServerTest() {
         val intent = mineEntry(main()) { it.llBlz }
         val list = Robolectric.buildActivity(MineNotSubmitted3Activity::class.java, intent).setup().get()
         val rv = list.binding.recyclerView
-        waitFor { rv.adapter!!.itemCount == 1 }
+        // The empty view counts as one item until the reply's row replaces it.
+        waitFor { rv.adapter!!.itemCount == 1 && row(rv, 0).findViewById<TextView>(R.id.tvTitle) != null }
         val first = row(rv, 0)
         assertEquals("租房提取", first.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("已受理", first.findViewById<TextView>(R.id.tvMoney).text.toString())
@@ -141,5 +143,64 @@ class MineJobsTest : ServerTest() {
         val privacy = mineEntry(main) { it.rlYszc }
         assertEquals(H5Activity::class.java.name, privacy.component!!.className)
         assertTrue(privacy.getStringExtra("url")!!.endsWith("app/privacyAgreement.html"))
+    }
+
+    /** The next screen of the class that the screen started, as it was started. */
+    private fun nextOf(from: android.app.Activity, cls: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor { generateSequence { started(from) }.firstOrNull { it.component?.className == cls.name }?.also { found = it } != null }
+        return found!!
+    }
+
+    @Test
+    fun serviceAgreementAskedUntilConfirmed() {
+        loginPerson("200100000003", "王强", "520102199001080358")
+        val main = main()
+        hallEntry(main, "商贷提取")
+        val xieYi = Robolectric.buildActivity(XieYiActivity::class.java, nextOf(main, XieYiActivity::class.java)).setup().get()
+        waitFor { xieYi.binding.amountText.text.toString() == "用户服务协议" }
+        tap(xieYi.binding.tvConfirm)
+        assertEquals("请勾选本人已阅读并同意以上协议内容", ShadowToast.getTextOfLatestToast())
+        tap(xieYi.binding.iconView)
+        tap(xieYi.binding.tvConfirm)
+        waitFor { xieYi.isFinishing }
+        // Confirmed, the next entry asks no more.
+        hallEntry(main, "商贷提取")
+        waitFor { started(main)?.component?.className == CnsqActivity::class.java.name }
+        settle()
+        assertNull(generateSequence { started(main) }.firstOrNull { it.component?.className == XieYiActivity::class.java.name })
+    }
+
+    private fun settle() { val end = System.currentTimeMillis() + 1500; waitFor { System.currentTimeMillis() > end } }
+
+    @Test
+    fun helpAndFeedbackSubmitted() {
+        loginPerson()
+        val help = Robolectric.buildActivity(HelpActivity::class.java, mineEntry(main()) { it.rlHelp }).setup().get()
+        tap(help.binding.tvNext)
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        help.binding.inputField.setText("提取进度能否短信通知？")
+        tap(help.binding.tvNext)
+        waitFor { ShadowDialog.getLatestDialog() is ModalDialog }
+        assertEquals("提交成功", dialogText())
+    }
+
+    @Test
+    fun questionnaireAnswered() {
+        loginPerson()
+        val surveys = Robolectric.buildActivity(WjdcActivity::class.java, mineEntry(main()) { it.ivWjdc }).setup().get()
+        waitFor { surveys.binding.recyclerView.adapter!!.itemCount == 2 }
+        tap(row(surveys.binding.recyclerView, 0))
+        val intent = started(surveys)!!
+        assertEquals("网上服务满意度调查", intent.getStringExtra("title"))
+        val form = Robolectric.buildActivity(MineWjdcListActivity::class.java, intent).setup().get()
+        val rv = form.binding.recyclerView
+        waitFor { rv.adapter!!.itemCount == 2 }
+        tap(form.binding.btnSubmit)
+        assertEquals("您还有选项未选择，请选择", ShadowToast.getTextOfLatestToast())
+        for (i in 0..1) tap(row(row(rv, i).findViewById(R.id.recyclerView), 0).findViewById(R.id.view_0489))
+        tap(form.binding.btnSubmit)
+        waitFor { ShadowDialog.getLatestDialog() is ModalDialog }
+        assertEquals("提交成功", dialogText())
     }
 }
