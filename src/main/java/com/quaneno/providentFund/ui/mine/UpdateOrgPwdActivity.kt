@@ -17,7 +17,7 @@ class UpdateOrgPwdActivity : BaseActivity<EditTextFormBinding2>() {
     override fun layoutId() = R.layout.edit_text_form2
 
     override fun initListener() {
-        binding.btnSubmit.setOnClickListener { }
+        binding.btnSubmit.setOnClickListener(ui.click2.ClickHandler(this, 16))
     }
 
     override fun initView() {

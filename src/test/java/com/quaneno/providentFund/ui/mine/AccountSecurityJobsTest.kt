@@ -111,4 +111,35 @@ class AccountSecurityJobsTest : LoginScreens() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor(30) { PreferenceStore.getPhone() == "13985009999" }
     }
+
+    @Test
+    fun b8UnitPasswordChangedThenTheUnitLogsInWithIt() {
+        loginUnit()
+        val main = main()
+        tap(mine(main).rlUpdatePwdOrg)
+        val form = started(main, UpdateOrgPwdActivity::class.java)
+        tap(form.binding.btnSubmit)
+        assertEquals("请输入旧密码", ShadowToast.getTextOfLatestToast())
+        form.binding.secondEditText.setText("dw0000")
+        form.binding.thirdEditText.setText("dw0101x")
+        form.binding.firstEditText.setText("dw0101")
+        tap(form.binding.btnSubmit)
+        assertEquals("两次密码输入不一致请检查", ShadowToast.getTextOfLatestToast())
+        form.binding.firstEditText.setText("dw0101x")
+        tap(form.binding.btnSubmit)
+        waitDialog("原密码错误")
+        ShadowDialog.getLatestDialog().dismiss()
+        form.binding.secondEditText.setText("dw0101")
+        tap(form.binding.btnSubmit)
+        waitDialog("修改成功")
+
+        PreferenceStore.setLogin(false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.labelText.performClick()
+        login.binding.valueText.performClick()
+        login.binding.amountInput.setText("100100000101")
+        login.binding.codeInput.setText("dw0101x")
+        login.binding.noteText.performClick()
+        waitFor(30) { PreferenceStore.isLogin() && PreferenceStore.isOrg() }
+    }
 }
