@@ -10,6 +10,8 @@ import app.databinding.PanelBinding
 import app.dialog.ApproverPickDialog
 import app.dialog.BeanListDialog
 import app.dialog.ConfirmDialog2
+import app.dialog.ModalDialog
+import app.databinding.BaseTextPairBinding
 import app.home.menu.ProfileFragment
 import app.util.PreferenceStore
 import com.quaneno.providentFund.bean.CommonBean
@@ -185,5 +187,22 @@ class LoginJobsTest : LoginScreens() {
         shadowOf(again).receiveResult(gesture.intent, shadowOf(lock).resultCode, null)
         waitFor { PreferenceStore.isLogin() }
         assertEquals("200100000001", PreferenceStore.getAccount())
+    }
+
+    @Test
+    fun b1WrongPasswordAndB4AgentWithoutUnitsRefused() {
+        val login = loginScreen()
+        login.binding.totalText.performClick()
+        login.binding.emailInput.setText("520102198503120319")
+        login.binding.extraInput.setText("pw0009")
+        login.binding.noteText.performClick()
+        waitDialog("密码错误")
+        assertFalse(PreferenceStore.isLogin())
+        tap((ShadowDialog.getLatestDialog() as ModalDialog).binding.let { (it as BaseTextPairBinding).secondText })
+        login.binding.labelText.performClick()
+        login.binding.addressInput.setText("张伟")
+        login.binding.passwordInput.setText("520102198503120319")
+        login.binding.countText.performClick()
+        waitDialog("未查询到该经办人所在的单位")
     }
 }
