@@ -349,7 +349,7 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
      */
     fun dialServiceHotline() {
         val intent = Intent(Intent.ACTION_DIAL)
-        val data = Uri.parse("tel:123456789")
+        val data = Uri.parse("tel:0851-12329")
         intent.data = data
         recordOperation("拨打服务热线", 1)
         startActivity(intent)

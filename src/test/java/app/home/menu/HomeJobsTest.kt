@@ -1,13 +1,23 @@
 package app.home.menu
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.util.PreferenceStore
 import com.quaneno.providentFund.FundRunner
+import com.quaneno.providentFund.R
 import com.quaneno.providentFund.ServerTest
 import com.quaneno.providentFund.bean.HomeNoteDetailEntity
+import com.quaneno.providentFund.ui.MainActivity
+import com.quaneno.providentFund.ui.home.ManageMenuActivity
 import com.quaneno.providentFund.ui.home.NoticeActivity
 import com.quaneno.providentFund.ui.home.NoticeDetailsActivity
+import com.quaneno.providentFund.ui.login.LoginActivity
+import com.quaneno.providentFund.ui.login.PatternLockerActivity
+import com.quaneno.providentFund.ui.working.AccountInfoActivity
+import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcZgxkhActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +26,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import android.Manifest
+import android.webkit.WebView
+import app.databinding.BaseTextPairBinding
+import app.dialog.ChoiceDialog
+import app.dialog.ConfirmDialog2
+import app.dialog.ModalDialog
+import com.quaneno.providentFund.ui.home.BannerDetailsActivity
+import com.quaneno.providentFund.ui.home.DynamicActivity
+import com.quaneno.providentFund.ui.home.Knowledge2Activity
+import com.quaneno.providentFund.ui.home.KnowledgeActivity
+import com.quaneno.providentFund.ui.home.NewsActivity
+import com.quaneno.providentFund.ui.home.NewsDetailsActivity
 
 @RunWith(FundRunner::class)
 class HomeJobsTest : ServerTest() {
@@ -26,12 +50,23 @@ class HomeJobsTest : ServerTest() {
         NoticeActivity::class.java, Intent(app, NoticeActivity::class.java).putExtra("type", "{\"type\":\"$type\"}")
     ).setup()
 
-    /** A tap on a list row as the user gives it: the row's view, laid out, clicked. */
-    private fun clickRow(list: RecyclerView, position: Int) {
+    /** A list row as the user sees it: the list laid out, the row's view. */
+    private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    private fun clickRow(list: RecyclerView, position: Int) = row(list, position).performClick()
+
+    /** The main screen as the launcher leaves it, and its home tab. */
+    private fun home(): Pair<MainActivity, HomeFragment> {
+        PreferenceStore.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return main to main.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
+    }
+
+    private fun tiles(home: HomeFragment) = home.menuAdapter.data.map { it.name }
 
     @Test
     fun noticesListDetailAndReadMark() {
@@ -58,5 +93,170 @@ class HomeJobsTest : ServerTest() {
         val notices = notices("bank").get()
         waitFor { notices.adapter.data.size == 3 }
         assertTrue(notices.adapter.data.all { it.title.contains("银行") })
+    }
+
+    @Test
+    fun personalGridOpensItsPage() {
+        loginPerson()
+        val (main, home) = home()
+        assertEquals(listOf("账户信息", "余额变动", "商贷提取", "转为灵活就业人员缴存"), tiles(home))
+        tap(row(home.getBinding().recordList, 0))
+        assertEquals(AccountInfoActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        waitFor { home.noteList.isNotEmpty() }
+    }
+
+    @Test
+    fun unitGridOpensItsPage() {
+        loginUnit()
+        val (main, home) = home()
+        assertEquals(listOf("职工开户", "启封", "封存", "单位汇缴"), tiles(home))
+        tap(row(home.getBinding().recordList, 0))
+        assertEquals(OrgBgqcZgxkhActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        waitFor { home.noteList.isNotEmpty() }
+    }
+
+    @Test
+    fun loggedOutTileGoesToLogin() {
+        val (main, home) = home()
+        tap(row(home.getBinding().recordList, 0))
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // A returning user with a gesture set is asked for the gesture.
+        PreferenceStore.setAccount("200100000001")
+        PreferenceStore.resetLoginType()
+        PreferenceStore.setGestureSet(true)
+        tap(row(home.getBinding().recordList, 1))
+        val asked = shadowOf(main).nextStartedActivityForResult
+        assertEquals(PatternLockerActivity::class.java.name, asked.intent.component!!.className)
+        assertEquals(810, asked.requestCode)
+        waitFor { home.noteList.isNotEmpty() }
+    }
+
+    @Test
+    fun menuEditedSavedAndKeptForTheNextStart() {
+        loginPerson()
+        val (main, home) = home()
+        tap(home.getBinding().llManageMenu)
+        val request = shadowOf(main).nextStartedActivityForResult
+        val manage = Robolectric.buildActivity(ManageMenuActivity::class.java, request.intent).setup().get()
+        val grid = manage.binding.recyclerView
+        assertEquals(listOf(19, 20, 10, 22), manage.adapter.items.map { it.id })
+        assertEquals(View.INVISIBLE, manage.binding.ivAdd19.visibility)
+        // remove 余额变动, add 贷款资格, move 转为灵活就业人员缴存 to the front
+        tap(row(grid, 1).findViewById(R.id.ivDel))
+        assertEquals(View.VISIBLE, manage.binding.ivAdd20.visibility)
+        tap(manage.binding.ivAdd4)
+        assertEquals(View.INVISIBLE, manage.binding.ivAdd4.visibility)
+        tap(manage.binding.ivAdd4)
+        assertEquals("已添加，无需重复添加", ShadowToast.getTextOfLatestToast())
+        manage.adapter.onItemMove(2, 0)
+        assertEquals(listOf(22, 19, 10, 4), manage.adapter.items.map { it.id })
+        val save = ArrayList<View>().also { manage.binding.titleBar.findViewsWithText(it, "保存", View.FIND_VIEWS_WITH_TEXT) }
+        tap(save.single())
+        assertTrue(manage.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(manage).resultCode)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf("转为灵活就业人员缴存", "账户信息", "商贷提取", "贷款资格"), tiles(home))
+        waitFor { home.noteList.isNotEmpty() }
+
+        val (_, next) = home()
+        assertEquals(listOf("转为灵活就业人员缴存", "账户信息", "商贷提取", "贷款资格"), tiles(next))
+        waitFor { next.noteList.isNotEmpty() }
+    }
+
+    private fun started(from: Activity): Intent = shadowOf(from).nextStartedActivity!!
+
+    private fun modalText() = ((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).firstText.text.toString()
+
+    @Test
+    fun hotlineConfirmedOpensTheDialer() {
+        val (main, home) = home()
+        tap(home.getBinding().llPhone)
+        // Without the call permission the code explains and asks for it.
+        tap((ShadowDialog.getLatestDialog() as ChoiceDialog).binding.tvConfirm)
+        assertTrue(Manifest.permission.CALL_PHONE in shadowOf(main).lastRequestedPermission.requestedPermissions)
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        tap(home.getBinding().llPhone)
+        val confirm = ShadowDialog.getLatestDialog() as ConfirmDialog2
+        assertEquals("确定要拨打0851-12329电话吗", confirm.binding.hintText.text.toString())
+        tap(confirm.binding.tvConfirm)
+        val dial = started(main)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:0851-12329", dial.data.toString())
+        waitFor { home.noteList.isNotEmpty() }
+    }
+
+    @Test
+    fun bannerOpensItsDetail() {
+        val (main, home) = home()
+        val banner = home.getBinding().banner
+        waitFor { banner.adapter != null && banner.realCount == 2 }
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        tap(row(pages, banner.viewPager2.currentItem))
+        val intent = started(main)
+        assertEquals(BannerDetailsActivity::class.java.name, intent.component!!.className)
+        val released = mapOf("B001" to "-11-01 09:00:00", "B002" to "-10-15 09:00:00") // the server moves the year on
+        val id = intent.getStringExtra("id")!!
+        val detail = Robolectric.buildActivity(BannerDetailsActivity::class.java, intent).setup().get()
+        waitFor { detail.binding.footerText.text.isNotEmpty() }
+        assertEquals(intent.getStringExtra("title"), detail.binding.summaryText.text.toString())
+        assertTrue(detail.binding.footerText.text.endsWith(released[id]!!))
+        val page = shadowOf(detail.binding.webView as WebView).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains(if (id == "B001") "网上办事指南：登录后" else "灵活就业人员可自愿缴存"))
+    }
+
+    @Test
+    fun newsAndDynamicsPages() {
+        val (main, home) = home()
+        tap(home.getBinding().llNews)
+        val news = Robolectric.buildActivity(NewsActivity::class.java, started(main)).setup().get()
+        assertEquals(2, news.binding.recyclerView.adapter!!.itemCount)
+        tap(home.getBinding().llDynamic)
+        val dynamic = Robolectric.buildActivity(DynamicActivity::class.java, started(main)).setup().get()
+        assertEquals(4, dynamic.adapter.data.size)
+        assertEquals("示例单位召开会议贯彻落实市委全面依法治市委员会", row(dynamic.binding.recyclerView, 0).findViewById<TextView>(R.id.tv_title).text.toString())
+        // A dynamic row opens the article page with no article named: the server finds none.
+        tap(row(dynamic.binding.recyclerView, 0))
+        val detail = Robolectric.buildActivity(NewsDetailsActivity::class.java, started(dynamic)).setup().get()
+        waitFor { ShadowDialog.getLatestDialog() is ModalDialog }
+        assertTrue(modalText(), modalText().isNotEmpty())
+        assertEquals("", detail.binding.tvTitle.text.toString())
+        waitFor { home.noteList.isNotEmpty() }
+    }
+
+    @Test
+    fun frequentQuestionsSearchedAndRead() {
+        val (main, home) = home()
+        tap(home.getBinding().llMore)
+        val faq = Robolectric.buildActivity(KnowledgeActivity::class.java, started(main)).setup().get()
+        waitFor { faq.adapter.data.size == 2 }
+        assertEquals(listOf("忘记手势密码怎么办", "人脸识别失败如何处理"), faq.adapter.data.map { it.bt })
+        faq.binding.searchInput.setText("人脸")
+        tap(faq.binding.tvSearch)
+        waitFor { faq.adapter.data.size == 1 }
+        tap(row(faq.binding.resultList, 0))
+        val article = Robolectric.buildActivity(NewsDetailsActivity::class.java, started(faq)).setup().get()
+        waitFor { article.binding.tvTitle.text.isNotEmpty() }
+        assertEquals("人脸识别失败如何处理", article.binding.tvTitle.text.toString())
+        assertTrue(article.binding.tvTime.text.endsWith("-03-12 09:00:00"))
+        waitFor { home.noteList.isNotEmpty() }
+    }
+
+    @Test
+    fun guideAndPolicyCategoriesListTheirArticles() {
+        val (main, home) = home()
+        tap(home.getBinding().rlFwzn)
+        val guide = Robolectric.buildActivity(Knowledge2Activity::class.java, started(main)).setup().get()
+        assertEquals(listOf("缴存类", "贷款类", "提取类", "综合类"), guide.adapter.data.map { it.bt })
+        tap(row(guide.binding.resultList, 1))
+        val loans = Robolectric.buildActivity(KnowledgeActivity::class.java, started(guide)).setup().get()
+        waitFor { loans.adapter.data.size == 2 }
+        assertEquals(setOf("K013", "K014"), loans.adapter.data.map { it.dm }.toSet())
+        tap(home.getBinding().rlZcfg)
+        val policy = Robolectric.buildActivity(Knowledge2Activity::class.java, started(main)).setup().get()
+        tap(row(policy.binding.resultList, 3))
+        val general = Robolectric.buildActivity(KnowledgeActivity::class.java, started(policy)).setup().get()
+        waitFor { general.adapter.data.size == 2 }
+        assertEquals(setOf("K009", "K010"), general.adapter.data.map { it.dm }.toSet())
+        waitFor { home.noteList.isNotEmpty() }
     }
 }
