@@ -234,9 +234,11 @@ public class FundServer {
             String type = q.getOrDefault("type", "1");
             double lon = Transactions.num(q.get("longitude")), lat = Transactions.num(q.get("latitude"));
             List<Map<String, Object>> out = new ArrayList<>();
+            String bank = q.getOrDefault("bankName", ""); // the bank list sends the agent bank's dictionary code
+            for (Map<String, Object> d : db.list("dictItems")) if (s(d, "dictionaryItemCode").equals(bank)) bank = s(d, "name");
             for (Map<String, Object> o : db.list("outlets")) {
                 if (!type.isEmpty() && !s(o, "outletType").equals(type)) continue;
-                if (!q.getOrDefault("bankName", "").isEmpty() && !s(o, "bankName").contains(q.get("bankName"))) continue;
+                if (!bank.isEmpty() && !s(o, "bankName").contains(bank)) continue;
                 if (!q.getOrDefault("communityName", "").isEmpty() && !s(o, "communityName").contains(q.get("communityName"))) continue;
                 Map<String, Object> x = new LinkedHashMap<>(o);
                 x.put("distance", String.format("%.2f", km(lat, lon, Transactions.num(o.get("latitude")), Transactions.num(o.get("longitude")))));

@@ -168,7 +168,7 @@ class Calculation2Activity : BaseActivity<ActivityLoanFormBaseBinding>() {
                     if ("0" == parseObject2.isztzc.trimOrEmpty()) {
                         sb.append("状态是否12个月正常：不符合条件").append("\n")
                     }
-                    if ("0" == parseObject2.isztzc.trimOrEmpty()) {
+                    if ("0" == parseObject2.istq.trimOrEmpty()) {
                         sb.append("是否有提取记录：不符合条件").append("\n")
                     }
                     if ("0" == parseObject2.iscd.trimOrEmpty()) {

@@ -97,7 +97,6 @@ class FloorQueryActivity : BaseActivity<SmartRefreshListBinding>() {
                         areaList.add(bean)
                     }
                     requestFloors()
-                    pageNo++
                 }
             } else {
                 ModalDialog(this, entity.message){ }.show()
