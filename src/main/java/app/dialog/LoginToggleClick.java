@@ -31,9 +31,9 @@ public final class LoginToggleClick implements View.OnClickListener {
                 ModalDialog modalDialog2 = this.owner;
                 int i2 = ModalDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(modalDialog2, "this$0");
-                // The callback receives 1 or 0 depending on this check of the first label's text
-                // against the literal. The dialog is dismissed in both cases.
-                if (Intrinsics.areEqual(((TwoTextBinding) modalDialog2.getBinding()).textView1.getText(), "去登录")) {
+                // The callback receives 1 or 0 depending on this check of the label's own text
+                // against the literal (ModalDialog sets it on textView2). The dialog is dismissed in both cases.
+                if (Intrinsics.areEqual(((TwoTextBinding) modalDialog2.getBinding()).textView2.getText(), "去登录")) {
                     ((Function1) modalDialog2.callback).invoke(1);
                 } else {
                     ((Function1) modalDialog2.callback).invoke(0);

@@ -12,6 +12,7 @@ import app.dialog.BeanListDialog
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.databinding.BaseTextPairBinding
+import app.databinding.TwoTextBinding
 import app.home.menu.ProfileFragment
 import app.util.PreferenceStore
 import com.quaneno.providentFund.bean.CommonBean
@@ -204,5 +205,31 @@ class LoginJobsTest : LoginScreens() {
         login.binding.passwordInput.setText("520102198503120319")
         login.binding.countText.performClick()
         waitDialog("未查询到该经办人所在的单位")
+    }
+
+    @Test
+    fun b2TwoFailedFaceChecksOfferThePasswordLogin() {
+        loginPerson()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        val panel = mine(main)
+        panel.relativeLayout2.performClick()
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        controller.pause().resume() // back from the login screen: the Mine tab offers the face login
+        tap(panel.tvLogin)
+        val face = shadowOf(main).nextStartedActivityForResult
+        assertEquals(FaceViewActivity::class.java.name, face.intent.component!!.className)
+        shadowOf(main).receiveResult(face.intent, 9999, null)
+        val retry = ShadowDialog.getLatestDialog() as ModalDialog
+        tap((retry.binding as TwoTextBinding).textView2)
+        val again = shadowOf(main).nextStartedActivityForResult
+        assertEquals(FaceViewActivity::class.java.name, again.intent.component!!.className)
+        shadowOf(main).receiveResult(again.intent, 9999, null)
+        val offer = ShadowDialog.getLatestDialog() as ModalDialog
+        assertEquals("去登录", (offer.binding as TwoTextBinding).textView2.text.toString())
+        tap(offer.binding.let { (it as TwoTextBinding).textView2 })
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertFalse(PreferenceStore.isLogin())
     }
 }
