@@ -142,4 +142,38 @@ class AccountSecurityJobsTest : LoginScreens() {
         login.binding.noteText.performClick()
         waitFor(30) { PreferenceStore.isLogin() && PreferenceStore.isOrg() }
     }
+
+    /** The face screen through its liveness page (the page's own link back, as a browser follows it) to the comparison. */
+    private fun faceCheck(intent: Intent): FaceViewActivity {
+        val face = Robolectric.buildActivity(FaceViewActivity::class.java, intent).setup().get()
+        val page = shadowOf(face.binding.webView)
+        waitFor(30) { page.lastLoadedUrl != null }
+        val back = Regex("href=\"([^\"]+)\"").find(java.net.URL(page.lastLoadedUrl).readText())!!.groupValues[1]
+        page.webViewClient.onLoadResource(face.binding.webView, back)
+        return face
+    }
+
+    @Test
+    fun b5FaceCheckBeforeAPasswordChange() {
+        loginPerson()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val form = Robolectric.buildActivity(UpdatePwdActivity::class.java).setup().get()
+        form.binding.secondEditText.setText("pw0001")
+        form.binding.thirdEditText.setText("newpw02")
+        form.binding.firstEditText.setText("newpw02")
+        tap(form.binding.label)
+        val check = shadowOf(form).nextStartedActivityForResult
+        val face = faceCheck(check.intent)
+        waitFor(30) { face.binding.bottomText.text.startsWith("人脸认证成功") }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(face.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(face).resultCode)
+
+        // Someone whose ID number is not on file does not pass; the screen's failure button returns 9999.
+        val other = faceCheck(Intent(app, FaceViewActivity::class.java).putExtra("name", "张伟").putExtra("idCard", "520102198503129990"))
+        waitFor(30) { other.binding.bottomText.text.toString() == "比对未通过" }
+        tap(other.binding.tvNext)
+        assertEquals(9999, shadowOf(other).resultCode)
+    }
 }
