@@ -15,7 +15,7 @@ class ConfirmDialog(
 
     val onConfirm: () -> Unit
 
-): BindingDialog<ThreeTextBinding>(mContext, R.layout.three_text, R.style.CustomDialog) {
+): BindingDialog<ThreeTextBinding>(mContext, R.layout.dialog_entrust_apply_tips, R.style.CustomDialog) {
 
     override fun setupViews() {
         setCancelable(false)

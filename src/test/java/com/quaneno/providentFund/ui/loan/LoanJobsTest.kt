@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowEnvironment
 import app.dialog.BindingDialog
 import android.widget.TextView
 import android.view.ViewGroup
@@ -24,6 +25,27 @@ import com.quaneno.providentFund.ui.working.repay.RepayBankNormalStepOneActivity
 import com.quaneno.providentFund.ui.working.repay.RepayBankAdvanceStepOneActivity
 import com.quaneno.providentFund.R
 import androidx.recyclerview.widget.RecyclerView
+import android.Manifest
+import android.app.AppOpsManager
+import app.dialog.ConfirmDialog
+import java.io.File
+import app.dialog.ModalDialog
+import com.quaneno.providentFund.ui.working.entrustapply.EntrustApplyStepOneActivity
+import com.quaneno.providentFund.ui.working.entrustapply.EntrustApplyStepThreeActivity
+import com.quaneno.providentFund.ui.working.entrustapply.EntrustApplyStepTwoActivity
+import app.dialog.BankSelectDialog
+import com.quaneno.providentFund.bean.YqyxyXml
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductCancelActivity
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductCancelXyActivity
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductDetailsActivity
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductListActivity
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductResultActivity
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductSqsActivity
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductStep1Activity
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductStep2Activity
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductUpdateActivity
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductUpdateResultActivity
+import com.quaneno.providentFund.ui.working.deduct.LoanDeductXysActivity
 
 @RunWith(FundRunner::class)
 class LoanJobsTest : ServerTest() {
@@ -57,6 +79,26 @@ class LoanJobsTest : ServerTest() {
         assertEquals(FaceViewActivity::class.java.name, face.intent.component!!.className)
         assertEquals(1234, face.requestCode)
         shadowOf(activity).receiveResult(face.intent, Activity.RESULT_OK, null)
+    }
+
+    @Test
+    fun g1EarlyRepaymentWithFundBalance() {
+        loginPerson()
+        val act = Robolectric.buildActivity(RepayCommonAdvanceStepOneActivity::class.java).setup().get()
+        val b = act.binding
+        waitFor { act.adapter.data.size == 2 }
+        // 63370.40 on the account, 100 kept back
+        assertEquals("63270.40", b.labelText.text.toString())
+        assertEquals("6001000000010001", act.selectedAccInfo!!.hkzh)
+        waitIdle(act)
+        b.secondLayout.performClick()
+        b.editText.setText("1000")
+        tap(b.tvSubmit)
+        confirmLatestDialog()
+        passFace(act)
+        waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
+        val next = shadowOf(act).nextStartedActivity
+        assertTrue(next.getBooleanExtra("success", false))
     }
 
     @Test
@@ -129,5 +171,56 @@ class LoanJobsTest : ServerTest() {
         passFace(act)
         waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
         assertTrue(shadowOf(act).nextStartedActivity.getBooleanExtra("success", false))
+    }
+
+    /** What the user grants for the certificate screens: media and storage permissions and all-files access. */
+    private fun grantStorage(act: Activity) {
+        shadowOf(act.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(act.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), act.packageName, AppOpsManager.MODE_ALLOWED)
+    }
+
+    /** The certificate the server served, as the screen saved it and handed it to the viewer. */
+    private fun servedPdf(act: Activity, title: String): String {
+        waitFor(30) { shadowOf(act).peekNextStartedActivity()?.component?.className == MyPDFActivity::class.java.name }
+        val viewer = shadowOf(act).nextStartedActivity
+        assertEquals(title, viewer.getStringExtra("title"))
+        val pdf = String(File(viewer.getStringExtra("path")!!).readBytes(), Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF-"))
+        return pdf
+    }
+
+    @Test
+    fun g5SettlementCertificateOfASettledLoan() {
+        loginPerson("200100000005", "杨帆", "520102198209300394")
+        val act = Robolectric.buildActivity(LoanHouseProveStepOneActivity::class.java).setup().get()
+        grantStorage(act)
+        // only the settled loans are offered
+        waitFor { act.adapter.data.size == 2 }
+        assertEquals("DK2015000502", act.selectedAccount!!.sqbh)
+        tap(act.binding.tvNext)
+        val pdf = servedPdf(act, "出具住房公积金结清证明")
+        assertTrue(pdf.contains("Transaction 20D020367") && pdf.contains("sqbh DK2015000502"))
+    }
+
+    @Test
+    fun g4RemoteLoanDepositCertificateForTheCentreFound() {
+        loginPerson()
+        val act = Robolectric.buildActivity(LoanAllopatryProveStepOneActivity::class.java).setup().get()
+        grantStorage(act)
+        waitIdle(act)
+        tap(act.binding.tvNext)
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast())
+        // the keyword search fills in the one centre it matches
+        act.binding.inputField.setText("省直")
+        waitFor { act.binding.inputField.text.toString() == "省直住房公积金管理中心" }
+        tap(act.binding.tvNext)
+        val notice = ShadowDialog.getLatestDialog() as ConfirmDialog
+        assertTrue(notice.content.contains("接收中心：省直住房公积金管理中心"))
+        tap(notice.binding.tvConfirm)
+        val pdf = servedPdf(act, "出具异地贷款缴存证明")
+        assertTrue(pdf.contains("Transaction 20D020366") && pdf.contains("Account 200100000001"))
     }
 }

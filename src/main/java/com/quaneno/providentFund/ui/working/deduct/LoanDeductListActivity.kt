@@ -13,6 +13,7 @@ import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleListBinding2
 import app.dialog.ModalDialog
 import app.event.Message2
+import app.listener.ListenerDispatcher
 import java.lang.ref.WeakReference
 import app.util.ActivityCollector as ActivityRefHolder
 import com.quaneno.baseui.bean.BaseEntity
@@ -40,12 +41,8 @@ class LoanDeductListActivity : BaseActivity<TitleListBinding2>() {
             startActivity(Intent(mActivity, LoanDeductStep1Activity::class.java))
         }
 
-        // The clicked row goes out as the serializable extra "entity", which
-        // LoanDeductUpdateActivity casts back to AccInfo.
-        adapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position) as YqyxyXml.CommonXml.AccInfo
-            startActivity(Intent(this, LoanDeductUpdateActivity::class.java).putExtra("entity", item))
-        }
+        // The clicked row opens its details (change of card or cancelling from there).
+        adapter.setOnItemClickListener(ListenerDispatcher(this, 16))
     }
 
     override fun initView() {
