@@ -301,17 +301,29 @@ public class FundServer {
     // ---------------------------------------------------------------- file service (file_url)
 
     /**
-     * The business a file request names: field01 of a plain or Base64 "&field01=..." text; for encoded data, its first
-     * 15 bytes (the Base64 of "&field01=" and the start of the serial, the same in the page and the count requests).
+     * The business a file request names: field01 of a plain, Base64 or AES-encrypted "&field01=..." text; else the
+     * first 15 bytes of the data.
      */
     static String fileKey(String data) {
-        for (String t : new String[] {data, b64(data)}) {
+        for (String t : new String[] {data, b64(data), aes(data)}) {
             if (t == null) continue;
             Map<String, String> f = query(t.replace("?", "&"));
             if (f.containsKey("field01")) return f.get("field01");
         }
         String k = data.trim().replace(' ', '+');
         return k.length() > 20 ? k.substring(0, 20) : k;
+    }
+
+    /** The archive service's parameters as the app sends them: AES/CBC with the key and IV it is configured with, zero-padded, in Base64. */
+    static String aes(String s) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding");
+            c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec("AES_KEY_16_BYTES".getBytes(StandardCharsets.UTF_8), "AES"),
+                new javax.crypto.spec.IvParameterSpec("AES_IV__16_BYTES".getBytes(StandardCharsets.UTF_8)));
+            return new String(c.doFinal(Base64.getMimeDecoder().decode(s.trim().replace(' ', '+'))), StandardCharsets.UTF_8).replace("\0", "");
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     static String b64(String s) {
@@ -338,7 +350,7 @@ public class FundServer {
             switch (action) {
                 case "ywtbGetCreateDataAction": {
                     String cb = "";
-                    for (String t : new String[] {data, b64(data)})
+                    for (String t : new String[] {data, b64(data), aes(data)})
                         if (t != null && query(t.replace("?", "&")).containsKey("callback_url")) cb = query(t.replace("?", "&")).get("callback_url");
                     if (cb.isEmpty()) {
                         String dir = path.substring(0, path.indexOf("RSMemoryAction.do"));

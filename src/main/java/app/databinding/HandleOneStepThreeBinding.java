@@ -61,24 +61,24 @@ public abstract class HandleOneStepThreeBinding extends StaticViewDataBinding {
         this.tvTypeName = tvTypeName;
         this.tvVerifyDetails = tvVerifyDetails;
         this.tvApproveOpinion = tvApprovalOpinion;
-        this.tvPayDate = tvNext;
+        this.tvPayDate = tvDrawDate;
         this.tvPayeeCard = tvPayeeCardNo;
-        this.tvPrincipal = tvResultTitle;
-        this.tvResultHeader = tvStatus;
-        this.tvTotal = tvVerifyDetails;
-        this.amountText = tvApprovalOpinion;
-        this.bankText = tvDrawDate;
-        this.cardNoText = tvInterest;
-        this.dateText = tvNext;
-        this.interestText = tvPayeeBank;
-        this.opinionText = tvPayeeCardNo;
+        this.tvPrincipal = tvAmount;
+        this.tvResultHeader = tvResultTitle;
+        this.tvTotal = tvTotalAmount;
+        this.amountText = tvAmount;
+        this.bankText = tvPayeeBank;
+        this.cardNoText = tvPayeeCardNo;
+        this.dateText = tvDrawDate;
+        this.interestText = tvInterest;
+        this.opinionText = tvApprovalOpinion;
         this.payeeNameText = tvPayeeName;
         this.resultTitleText = tvResultTitle;
         this.statusText = tvStatus;
         this.totalText = tvTotalAmount;
-        this.typeText = tvVerifyDetails;
+        this.typeText = tvTypeName;
         this.tvDate = tvDrawDate;
-        this.tvOpinion = tvPayeeBank;
-        this.tvType = tvVerifyDetails;
+        this.tvOpinion = tvApprovalOpinion;
+        this.tvType = tvTypeName;
     }
 }

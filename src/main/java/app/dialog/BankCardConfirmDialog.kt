@@ -15,7 +15,7 @@ class BankCardConfirmDialog(
     private val bankName: String,
     private val bankNo: String,
     private val onConfirm: () -> Unit
-) : BindingDialog<TextRowBinding>(mContext, R.layout.text_row, R.style.custom_filter_space_dialog) {
+) : BindingDialog<TextRowBinding>(mContext, R.layout.dialog_lhjy_extract_tips, R.style.custom_filter_space_dialog) {
 
     override fun setupViews() {
         setCancelable(false)

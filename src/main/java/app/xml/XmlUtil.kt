@@ -3,7 +3,6 @@ package app.xml
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
-import app.deduct.DeductUtils
 import app.util.FileUtils
 import app.util.PreferenceStore
 import com.quaneno.providentFund.bean.CasualXml
@@ -57,24 +56,26 @@ object XmlUtil {
         return StringBuilder(next)
     }
 
-    /** The spouse query: the ID number from the field, the applicant from the stored user. */
     @JvmStatic
-    fun fillSpouseBean(text: EditText, bean: RentHyzkBean) = DeductUtils.fillBean(text, bean)
+    fun fillSpouseBean(text: EditText, bean: RentHyzkBean) = fillMaleBean(text, bean)
+
+    /** A male applicant's couple query: name and ID number are his own, the field's number is the wife's. */
+    @JvmStatic
+    fun fillBean(text: EditText, bean: RentHyzkBean) = fillMaleBean(text, bean)
 
     @JvmStatic
-    fun fillBean(text: EditText, bean: RentHyzkBean) = DeductUtils.fillBean(text, bean)
+    fun fillHyzkBean(text: EditText, bean: RentHyzkBean) = fillMaleBean(text, bean)
 
     @JvmStatic
-    fun fillHyzkBean(text: EditText, bean: RentHyzkBean) = DeductUtils.fillBean(text, bean)
+    fun fillMaleBean(text: EditText, bean: RentHyzkBean) {
+        bean.posfzh = text.text.toString()
+    }
 
     @JvmStatic
-    fun fillMaleBean(text: EditText, bean: RentHyzkBean) = DeductUtils.fillBean(text, bean)
+    fun fillPartner(text: EditText, bean: RentHyzkBean) = fillMaleBean(text, bean)
 
     @JvmStatic
-    fun fillPartner(text: EditText, bean: RentHyzkBean) = DeductUtils.fillBean(text, bean)
-
-    @JvmStatic
-    fun fillPerson(text: EditText, bean: RentHyzkBean) = DeductUtils.fillBean(text, bean)
+    fun fillPerson(text: EditText, bean: RentHyzkBean) = fillMaleBean(text, bean)
 
     /** Whether the marriage reply's operation type is the given one (IA, IB). */
     @JvmStatic
@@ -98,9 +99,9 @@ object XmlUtil {
     @JvmStatic
     fun statusDescEquals(info: RentHyzkXml.CommonXml.AccInfo, type: String) = hasCode(info, type)
 
-    /** Whether an application's business class (sjdl) is the given one. */
+    /** Whether an application's type (the kind of draft it is) is the given one. */
     @JvmStatic
-    fun isBusinessType(info: CasualXml.CommonXml.AccInfo, type: String): Boolean = FileUtils.toText(info.sjdl) == type
+    fun isBusinessType(info: CasualXml.CommonXml.AccInfo, type: String): Boolean = FileUtils.toText(info.type) == type
 
     @JvmStatic
     fun matchesCode(info: CasualXml.CommonXml.AccInfo, type: String) = isBusinessType(info, type)

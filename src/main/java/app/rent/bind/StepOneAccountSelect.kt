@@ -1,6 +1,5 @@
 package app.rent.bind
 
-import app.databinding.InputFormBinding
 import com.quaneno.providentFund.bean.SdtqBankXml
 import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneActivity
 
@@ -8,6 +7,6 @@ class StepOneAccountSelect(private val activity: ExtractRentStepOneActivity) : F
     override fun invoke(it: SdtqBankXml.CommonXml.AccInfo) {
         // Keeps the whole account record, while the form shows only its ocname.
         activity.selectedBank = it
-        (activity.binding as InputFormBinding).bankText.text = it.ocname
+        activity.binding.textA.text = it.ocname
     }
 }

@@ -1,6 +1,5 @@
 package app.rent.bind
 
-import app.databinding.InputFormBinding
 import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneActivity
 
@@ -10,6 +9,6 @@ class StepOneCommonSelect(private val activity: ExtractRentStepOneActivity) : Fu
         activity.verifyState = 0
         activity.estateState = 0
         activity.certType = it.id
-        (activity.binding as InputFormBinding).certTypeText.text = it.name
+        activity.binding.textK.text = it.name
     }
 }

@@ -7,6 +7,7 @@ import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.BaseObserver
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
+import com.quaneno.providentFund.bean.BasicInfoBean
 import com.quaneno.providentFund.bean.BasicInfoResponseXml
 import com.quaneno.providentFund.bean.ConcentrateFileCheckResponse
 import com.quaneno.providentFund.bean.RentXml
@@ -126,6 +127,7 @@ class RetireNormalStepOneActivity : BaseActivity<AbstractAccountFormBinding>() {
             qdly = "03"
         }
         serviceClient.postRequest(requestCode, retireBean)
+        serviceClient.postRequest(basicInfoRequestCode, BasicInfoBean().apply { spidno = PreferenceStore.getIdCard() })
         // The serial joins the compact date, the account and the business code "0C10". The same
         // serial and code are reused in the file request and the encrypted upload below.
         serialNo =

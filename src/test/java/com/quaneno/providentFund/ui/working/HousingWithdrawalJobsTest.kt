@@ -1,0 +1,204 @@
+package com.quaneno.providentFund.ui.working
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.BankAccountDialog
+import app.dialog.ConfirmDialog2
+import app.dialog.ItemSelectDialog
+import app.dialog.MarriageInfoMismatchDialog
+import app.dialog.ModalDialog
+import app.databinding.BaseTextPairBinding
+import com.quaneno.providentFund.FundRunner
+import com.quaneno.providentFund.ServerTest
+import com.quaneno.providentFund.ui.MyWebView
+import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeActivity
+import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepTwoActivity
+import com.quaneno.providentFund.ui.working.rent.ExtractRentChildrenOneActivity
+import com.quaneno.providentFund.ui.working.rent.ExtractRentChildrenTwoActivity
+import com.quaneno.providentFund.ui.working.rent.ExtractRentResultMidActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
+
+/** Housing withdrawals (F3-F12): step one's checks, the archive upload, step two's save and submit, the result. */
+@RunWith(FundRunner::class)
+class HousingWithdrawalJobsTest : ServerTest() {
+
+    private fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1000, 2000)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The screen started for a result, taken off both of the shadow's lists. */
+    private fun forResult(a: Activity) = shadowOf(a).nextStartedActivityForResult.also { shadowOf(a).nextStartedActivity }
+
+    private fun modalText(): String = ((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).firstText.text.toString()
+
+    /** The user's upload on the archive page the screen opened (its form posts to the same action). */
+    private fun uploadOn(page: Intent) {
+        URL(page.getStringExtra("url")!!.replace("ywtbGetCreateDataAction", "ywtbUploadAction")).readText()
+    }
+
+    @Test
+    fun f5RepairWithdrawalUploadedSavedSubmittedAndShown() {
+        loginPerson("200100000004", "陈静", "520103199304160378")
+        val one = Robolectric.buildActivity(TellaTraHandleThreeStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.accountList.isNotEmpty() }
+        assertEquals("61356.18", b.value4.text.toString())
+        tap(b.tvNext)
+        assertEquals("请选择房屋与提取申请人关系", ShadowToast.getTextOfLatestToast())
+        tap(b.startPanel)
+        assertEquals("陈静", b.amountInput.text.toString())
+        b.nameInput.setText("黔(2021)云岩区不动产权第0034567号")
+        tap(b.tvNext)
+        assertEquals("请选择申请人本人婚姻状况", ShadowToast.getTextOfLatestToast())
+        tap(b.label7)
+        tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, 0))
+        assertEquals("未婚", b.label7.text.toString())
+        b.dateInput.setText("13985000004")
+        b.noteInput.setText("61300")
+        tap(b.tvNext)
+        assertEquals("申请金额不能大于最大提取金额61200（保留100）", ShadowToast.getTextOfLatestToast())
+        b.noteInput.setText("20000")
+        tap(b.footerLayout)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 3))
+        b.value2.text = "6217004000081924865"
+        tap(b.tvNext)
+        // The marriage and loan checks pass: the archive page opens.
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        assertEquals(MyWebView::class.java.name, page.intent.component!!.className)
+        // Back without an upload: step two stays shut.
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        waitFor { ShadowDialog.getLatestDialog() is ModalDialog && modalText() == "请提交档案文件" }
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        waitFor { shadowOf(one).peekNextStartedActivity() != null }
+        val two = Robolectric.buildActivity(TellaTraHandleThreeStepTwoActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
+        assertEquals("20000", two.binding.text9.text.toString())
+        // Saved as a draft first.
+        tap(two.binding.tvSave)
+        waitFor { shadowOf(two).peekNextStartedActivity() != null }
+        val saved = Robolectric.buildActivity(ExtractRentResultMidActivity::class.java, shadowOf(two).nextStartedActivity).setup().get()
+        assertEquals("业务数据已保存", saved.binding.fourthText.text.toString())
+        // Then submitted, after the card confirmation and the face check.
+        tap(two.binding.tvSubmit)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        assertEquals(1234, face.requestCode)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        waitFor(30) { shadowOf(two).peekNextStartedActivity() != null }
+        val mid = Robolectric.buildActivity(ExtractRentResultMidActivity::class.java, shadowOf(two).nextStartedActivity).setup().get()
+        assertEquals(View.VISIBLE, mid.binding.rightLayout.visibility)
+        tap(mid.binding.tvNext)
+        val result = Robolectric.buildActivity(TellaTraHandleOneStepThreeActivity::class.java, shadowOf(mid).nextStartedActivity).setup().get()
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        // The result query shows the submitted application: accepted, with the amount and card applied for.
+        assertEquals("金额(元)：20000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    /** Step one of 大修自住住房 for the logged-in applicant as owner, filled up to the bank card; married with that spouse. */
+    private fun filledStepOne(maritalRow: Int, spouse: Pair<String, String>? = null): ActivityController<TellaTraHandleThreeStepOneActivity> {
+        val screen = Robolectric.buildActivity(TellaTraHandleThreeStepOneActivity::class.java).setup()
+        val one = screen.get()
+        val b = one.binding
+        waitFor { one.accountList.isNotEmpty() }
+        tap(b.startPanel)
+        tap(b.label7)
+        tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, maritalRow))
+        spouse?.let {
+            b.addressInput.setText(it.first)
+            b.codeInput.setText(it.second)
+        }
+        b.dateInput.setText("13985000009")
+        b.noteInput.setText("10000")
+        tap(b.footerLayout)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 0))
+        b.value2.text = "6217000000000000001"
+        return screen
+    }
+
+    /** Taps next on the filled form and waits for the dialog that stops it. */
+    private fun stopped(screen: ActivityController<TellaTraHandleThreeStepOneActivity>, dialog: Class<*>) {
+        tap(screen.get().binding.tvNext)
+        waitFor { dialog.isInstance(ShadowDialog.getLatestDialog()) }
+    }
+
+    @Test
+    fun unsubmittedApplicationBlocksANewOne() {
+        loginPerson()
+        val one = Robolectric.buildActivity(TellaTraHandleThreeStepOneActivity::class.java).setup().get()
+        waitFor { ShadowDialog.getLatestDialog() is ModalDialog }
+        assertEquals("请先删除未提交的提取申请，再重新发起申请", modalText())
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        assertEquals(true, one.isFinishing)
+    }
+
+    @Test
+    fun marriageAndLoanChecksStopTheApplication() {
+        // Married to a borrower whose fund loan is not settled.
+        loginPerson("200100000002", "李娜", "520103198707250330")
+        var screen = filledStepOne(1, "张伟" to "520102198503120319")
+        stopped(screen, ModalDialog::class.java)
+        assertEquals("存在未结清的公积金贷款记录，暂不能办理", modalText())
+        screen.pause().stop().destroy()
+        // Married as declared, but no marriage on file: the applicant is told to bring proof.
+        loginPerson("200100000004", "陈静", "520103199304160378")
+        screen = filledStepOne(1, "王强" to "520102199001080358")
+        stopped(screen, MarriageInfoMismatchDialog::class.java)
+        assertEquals("您提供的婚姻信息与核验结果不一致，请您在申请材料中提供相关证明材料",
+            (ShadowDialog.getLatestDialog() as MarriageInfoMismatchDialog).binding.hintText.text.toString())
+    }
+
+    @Test
+    fun f15MultiChildRentWithdrawalUploadedSubmittedAndShown() {
+        loginPerson("200100000003", "王强", "520102199001080358")
+        val one = Robolectric.buildActivity(ExtractRentChildrenOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankList.isNotEmpty() && one.availableBalance.isNotEmpty() }
+        tap(b.text9)
+        assertEquals("请选择婚姻状况", ShadowToast.getTextOfLatestToast())
+        tap(b.layout2)
+        assertEquals("需要查询公积金信息", modalText())
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        waitFor { b.edit4.text.isNotEmpty() }
+        b.edit3.setText("13985000003")
+        b.edit4.setText("12000")
+        tap(b.layout4)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
+        assertEquals("中国农业银行", b.text6.text.toString())
+        b.edit5.setText("6217003000016480894")
+        tap(b.text9)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        waitFor { shadowOf(one).peekNextStartedActivity() != null }
+        val two = Robolectric.buildActivity(ExtractRentChildrenTwoActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
+        tap(two.binding.tvSubmit)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        waitFor(30) { shadowOf(two).peekNextStartedActivity() != null }
+        val mid = Robolectric.buildActivity(ExtractRentResultMidActivity::class.java, shadowOf(two).nextStartedActivity).setup().get()
+        tap(mid.binding.tvNext)
+        val result = Robolectric.buildActivity(TellaTraHandleOneStepThreeActivity::class.java, shadowOf(mid).nextStartedActivity).setup().get()
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：12000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+}

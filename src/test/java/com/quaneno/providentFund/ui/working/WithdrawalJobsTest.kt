@@ -1,0 +1,380 @@
+package com.quaneno.providentFund.ui.working
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BaseTextPairBinding
+import app.dialog.BankAccountDialog
+import app.dialog.BankCardConfirmDialog
+import app.dialog.ConfirmDialog2
+import app.dialog.ItemSelectDialog
+import app.dialog.ModalDialog
+import com.quaneno.providentFund.FundRunner
+import com.quaneno.providentFund.ServerTest
+import com.quaneno.providentFund.ui.MyWebView
+import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFiveActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepSixActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleTwoStepOneActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleTwoStepTwoActivity
+import com.quaneno.providentFund.ui.working.leave.ExtractLeaveStepOneActivity
+import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractBuFenStep1Activity
+import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractStepResult2Activity
+import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractStepResultActivity
+import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractXiaoHuStep1Activity
+import com.quaneno.providentFund.ui.working.rent.ExtractRentResultMidActivity
+import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneActivity
+import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneCommonActivity
+import com.quaneno.providentFund.ui.working.rent.ExtractRentStepTwoCommonActivity
+import com.quaneno.providentFund.ui.working.leave.ExtractLeaveStepThreeActivity
+import com.quaneno.providentFund.ui.working.leave.ExtractLeaveStepTwoActivity
+import com.quaneno.providentFund.ui.working.retire.LinkScrollPickerView
+import com.quaneno.providentFund.ui.working.retire.RetireFinishActivity
+import com.quaneno.providentFund.ui.working.retire.RetireNormalStepOneActivity
+import com.quaneno.providentFund.ui.working.retire.RetireResultMidActivity
+import com.quaneno.providentFund.ui.working.retire.RetireTQStepOneActivity
+import com.quaneno.providentFund.ui.working.retire.RetireTQStepTwoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
+
+/** Retirement, resignation, rent, commercial-loan and flexible-employment withdrawals (F1, F2, F13-F20). */
+@RunWith(FundRunner::class)
+class WithdrawalJobsTest : ServerTest() {
+
+    private fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1000, 2000)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the bank dialog's row of that position. */
+    private fun pickBank(position: Int) = tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, position))
+
+    /** The screen started for a result, taken off both of the shadow's lists. */
+    private fun forResult(a: Activity) = shadowOf(a).nextStartedActivityForResult.also { shadowOf(a).nextStartedActivity }
+
+    private fun modalText(): String = ((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).firstText.text.toString()
+
+    /** Confirms the card dialog and answers the face check (request 1234) as FaceViewActivity does on a match. */
+    private fun confirmAndFacePasses(a: Activity) {
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(a)
+        assertEquals(1234, face.requestCode)
+        shadowOf(a).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+    }
+
+    /** The user's upload on the archive page the screen opened (its form posts to the same action), then back. */
+    private fun uploadAndReturn(a: Activity) {
+        val page = forResult(a)
+        assertEquals(MyWebView::class.java.name, page.intent.component!!.className)
+        URL(page.intent.getStringExtra("url")!!.replace("ywtbGetCreateDataAction", "ywtbUploadAction")).readText()
+        shadowOf(a).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+    }
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>, seconds: Int = 10): T {
+        waitFor(seconds) { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Test
+    fun f18ResignationWithdrawalSubmittedAndShown() {
+        loginPerson("200100000008", "孙磊", "520103199108030453")
+        val one = Robolectric.buildActivity(ExtractLeaveStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { b.tvAmount.text.toString() == "95499.54" && one.accInfoList.isNotEmpty() }
+        assertEquals("封存类型：离职封存", b.tvSealType.text.toString())
+        tap(b.tvSubmit)
+        assertEquals("请选择收款银行", ShadowToast.getTextOfLatestToast())
+        tap(b.selectBank)
+        pickBank(0)
+        b.etBankCard.setText("6217008000021535642")
+        tap(b.tvSubmit)
+        waitFor { ShadowToast.getTextOfLatestToast() == "请阅读并勾选协议按钮！" }
+        tap(b.ivCheckLeftCns)
+        val cns = forResult(one)
+        assertEquals(1000, cns.requestCode)
+        shadowOf(one).receiveResult(cns.intent, Activity.RESULT_OK, Intent())
+        tap(b.tvSubmit)
+        waitFor { ShadowDialog.getLatestDialog() is ConfirmDialog2 }
+        confirmAndFacePasses(one)
+        val two = next(one, ExtractLeaveStepTwoActivity::class.java)
+        waitFor(30) { two.binding.bottomLayout.visibility == View.VISIBLE }
+        tap(two.binding.tvNext)
+        val three = next(two, ExtractLeaveStepThreeActivity::class.java)
+        waitFor { three.binding.statusText.text.isNotEmpty() }
+        // The submitted application, as the result query gives it back: the whole balance to the card picked.
+        assertEquals("金额(元)：95499.54", three.binding.amountText.text.toString())
+        assertEquals("收款银行：中国建设银行", three.binding.bankText.text.toString())
+        assertEquals("收款卡号：6217008000021535642", three.binding.cardNoText.text.toString())
+        assertEquals("已受理", three.binding.statusText.text.toString())
+    }
+
+    @Test
+    fun f16NormalRetirementWithdrawalSubmittedAndShown() {
+        loginPerson("200100000007", "赵建华", "520102196305150438")
+        val one = Robolectric.buildActivity(RetireNormalStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankAccounts.isNotEmpty() }
+        assertEquals("公积金余额：86173.80", b.tvBalance.text.toString())
+        tap(b.tvSubmit)
+        assertEquals("请选择收款银行", ShadowToast.getTextOfLatestToast())
+        tap(b.tvBank)
+        val picker = ShadowDialog.getLatestDialog() as LinkScrollPickerView
+        ((picker.window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup)
+            .getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        assertEquals(one.bankAccounts[0].ocname, b.tvBank.text.toString())
+        tap(b.tvSubmit)
+        assertEquals("请输入收款卡号", ShadowToast.getTextOfLatestToast())
+        b.etCardNo.text = "6217007000038816302"
+        tap(b.tvSubmit)
+        confirmAndFacePasses(one)
+        val mid = next(one, RetireResultMidActivity::class.java, 30)
+        assertEquals(View.VISIBLE, mid.binding.bottomLayout.visibility)
+        tap(mid.binding.tvNext)
+        val fin = next(mid, RetireFinishActivity::class.java)
+        waitFor { fin.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：86173.80", fin.binding.tvAmount.text.toString())
+        assertEquals("收款银行：贵阳银行", fin.binding.tvPayeeBank.text.toString())
+        assertEquals("收款卡号：6217007000038816302", fin.binding.tvPayeeCard.text.toString())
+        assertEquals("已受理", fin.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f17EarlyRetirementUploadedSavedSubmittedAndShown() {
+        loginPerson("200100000002", "李娜", "520103198707250330")
+        val one = Robolectric.buildActivity(RetireTQStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankAccounts.isNotEmpty() }
+        assertEquals("76342.97", b.tvSpmend.text.toString())
+        tap(b.tvSubmit)
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
+        b.etPhone.setText("139850000021")
+        tap(b.tvSubmit)
+        assertEquals("手机号码不能大于11位", ShadowToast.getTextOfLatestToast())
+        b.etPhone.setText("13985000002")
+        tap(b.tvSubmit)
+        assertEquals("请选择银行", ShadowToast.getTextOfLatestToast())
+        tap(b.layoutBank)
+        pickBank(1)
+        tap(b.tvSubmit)
+        assertEquals("请输入本人银行卡号", ShadowToast.getTextOfLatestToast())
+        b.etCard.setText("6217002000062992312")
+        b.etMoney.setText("30000")
+        tap(b.tvSubmit)
+        uploadAndReturn(one)
+        val two = next(one, RetireTQStepTwoActivity::class.java)
+        tap(two.binding.tvSave)
+        val saved = next(two, RetireResultMidActivity::class.java)
+        assertEquals("返回首页", saved.binding.tvNext.text.toString())
+        tap(two.binding.tvSubmit)
+        confirmAndFacePasses(two)
+        val mid = next(two, RetireResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val fin = next(mid, RetireFinishActivity::class.java)
+        waitFor { fin.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：30000.00", fin.binding.tvAmount.text.toString())
+        assertEquals("收款银行：中国工商银行", fin.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", fin.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f13RentWithdrawalCheckedSubmittedAndShown() {
+        loginPerson("200100000004", "陈静", "520103199304160378")
+        val one = Robolectric.buildActivity(ExtractRentStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankList.isNotEmpty() && b.textF.text.isNotEmpty() }
+        assertEquals("公积金余额：61356.18", b.textF.text.toString())
+        assertEquals("61200", b.textJ.text.toString())
+        tap(b.textM)
+        assertEquals("请选择婚姻状况", ShadowToast.getTextOfLatestToast())
+        tap(b.rowB)
+        assertEquals("需要查询婚姻状况信息", modalText())
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        // Marriage checked, then the property check: no house on file.
+        waitFor { b.textE.text.toString() == "没有房产数据" }
+        // The cap of a rent withdrawal is offered as the amount.
+        assertEquals("18000.00", b.textO.text.toString())
+        tap(b.rowE)
+        pickBank(3)
+        b.inputC.setText("6217004000081924865")
+        tap(b.textM)
+        waitFor { ShadowDialog.getLatestDialog() is ConfirmDialog2 }
+        confirmAndFacePasses(one)
+        val mid = next(one, ExtractRentResultMidActivity::class.java, 30)
+        assertEquals(View.VISIBLE, mid.binding.rightLayout.visibility)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：18000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f19FlexiblePartialWithdrawalSubmitted() {
+        loginPerson("200100000006", "黄丽", "52010319950221041X")
+        val one = Robolectric.buildActivity(LhjyExtractBuFenStep1Activity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankList.isNotEmpty() }
+        assertEquals("85306.88", b.valueTwo.text.toString())
+        assertEquals("85206.88", b.valueOne.text.toString())
+        tap(b.labelThree)
+        assertEquals("请选择收款银行", ShadowToast.getTextOfLatestToast())
+        tap(b.rootLayout)
+        pickBank(5)
+        b.inputOne.setText("6217006000017784483")
+        tap(b.labelThree)
+        assertEquals("请输入申请金额", ShadowToast.getTextOfLatestToast())
+        b.inputTwo.setText("85300")
+        tap(b.labelThree)
+        assertEquals("申请金额不能大于可提取最大金额", ShadowToast.getTextOfLatestToast())
+        b.inputTwo.setText("20000")
+        tap(b.labelThree)
+        tap((ShadowDialog.getLatestDialog() as BankCardConfirmDialog).binding.tvConfirm)
+        val face = forResult(one)
+        assertEquals(1234, face.requestCode)
+        shadowOf(one).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val result = next(one, LhjyExtractStepResultActivity::class.java)
+        tap(result.binding.centerText)
+        val detail = next(result, LhjyExtractStepResult2Activity::class.java)
+        assertEquals("部分提取", detail.binding.typeText.text.toString())
+        assertEquals("金额：20000", detail.binding.amountText.text.toString())
+        assertEquals("收款银行：中国邮政储蓄银行", detail.binding.bankText.text.toString())
+    }
+
+    @Test
+    fun f20FlexibleClosingWithdrawalSubmitted() {
+        loginPerson("200100000003", "王强", "520102199001080358")
+        val one = Robolectric.buildActivity(LhjyExtractXiaoHuStep1Activity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankList.isNotEmpty() }
+        assertEquals("76014.20", b.inputTwo.text.toString())
+        tap(b.tvNext)
+        assertEquals("请选择收款银行", ShadowToast.getTextOfLatestToast())
+        tap(b.rootLayout)
+        pickBank(2)
+        tap(b.tvNext)
+        assertEquals("请输入收款账号", ShadowToast.getTextOfLatestToast())
+        b.inputOne.setText("6217003000016480894")
+        tap(b.tvNext)
+        tap((ShadowDialog.getLatestDialog() as BankCardConfirmDialog).binding.tvConfirm)
+        val face = forResult(one)
+        shadowOf(one).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val result = next(one, LhjyExtractStepResultActivity::class.java)
+        tap(result.binding.centerText)
+        val detail = next(result, LhjyExtractStepResult2Activity::class.java)
+        // The whole balance is taken out.
+        assertEquals("销户提取", detail.binding.typeText.text.toString())
+        assertEquals("金额：76014.20", detail.binding.amountText.text.toString())
+    }
+
+    @Test
+    fun f14PublicRentalWithdrawalUploadedSavedSubmittedAndShown() {
+        loginPerson("200100000003", "王强", "520102199001080358")
+        val one = Robolectric.buildActivity(ExtractRentStepOneCommonActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.accountList.isNotEmpty() }
+        tap(b.P)
+        assertEquals("请选择房屋与提取申请人关系", ShadowToast.getTextOfLatestToast())
+        tap(b.z)
+        assertEquals("王强", b.v.text.toString())
+        tap(b.M)
+        tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, 0))
+        b.u.setText("1500")
+        b.t.setText("13985000003")
+        b.s.setText("20000")
+        tap(b.P)
+        assertEquals("提取总额不能超过一年租金金额", ShadowToast.getTextOfLatestToast())
+        b.s.setText("18000")
+        tap(b.I)
+        pickBank(2)
+        b.r.setText("6217003000016480894")
+        tap(b.P)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        uploadAndReturn(one)
+        val two = next(one, ExtractRentStepTwoCommonActivity::class.java)
+        assertEquals("1500", two.binding.tvYzje.text.toString())
+        tap(two.binding.tvSave)
+        val saved = next(two, ExtractRentResultMidActivity::class.java)
+        assertEquals("业务数据已保存", saved.binding.fourthText.text.toString())
+        tap(two.binding.tvSubmit)
+        confirmAndFacePasses(two)
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：18000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun sealingTypeDecidesRetirementAndResignation() {
+        // Sealed on retirement: the resignation screen refuses and closes.
+        loginPerson("200100000007", "赵建华", "520102196305150438")
+        val leaveScreen = Robolectric.buildActivity(ExtractLeaveStepOneActivity::class.java).setup()
+        val leave = leaveScreen.get()
+        waitFor { ShadowDialog.getLatestDialog() is ModalDialog }
+        assertEquals("封存类型不是离职封存，不能办理！", modalText())
+        assertEquals(false, leave.binding.tvSubmit.isEnabled)
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        assertEquals(true, leave.isFinishing)
+        leaveScreen.pause().stop().destroy()
+        // Sealed on resignation: the normal retirement screen keeps its submit shut.
+        loginPerson("200100000008", "孙磊", "520103199108030453")
+        val retire = Robolectric.buildActivity(RetireNormalStepOneActivity::class.java).setup().get()
+        waitFor { retire.bankAccounts.isNotEmpty() && !retire.binding.tvSubmit.isEnabled }
+    }
+
+    @Test
+    fun f2CommercialLoanWithdrawalUploadedSavedSubmittedAndShown() {
+        loginPerson("200100000006", "黄丽", "52010319950221041X")
+        val one = Robolectric.buildActivity(ExtractHandleTwoStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.accInfoList.isNotEmpty() }
+        assertEquals("85306.88", b.hintText.text.toString())
+        tap(b.tvNext)
+        assertEquals("请选择房屋与提取申请人关系", ShadowToast.getTextOfLatestToast())
+        tap(b.panelOne)
+        tap(b.tvNext)
+        assertEquals("请输入贷款账号", ShadowToast.getTextOfLatestToast())
+        b.inputSix.setText("6230000000060001")
+        tap(b.labelSeven)
+        tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, 0))
+        b.inputThree.setText("13985000006")
+        b.inputFive.setText("85300")
+        tap(b.tvNext)
+        assertEquals("申请金额不能大于最大提取金额85200（保留100）", ShadowToast.getTextOfLatestToast())
+        b.inputFive.setText("40000")
+        tap(b.rowOne)
+        pickBank(5)
+        b.inputFour.setText("6217006000017784483")
+        tap(b.tvNext)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        uploadAndReturn(one)
+        val two = next(one, ExtractHandleTwoStepTwoActivity::class.java)
+        assertEquals("6230000000060001", two.binding.tvDkzh.text.toString())
+        tap(two.binding.tvSave)
+        val saved = next(two, ExtractHandleOneStepFiveActivity::class.java)
+        assertEquals("业务数据已保存", saved.binding.footerText.text.toString())
+        tap(two.binding.tvSubmit)
+        confirmAndFacePasses(two)
+        val mid = next(two, ExtractHandleOneStepFiveActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, ExtractHandleOneStepSixActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额：40000.00", result.binding.tvAmount.text.toString())
+        assertEquals("收款银行：中国邮政储蓄银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+}
