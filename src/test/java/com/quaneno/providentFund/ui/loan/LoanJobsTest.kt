@@ -29,10 +29,6 @@ import android.Manifest
 import android.app.AppOpsManager
 import app.dialog.ConfirmDialog
 import java.io.File
-import app.dialog.ModalDialog
-import com.quaneno.providentFund.ui.working.entrustapply.EntrustApplyStepOneActivity
-import com.quaneno.providentFund.ui.working.entrustapply.EntrustApplyStepThreeActivity
-import com.quaneno.providentFund.ui.working.entrustapply.EntrustApplyStepTwoActivity
 import app.dialog.BankSelectDialog
 import com.quaneno.providentFund.bean.YqyxyXml
 import com.quaneno.providentFund.ui.working.deduct.LoanDeductCancelActivity
@@ -222,5 +218,114 @@ class LoanJobsTest : ServerTest() {
         tap(notice.binding.tvConfirm)
         val pdf = servedPdf(act, "出具异地贷款缴存证明")
         assertTrue(pdf.contains("Transaction 20D020366") && pdf.contains("Account 200100000001"))
+    }
+
+    /** The screen the last tap started, built from the intent it handed on. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        // the pages started for a result (documents, face check) were answered already
+        waitFor(30) {
+            while (shadowOf(from).peekNextStartedActivity().let { it != null && it.component!!.className != cls.name }) shadowOf(from).nextStartedActivity
+            shadowOf(from).peekNextStartedActivity() != null
+        }
+        return Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    /** Answers a document page (or the face check) that the screen started for a result, as it answers when read and agreed. */
+    private fun agree(act: Activity, cls: Class<*>) {
+        val started = shadowOf(act).nextStartedActivityForResult
+        assertEquals(cls.name, started.intent.component!!.className)
+        shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, null)
+    }
+
+    /** Lays a list out and clicks row i (or the view of that id in it). */
+    private fun click(list: RecyclerView, i: Int, id: Int = 0) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+        (if (id == 0) row else row.findViewById<View>(id)).performClick()
+    }
+
+    @Test
+    fun g6DeductionSigningThenListed() {
+        loginPerson("200100000004", "陈静", "520103199304160378")
+        val list = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()
+        waitIdle(list)
+        tap(list.binding.tvQuery)
+        val step1 = next(list, LoanDeductStep1Activity::class.java)
+        waitFor { step1.bankList.size == 7 }
+        tap(step1.binding.tvNext)
+        assertEquals("请选择房屋与提取申请人关系", ShadowToast.getTextOfLatestToast())
+        step1.binding.panelLeft.performClick() // the applicant is the borrower
+        tap(step1.binding.rlFkBank)
+        click((ShadowDialog.getLatestDialog() as BankSelectDialog).binding.recyclerView, 3) // 中国银行
+        waitFor { step1.adapter.data.size == 1 }
+        click(step1.binding.listItems, 0, R.id.iv_select_zf)
+        waitFor { step1.yqyxyAccount != null }
+        step1.binding.inputName.setText("陈静")
+        step1.binding.inputNo.setText("6217004000081924865")
+        step1.binding.inputPhone.setText("1398500000")
+        tap(step1.binding.tvNext)
+        assertEquals("申请人手机号有误，请核对手机号后输入", ShadowToast.getTextOfLatestToast())
+        step1.binding.inputPhone.setText("13985000004")
+        tap(step1.binding.tvNext)
+        confirmLatestDialog()
+        val step2 = next(step1, LoanDeductStep2Activity::class.java)
+        waitIdle(step2)
+        tap(step2.binding.llWtSqs)
+        agree(step2, LoanDeductSqsActivity::class.java)
+        tap(step2.binding.llWtxys)
+        agree(step2, LoanDeductXysActivity::class.java)
+        tap(step2.binding.tvNext)
+        passFace(step2)
+        val result = next(step2, LoanDeductResultActivity::class.java)
+        assertEquals("中国银行", result.intent.getStringExtra("qyyh"))
+        assertEquals("6217004000081924865", result.intent.getStringExtra("skzh"))
+        // the new agreement is listed
+        val again = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()
+        waitFor { again.binding.itemList.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun g7g8DeductionCardChangedThenAgreementCancelled() {
+        loginPerson("200100000002", "李娜", "520103198707250330")
+        val list = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()
+        waitFor { list.binding.itemList.adapter!!.itemCount == 2 }
+        click(list.binding.itemList, 0)
+        val details = next(list, LoanDeductDetailsActivity::class.java)
+        assertEquals("正常", details.binding.tvStatus.text.toString())
+        tap(details.binding.tvBg)
+        val update = next(details, LoanDeductUpdateActivity::class.java)
+        tap(update.binding.tvNext)
+        assertEquals("请输入收款人姓名", ShadowToast.getTextOfLatestToast())
+        update.binding.secondEditText.setText("李娜")
+        update.binding.firstEditText.setText("6222002000097366946")
+        tap(update.binding.tvNext)
+        confirmLatestDialog()
+        passFace(update)
+        val changed = next(update, LoanDeductUpdateResultActivity::class.java)
+        assertEquals("您的变更商贷委扣银行卡账号业务已成功", changed.intent.getStringExtra("msg"))
+
+        // the agreement now deducts to the new card; cancel it
+        val list2 = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()
+        waitFor { list2.binding.itemList.adapter!!.itemCount == 2 }
+        click(list2.binding.itemList, 0)
+        val details2 = next(list2, LoanDeductDetailsActivity::class.java)
+        assertEquals("6222002000097366946", (details2.intent.getSerializableExtra("entity") as YqyxyXml.CommonXml.AccInfo).yhkh)
+        tap(details2.binding.tvLjqy)
+        val cancel = next(details2, LoanDeductCancelActivity::class.java)
+        tap(cancel.binding.tvNext)
+        assertEquals("请阅读并勾选协议按钮！", ShadowToast.getTextOfLatestToast())
+        tap(cancel.binding.ivCheckLeft)
+        agree(cancel, LoanDeductCancelXyActivity::class.java)
+        tap(cancel.binding.tvNext)
+        passFace(cancel)
+        val done = next(cancel, LoanDeductUpdateResultActivity::class.java)
+        assertEquals("您已成功办理了商贷委托扣划解约业务", done.intent.getStringExtra("msg"))
+        val list3 = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()
+        waitFor { list3.binding.itemList.adapter!!.itemCount == 2 }
+        click(list3.binding.itemList, 0)
+        val details3 = next(list3, LoanDeductDetailsActivity::class.java)
+        assertEquals("已解约", details3.binding.tvStatus.text.toString())
+        assertEquals(View.GONE, details3.binding.layoutActions.visibility)
     }
 }
