@@ -42,6 +42,6 @@ public abstract class BaseEditFieldsBinding extends StaticViewDataBinding {
         this.tvZyje = tvZyje;
         this.tvZyrq = tvZyrq;
         this.tvZyyy = tvZyyy;
-        this.nameEdit = tvZyyy;
+        this.nameEdit = etXm;
     }
 }

@@ -36,8 +36,7 @@ public abstract class RelativeEditBinding extends StaticViewDataBinding {
     this.fifthText = fifthText;
     this.firstText = firstText;
     this.fourthText = fourthText;
-    // The rate typed in is the one the fifth slot shows; the view in the inputField slot is only a label.
-    this.inputField = fifthText;
+    this.inputField = (EditText) inputField;
     this.secondText = secondText;
     this.thirdText = thirdText;
   }

@@ -4,10 +4,45 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.AccountAdjustDialog
 import app.dialog.TypeSelectDialog
 import app.dialog.ModalDialog
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcZgFcActivity
+import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcZgqfActivity
+import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcJstzActivity
+import com.quaneno.providentFund.ui.workingorg.dwtb.OrgDwtbActivity
+import com.quaneno.providentFund.ui.workingorg.dwxh.OrgDwxhActivity
+import com.quaneno.providentFund.ui.loan.MyPDFActivity
+import com.quaneno.providentFund.ui.workingorg.xxbg.OrgDwjbrbgActivity
+import app.dialog.ChoiceDialog
+import app.databinding.BaseTextPairBinding
+import com.quaneno.providentFund.ui.workingorg.zgfc.OrgZgfcActivity
+import com.quaneno.providentFund.ui.workingorg.zgfc.OrgZgfcUpdateActivity
+import app.dialog.DatePickerDialog
+import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzrActivity
+import com.quaneno.providentFund.ui.workingorg.zgbh.OrgZgbhActivity
+import com.quaneno.providentFund.ui.workingorg.zgbh.OrgZgbhLrActivity
+import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzcActivity
+import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzcLrActivity
+import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzPlActivity
+import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzrLrActivity
+import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcQueryActivity
+import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcQueryResultActivity
+import app.dialog.ConfirmDialog2
+import com.quaneno.providentFund.ui.workingorg.bjqc.OrgBjqcActivity
+import com.quaneno.providentFund.ui.workingorg.bjqc.OrgBjqcQueryActivity
+import app.dialog.DateTimeDialog
+import java.util.Calendar
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcDwhjActivity
+import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcDwhjDwhjActivity
+import app.config.AppPaths
+import java.io.File
+import com.quaneno.providentFund.ui.workingorg.dwtb.OrgDwtbDwtbActivity
+import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcJstzQueryActivity
+import app.util.PreferenceStore
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcZgxkhActivity
 import com.quaneno.providentFund.ui.workingorg.zgxx.OrgZgxxActivity
 import com.quaneno.providentFund.ui.workingorg.zgxx.OrgZgxxUpdateActivity
@@ -21,6 +56,7 @@ import com.quaneno.providentFund.ui.workingorg.dwxx.OrgDwxxActivity
 import com.quaneno.providentFund.ui.workingorg.dwxx.OrgDwxxUpdateActivity
 import com.quaneno.providentFund.weight.AppTitleBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -173,5 +209,445 @@ class UnitJobsTest : ServerTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == "封存成功" }
         // The list is loaded again with the employee's account sealed.
         waitFor { screen.accInfos.any { it.xm == "李娜" && it.grzhztmc == "封存" } }
+    }
+
+    /** The row of the list whose view of this id shows this text. */
+    private fun rowOf(list: RecyclerView, id: Int, text: String): Int {
+        shadowOf(Looper.getMainLooper()).idle()
+        layOut(list)
+        return (0 until list.adapter!!.itemCount).first {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString() == text
+        }
+    }
+
+    @Test
+    fun staffUnsealed() {
+        loginUnit()
+        val screen = Robolectric.buildActivity(OrgBgqcZgqfActivity::class.java).setup().get()
+        val b = screen.binding
+        waitFor { (b.secondList.adapter?.itemCount ?: 0) > 0 }
+        tap(b.tvQf)
+        assertEquals("请选择封存职工", ShadowToast.getTextOfLatestToast())
+        clickRow(b.secondList, rowOf(b.secondList, R.id.tvName, "孙磊"), R.id.rlRadio)
+        tap(b.tvQf)
+        val dialog = ShadowDialog.getLatestDialog() as AccountAdjustDialog
+        assertEquals("0.12", dialog.binding.firstText.text.toString())
+        dialog.binding.fourthText.performClick()
+        assertEquals("请输入工资基数", ShadowToast.getTextOfLatestToast())
+        // The monthly amount comes from the server a second after the base is typed.
+        dialog.binding.inputField.setText("7000")
+        waitFor { dialog.binding.secondText.text.toString() == "1680.00" }
+        dialog.binding.fourthText.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        // The list is loaded again: the account is open, on the new base and amount.
+        waitFor {
+            layOut(b.listView)
+            val row = b.listView.findViewHolderForAdapterPosition(rowOf(b.secondList, R.id.tvName, "孙磊"))?.itemView
+            row?.findViewById<TextView>(R.id.tv_grzhztmc)?.text.toString() == "正常"
+                && row?.findViewById<TextView>(R.id.tv_gz)?.text.toString() == "7000"
+        }
+        assertEquals("1680.00", b.listView.findViewHolderForAdapterPosition(rowOf(b.secondList, R.id.tvName, "孙磊"))!!
+            .itemView.findViewById<TextView>(R.id.tv_yje).text.toString())
+    }
+
+    /** The unit's contribution month: 202512 in data.json, which the server moves to the current month. */
+    private val thisMonth = YearMonth.now().format(DateTimeFormatter.ofPattern("yyyyMM"))
+
+    /** What the main screen stores of the unit's current contribution month. */
+    private fun unitMonth() = PreferenceStore.getPrefs().edit().putString("OrgHjny", thisMonth).apply()
+
+    /** External storage with all-files access, where the screens save their downloads. */
+    private fun storage() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+            .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+        File(AppPaths.FILE_PATH).mkdirs() // the device's download folder
+    }
+
+    @Test
+    fun baseAdjusted() {
+        loginUnit(); unitMonth()
+        val controller = Robolectric.buildActivity(OrgBgqcJstzActivity::class.java).setup()
+        val b = controller.get().binding
+        waitFor { b.rightList.adapter!!.itemCount == 1 }
+        b.amountInput.setText("王强")
+        tap(b.tvQuery)
+        val form = Robolectric.buildActivity(OrgBgqcJstzQueryActivity::class.java, waitForStart(controller.get())).setup().get()
+        val f = form.binding
+        assertEquals("200100000003", f.labelText1.text.toString())
+        waitFor { f.valueText7.text.toString() == "7200" }
+        tap(f.valueText2)
+        assertEquals("请输入新缴存基数或新月缴存额", ShadowToast.getTextOfLatestToast())
+        // The amounts come from the server a second after the new base is typed.
+        f.nameEdit.setText("8000")
+        waitFor { f.amountEdit.text.toString() == "1920.00" }
+        assertEquals("960.00", f.valueText5.text.toString())
+        tap(f.valueText2)
+        waitFor { form.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        // Back on the list, this month's adjustments include the new one.
+        controller.pause().resume()
+        waitFor { b.rightList.adapter!!.itemCount == 2 }
+        val row = b.leftList.findViewHolderForAdapterPosition(rowOf(b.leftList, R.id.tv_gj_account, "200100000003"))!!.itemView
+        assertEquals("7200", row.findViewById<TextView>(R.id.tv_gz_before).text.toString())
+        assertEquals("8000.00", row.findViewById<TextView>(R.id.tv_gz_after).text.toString())
+    }
+
+    @Test
+    fun ratioAdjusted() {
+        loginUnit("100100000202"); unitMonth()
+        val controller = Robolectric.buildActivity(OrgDwtbActivity::class.java).setup()
+        val list = controller.get().binding.recyclerView
+        waitFor { list.adapter!!.itemCount == 2 }
+        tap(controller.get().binding.tvDwtb)
+        val started = shadowOf(controller.get()).nextStartedActivity
+        val form = Robolectric.buildActivity(OrgDwtbDwtbActivity::class.java, started).setup().get()
+        val f = form.binding
+        waitFor { f.unitRatio.text.toString() == "0.10" }
+        f.newUnitRatio.setText("10"); f.newStaffRatio.setText("8")
+        tap(f.tvNext)
+        assertEquals("新单位缴存比例应与新职工缴存比例", ShadowToast.getTextOfLatestToast())
+        f.newUnitRatio.setText("13"); f.newStaffRatio.setText("13")
+        tap(f.tvNext)
+        assertEquals("缴存比例应在5到12之间", ShadowToast.getTextOfLatestToast())
+        f.newUnitRatio.setText("11"); f.newStaffRatio.setText("11")
+        tap(f.tvNext)
+        waitFor { form.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        controller.pause().resume()
+        waitFor { list.adapter!!.itemCount == 3 }
+        layOut(list)
+        assertTrue(texts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains("|11|"))
+        // The next adjustment starts from the stored ratios.
+        val again = Robolectric.buildActivity(OrgDwtbDwtbActivity::class.java, started).setup().get()
+        waitFor { again.binding.unitRatio.text.toString() == "0.11" }
+    }
+
+    private fun texts(v: View, out: StringBuilder = StringBuilder("|")): String {
+        if (v is TextView) out.append(v.text).append('|')
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out.toString()
+    }
+
+    @Test
+    fun monthlyRemittance() {
+        storage()
+        loginUnit(); unitMonth()
+        val controller = Robolectric.buildActivity(OrgBgqcDwhjActivity::class.java).setup()
+        val b = controller.get().binding
+        waitFor { b.rvSelect.adapter!!.itemCount == 3 }
+        tap(b.tvDyhjtzs)
+        assertEquals("请先选择一条的数据进行操作!", ShadowToast.getTextOfLatestToast())
+        tap(b.tvDwhj)
+        val form = Robolectric.buildActivity(OrgBgqcDwhjDwhjActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        val f = form.binding
+        waitFor { f.tvZhzh.text.toString() == "52050110360800000101" }
+        assertEquals(thisMonth, f.tvHjny.text.toString())
+        assertEquals("正常汇缴", f.tvYwlx.text.toString())
+        assertEquals("中国建设银行", f.tvOcname.text.toString())
+        // Last month's remittance, as stored.
+        assertEquals("3", f.tvSchjrs.text.toString())
+        assertEquals("6144.00", f.tvSchjje.text.toString())
+        tap(f.tvSave)
+        waitFor { form.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        controller.pause().resume()
+        waitFor { b.rvSelect.adapter!!.itemCount == 4 }
+        clickRow(b.rvSelect, 0, R.id.rlRadio)
+        tap(b.tvDyhjtzs)
+        waitFor(20) { dialogText().contains("下载成功") }
+        assertTrue(File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.any { it.name.startsWith("城东建设工程有限公司的汇缴通知书") })
+    }
+
+    /** Turns the month picker of the latest dialog to this month and confirms it. */
+    private fun pickMonth(year: Int, month: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as DateTimeDialog).apply {
+            selectedMillis = Calendar.getInstance().apply { set(year, month - 1, 15) }.timeInMillis
+            findViewById<View>(R.id.view_0584).performClick()
+        }
+    }
+
+    @Test
+    fun supplementaryContributionEntered() {
+        loginUnit(); unitMonth()
+        val controller = Robolectric.buildActivity(OrgBjqcActivity::class.java).setup()
+        val b = controller.get().binding
+        waitFor { b.rvName.adapter!!.itemCount == 1 }
+        b.etName.setText("王强")
+        tap(b.tvQuery)
+        val started = waitForStart(controller.get())
+        val form = Robolectric.buildActivity(OrgBjqcQueryActivity::class.java, started).setup().get()
+        val f = form.binding
+        assertEquals("200100000003", f.queryTvDc.text.toString())
+        tap(f.tvNext)
+        assertEquals("请选择补缴类型", ShadowToast.getTextOfLatestToast())
+        tap(f.rlBjlx); pick("缺月补缴")
+        val from = YearMonth.now().minusMonths(2)
+        tap(f.tvStartDate); pickMonth(from.year, from.monthValue)
+        tap(f.tvDateFinish); pickMonth(YearMonth.now().minusMonths(1).year, YearMonth.now().minusMonths(1).monthValue)
+        tap(f.tvNext)
+        assertEquals("请输入补缴金额", ShadowToast.getTextOfLatestToast())
+        f.queryTvFse.setText("3456.00")
+        tap(f.tvNext)
+        waitFor { form.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        // The register is loaded again on the form's RESULT_OK.
+        shadowOf(controller.get()).receiveResult(started, shadowOf(form).resultCode, null)
+        waitFor { b.rvName.adapter!!.itemCount == 2 }
+        layOut(b.rvData)
+        val row = texts(b.rvData.findViewHolderForAdapterPosition(rowOf(b.rvName, R.id.tvName, "王强"))!!.itemView)
+        assertTrue(row, row.contains("|3456.00|") && row.contains("|$thisMonth|") && row.contains("|待汇缴|"))
+    }
+
+    @Test
+    fun changeRegisterQueriedAndEntryDeleted() {
+        loginUnit("100100000202"); unitMonth()
+        val controller = Robolectric.buildActivity(OrgBgqcQueryActivity::class.java).setup()
+        val b = controller.get().binding
+        waitFor { b.recyclerSecond.adapter!!.itemCount == 3 }
+        assertEquals("合计：3人，金额：5780.00", b.labelSeven.text.toString())
+        tap(b.labelFive)
+        assertEquals("请输入任意一项查询条件", ShadowToast.getTextOfLatestToast())
+        b.editThird.setText("陈静")
+        tap(b.containerLayout); pick("封存")
+        tap(b.labelFive)
+        val result = Robolectric.buildActivity(OrgBgqcQueryResultActivity::class.java, waitForStart(controller.get())).setup().get()
+        assertEquals("200100000004", result.binding.tvZgzh.text.toString())
+        assertEquals("封存", result.binding.tvYwlx.text.toString())
+        assertEquals("待汇缴", result.binding.tvStatus.text.toString())
+        tap(result.binding.tvDelete)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        waitFor { result.isFinishing }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        controller.pause().resume()
+        waitFor { b.recyclerSecond.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun staffTransferredIn() {
+        loginUnit()
+        val controller = Robolectric.buildActivity(OrgZgzrActivity::class.java).setup()
+        val b = controller.get().binding
+        waitFor { (b.rvList.adapter?.itemCount ?: 0) > 0 }
+        val before = b.rvList.adapter!!.itemCount
+        // The list's totals line leads the reply and shows above the rows.
+        assertEquals("合计：${before}人", b.tvZrdw.text.toString())
+        tap(b.tvZgzr)
+        val form = Robolectric.buildActivity(OrgZgzrLrActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        val f = form.binding
+        tap(f.w)
+        assertEquals("请输入转出单位账号", ShadowToast.getTextOfLatestToast())
+        f.o.setText("100100000202"); f.n.setText("南明区惠民商贸有限公司")
+        f.q.setText("200100000006"); f.p.setText("黄丽"); f.r.setText("52010319950221041X")
+        tap(f.w)
+        assertEquals("请选择转移原因", ShadowToast.getTextOfLatestToast())
+        tap(f.s); pick("工作调动")
+        tap(f.v)
+        assertEquals("先校验信息", ShadowToast.getTextOfLatestToast())
+        tap(f.w)
+        waitFor { f.x.text.toString() == "85306.88" }
+        tap(f.v)
+        waitFor { form.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        controller.pause().resume()
+        waitFor { b.rvList.adapter!!.itemCount == before + 1 }
+        assertTrue(texts(b.rvList.let { layOut(it); it.findViewHolderForAdapterPosition(0)!!.itemView }).contains("黄丽"))
+    }
+
+    /** Turns the date picker of the latest dialog to this day and confirms it. */
+    private fun pickDay(year: Int, month: Int, day: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            _selectedMillisecond = Calendar.getInstance().apply { set(year, month - 1, day) }.timeInMillis
+            binding.labelText.performClick()
+        }
+    }
+
+    @Test
+    fun sealingReasonChanged() {
+        loginUnit("100100000202")
+        val screen = Robolectric.buildActivity(OrgZgfcActivity::class.java).setup().get()
+        val b = screen.binding
+        tap(b.tvQuery)
+        assertEquals("请输入账号、姓名、身份证号任意一项查询条件", ShadowToast.getTextOfLatestToast())
+        b.edit3.setText("赵建华")
+        val today = java.time.LocalDate.now()
+        tap(b.text3); pickDay(today.year - 1, 1, 1)
+        tap(b.text1); pickDay(today.year, today.monthValue, today.dayOfMonth)
+        tap(b.tvQuery)
+        val form = Robolectric.buildActivity(OrgZgfcUpdateActivity::class.java, waitForStart(screen)).setup().get()
+        val f = form.binding
+        assertEquals("200100000007", f.tvZgzh.text.toString())
+        assertEquals("退休封存", f.tvCllxName.text.toString())
+        tap(f.tvNext)
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
+        f.etPhone.setText("13985000007")
+        tap(f.tvNext)
+        assertEquals("请选择封存类型", ShadowToast.getTextOfLatestToast())
+        tap(f.rlFclx); pick("离职封存")
+        tap(f.tvNext)
+        waitFor { form.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        // The next lookup shows the stored reason.
+        tap(b.tvQuery)
+        val again = Robolectric.buildActivity(OrgZgfcUpdateActivity::class.java, waitForStart(screen)).setup().get()
+        assertEquals("离职封存", again.binding.tvCllxName.text.toString())
+    }
+
+    @Test
+    fun agentChanged() {
+        loginUnit("100100000202")
+        val screen = Robolectric.buildActivity(OrgDwjbrbgActivity::class.java).setup().get()
+        val b = screen.binding
+        tap(b.tvQuery)
+        assertEquals("请输入新经办人姓名", ShadowToast.getTextOfLatestToast())
+        b.secondInput.setText("周婷")
+        tap(b.tvQuery)
+        assertEquals("请选择新经办人证件类型", ShadowToast.getTextOfLatestToast())
+        waitFor { screen.certTypes.isNotEmpty() }
+        tap(b.rlZjlx); pick("居民身份证")
+        b.firstInput.setText("52010219900101002")
+        tap(b.tvQuery)
+        assertEquals("身份证号码格式错误，请检查", ShadowToast.getTextOfLatestToast())
+        b.firstInput.setText("520102199001010026")
+        b.thirdInput.setText("1398500")
+        tap(b.tvQuery)
+        assertEquals("新经办人手机号格式错误，请检查", ShadowToast.getTextOfLatestToast())
+        b.thirdInput.setText("13985000303")
+        tap(b.tvQuery)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((ShadowDialog.getLatestDialog() as ChoiceDialog).binding.tvConfirm)
+        waitFor { dialogText().contains("保存成功") }
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        assertTrue(screen.isFinishing)
+        assertEquals(false, PreferenceStore.isOrg())
+        // The unit's record names the new agent.
+        loginUnit("100100000202")
+        val info = Robolectric.buildActivity(OrgDwxxActivity::class.java).setup().get()
+        waitFor { info.binding.tvJbrxm.text.isNotEmpty() }
+        assertEquals("周婷", info.binding.tvJbrxm.text.toString())
+        assertEquals("13985000303", info.binding.tvJbrsjh.text.toString())
+    }
+
+    @Test
+    fun unitAccountClosed() {
+        storage()
+        loginUnit()
+        val screen = Robolectric.buildActivity(OrgDwxhActivity::class.java).setup().get()
+        val b = screen.binding
+        waitFor { b.tvJbrxm.text.isNotEmpty() }
+        assertEquals("91520100MA6DJ0001A", screen.unifiedSocialCode)
+        assertEquals("刘敏", b.tvJbrxm.text.toString())
+        // The authorisation letter the server made is saved and handed to the viewer.
+        tap(b.tvWts)
+        val viewer = waitForStart(screen)
+        assertEquals(MyPDFActivity::class.java.name, viewer.component!!.className)
+        assertTrue(String(File(viewer.getStringExtra("path")!!).readBytes(), Charsets.ISO_8859_1).contains("Unit 100100000101"))
+        tap(b.tvSave)
+        assertEquals("请勾选知晓并同意协议", ShadowToast.getTextOfLatestToast())
+        tap(b.ivAgree)
+        tap(b.tvSave)
+        waitFor { screen.isFinishing }
+        assertEquals("销户成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun staffTransferredOut() {
+        loginUnit()
+        val controller = Robolectric.buildActivity(OrgZgzcActivity::class.java).setup()
+        val b = controller.get().binding
+        waitFor { (b.list.adapter?.itemCount ?: 0) > 0 }
+        val before = b.list.adapter!!.itemCount
+        tap(b.fourthText)
+        val form = Robolectric.buildActivity(OrgZgzcLrActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        val f = form.binding
+        waitFor { f.tvZcdwzh.text.toString() == "100100000101" }
+        tap(f.tvSave)
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        // The employee's balance comes from the server a second after the name is typed.
+        f.etXm.setText("张伟")
+        waitFor { f.tvGrzhye.text.toString() == "63370.40" }
+        assertEquals("520102198503120319", f.tvSfz.text.toString())
+        tap(f.tvSave)
+        assertEquals("请选择转移原因", ShadowToast.getTextOfLatestToast())
+        tap(f.rlZyyy); pick("工作调动")
+        f.etZrdwzh.setText("1001003")
+        waitFor { f.tvZrSnname.text.toString() == "花溪区明德教育咨询有限公司" }
+        tap(f.tvSave)
+        waitFor { form.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        controller.pause().resume()
+        waitFor { b.list.adapter!!.itemCount == before + 1 }
+        layOut(b.list)
+        assertTrue(texts(b.list.findViewHolderForAdapterPosition(0)!!.itemView).contains("张伟"))
+    }
+
+    @Test
+    fun accountsMerged() {
+        // Unit 1001003 keeps two accounts of one employee, 周杰: the current one and a sealed older one.
+        loginUnit("1001003")
+        val controller = Robolectric.buildActivity(OrgZgbhActivity::class.java).setup()
+        val b = controller.get().binding
+        tap(b.tvZgbh)
+        val started = shadowOf(controller.get()).nextStartedActivity
+        val form = Robolectric.buildActivity(OrgZgbhLrActivity::class.java, started).setup().get()
+        val f = form.binding
+        val staff = OrgZgbhLrActivity::class.java.getDeclaredField("accList").apply { isAccessible = true }
+        waitFor { (staff.get(form) as List<*>).isNotEmpty() }
+        tap(f.tvNext)
+        assertEquals("请输入职工账号", ShadowToast.getTextOfLatestToast())
+        f.etGrzh.setText("300100001")
+        assertEquals("周杰", f.tvXm.text.toString())
+        assertEquals("8600.00", f.tvGrzhye.text.toString())
+        f.etDfgrzh.setText("300100002")
+        waitFor { f.tvDfGrzhye.text.toString() == "3150.50" }
+        assertEquals("封存", f.tvDfGrzhzt.text.toString())
+        tap(f.tvNext)
+        waitFor { form.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        shadowOf(controller.get()).receiveResult(started, shadowOf(form).resultCode, null)
+        waitFor { b.listView.adapter!!.itemCount == 1 }
+        assertTrue(texts(b.listView.let { layOut(it); it.findViewHolderForAdapterPosition(0)!!.itemView }).contains("300100002"))
+        // The employee's account now holds both balances.
+        val again = Robolectric.buildActivity(OrgZgbhLrActivity::class.java, started).setup().get()
+        waitFor { (staff.get(again) as List<*>).isNotEmpty() }
+        again.binding.etGrzh.setText("300100001")
+        assertEquals("11750.50", again.binding.tvGrzhye.text.toString())
+    }
+
+    @Test
+    fun staffTransferredOutInBatch() {
+        loginUnit("100100000202")
+        val controller = Robolectric.buildActivity(OrgZgzcActivity::class.java).setup()
+        val list = controller.get().binding.list
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val before = list.adapter!!.itemCount
+        tap(controller.get().binding.firstText)
+        val form = Robolectric.buildActivity(OrgZgzPlActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        val f = form.binding
+        waitFor { (f.rvSelect.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("100100000202", f.tvSncode.text.toString())
+        tap(f.tvSave)
+        assertEquals("请输入转入方单位公积金账号", ShadowToast.getTextOfLatestToast())
+        f.etZrdwzh.setText("1001003")
+        waitFor { f.tvZrSnname.text.toString() == "花溪区明德教育咨询有限公司" }
+        tap(f.tvSave)
+        assertEquals("请选择转移原因", ShadowToast.getTextOfLatestToast())
+        tap(f.rlZyyy); pick("单位合并")
+        tap(f.tvSave)
+        assertEquals("请选择职工数据数据!", ShadowToast.getTextOfLatestToast())
+        clickRow(f.rvSelect, rowOf(f.rvSelect, R.id.tvName, "杨帆"), R.id.rlRadio)
+        tap(f.tvSave)
+        waitFor { form.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        controller.pause().resume()
+        waitFor { list.adapter!!.itemCount == before + 1 }
+        layOut(list)
+        assertTrue(texts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains("杨帆"))
     }
 }

@@ -1,0 +1,192 @@
+package com.quaneno.providentFund.ui.workingorg
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.config.AppPaths
+import app.dialog.DateRangeDialog
+import app.dialog.DateTimeDialog
+import app.dialog.DateTimePickerDialog
+import com.quaneno.providentFund.FundRunner
+import com.quaneno.providentFund.ServerTest
+import com.quaneno.providentFund.R
+import com.quaneno.providentFund.ui.workingorg.dwyw.OrgDwywTab1Activity
+import com.quaneno.providentFund.ui.workingorg.dwyw.OrgDwywTab2Activity
+import com.quaneno.providentFund.ui.workingorg.dwyw.OrgDwywTab3Activity
+import com.quaneno.providentFund.ui.workingorg.gryw.OrgGrywActivity
+import com.quaneno.providentFund.ui.workingorg.jbxx.OrgJbxxDwActivity
+import com.quaneno.providentFund.ui.workingorg.wtyw.OrgWtywActivity
+import com.quaneno.providentFund.ui.workingorg.jbxx.OrgJbxxGrActivity
+import com.quaneno.providentFund.ui.workingorg.jbxx.OrgJbxxGrQuery2Activity
+import com.quaneno.providentFund.ui.workingorg.jbxx.OrgJbxxGrQueryActivity
+import org.robolectric.shadows.ShadowToast
+import com.quaneno.providentFund.ui.workingorg.ndjxd.OrgNdjxdDwActivity
+import com.quaneno.providentFund.ui.workingorg.ndjxd.OrgNdjxdGrActivity
+import jxl.Workbook
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowEnvironment
+import android.app.AppOpsManager
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.temporal.ChronoUnit
+import java.io.File
+import java.util.Calendar
+
+@RunWith(FundRunner::class)
+class UnitQueriesJobsTest : ServerTest() {
+
+    @Before
+    fun storage() {
+        // Shared storage with all-files access, where the screens save their downloads.
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("sdcard")
+        ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+            .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        File(AppPaths.FILE_PATH).mkdirs() // the device's download folder
+        loginUnit()
+    }
+
+    /** data.json is written as of 2025-12; the server moves its dates by whole months to the current month. */
+    private val shift = ChronoUnit.MONTHS.between(YearMonth.of(2025, 12), YearMonth.now())
+    private fun day(date: String) = LocalDate.parse(date).plusMonths(shift).toString()
+    private fun month(date: String) = LocalDate.parse(date).plusMonths(shift)
+    /** The year whose interest day was 2025-06-30 in data.json. */
+    private val interestYear = LocalDate.parse("2025-06-30").plusMonths(shift).year
+
+    private fun texts(v: View, out: StringBuilder = StringBuilder()): String {
+        if (v is TextView && v.visibility == View.VISIBLE) out.append(v.text).append('|')
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out.toString()
+    }
+
+    /** The texts the latest dialog shows. */
+    private fun dialogText(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: ""
+    }
+
+    /** The texts of the list's row at this position, once laid out. */
+    private fun row(list: RecyclerView, position: Int): String {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** Picks the entry of the latest list dialog that shows this text. */
+    private fun pick(text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        var v: View = find(root) { it is RecyclerView } as RecyclerView
+        row(v as RecyclerView, 0)
+        v = find(root) { it is TextView && it.text.toString() == text }!!
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Enters this range in the latest date range dialog and confirms it. */
+    private fun pickRange(start: String, end: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as DateRangeDialog
+        dialog.binding.startTime.text = start
+        dialog.binding.endTime.text = end
+        dialog.binding.valueView.performClick()
+    }
+
+    /** Turns the year picker of the latest dialog to this year and confirms it. */
+    private fun pickYear(year: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as DateTimePickerDialog
+        dialog.selectedMillis = Calendar.getInstance().apply { set(year, 5, 30) }.timeInMillis
+        dialog.binding.labelText.performClick()
+    }
+
+    @Test
+    fun staffInterestStatementShown() {
+        val screen = Robolectric.buildActivity(OrgNdjxdGrActivity::class.java).setup().get()
+        val b = screen.binding
+        tap(b.llYear); pickYear(interestYear)
+        waitFor { b.itemList.adapter!!.itemCount == 3 }
+        // The reply's first line is the unit's, shown above the table.
+        assertEquals("100100000101城东建设工程有限公司 上年结转:120545.46 本年归集:73728.00 本年提取:12000.00 年度利息:2734.11 余额:185007.57",
+            b.dateText.text.toString())
+        assertEquals("200100000001|张伟|$interestYear|34623.68|28224.00|12000.00|762.72|51610.40|", row(b.itemList, 0))
+    }
+
+    @Test
+    fun unitBasicInfoAndCertificate() {
+        val screen = Robolectric.buildActivity(OrgJbxxDwActivity::class.java).setup().get()
+        val b = screen.binding
+        waitFor { b.tvDwzh.text.isNotEmpty() }
+        assertEquals("城东建设工程有限公司", b.tvDwmc.text.toString())
+        assertEquals("91520100MA6DJ0001A", b.tvShxydm.text.toString())
+        assertEquals("4", b.tvDwzrs.text.toString())
+        tap(b.tvKhzm)
+        waitFor(20) { dialogText().contains("下载成功") }
+        val pdf = File(AppPaths.FILE_PATH + "/导出/城东建设工程有限公司的单位开户证明.pdf")
+        assertTrue(String(pdf.readBytes(), Charsets.ISO_8859_1).let { it.startsWith("%PDF") && it.contains("Unit 100100000101") })
+    }
+
+    @Test
+    fun staffLedgerQuery() {
+        val screen = Robolectric.buildActivity(OrgGrywActivity::class.java).setup().get()
+        val b = screen.binding
+        tap(b.tvQuery)
+        assertEquals("请选择查询时间", ShadowToast.getTextOfLatestToast())
+        tap(b.llTime); pickRange(day("2025-09-01"), day("2025-12-31"))
+        tap(b.tvQuery)
+        assertEquals("请选择业务类型", ShadowToast.getTextOfLatestToast())
+        tap(b.llYwlx); pick("职工流水账查询")
+        b.etGrzh.setText("200100000001")
+        tap(b.tvQuery)
+        waitFor { b.rvLsz.adapter!!.itemCount == 3 }
+        val latest = row(b.rvLsz, 0)
+        assertTrue(latest, latest.contains(day("2025-11-10")) && latest.contains("63370.40"))
+        assertTrue(row(b.rvLszName, 0).contains("张伟"))
+        tap(b.llYwlx); pick("职工提取查询")
+        tap(b.llTime); pickRange(day("2024-07-01"), day("2025-06-30"))
+        tap(b.tvQuery)
+        waitFor { b.rvTq.adapter!!.itemCount == 2 }
+        assertTrue(row(b.rvTq, 0).contains("6000.00"))
+    }
+
+    @Test
+    fun staffBasicInfoAndCertificate() {
+        val screen = Robolectric.buildActivity(OrgJbxxGrActivity::class.java).setup().get()
+        val b = screen.binding
+        waitFor { b.firstList.adapter!!.itemCount == 4 }
+        tap(b.secondText)
+        assertEquals("请输入任何一项查询条件", ShadowToast.getTextOfLatestToast())
+        b.thirdInput.setText("李娜")
+        tap(b.secondText)
+        var next: android.content.Intent? = null
+        waitFor { next = shadowOf(screen).nextStartedActivity; next != null }
+        val info = Robolectric.buildActivity(OrgJbxxGrQueryActivity::class.java, next).setup().get()
+        assertEquals("200100000002", info.binding.tvGrzh.text.toString())
+        assertEquals("76342.97", info.binding.tvGrzhye.text.toString())
+        tap(info.binding.tvExcel2)
+        waitFor(20) { dialogText().contains("下载成功") }
+        tap(info.binding.tvExcel3)
+        waitFor { next = shadowOf(info).nextStartedActivity; next != null }
+        val detail = Robolectric.buildActivity(OrgJbxxGrQuery2Activity::class.java, next).setup().get()
+        assertTrue(texts(detail.window.decorView).contains("520103198707250330"))
+    }
+
+}
