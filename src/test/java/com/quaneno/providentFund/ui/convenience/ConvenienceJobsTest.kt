@@ -32,6 +32,14 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.LocationEntity
 import com.quaneno.providentFund.ui.mine.MineNotSubmittedActivity
 import org.robolectric.RuntimeEnvironment
+import android.app.Activity
+import android.content.Intent
+import android.widget.NumberPicker
+import app.dialog.DatePickerDialog
+import com.loper7.date_time_picker.DateTimePicker
+import com.quaneno.providentFund.ui.face.FaceViewActivity
+import com.quaneno.providentFund.ui.working.order.WorkingOrderActivity
+import java.util.Calendar
 
 @RunWith(FundRunner::class)
 class ConvenienceJobsTest : ServerTest() {
@@ -173,7 +181,7 @@ class ConvenienceJobsTest : ServerTest() {
         tap(mine.binding().llSubscribe)
         val list = Robolectric.buildActivity(MineNotSubmittedActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val rv = list.binding.recyclerView
-        waitFor { rv.adapter!!.itemCount == 2 }
+        waitFor { (rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
         val booked = row(rv, 0)
         assertEquals("预约中", booked.findViewById<TextView>(R.id.view_0639).text.toString())
         assertEquals(View.GONE, row(rv, 1).findViewById<TextView>(R.id.view_0590).visibility)
@@ -188,5 +196,61 @@ class ConvenienceJobsTest : ServerTest() {
         tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
         waitFor { row(rv, 0).findViewById<TextView>(R.id.view_0639).text.toString() == "已撤销" }
         assertEquals(View.GONE, row(rv, 0).findViewById<TextView>(R.id.view_0590).visibility)
+    }
+
+    /** Turns the date picker's year, month and day wheels to that day and confirms it. */
+    private fun pickDate(day: Calendar) {
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val wheels = dialog.binding.dateTimePicker.let { p -> (0 until p.childCount).map { p.getChildAt(it) as NumberPicker } }
+        listOf(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)).forEachIndexed { i, v ->
+            shadowOf(wheels[i]).onValueChangeListener.onValueChange(wheels[i], wheels[i].value, v)
+        }
+        tap(dialog.binding.labelText)
+    }
+
+    private fun nextDay(weekend: Boolean): Calendar = Calendar.getInstance().apply {
+        do add(Calendar.DAY_OF_MONTH, 1) while ((get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) != weekend)
+    }
+
+    @Test
+    fun appointmentBookedOnAWorkday() {
+        loginPerson("200100000002", "李娜", "520103198707250330")
+        // Nothing in the app starts the booking screen: it is opened as its own intent.
+        val order = Robolectric.buildActivity(WorkingOrderActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WorkingOrderActivity::class.java)).setup().get()
+        waitFor { order.businessTypeList.size == 3 }
+        tap(order.binding.labelFifth)
+        assertEquals("请输入身份证号码", ShadowToast.getTextOfLatestToast())
+        order.binding.inputFirst.setText("520103198707250330")
+        order.binding.inputSecond.setText("李娜")
+        tap(order.binding.labelFirst); pick("南明服务大厅")
+        tap(order.binding.labelSecond); pick("贷款业务")
+        tap(order.binding.labelFourth)
+        assertEquals("请先选择预约日期", ShadowToast.getTextOfLatestToast())
+        tap(order.binding.labelThird); pickDate(nextDay(weekend = true))
+        waitFor { ShadowDialog.getLatestDialog() is ModalDialog }
+        assertEquals("您选择的日期不是工作日，请重新选择", modalText())
+        assertEquals("", order.appointmentDate)
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        val day = nextDay(weekend = false)
+        tap(order.binding.labelThird); pickDate(day)
+        waitFor { order.timeSlotList.size == 4 }
+        tap(order.binding.labelFourth); pick("10:00-11:00")
+        tap(order.binding.labelFifth)
+        val face = shadowOf(order).nextStartedActivityForResult
+        assertEquals(FaceViewActivity::class.java.name, face.intent.component!!.className)
+        shadowOf(order).receiveResult(face.intent, Activity.RESULT_OK, null)
+        waitFor { ShadowDialog.getLatestDialog() is ModalDialog }
+        assertEquals("预约成功", modalText())
+
+        // The booking shows among her appointments.
+        val list = Robolectric.buildActivity(MineNotSubmittedActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MineNotSubmittedActivity::class.java).putExtra("title", "预约中")).setup().get()
+        waitFor { (list.binding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
+        val booked = row(list.binding.recyclerView, 0)
+        assertEquals("贷款业务", booked.findViewById<TextView>(R.id.view_0701).text.toString())
+        assertEquals("网点：南明服务大厅", booked.findViewById<TextView>(R.id.view_067b).text.toString())
+        assertEquals(order.appointmentDate, booked.findViewById<TextView>(R.id.view_06fb).text.toString())
+        assertEquals("时间段：10:00-11:00", booked.findViewById<TextView>(R.id.view_0554).text.toString())
     }
 }
