@@ -24,7 +24,6 @@ import com.quaneno.providentFund.ui.workingorg.jbxx.OrgJbxxGrQueryActivity
 import org.robolectric.shadows.ShadowToast
 import com.quaneno.providentFund.ui.workingorg.ndjxd.OrgNdjxdDwActivity
 import com.quaneno.providentFund.ui.workingorg.ndjxd.OrgNdjxdGrActivity
-import jxl.Workbook
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -119,6 +118,19 @@ class UnitQueriesJobsTest : ServerTest() {
     }
 
     @Test
+    fun unitInterestStatementShown() {
+        val screen = Robolectric.buildActivity(OrgNdjxdDwActivity::class.java).setup().get()
+        val b = screen.binding
+        tap(b.llYear); pickYear(interestYear - 5)
+        waitFor { dialogText().contains("${interestYear - 5}年度无结息记录") }
+        tap(b.llYear); pickYear(interestYear)
+        waitFor { b.listView.adapter!!.itemCount == 1 }
+        assertEquals("$interestYear", b.emptyView.text.toString())
+        assertEquals("100100000101|182273.46|1640.47|1093.64|185007.57|1.50%|1.50%|2734.11|3|${interestYear - 1}-07-01|$interestYear-06-30|",
+            row(b.listView, 0))
+    }
+
+    @Test
     fun staffInterestStatementShown() {
         val screen = Robolectric.buildActivity(OrgNdjxdGrActivity::class.java).setup().get()
         val b = screen.binding
@@ -142,6 +154,53 @@ class UnitQueriesJobsTest : ServerTest() {
         waitFor(20) { dialogText().contains("下载成功") }
         val pdf = File(AppPaths.FILE_PATH + "/导出/城东建设工程有限公司的单位开户证明.pdf")
         assertTrue(String(pdf.readBytes(), Charsets.ISO_8859_1).let { it.startsWith("%PDF") && it.contains("Unit 100100000101") })
+    }
+
+    @Test
+    fun unitLedgerAndMonthlyList() {
+        val ledger = Robolectric.buildActivity(OrgDwywTab3Activity::class.java).setup().get()
+        tap(ledger.binding.llTime); pickRange(day("2025-01-01"), day("2025-12-31"))
+        waitFor { ledger.binding.recyclerView.adapter!!.itemCount == 4 }
+        tap(ledger.binding.llYwlx); pick("单位汇补缴")
+        waitFor { ledger.binding.recyclerView.adapter!!.itemCount == 3 }
+        val first = ledger.binding.recyclerView.let { row(it, 0); it.findViewHolderForAdapterPosition(0)!!.itemView }
+        assertEquals(day("2025-09-05"), first.findViewById<TextView>(R.id.tv_qrrq).text.toString())
+        assertEquals("6144.00", first.findViewById<TextView>(R.id.tv_sr).text.toString())
+        assertEquals("296587.11", first.findViewById<TextView>(R.id.value_dwywlsz_dwzhye).text.toString())
+
+        val monthly = Robolectric.buildActivity(OrgDwywTab2Activity::class.java).setup().get()
+        tap(monthly.binding.rlDate)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as DateTimeDialog).apply {
+            selectedMillis = Calendar.getInstance().apply { set(month("2025-11-15").year, month("2025-11-15").monthValue - 1, 15) }.timeInMillis
+            findViewById<View>(R.id.view_0584).performClick()
+        }
+        waitFor { monthly.binding.recyclerFirst.adapter!!.itemCount == 3 }
+        assertEquals(day("2025-11-15").substring(0, 7), monthly.binding.labelOne.text.toString())
+        val zhang = monthly.binding.recyclerFirst.let { row(it, 0); it.findViewHolderForAdapterPosition(0)!!.itemView }
+        assertEquals("200100000001", zhang.findViewById<TextView>(R.id.tv_grzh).text.toString())
+        assertEquals("2352.00", zhang.findViewById<TextView>(R.id.tv_sr).text.toString())
+        assertEquals("1176.00", zhang.findViewById<TextView>(R.id.value_dwyw_yjc_dwjcje).text.toString())
+        tap(monthly.binding.tvExport)
+        waitFor(20) { dialogText().contains("下载成功") }
+        assertTrue(File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.any { it.name.endsWith("_城东建设工程有限公司的汇缴明细证明.pdf") })
+    }
+
+    @Test
+    fun unitChangeAndSupplementRegisters() {
+        val screen = Robolectric.buildActivity(OrgDwywTab1Activity::class.java).setup().get()
+        val b = screen.binding
+        tap(b.llYwlx); pick("变更清册")
+        tap(b.llTime); pickRange(day("2025-01-01"), day("2025-12-31"))
+        // Sealing, unsealing and base adjustments of the year; the reply's totals line is left out.
+        waitFor { b.firstRecyclerView.adapter!!.itemCount == 5 }
+        assertEquals(2, (0 until 5).count { row(b.fourthRecyclerView, it).contains("王强") })
+        // The latest first: 李娜's base adjustment of this month.
+        assertTrue(row(b.firstRecyclerView, 0).contains("基数调整"))
+        assertTrue(row(b.fourthRecyclerView, 0).contains("李娜"))
+        tap(b.llYwlx); pick("补缴清册")
+        waitFor { b.secondRecyclerView.adapter!!.itemCount == 2 }
+        assertTrue(row(b.secondRecyclerView, 0).contains("2064.00"))
     }
 
     @Test
@@ -189,4 +248,23 @@ class UnitQueriesJobsTest : ServerTest() {
         assertTrue(texts(detail.window.decorView).contains("520103198707250330"))
     }
 
+    @Test
+    fun onlineHallRecordsAndNotice() {
+        val screen = Robolectric.buildActivity(OrgWtywActivity::class.java).setup().get()
+        val b = screen.binding
+        val transfers = b.layoutStep4.findViewById<RecyclerView>(R.id.view_0417)
+        tap(b.llYwlx); pick("职工转移")
+        waitFor { transfers.adapter!!.itemCount == 3 }
+        assertTrue(row(transfers, 0).contains("100100000202"))
+        val supplements = b.layoutStep3.findViewById<RecyclerView>(R.id.view_0416)
+        tap(b.llYwlx); pick("个人补缴")
+        waitFor { supplements.adapter!!.itemCount == 1 }
+        assertTrue(row(supplements, 0).let { it.contains("李娜") && it.contains("2064.00") && it.contains("待汇缴") })
+        tap(b.tvExport2)
+        assertEquals("请选择一项职工数据", ShadowToast.getTextOfLatestToast())
+        supplements.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_check).performClick()
+        tap(b.tvExport2)
+        waitFor(20) { dialogText().contains("下载成功") }
+        assertTrue(File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.any { it.name.endsWith("_李娜的补缴通知书.pdf") })
+    }
 }
