@@ -40,6 +40,8 @@ import com.loper7.date_time_picker.DateTimePicker
 import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.ui.working.order.WorkingOrderActivity
 import java.util.Calendar
+import app.home.menu.HomeFragment2
+import com.quaneno.providentFund.ui.H5Activity
 
 @RunWith(FundRunner::class)
 class ConvenienceJobsTest : ServerTest() {
@@ -252,5 +254,23 @@ class ConvenienceJobsTest : ServerTest() {
         assertEquals("网点：南明服务大厅", booked.findViewById<TextView>(R.id.view_067b).text.toString())
         assertEquals(order.appointmentDate, booked.findViewById<TextView>(R.id.view_06fb).text.toString())
         assertEquals("时间段：10:00-11:00", booked.findViewById<TextView>(R.id.view_0554).text.toString())
+    }
+
+    @Test
+    fun onlineServiceAndDepositPagesAsTheCodeHasThem() {
+        val main = main()
+        tap(main.binding.llTab3)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val service = main.supportFragmentManager.fragments.first { it is HomeFragment2 } as HomeFragment2
+        tap(service.getBinding().rlKf)
+        assertEquals("暂未开放", ShadowToast.getTextOfLatestToast())
+        // The chat page opens only addresses of its allowed hosts.
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(H5Activity::class.java, Intent(app, H5Activity::class.java).putExtra("url", "https://example.org/chat")).create().get()
+        assertEquals("非法访问链接，已拦截", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.isFinishing)
+        // Nothing starts the deposit page: it shows the title it is given.
+        val deposit = Robolectric.buildActivity(ConvenienceHandInActivity::class.java, Intent(app, ConvenienceHandInActivity::class.java).putExtra("title", "我要缴存")).setup().get()
+        assertEquals("我要缴存", deposit.binding.titleBar.titleText)
     }
 }
