@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -29,6 +30,10 @@ import android.Manifest
 import android.app.AppOpsManager
 import app.dialog.ConfirmDialog
 import java.io.File
+import app.dialog.ModalDialog
+import com.quaneno.providentFund.ui.working.entrustapply.EntrustApplyStepOneActivity
+import com.quaneno.providentFund.ui.working.entrustapply.EntrustApplyStepThreeActivity
+import com.quaneno.providentFund.ui.working.entrustapply.EntrustApplyStepTwoActivity
 import app.dialog.BankSelectDialog
 import com.quaneno.providentFund.bean.YqyxyXml
 import com.quaneno.providentFund.ui.working.deduct.LoanDeductCancelActivity
@@ -221,13 +226,15 @@ class LoanJobsTest : ServerTest() {
     }
 
     /** The screen the last tap started, built from the intent it handed on. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T = nextController(from, cls).get()
+
+    private fun <T : Activity> nextController(from: Activity, cls: Class<T>): ActivityController<T> {
         // the pages started for a result (documents, face check) were answered already
         waitFor(30) {
             while (shadowOf(from).peekNextStartedActivity().let { it != null && it.component!!.className != cls.name }) shadowOf(from).nextStartedActivity
             shadowOf(from).peekNextStartedActivity() != null
         }
-        return Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity).setup()
     }
 
     /** Answers a document page (or the face check) that the screen started for a result, as it answers when read and agreed. */
@@ -327,5 +334,48 @@ class LoanJobsTest : ServerTest() {
         val details3 = next(list3, LoanDeductDetailsActivity::class.java)
         assertEquals("已解约", details3.binding.tvStatus.text.toString())
         assertEquals(View.GONE, details3.binding.layoutActions.visibility)
+    }
+
+    @Test
+    fun h1EntrustAnAgentThenViewAndRevoke() {
+        loginPerson()
+        val apply = Robolectric.buildActivity(EntrustApplyStepOneActivity::class.java).setup().get()
+        waitFor { apply.entrustItems.size == 3 }
+        apply.binding.editSecond.setText("李娜")
+        apply.binding.editFirst.setText("52010319870725033")
+        apply.binding.editThird.setText("13985000002")
+        tap(apply.binding.tvNext)
+        assertTrue(dialogText().contains("身份证号码有误，请核对身份证号码后输入"))
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as app.databinding.BaseTextPairBinding).secondText)
+        apply.binding.editFirst.setText("520103198707250330")
+        tap(apply.binding.tvNext)
+        assertEquals("请选择受托业务", ShadowToast.getTextOfLatestToast())
+        click(apply.binding.recyclerView, 0) // 委托提取
+        tap(apply.binding.tvNext)
+        val terms = ShadowDialog.getLatestDialog() as ConfirmDialog
+        assertTrue(terms.content.contains("授权受托人代为填写并签署"))
+        tap(terms.binding.tvConfirm)
+        passFace(apply)
+        val done = next(apply, EntrustApplyStepTwoActivity::class.java)
+        val no = Regex("【(.+)】").find(done.binding.tvSuccessMsg.text)!!.groupValues[1]
+        tap(done.binding.tvResult)
+        val viewing = nextController(done, EntrustApplyStepThreeActivity::class.java)
+        val view = viewing.get()
+        waitIdle(view)
+        assertEquals("委托编号：$no", view.binding.tvEntrustNo.text.toString())
+        assertTrue(view.binding.tvTrustee.text.toString(), view.binding.tvTrustee.text.startsWith("受托人：李娜，身份证号码520103198707250330"))
+        tap(view.binding.tvCancel)
+        confirmLatestDialog()
+        waitFor { ShadowDialog.getLatestDialog() is ModalDialog }
+        assertTrue(dialogText().contains("撤销成功"))
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as app.databinding.BaseTextPairBinding).secondText)
+        assertTrue(view.isFinishing)
+        viewing.pause().stop().destroy()
+        // revoked once, it cannot be revoked again
+        val again = Robolectric.buildActivity(EntrustApplyStepThreeActivity::class.java).setup().get()
+        waitIdle(again)
+        tap(again.binding.tvCancel)
+        confirmLatestDialog()
+        waitFor { dialogText().contains("该业务已撤销") }
     }
 }
