@@ -378,4 +378,30 @@ class LoanJobsTest : ServerTest() {
         confirmLatestDialog()
         waitFor { dialogText().contains("该业务已撤销") }
     }
+
+    @Test
+    fun g5NoSettledLoanNothingToCertify() {
+        loginPerson()
+        val act = Robolectric.buildActivity(LoanHouseProveStepOneActivity::class.java).setup().get()
+        grantStorage(act)
+        waitIdle(act)
+        assertEquals(0, act.adapter.data.size)
+        tap(act.binding.tvNext)
+        assertEquals("请选择申请编号", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun g4KeywordOfSeveralCentresOffersThemToPick() {
+        loginPerson()
+        val act = Robolectric.buildActivity(LoanAllopatryProveStepOneActivity::class.java).setup().get()
+        waitIdle(act)
+        act.binding.inputField.setText("住房公积金")
+        waitFor { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        val picker = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(3, picker.listView.adapter.count)
+        picker.listView.performItemClick(null, 1, 1)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !picker.isShowing }
+        assertEquals("省直住房公积金管理中心", act.binding.inputField.text.toString())
+    }
 }
