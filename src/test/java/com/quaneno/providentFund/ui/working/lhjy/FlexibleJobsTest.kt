@@ -194,20 +194,19 @@ class FlexibleJobsTest : ServerTest() {
         assertEquals("开户成功", ((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).firstText.text.toString())
     }
 
-    @Test
-    fun i1OpenAFlexibleEmploymentAccount() {
-        // no login needed: the home page's entry
+    /** The opening form of the home page's entry (no login needed), filled in as an applicant does, up to the face check. */
+    private fun openAccount(name: String, idCard: String): LhjykhActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LhjykhActivity::class.java).putExtra("title", "灵活就业人员开户")
         val act = Robolectric.buildActivity(LhjykhActivity::class.java, intent).setup().get()
         val b = act.binding
         waitFor { b.noteText.text.toString() == "贵阳银行" }
-        b.zipEdit.setText("周敏")
+        b.zipEdit.setText(name)
         tap(b.rlZjlx)
         pick(((ShadowDialog.getLatestDialog() as BindingDialog<*>).binding as app.databinding.MaxHeightListBinding).listView, 0)
-        b.remarkEdit.setText("520102199207150025")
+        b.remarkEdit.setText(idCard.dropLast(1) + if (idCard.last() == '5') "4" else "5")
         tap(b.ivCheckLeft)
         assertEquals("身份证格式错误请检查", ShadowToast.getTextOfLatestToast())
-        b.remarkEdit.setText("520102199207150024")
+        b.remarkEdit.setText(idCard)
         b.addressEdit.setText("6217003000016480123")
         b.cityEdit.setText("085185550000")
         b.countryEdit.setText("13985000099")
@@ -221,6 +220,20 @@ class FlexibleJobsTest : ServerTest() {
         tap(b.tvNext)
         agree(act, FaceViewActivity::class.java)
         waitFor(30) { ShadowDialog.getLatestDialog() is ModalDialog }
-        assertTrue(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).firstText.text.startsWith("您已开户成功"))
+        return act
+    }
+
+    private fun message() = ((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).firstText.text.toString()
+
+    @Test
+    fun i1OpenAFlexibleEmploymentAccount() {
+        openAccount("周敏", "520102199207150024")
+        assertTrue(message().startsWith("您已开户成功"))
+    }
+
+    @Test
+    fun i1IdNumberOnFileUnderAnotherName() {
+        openAccount("张三", "520102198503120319")
+        assertEquals("姓名与证件号码不一致", message())
     }
 }
