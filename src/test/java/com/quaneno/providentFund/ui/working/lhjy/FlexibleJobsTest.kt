@@ -129,7 +129,7 @@ class FlexibleJobsTest : ServerTest() {
     }
 
     @Test
-    fun i4StatusChangeToSealedAfterConfirming() {
+    fun i4StatusSealedAfterConfirmingThenNormalAfterSigning() {
         val act = hallEntry { it.llGrztbg } as LhjyGrztbgActivity
         waitFor { act.binding.tvName.text.toString() == "王强" }
         tap(act.binding.tvNext)
@@ -145,6 +145,16 @@ class FlexibleJobsTest : ServerTest() {
         val again = hallEntry { it.llGrztbg } as LhjyGrztbgActivity
         waitFor { again.binding.tvName.text.toString() == "王强" }
         assertEquals("02", again.binding.tvSsstatus.text.toString())
+        // back to normal contributions: the agreement is signed first
+        tap(again.binding.rlJylx)
+        pick(((ShadowDialog.getLatestDialog() as BindingDialog<*>).binding as app.databinding.MaxHeightListBinding).listView, 0)
+        tap(again.binding.tvNext)
+        agree(again, LhjyXyActivity::class.java)
+        waitFor(30) { again.isFinishing }
+        assertEquals("变更成功", ShadowToast.getTextOfLatestToast())
+        val normal = hallEntry { it.llGrztbg } as LhjyGrztbgActivity
+        waitFor { normal.binding.tvName.text.toString() == "王强" }
+        assertEquals("01", normal.binding.tvSsstatus.text.toString())
     }
 
     @Test
