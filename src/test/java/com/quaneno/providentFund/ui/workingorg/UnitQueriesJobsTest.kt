@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppPaths
+import app.databinding.BaseTextPairBinding
+import app.dialog.ModalDialog
 import app.dialog.DateRangeDialog
 import app.dialog.DateTimeDialog
 import app.dialog.DateTimePickerDialog
@@ -123,11 +125,17 @@ class UnitQueriesJobsTest : ServerTest() {
         val b = screen.binding
         tap(b.llYear); pickYear(interestYear - 5)
         waitFor { dialogText().contains("${interestYear - 5}年度无结息记录") }
+        // A message dialog stays the only one until closed: the next (the export's) shows only after it.
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
         tap(b.llYear); pickYear(interestYear)
         waitFor { b.listView.adapter!!.itemCount == 1 }
         assertEquals("$interestYear", b.emptyView.text.toString())
         assertEquals("100100000101|182273.46|1640.47|1093.64|185007.57|1.50%|1.50%|2734.11|3|${interestYear - 1}-07-01|$interestYear-06-30|",
             row(b.listView, 0))
+        tap(b.tvExport)
+        assertTrue(dialogText(), dialogText().contains("下载成功"))
+        val xls = jxl.Workbook.getWorkbook(File(AppPaths.FILE_PATH + "/导出/", "查询打印_单位结息单_" + app.util.DateUtil.getToday() + ".xls"))
+        assertEquals("100100000101|182273.46", xls.getSheet(0).getCell(0, 3).contents + "|" + xls.getSheet(0).getCell(1, 3).contents)
     }
 
     @Test
