@@ -197,6 +197,7 @@ class UnitJobsTest : ServerTest() {
         val b = screen.binding
         waitFor { screen.accInfos.isNotEmpty() }
         val names = screen.accInfos.map { it.xm }
+        assertTrue("孙磊" !in names) // sealed already: not offered for sealing
         tap(b.tvFc)
         assertEquals("请选择正常汇缴职工", ShadowToast.getTextOfLatestToast())
         clickRow(b.listTwo, names.indexOf("李娜"), R.id.rlRadio)
@@ -207,8 +208,8 @@ class UnitJobsTest : ServerTest() {
         tap(dialog.binding.llFclx); pick("离职封存")
         dialog.binding.btnConfirm.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "封存成功" }
-        // The list is loaded again with the employee's account sealed.
-        waitFor { screen.accInfos.any { it.xm == "李娜" && it.grzhztmc == "封存" } }
+        // The list is loaded again without the employee, now sealed.
+        waitFor { screen.accInfos.none { it.xm == "李娜" } }
     }
 
     /** The row of the list whose view of this id shows this text. */
@@ -239,15 +240,9 @@ class UnitJobsTest : ServerTest() {
         waitFor { dialog.binding.secondText.text.toString() == "1680.00" }
         dialog.binding.fourthText.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
-        // The list is loaded again: the account is open, on the new base and amount.
-        waitFor {
-            layOut(b.listView)
-            val row = b.listView.findViewHolderForAdapterPosition(rowOf(b.secondList, R.id.tvName, "孙磊"))?.itemView
-            row?.findViewById<TextView>(R.id.tv_grzhztmc)?.text.toString() == "正常"
-                && row?.findViewById<TextView>(R.id.tv_gz)?.text.toString() == "7000"
-        }
-        assertEquals("1680.00", b.listView.findViewHolderForAdapterPosition(rowOf(b.secondList, R.id.tvName, "孙磊"))!!
-            .itemView.findViewById<TextView>(R.id.tv_yje).text.toString())
+        // The account is open again, on the new base and amount: the sealing screen offers it.
+        val sealing = Robolectric.buildActivity(OrgBgqcZgFcActivity::class.java).setup().get()
+        waitFor { sealing.accInfos.any { it.xm == "孙磊" && it.grzhztmc == "正常" && it.gz == "7000" && it.yje == "1680.00" } }
     }
 
     /** The unit's contribution month: 202512 in data.json, which the server moves to the current month. */
