@@ -3,6 +3,10 @@ package com.quaneno.providentFund.ui.working
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.ItemTotalBinding
+import app.dialog.TipDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BankAccountDialog
 import app.dialog.ConfirmDialog2
@@ -11,11 +15,20 @@ import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.databinding.BaseTextPairBinding
 import com.quaneno.providentFund.FundRunner
+import com.quaneno.providentFund.R
 import com.quaneno.providentFund.ServerTest
 import com.quaneno.providentFund.ui.MyWebView
+import com.quaneno.providentFund.ui.working.alvitix.TellaTraCnsActivity
 import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeActivity
+import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepTwoActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFiveActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFourActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepSixActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepThreeActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.rent.ExtractRentChildrenOneActivity
 import com.quaneno.providentFund.ui.working.rent.ExtractRentChildrenTwoActivity
 import com.quaneno.providentFund.ui.working.rent.ExtractRentResultMidActivity
@@ -29,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Housing withdrawals (F3-F12): step one's checks, the archive upload, step two's save and submit, the result. */
+/** Housing withdrawals (F3-F12), multi-child rent (F15) and the main borrower's commercial-loan withdrawal (F1): step one's checks, the archive upload, step two's save and submit, the result. */
 @RunWith(FundRunner::class)
 class HousingWithdrawalJobsTest : ServerTest() {
 
@@ -41,6 +54,13 @@ class HousingWithdrawalJobsTest : ServerTest() {
 
     /** The screen started for a result, taken off both of the shadow's lists. */
     private fun forResult(a: Activity) = shadowOf(a).nextStartedActivityForResult.also { shadowOf(a).nextStartedActivity }
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>, seconds: Int = 10): T {
+        waitFor(seconds) { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
 
     private fun modalText(): String = ((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).firstText.text.toString()
 
@@ -199,6 +219,115 @@ class HousingWithdrawalJobsTest : ServerTest() {
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
         assertEquals("金额(元)：12000.00", result.binding.tvPrincipal.text.toString())
         assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    /** Step two of the commercial-loan withdrawal with the bank of that position picked; its loans listed. */
+    private fun loansAtBank(position: Int): ExtractHandleOneStepTwoActivity {
+        val two = Robolectric.buildActivity(ExtractHandleOneStepTwoActivity::class.java).setup().get()
+        waitFor { two.bankList.isNotEmpty() }
+        tap(two.binding.tvNext)
+        assertEquals("请选择提取银行", ShadowToast.getTextOfLatestToast())
+        tap(two.binding.footerPanel)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, position))
+        waitFor { two.adapter.data.isNotEmpty() }
+        return two
+    }
+
+    @Test
+    fun f1CommercialLoanMainBorrowerSubmittedAndShown() {
+        loginPerson("200100000002", "李娜", "520103198707250330")
+        val two = loansAtBank(0)
+        tap(two.binding.tvNext)
+        assertEquals("请选择贷款信息", ShadowToast.getTextOfLatestToast())
+        tap(row(two.binding.recyclerList, 0).findViewById(R.id.iv_select_zf))
+        assertEquals("BL5201000000000101", two.selectedLoan!!.sydkzh)
+        tap(two.binding.tvNext)
+        val three = next(two, ExtractHandleOneStepThreeActivity::class.java)
+        tap(three.binding.tvNext)
+        val four = next(three, ExtractHandleOneStepFourActivity::class.java)
+        waitFor { four.binding.etCardNo.text.isNotEmpty() && four.binding.tvName.text.isNotEmpty() }
+        // The payee card is the one the bank holds for her; the amount offered is capped by the balance kept back 100.
+        assertEquals("6217002000062992312", four.binding.etCardNo.text.toString())
+        assertEquals("76242.97", four.binding.tvMaxBalance.text.toString())
+        assertEquals("76200", four.binding.etAmount.text.toString())
+        tap(four.binding.tvSubmit)
+        val tip = ShadowDialog.getLatestDialog() as TipDialog
+        val tipRoot = tip.window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        tap(DataBindingUtil.getBinding<ItemTotalBinding>(tipRoot)!!.titleText)
+        val face = forResult(four)
+        shadowOf(four).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val five = next(four, ExtractHandleOneStepFiveActivity::class.java, 30)
+        tap(five.binding.tvNext)
+        val six = next(five, ExtractHandleOneStepSixActivity::class.java)
+        waitFor { six.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额：76200.00", six.binding.tvAmount.text.toString())
+        assertEquals("已受理", six.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun provincialLoanStopsTheApplication() {
+        loginPerson("200100000005", "杨帆", "520102198209300394")
+        val screen = filledStepOne(2)
+        stopped(screen, ModalDialog::class.java)
+        assertEquals("省直贷款查询贷款余额大于0，您不能办理当前业务", modalText())
+    }
+
+    /** Picks the row of that position in the option list the tap opened. */
+    private fun pickOption(position: Int) = tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, position))
+
+    @Test
+    fun f3NewHousePurchaseUploadedSignedSubmittedAndShown() {
+        loginPerson("200100000006", "黄丽", "52010319950221041X")
+        val one = Robolectric.buildActivity(TellaTraHandleOneStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.accountList.isNotEmpty() }
+        tap(b.textView17)
+        assertEquals("请选择产权证明类型", ShadowToast.getTextOfLatestToast())
+        tap(b.relativeLayout6)
+        tap(b.relativeLayout1)
+        assertEquals("黄丽", b.editField8.text.toString())
+        b.editField17.setText("GY2025-0012345")
+        b.editField18.setText("300000")
+        b.editField20.setText("300000")
+        tap(b.textView19)
+        pickOption(1)
+        tap(b.textView10)
+        pickOption(0)
+        b.editField5.setText("观山湖区林城西路8号2栋1201")
+        tap(b.textView15)
+        pickOption(0)
+        b.editField14.setText("13985000006")
+        b.editField16.setText("400000")
+        tap(b.textView17)
+        assertEquals("申请金额不能大于住房消费金额", modalText())
+        b.editField16.setText("25000")
+        tap(b.linearLayout10)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 5))
+        b.editField15.setText("6217006000017784483")
+        tap(b.textView17)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        val two = next(one, TellaTraHandleOneStepTwoActivity::class.java)
+        // The commitment must be read and accepted before the submission.
+        tap(two.binding.tvSubmit)
+        assertEquals("请阅读并勾选协议按钮！", ShadowToast.getTextOfLatestToast())
+        tap(two.binding.ivCheckLeft)
+        val cns = forResult(two)
+        assertEquals(TellaTraCnsActivity::class.java.name, cns.intent.component!!.className)
+        shadowOf(two).receiveResult(cns.intent, Activity.RESULT_OK, Intent())
+        tap(two.binding.tvSubmit)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：25000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国邮政储蓄银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
 }

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Retirement, resignation, rent, commercial-loan and flexible-employment withdrawals (F1, F2, F13-F20). */
+/** Retirement, resignation, rent, non-main-borrower commercial-loan and flexible-employment withdrawals (F2, F13, F14, F16-F20). */
 @RunWith(FundRunner::class)
 class WithdrawalJobsTest : ServerTest() {
 
