@@ -23,6 +23,8 @@ import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeAc
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.four.TellaTraHandleFourStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.four.TellaTraHandleFourStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepTwoActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFiveActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFourActivity
@@ -328,6 +330,49 @@ class HousingWithdrawalJobsTest : ServerTest() {
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
         assertEquals("金额(元)：25000.00", result.binding.tvPrincipal.text.toString())
         assertEquals("收款银行：中国邮政储蓄银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f6ResettlementHousePurchaseUploadedSubmittedAndShown() {
+        loginPerson("200100000007", "赵建华", "520102196305150438")
+        val one = Robolectric.buildActivity(TellaTraHandleFourStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.accountList.isNotEmpty() }
+        tap(b.tvNext)
+        assertEquals("请选择房屋与提取申请人关系", ShadowToast.getTextOfLatestToast())
+        tap(b.panelOne)
+        assertEquals("赵建华", b.inputThree.text.toString())
+        tap(b.labelThirteen)
+        pickOption(0)
+        tap(b.labelFive)
+        pickOption(0)
+        tap(b.labelTen)
+        pickOption(0)
+        b.inputSeven.setText("13985000007")
+        b.inputNine.setText("86100")
+        tap(b.tvNext)
+        assertEquals("申请金额不能大于最大提取金额86000（保留100）", ShadowToast.getTextOfLatestToast())
+        b.inputNine.setText("18000")
+        tap(b.rowFour)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 6))
+        b.inputEight.setText("6217007000038816302")
+        tap(b.tvNext)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        val two = next(one, TellaTraHandleFourStepTwoActivity::class.java)
+        tap(two.binding.tvSubmit)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：18000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：贵阳银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
 }
