@@ -136,12 +136,12 @@ public abstract class BaseRegisterFormBinding extends StaticViewDataBinding {
         this.tvNext = tvNext;
         this.unitNoInput = unitNoInput;
         this.S = tvNext;
-        this.e0 = unitNoInput;
+        this.e0 = ownerMarriageText;
         this.U = tvNext;
-        this.k0 = unitNoInput;
-        this.s0 = unitNoInput;
-        this.h0 = unitNoInput;
-        this.p0 = unitNoInput;
-        this.g0 = unitNoInput;
+        this.k0 = applicantMarriageText;
+        this.s0 = bankSelectText;
+        this.h0 = houseLocationText;
+        this.p0 = isLoanText;
+        this.g0 = issueDateText;
     }
 }

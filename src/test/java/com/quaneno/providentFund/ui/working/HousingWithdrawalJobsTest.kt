@@ -23,8 +23,11 @@ import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeAc
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.four.TellaTraHandleFourStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.four.TellaTraHandleFourStepTwoActivity
+import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepTwoActivity
+import app.dialog.DatePickerDialog
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepTwoActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFiveActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFourActivity
@@ -330,6 +333,61 @@ class HousingWithdrawalJobsTest : ServerTest() {
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
         assertEquals("金额(元)：25000.00", result.binding.tvPrincipal.text.toString())
         assertEquals("收款银行：中国邮政储蓄银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f4SecondHandPurchaseUploadedSignedSubmittedAndShown() {
+        loginPerson("200100000008", "孙磊", "520103199108030453")
+        val one = Robolectric.buildActivity(TellaTraHandleTwoStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.accountList.isNotEmpty() }
+        tap(b.ownerSelfTab)
+        assertEquals("孙磊", b.ownerPartnerNameInput.text.toString())
+        b.propertyCertNoInput.setText("黔(2024)观山湖区不动产权第0045678号")
+        tap(b.issueDateText)
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).binding.labelText)
+        b.acquirePriceInput.setText("500000")
+        tap(b.isLoanText)
+        pickOption(0)
+        tap(b.tvNext)
+        assertEquals("您的申请原因选择错误，请选择“商贷提取”原因办理", modalText())
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        tap(b.isLoanText)
+        pickOption(1)
+        tap(b.houseLocationText)
+        pickOption(0)
+        b.houseAddressInput.setText("清镇市云岭路17号3栋502")
+        b.unitNoInput.setText("520181")
+        tap(b.tvNext)
+        assertEquals("不动产单元号需为28位", ShadowToast.getTextOfLatestToast())
+        b.unitNoInput.setText("520181001001GB00001F00030502")
+        tap(b.applicantMarriageText)
+        pickOption(0)
+        b.borrowerPhoneInput.setText("13985000008")
+        b.amountInput.setText("30000")
+        tap(b.bankSelectText)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 0))
+        b.cardNoInput.setText("6217008000021535642")
+        tap(b.tvNext)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        val two = next(one, TellaTraHandleTwoStepTwoActivity::class.java)
+        tap(two.binding.ivCheckLeft)
+        val cns = forResult(two)
+        shadowOf(two).receiveResult(cns.intent, Activity.RESULT_OK, Intent())
+        tap(two.binding.tvSubmit)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：30000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国建设银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
 
