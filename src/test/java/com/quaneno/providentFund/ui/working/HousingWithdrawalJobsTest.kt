@@ -24,6 +24,8 @@ import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOne
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.five.TellaTraHandleFiveStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.five.TellaTraHandleFiveStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.four.TellaTraHandleFourStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.four.TellaTraHandleFourStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepTwoActivity
@@ -431,6 +433,43 @@ class HousingWithdrawalJobsTest : ServerTest() {
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
         assertEquals("金额(元)：18000.00", result.binding.tvPrincipal.text.toString())
         assertEquals("收款银行：贵阳银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f7RebuildUploadedSubmittedAndShown() {
+        loginPerson("200100000003", "王强", "520102199001080358")
+        val one = Robolectric.buildActivity(TellaTraHandleFiveStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankAccounts.isNotEmpty() }
+        tap(b.rowFirst)
+        assertEquals("王强", b.inputSixth.text.toString())
+        b.inputFirst.setText("黔(2020)花溪区不动产权第0023456号")
+        tap(b.valueFirst)
+        assertEquals("请选择申请人本人婚姻状况", ShadowToast.getTextOfLatestToast())
+        tap(b.labelEighth)
+        pickOption(0)
+        b.inputEighth.setText("13985000003")
+        b.inputTenth.setText("16000")
+        tap(b.sectionFifth)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
+        b.inputNinth.setText("6217003000016480894")
+        tap(b.valueFirst)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        val two = next(one, TellaTraHandleFiveStepTwoActivity::class.java)
+        tap(two.binding.tvSubmit)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：16000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
 }
