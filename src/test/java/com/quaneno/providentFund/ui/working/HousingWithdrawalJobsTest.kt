@@ -24,6 +24,8 @@ import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOne
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.six.TellaTraHandleSixStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.six.TellaTraHandleSixStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.five.TellaTraHandleFiveStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.five.TellaTraHandleFiveStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.four.TellaTraHandleFourStepOneActivity
@@ -470,6 +472,42 @@ class HousingWithdrawalJobsTest : ServerTest() {
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
         assertEquals("金额(元)：16000.00", result.binding.tvPrincipal.text.toString())
         assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f8SelfBuildUploadedSubmittedAndShown() {
+        loginPerson("200100000004", "陈静", "520103199304160378")
+        val one = Robolectric.buildActivity(TellaTraHandleSixStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankAccounts.isNotEmpty() }
+        tap(b.relative1)
+        assertEquals("陈静", b.edit5.text.toString())
+        tap(b.text9)
+        pickOption(0)
+        b.edit9.setText("13985000004")
+        b.edit11.setText("15000")
+        tap(b.tvNext)
+        assertEquals("请选择收款银行", ShadowToast.getTextOfLatestToast())
+        tap(b.layout4)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 3))
+        b.edit10.setText("6217004000081924865")
+        tap(b.tvNext)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        val two = next(one, TellaTraHandleSixStepTwoActivity::class.java)
+        tap(two.binding.I)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：15000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
 }
