@@ -24,6 +24,8 @@ import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOne
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.eight.TellaTraHandleEightStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.eight.TellaTraHandleEightStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.six.TellaTraHandleSixStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.six.TellaTraHandleSixStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.five.TellaTraHandleFiveStepOneActivity
@@ -508,6 +510,44 @@ class HousingWithdrawalJobsTest : ServerTest() {
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
         assertEquals("金额(元)：15000.00", result.binding.tvPrincipal.text.toString())
         assertEquals("收款银行：中国银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f10LandGrantFeeUploadedSubmittedAndShown() {
+        loginPerson("200100000006", "黄丽", "52010319950221041X")
+        val one = Robolectric.buildActivity(TellaTraHandleEightStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankAccounts.isNotEmpty() }
+        tap(b.containerOne)
+        assertEquals("黄丽", b.inputThree.text.toString())
+        tap(b.tvNext)
+        assertEquals("请选择房屋所在地", ShadowToast.getTextOfLatestToast())
+        tap(b.textFive)
+        pickOption(0)
+        tap(b.textNine)
+        pickOption(0)
+        b.inputSeven.setText("13985000006")
+        b.inputNine.setText("12000")
+        tap(b.layoutFour)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 5))
+        b.inputEight.setText("6217006000017784483")
+        tap(b.tvNext)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        val two = next(one, TellaTraHandleEightStepTwoActivity::class.java)
+        tap(two.binding.K)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：12000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国邮政储蓄银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
 }
