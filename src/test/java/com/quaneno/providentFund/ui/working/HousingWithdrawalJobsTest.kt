@@ -24,6 +24,8 @@ import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOne
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.nine.TellaTraHandleNineStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.nine.TellaTraHandleNineStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.eight.TellaTraHandleEightStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.eight.TellaTraHandleEightStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.six.TellaTraHandleSixStepOneActivity
@@ -548,6 +550,45 @@ class HousingWithdrawalJobsTest : ServerTest() {
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
         assertEquals("金额(元)：12000.00", result.binding.tvPrincipal.text.toString())
         assertEquals("收款银行：中国邮政储蓄银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f11LandRevenueFeeUploadedSubmittedAndShown() {
+        loginPerson("200100000008", "孙磊", "520103199108030453")
+        val one = Robolectric.buildActivity(TellaTraHandleNineStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.accList.isNotEmpty() }
+        tap(b.containerOne)
+        assertEquals("孙磊", b.inputThree.text.toString())
+        tap(b.textFive)
+        pickOption(0)
+        tap(b.textNine)
+        pickOption(0)
+        b.inputSeven.setText("13985000008")
+        b.inputNine.setText("95500")
+        tap(b.tvNext)
+        assertEquals("申请金额不能大于最大提取金额95300（保留100）", ShadowToast.getTextOfLatestToast())
+        b.inputNine.setText("9000")
+        tap(b.layoutFour)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
+        b.inputEight.setText("6222008000068202938")
+        tap(b.tvNext)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        val two = next(one, TellaTraHandleNineStepTwoActivity::class.java)
+        tap(two.binding.tvSubmit)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：9000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
 }
