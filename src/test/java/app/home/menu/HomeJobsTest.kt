@@ -40,6 +40,13 @@ import com.quaneno.providentFund.ui.home.Knowledge2Activity
 import com.quaneno.providentFund.ui.home.KnowledgeActivity
 import com.quaneno.providentFund.ui.home.NewsActivity
 import com.quaneno.providentFund.ui.home.NewsDetailsActivity
+import com.quaneno.providentFund.ui.home.NewsLinkH5Activity
+import app.dialog.ShareChannelDialog
+import android.widget.ImageView
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
 
 @RunWith(FundRunner::class)
 class HomeJobsTest : ServerTest() {
@@ -189,7 +196,7 @@ class HomeJobsTest : ServerTest() {
     fun bannerOpensItsDetail() {
         val (main, home) = home()
         val banner = home.getBinding().banner
-        waitFor { banner.adapter != null && banner.realCount == 2 }
+        waitFor { banner.adapter != null && banner.realCount == 3 }
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         tap(row(pages, banner.viewPager2.currentItem))
         val intent = started(main)
@@ -202,6 +209,32 @@ class HomeJobsTest : ServerTest() {
         assertTrue(detail.binding.footerText.text.endsWith(released[id]!!))
         val page = shadowOf(detail.binding.webView as WebView).lastLoadDataWithBaseURL.data
         assertTrue(page, page.contains(if (id == "B001") "网上办事指南：登录后" else "灵活就业人员可自愿缴存"))
+    }
+
+    @Test
+    fun bannerWithLinkOpensItsPageAndShares() {
+        val (main, home) = home()
+        val banner = home.getBinding().banner
+        waitFor { banner.adapter != null && banner.realCount == 3 }
+        banner.setCurrentItem(3, false) // the third released banner carries a link
+        tap(row(banner.viewPager2.getChildAt(0) as RecyclerView, banner.viewPager2.currentItem))
+        val intent = started(main)
+        assertEquals(NewsLinkH5Activity::class.java.name, intent.component!!.className)
+        val link = "https://www.example.com/fund/interest.html"
+        val page = Robolectric.buildActivity(NewsLinkH5Activity::class.java, intent).setup().get()
+        assertEquals(link, shadowOf(page.webViewManager.session.webView).lastLoadedUrl)
+        waitFor { page.shareUrl.isNotEmpty() }
+        val sent = ArrayList<BaseReq>()
+        page.wxApi = java.lang.reflect.Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
+            if (m.name == "sendReq") sent.add(args[0] as BaseReq) else throw AssertionError(m.name) } as IWXAPI
+        fun images(v: View): List<View> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { images(v.getChildAt(it)) } else listOf(v)
+        tap(images(page.binding.titleBar).single { it is ImageView && it.visibility == View.VISIBLE })
+        tap((ShadowDialog.getLatestDialog() as ShareChannelDialog).binding.llWx)
+        val req = sent.single() as SendMessageToWX.Req
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
+        assertEquals(link, (req.message.mediaObject as WXWebpageObject).webpageUrl)
+        assertEquals("年度结息已完成，欢迎查询。", req.message.description.trim())
+        waitFor { home.noteList.isNotEmpty() }
     }
 
     @Test

@@ -46,7 +46,7 @@ class StartTest : ServerTest() {
         val home = fm.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
         waitFor { home.noteList.isNotEmpty() && home.getBinding().banner.adapter != null }
         assertEquals("关于调整2026年度住房公积金缴存基数的通知", home.getBinding().noteTitleText.text.toString())
-        assertEquals(2, home.getBinding().banner.realCount)
+        assertEquals(3, home.getBinding().banner.realCount)
 
         main.binding.llTab2.tap()
         assertTrue(fm.findFragmentByTag(WorkingFragment::class.java.name)!!.isVisible)
