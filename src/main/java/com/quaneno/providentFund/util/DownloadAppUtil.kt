@@ -408,7 +408,7 @@ class DownloadAppUtil(activity: Activity, savedSessionId: String?) {
                 null
             } ?: util.context.filesDir
             val directory = File(root, "app-updates/${util.sessionId}/${task.requestId}")
-            ApkResumableDownload(OkHttpClient()).obtain(
+            task.apk = ApkResumableDownload(OkHttpClient()).obtain(
                 directory,
                 task.version,
                 task.tag,

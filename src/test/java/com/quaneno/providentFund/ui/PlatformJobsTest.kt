@@ -23,7 +23,7 @@ import java.time.Duration
 
 @RunWith(FundRunner::class)
 class PlatformJobsTest : ServerTest() {
-    /** A4: the server's newer version shows the upgrade dialog with the server's version. */
+    /** A4: the server's newer version shows the upgrade dialog with the server's version; updating fetches the server's file for the installer. */
     @Test
     fun newerVersionShowsTheUpgradeDialog() {
         val context = RuntimeEnvironment.getApplication()
@@ -32,6 +32,16 @@ class PlatformJobsTest : ServerTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.upgradeDialog.isShowing }
         assertEquals("版本号：2.3.0", main.upgradeBinding.tvVersion.text.toString())
+
+        pm.setCanRequestPackageInstalls(true)
+        tap(main.upgradeBinding.tvUpdate)
+        var install: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor(30) { install = shadowOf(main).nextStartedActivityForResult; install != null }
+        val task = main.appUpdater.activeTask!!
+        assertTrue(task.tag, task.tag.startsWith(System.getProperty("pf.server")!!) && task.tag.endsWith("/apk/app-release.apk"))
+        assertEquals("apk 2.3.0", task.apk!!.readText())
+        assertEquals(android.content.Intent.ACTION_INSTALL_PACKAGE, install!!.intent.action)
+        assertTrue(install!!.intent.data.toString(), install!!.intent.data.toString().endsWith("/ready.apk"))
     }
 
     /** A4: the version the app has shows no dialog. */
