@@ -24,6 +24,8 @@ import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOne
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.serve.TellaTraHandleServeStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.serve.TellaTraHandleServeStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.nine.TellaTraHandleNineStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.nine.TellaTraHandleNineStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.eight.TellaTraHandleEightStepOneActivity
@@ -588,6 +590,46 @@ class HousingWithdrawalJobsTest : ServerTest() {
         val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
         assertEquals("金额(元)：9000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f9FundRaisedHousingUploadedSubmittedAndShown() {
+        loginPerson("200100000003", "王强", "520102199001080358")
+        val one = Robolectric.buildActivity(TellaTraHandleServeStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankAccounts.isNotEmpty() }
+        tap(b.cardLayout)
+        assertEquals("王强", b.emailInput.text.toString())
+        tap(b.tvNext)
+        assertEquals("请选择购房合同(或购房协议)签订时间", ShadowToast.getTextOfLatestToast())
+        tap(b.priceText)
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).binding.labelText)
+        tap(b.totalText)
+        pickOption(0)
+        tap(b.timeText)
+        pickOption(0)
+        b.hintInput.setText("13985000003")
+        b.confirmInput.setText("11000")
+        tap(b.actionLayout)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
+        b.passwordInput.setText("6217003000016480894")
+        tap(b.tvNext)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        val two = next(one, TellaTraHandleServeStepTwoActivity::class.java)
+        tap(two.binding.tvSubmit)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：11000.00", result.binding.tvPrincipal.text.toString())
         assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
