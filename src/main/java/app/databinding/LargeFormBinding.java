@@ -133,8 +133,8 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
     // The 0 means this layout tracks no observable local fields.
     super(bindingComponent, view, 0);
         this.edit3 = etQqrzjhm;
-        this.edit8 = itPoxm;
-        this.edit9 = itPozjhm;
+        this.edit8 = etQqrxm;
+        this.edit9 = etQqrzjhm;
         this.edit4 = itCardNo;
         this.edit5 = itHouseAdress;
         this.edit6 = itPayCost;

@@ -26,6 +26,8 @@ import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeSte
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.serve.TellaTraHandleServeStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.serve.TellaTraHandleServeStepTwoActivity
+import com.quaneno.providentFund.ui.working.alvitix.ten.TellaTraHandleTenStepOneActivity
+import com.quaneno.providentFund.ui.working.alvitix.ten.TellaTraHandleTenStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.nine.TellaTraHandleNineStepOneActivity
 import com.quaneno.providentFund.ui.working.alvitix.nine.TellaTraHandleNineStepTwoActivity
 import com.quaneno.providentFund.ui.working.alvitix.eight.TellaTraHandleEightStepOneActivity
@@ -591,6 +593,49 @@ class HousingWithdrawalJobsTest : ServerTest() {
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
         assertEquals("金额(元)：9000.00", result.binding.tvPrincipal.text.toString())
         assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f12OldEstateRenovationUploadedSubmittedAndShown() {
+        loginPerson("200100000007", "赵建华", "520102196305150438")
+        val one = Robolectric.buildActivity(TellaTraHandleTenStepOneActivity::class.java).setup().get()
+        val b = one.binding!!
+        waitFor { one.data.isNotEmpty() }
+        tap(b.linQqrList)
+        assertEquals("赵建华", b.etQqrxm.text.toString())
+        tap(b.tvNext)
+        assertEquals("请选择费用支付时间", ShadowToast.getTextOfLatestToast())
+        tap(b.tvCertificateDate)
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).binding.labelText)
+        b.itHouseAdress.setText("乌当区新添大道16号2栋301")
+        b.itProjectName.setText("新添大道16号小区加装电梯")
+        b.itPayCost.setText("20000")
+        tap(b.tvPurpose)
+        pickOption(2)
+        tap(b.tvPartner2)
+        pickOption(0)
+        b.itPhone.setText("13985000007")
+        b.itTqMoney.setText("8000")
+        tap(b.linBank)
+        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 1))
+        b.itCardNo.setText("6222007000015032582")
+        tap(b.tvNext)
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        val two = next(one, TellaTraHandleTenStepTwoActivity::class.java)
+        tap(two.binding.tvSubmit)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：8000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：中国工商银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
 
