@@ -86,6 +86,29 @@ class HousingWithdrawalJobsTest : ServerTest() {
         URL(page.getStringExtra("url")!!.replace("ywtbGetCreateDataAction", "ywtbUploadAction")).readText()
     }
 
+    /** Step one's archive page, once it opens: the files uploaded, the page answers RESULT_OK. */
+    private fun uploaded(one: Activity) {
+        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
+        val page = forResult(one)
+        uploadOn(page.intent)
+        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+    }
+
+    /** Step two's submission confirmed and the face check passed; the result page shows the stored application. */
+    private fun submittedAndShown(two: Activity, submit: View, amount: String, bank: String) {
+        tap(submit)
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val face = forResult(two)
+        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
+        tap(mid.binding.tvNext)
+        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
+        waitFor { result.binding.tvStatus.text.isNotEmpty() }
+        assertEquals("金额(元)：$amount", result.binding.tvPrincipal.text.toString())
+        assertEquals("收款银行：$bank", result.binding.tvPayeeBank.text.toString())
+        assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
     @Test
     fun f5RepairWithdrawalUploadedSavedSubmittedAndShown() {
         loginPerson("200100000004", "陈静", "520103199304160378")
@@ -219,10 +242,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         assertEquals("中国农业银行", b.text6.text.toString())
         b.edit5.setText("6217003000016480894")
         tap(b.text9)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        uploaded(one)
         waitFor { shadowOf(one).peekNextStartedActivity() != null }
         val two = Robolectric.buildActivity(ExtractRentChildrenTwoActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
         tap(two.binding.tvSubmit)
@@ -323,10 +343,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 5))
         b.editField15.setText("6217006000017784483")
         tap(b.textView17)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        uploaded(one)
         val two = next(one, TellaTraHandleOneStepTwoActivity::class.java)
         // The commitment must be read and accepted before the submission.
         tap(two.binding.tvSubmit)
@@ -335,17 +352,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         val cns = forResult(two)
         assertEquals(TellaTraCnsActivity::class.java.name, cns.intent.component!!.className)
         shadowOf(two).receiveResult(cns.intent, Activity.RESULT_OK, Intent())
-        tap(two.binding.tvSubmit)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：25000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：中国邮政储蓄银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        submittedAndShown(two, two.binding.tvSubmit, "25000.00", "中国邮政储蓄银行")
     }
 
     @Test
@@ -382,25 +389,12 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 0))
         b.cardNoInput.setText("6217008000021535642")
         tap(b.tvNext)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        uploaded(one)
         val two = next(one, TellaTraHandleTwoStepTwoActivity::class.java)
         tap(two.binding.ivCheckLeft)
         val cns = forResult(two)
         shadowOf(two).receiveResult(cns.intent, Activity.RESULT_OK, Intent())
-        tap(two.binding.tvSubmit)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：30000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：中国建设银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        submittedAndShown(two, two.binding.tvSubmit, "30000.00", "中国建设银行")
     }
 
     @Test
@@ -428,22 +422,9 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 6))
         b.inputEight.setText("6217007000038816302")
         tap(b.tvNext)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        uploaded(one)
         val two = next(one, TellaTraHandleFourStepTwoActivity::class.java)
-        tap(two.binding.tvSubmit)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：18000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：贵阳银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        submittedAndShown(two, two.binding.tvSubmit, "18000.00", "贵阳银行")
     }
 
     @Test
@@ -465,22 +446,9 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
         b.inputNinth.setText("6217003000016480894")
         tap(b.valueFirst)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        uploaded(one)
         val two = next(one, TellaTraHandleFiveStepTwoActivity::class.java)
-        tap(two.binding.tvSubmit)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：16000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        submittedAndShown(two, two.binding.tvSubmit, "16000.00", "中国农业银行")
     }
 
     @Test
@@ -501,22 +469,9 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 3))
         b.edit10.setText("6217004000081924865")
         tap(b.tvNext)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        uploaded(one)
         val two = next(one, TellaTraHandleSixStepTwoActivity::class.java)
-        tap(two.binding.I)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：15000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：中国银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        submittedAndShown(two, two.binding.I, "15000.00", "中国银行")
     }
 
     @Test
@@ -539,22 +494,9 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 5))
         b.inputEight.setText("6217006000017784483")
         tap(b.tvNext)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        uploaded(one)
         val two = next(one, TellaTraHandleEightStepTwoActivity::class.java)
-        tap(two.binding.K)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：12000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：中国邮政储蓄银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        submittedAndShown(two, two.binding.K, "12000.00", "中国邮政储蓄银行")
     }
 
     @Test
@@ -578,22 +520,9 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
         b.inputEight.setText("6222008000068202938")
         tap(b.tvNext)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        uploaded(one)
         val two = next(one, TellaTraHandleNineStepTwoActivity::class.java)
-        tap(two.binding.tvSubmit)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：9000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        submittedAndShown(two, two.binding.tvSubmit, "9000.00", "中国农业银行")
     }
 
     @Test
@@ -621,22 +550,9 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 1))
         b.itCardNo.setText("6222007000015032582")
         tap(b.tvNext)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        uploaded(one)
         val two = next(one, TellaTraHandleTenStepTwoActivity::class.java)
-        tap(two.binding.tvSubmit)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：8000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：中国工商银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        submittedAndShown(two, two.binding.tvSubmit, "8000.00", "中国工商银行")
     }
 
     @Test
@@ -661,21 +577,8 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
         b.passwordInput.setText("6217003000016480894")
         tap(b.tvNext)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        uploaded(one)
         val two = next(one, TellaTraHandleServeStepTwoActivity::class.java)
-        tap(two.binding.tvSubmit)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：11000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        submittedAndShown(two, two.binding.tvSubmit, "11000.00", "中国农业银行")
     }
 }
