@@ -1,6 +1,6 @@
 /* Stand-in for DateTimePicker (com.loper7.date_time_picker.DateTimePicker by loper7, JitPack only): a row of
    number wheels for year, month, day, hour, minute and second (the display types asked for) inside a minimum and
-   maximum time; reports the picked time in milliseconds. */
+   maximum time, showing now until moved; reports the shown time in milliseconds. */
 package com.loper7.date_time_picker
 
 import android.content.Context
@@ -37,6 +37,7 @@ class DateTimePicker @JvmOverloads constructor(
             addView(wheel, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
         setDisplayType(null)
+        update()
     }
 
     /** Display types: 0 year, 1 month, 2 day, 3 hour, 4 minute, 5 second; null shows all. */
@@ -60,8 +61,10 @@ class DateTimePicker @JvmOverloads constructor(
         wheels.forEach { it.wrapSelectorWheel = wrap }
     }
 
+    /** The callback hears the shown time at once, then each change. */
     fun setOnDateTimeChangedListener(callback: ((Long) -> Unit)?) {
         this.callback = callback
+        callback?.invoke(calendar.timeInMillis)
     }
 
     private fun update() {

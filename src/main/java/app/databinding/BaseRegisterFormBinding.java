@@ -67,10 +67,11 @@ public abstract class BaseRegisterFormBinding extends StaticViewDataBinding {
     public final EditText propertyCertNoInput;
     public final TextView tvNext;
     public final TextView unitNoInput;
-    // The same views under the names other screens read.
-    public final TextView S;
+    // The same views under the names other screens read; S and U are the owner's and the
+    // applicant's spouse rows, which RegisterFormBinding maps but doesn't hand on.
+    public final LinearLayout S;
     public final TextView e0;
-    public final TextView U;
+    public final LinearLayout U;
     public final TextView k0;
     public final TextView s0;
     public final TextView h0;
@@ -135,9 +136,9 @@ public abstract class BaseRegisterFormBinding extends StaticViewDataBinding {
         this.propertyCertNoInput = propertyCertNoInput;
         this.tvNext = tvNext;
         this.unitNoInput = unitNoInput;
-        this.S = tvNext;
+        this.S = _root.findViewById(com.quaneno.providentFund.R.id.view_02c5);
         this.e0 = ownerMarriageText;
-        this.U = tvNext;
+        this.U = _root.findViewById(com.quaneno.providentFund.R.id.view_02a4);
         this.k0 = applicantMarriageText;
         this.s0 = bankSelectText;
         this.h0 = houseLocationText;

@@ -32,7 +32,8 @@ class DatePickerDialog(
         private set
     private val _dialogContext: Context = mContext
     /**
-     * Stays 0 until the picker reports a change; only the change listener below updates it.
+     * The picker's time: the change listener below hears the shown time when it is set, then each
+     * change.
      */
     var _selectedMillisecond: Long = 0
 
