@@ -11,12 +11,15 @@ import app.dialog.BankCardConfirmDialog
 import app.dialog.ConfirmDialog2
 import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
+import app.util.PreferenceStore
+import com.quaneno.providentFund.R
 import com.quaneno.providentFund.FundRunner
 import com.quaneno.providentFund.ServerTest
 import com.quaneno.providentFund.ui.MyWebView
 import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFiveActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepSixActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleTwoStepOneActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleTwoStepTwoActivity
 import com.quaneno.providentFund.ui.working.leave.ExtractLeaveStepOneActivity
@@ -45,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Retirement, resignation, rent, non-main-borrower commercial-loan and flexible-employment withdrawals (F2, F13, F14, F16-F20). */
+/** Retirement, resignation, rent, commercial-loan and flexible-employment withdrawals (F1's loan rule, F2, F13, F14, F16-F20). */
 @RunWith(FundRunner::class)
 class WithdrawalJobsTest : ServerTest() {
 
@@ -376,5 +379,40 @@ class WithdrawalJobsTest : ServerTest() {
         assertEquals("金额：40000.00", result.binding.tvAmount.text.toString())
         assertEquals("收款银行：中国邮政储蓄银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun commercialLoanWithoutHouseAddressIsNotTaken() {
+        // Her loan at 中国银行 has no house on file, so no address.
+        loginPerson("200100000004", "陈静", "520103199304160378")
+        val two = Robolectric.buildActivity(ExtractHandleOneStepTwoActivity::class.java).setup().get()
+        waitFor { two.bankList.isNotEmpty() }
+        tap(two.binding.footerPanel)
+        pickBank(2)
+        waitFor { two.adapter.data.isNotEmpty() }
+        tap(row(two.binding.recyclerList, 0).findViewById(R.id.iv_select_zf))
+        assertEquals("购房地址为空，不允许自助办理业务！", modalText())
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        tap(two.binding.tvNext)
+        assertEquals("请选择贷款信息", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun marriedRentApplicantWithHouseIsRefused() {
+        loginPerson()
+        PreferenceStore.setSex("男") // as the home screen's account query stores it
+        val one = Robolectric.buildActivity(ExtractRentStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankList.isNotEmpty() && b.textF.text.isNotEmpty() }
+        tap(b.rowA)
+        b.inputA.setText("李娜")
+        b.inputB.setText("520103198707250330")
+        tap(b.textB)
+        // Marriage checked, the spouse's loans and fund, then his property and hers.
+        val wait = com.quaneno.baseui.activity.BaseActivity::class.java.getDeclaredField("progressView").apply { isAccessible = true }
+        waitFor(30) { !one.bdcQueried && one.estateState != 0 && wait.get(one) == null }
+        assertEquals("有房产数据", b.textE.text.toString())
+        tap(b.textM)
+        assertEquals("不动产查询结果未通过", modalText())
     }
 }
