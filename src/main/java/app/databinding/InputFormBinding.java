@@ -77,7 +77,7 @@ public abstract class InputFormBinding extends StaticViewDataBinding
         this.secondChoiceIcon = text9;
         this.secondChoiceText = text10;
         this.secondInput = text11;
-        this.certTypeText = text11;
+        this.certTypeText = text7;
         this.bankText = text11;
     // Arguments are positional in the declared order: six edit fields, two images, five layouts,
     // eleven text views. Same-typed swaps compile but bind the wrong views.

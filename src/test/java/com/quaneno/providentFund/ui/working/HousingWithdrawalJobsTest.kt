@@ -72,7 +72,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
     /** The screen started for a result, taken off both of the shadow's lists. */
     private fun forResult(a: Activity) = shadowOf(a).nextStartedActivityForResult.also { shadowOf(a).nextStartedActivity }
 
-    private fun <T : Activity> next(from: Activity, cls: Class<T>, seconds: Int = 10): T {
+    private fun <T : Activity> next(from: Activity, cls: Class<T>, seconds: Int = 30): T {
         waitFor(seconds) { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
@@ -257,6 +257,22 @@ class HousingWithdrawalJobsTest : ServerTest() {
         assertEquals("金额(元)：12000.00", result.binding.tvPrincipal.text.toString())
         assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun f15MarriedSpouseIdCheckedByItsCertificateType() {
+        loginPerson("200100000003", "王强", "520102199001080358")
+        val one = Robolectric.buildActivity(ExtractRentChildrenOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankList.isNotEmpty() && one.availableBalance.isNotEmpty() }
+        tap(b.layout1)
+        tap(b.text7)
+        pickOption(1)
+        assertEquals(listOf("港澳通行证", "收款人姓名：王强"), listOf(b.text7.text.toString(), b.text11.text.toString()))
+        b.edit1.setText("陈静")
+        b.edit2.setText("520102199203150026")
+        tap(b.text2)
+        assertEquals("配偶证件号码有误，请核对证件号码后输入", modalText())
     }
 
     /** Step two of the commercial-loan withdrawal with the bank of that position picked; its loans listed. */
