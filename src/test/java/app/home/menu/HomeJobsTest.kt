@@ -102,24 +102,25 @@ class HomeJobsTest : ServerTest() {
         assertTrue(notices.adapter.data.all { it.title.contains("银行") })
     }
 
+    /** The home tab's grid shows these tiles, and its first tile opens this page. */
+    private fun gridOpens(names: List<String>, page: Class<*>) {
+        val (main, home) = home()
+        assertEquals(names, tiles(home))
+        tap(row(home.getBinding().recordList, 0))
+        assertEquals(page.name, shadowOf(main).nextStartedActivity.component!!.className)
+        waitFor { home.noteList.isNotEmpty() }
+    }
+
     @Test
     fun personalGridOpensItsPage() {
         loginPerson()
-        val (main, home) = home()
-        assertEquals(listOf("账户信息", "余额变动", "商贷提取", "转为灵活就业人员缴存"), tiles(home))
-        tap(row(home.getBinding().recordList, 0))
-        assertEquals(AccountInfoActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        waitFor { home.noteList.isNotEmpty() }
+        gridOpens(listOf("账户信息", "余额变动", "商贷提取", "转为灵活就业人员缴存"), AccountInfoActivity::class.java)
     }
 
     @Test
     fun unitGridOpensItsPage() {
         loginUnit()
-        val (main, home) = home()
-        assertEquals(listOf("职工开户", "启封", "封存", "单位汇缴"), tiles(home))
-        tap(row(home.getBinding().recordList, 0))
-        assertEquals(OrgBgqcZgxkhActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        waitFor { home.noteList.isNotEmpty() }
+        gridOpens(listOf("职工开户", "启封", "封存", "单位汇缴"), OrgBgqcZgxkhActivity::class.java)
     }
 
     @Test
