@@ -320,7 +320,7 @@ public class FundServer {
             javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding");
             c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec("AES_KEY_16_BYTES".getBytes(StandardCharsets.UTF_8), "AES"),
                 new javax.crypto.spec.IvParameterSpec("AES_IV__16_BYTES".getBytes(StandardCharsets.UTF_8)));
-            return new String(c.doFinal(Base64.getMimeDecoder().decode(s.trim().replace(' ', '+'))), StandardCharsets.UTF_8).replace("\0", "");
+            return new String(c.doFinal(Base64.getMimeDecoder().decode(s.replace(' ', '+').trim())), StandardCharsets.UTF_8).replace("\0", "");
         } catch (Exception e) {
             return null;
         }
