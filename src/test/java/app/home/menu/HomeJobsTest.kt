@@ -57,13 +57,6 @@ class HomeJobsTest : ServerTest() {
         NoticeActivity::class.java, Intent(app, NoticeActivity::class.java).putExtra("type", "{\"type\":\"$type\"}")
     ).setup()
 
-    /** A list row as the user sees it: the list laid out, the row's view. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun clickRow(list: RecyclerView, position: Int) = row(list, position).performClick()
 
     /** The main screen as the launcher leaves it, and its home tab. */

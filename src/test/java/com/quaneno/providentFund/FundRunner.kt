@@ -2,6 +2,7 @@ package com.quaneno.providentFund
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.util.PreferenceStore
 import org.junit.AfterClass
 import org.junit.Before
@@ -41,6 +42,13 @@ abstract class ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A list row as the user sees it: the list laid out at its full height, the row's view. */
+    protected fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     companion object {

@@ -45,12 +45,6 @@ import com.quaneno.providentFund.ui.H5Activity
 
 @RunWith(FundRunner::class)
 class ConvenienceJobsTest : ServerTest() {
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The hall tab of the main screen as the launcher leaves it. */
     private fun hall(): Pair<MainActivity, WorkingFragment> {
         PreferenceStore.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()

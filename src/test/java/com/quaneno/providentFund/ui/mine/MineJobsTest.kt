@@ -34,12 +34,6 @@ import org.robolectric.shadows.ShadowToast
 class MineJobsTest : ServerTest() {
     private val sentence = "本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。"
 
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun started(from: android.app.Activity): Intent? = shadowOf(from).nextStartedActivity
 
     /** The main screen, opened as after the launcher: the launcher's resume stamped the session's time. */

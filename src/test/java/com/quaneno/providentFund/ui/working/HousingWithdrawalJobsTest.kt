@@ -61,53 +61,7 @@ import java.net.URL
 
 /** Housing withdrawals (F3-F12), multi-child rent (F15) and the main borrower's commercial-loan withdrawal (F1): step one's checks, the archive upload, step two's save and submit, the result. */
 @RunWith(FundRunner::class)
-class HousingWithdrawalJobsTest : ServerTest() {
-
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1000, 2000)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** The screen started for a result, taken off both of the shadow's lists. */
-    private fun forResult(a: Activity) = shadowOf(a).nextStartedActivityForResult.also { shadowOf(a).nextStartedActivity }
-
-    private fun <T : Activity> next(from: Activity, cls: Class<T>, seconds: Int = 30): T {
-        waitFor(seconds) { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun modalText(): String = ((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).firstText.text.toString()
-
-    /** The user's upload on the archive page the screen opened (its form posts to the same action). */
-    private fun uploadOn(page: Intent) {
-        URL(page.getStringExtra("url")!!.replace("ywtbGetCreateDataAction", "ywtbUploadAction")).readText()
-    }
-
-    /** Step one's archive page, once it opens: the files uploaded, the page answers RESULT_OK. */
-    private fun uploaded(one: Activity) {
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        val page = forResult(one)
-        uploadOn(page.intent)
-        shadowOf(one).receiveResult(page.intent, Activity.RESULT_OK, Intent())
-    }
-
-    /** Step two's submission confirmed and the face check passed; the result page shows the stored application. */
-    private fun submittedAndShown(two: Activity, submit: View, amount: String, bank: String) {
-        tap(submit)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：$amount", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：$bank", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
-    }
+class HousingWithdrawalJobsTest : WithdrawalTest() {
 
     @Test
     fun f5RepairWithdrawalUploadedSavedSubmittedAndShown() {
@@ -124,7 +78,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(b.tvNext)
         assertEquals("请选择申请人本人婚姻状况", ShadowToast.getTextOfLatestToast())
         tap(b.label7)
-        tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, 0))
+        pickOption(0)
         assertEquals("未婚", b.label7.text.toString())
         b.dateInput.setText("13985000004")
         b.noteInput.setText("61300")
@@ -132,7 +86,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         assertEquals("申请金额不能大于最大提取金额61200（保留100）", ShadowToast.getTextOfLatestToast())
         b.noteInput.setText("20000")
         tap(b.footerLayout)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 3))
+        pickBank(3)
         b.value2.text = "6217004000081924865"
         tap(b.tvNext)
         // The marriage and loan checks pass: the archive page opens.
@@ -154,10 +108,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         assertEquals("业务数据已保存", saved.binding.fourthText.text.toString())
         // Then submitted, after the card confirmation and the face check.
         tap(two.binding.tvSubmit)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        assertEquals(1234, face.requestCode)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
+        confirmAndFacePasses(two)
         waitFor(30) { shadowOf(two).peekNextStartedActivity() != null }
         val mid = Robolectric.buildActivity(ExtractRentResultMidActivity::class.java, shadowOf(two).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, mid.binding.rightLayout.visibility)
@@ -178,7 +129,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         waitFor { one.accountList.isNotEmpty() }
         tap(b.startPanel)
         tap(b.label7)
-        tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, maritalRow))
+        pickOption(maritalRow)
         spouse?.let {
             b.addressInput.setText(it.first)
             b.codeInput.setText(it.second)
@@ -186,7 +137,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         b.dateInput.setText("13985000009")
         b.noteInput.setText("10000")
         tap(b.footerLayout)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 0))
+        pickBank(0)
         b.value2.text = "6217000000000000001"
         return screen
     }
@@ -238,25 +189,13 @@ class HousingWithdrawalJobsTest : ServerTest() {
         b.edit3.setText("13985000003")
         b.edit4.setText("12000")
         tap(b.layout4)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
+        pickBank(2)
         assertEquals("中国农业银行", b.text6.text.toString())
         b.edit5.setText("6217003000016480894")
         tap(b.text9)
         uploaded(one)
-        waitFor { shadowOf(one).peekNextStartedActivity() != null }
-        val two = Robolectric.buildActivity(ExtractRentChildrenTwoActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
-        tap(two.binding.tvSubmit)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(two)
-        shadowOf(two).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-        waitFor(30) { shadowOf(two).peekNextStartedActivity() != null }
-        val mid = Robolectric.buildActivity(ExtractRentResultMidActivity::class.java, shadowOf(two).nextStartedActivity).setup().get()
-        tap(mid.binding.tvNext)
-        val result = Robolectric.buildActivity(TellaTraHandleOneStepThreeActivity::class.java, shadowOf(mid).nextStartedActivity).setup().get()
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：12000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        val two = next(one, ExtractRentChildrenTwoActivity::class.java)
+        submittedAndShown(two, two.binding.tvSubmit, "12000.00", "中国农业银行")
     }
 
     @Test
@@ -282,7 +221,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(two.binding.tvNext)
         assertEquals("请选择提取银行", ShadowToast.getTextOfLatestToast())
         tap(two.binding.footerPanel)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, position))
+        pickBank(position)
         waitFor { two.adapter.data.isNotEmpty() }
         return two
     }
@@ -327,8 +266,6 @@ class HousingWithdrawalJobsTest : ServerTest() {
     }
 
     /** Picks the row of that position in the option list the tap opened. */
-    private fun pickOption(position: Int) = tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, position))
-
     @Test
     fun f3NewHousePurchaseUploadedSignedSubmittedAndShown() {
         loginPerson("200100000006", "黄丽", "52010319950221041X")
@@ -356,7 +293,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         assertEquals("申请金额不能大于住房消费金额", modalText())
         b.editField16.setText("25000")
         tap(b.linearLayout10)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 5))
+        pickBank(5)
         b.editField15.setText("6217006000017784483")
         tap(b.textView17)
         uploaded(one)
@@ -407,7 +344,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         b.borrowerPhoneInput.setText("13985000008")
         b.amountInput.setText("30000")
         tap(b.bankSelectText)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 0))
+        pickBank(0)
         b.cardNoInput.setText("6217008000021535642")
         tap(b.tvNext)
         uploaded(one)
@@ -440,7 +377,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         assertEquals("申请金额不能大于最大提取金额86000（保留100）", ShadowToast.getTextOfLatestToast())
         b.inputNine.setText("18000")
         tap(b.rowFour)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 6))
+        pickBank(6)
         b.inputEight.setText("6217007000038816302")
         tap(b.tvNext)
         uploaded(one)
@@ -464,7 +401,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         b.inputEighth.setText("13985000003")
         b.inputTenth.setText("16000")
         tap(b.sectionFifth)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
+        pickBank(2)
         b.inputNinth.setText("6217003000016480894")
         tap(b.valueFirst)
         uploaded(one)
@@ -487,7 +424,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         tap(b.tvNext)
         assertEquals("请选择收款银行", ShadowToast.getTextOfLatestToast())
         tap(b.layout4)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 3))
+        pickBank(3)
         b.edit10.setText("6217004000081924865")
         tap(b.tvNext)
         uploaded(one)
@@ -512,7 +449,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         b.inputSeven.setText("13985000006")
         b.inputNine.setText("12000")
         tap(b.layoutFour)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 5))
+        pickBank(5)
         b.inputEight.setText("6217006000017784483")
         tap(b.tvNext)
         uploaded(one)
@@ -538,7 +475,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         assertEquals("申请金额不能大于最大提取金额95300（保留100）", ShadowToast.getTextOfLatestToast())
         b.inputNine.setText("9000")
         tap(b.layoutFour)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
+        pickBank(2)
         b.inputEight.setText("6222008000068202938")
         tap(b.tvNext)
         uploaded(one)
@@ -568,7 +505,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         b.itPhone.setText("13985000007")
         b.itTqMoney.setText("8000")
         tap(b.linBank)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 1))
+        pickBank(1)
         b.itCardNo.setText("6222007000015032582")
         tap(b.tvNext)
         uploaded(one)
@@ -595,7 +532,7 @@ class HousingWithdrawalJobsTest : ServerTest() {
         b.hintInput.setText("13985000003")
         b.confirmInput.setText("11000")
         tap(b.actionLayout)
-        tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, 2))
+        pickBank(2)
         b.passwordInput.setText("6217003000016480894")
         tap(b.tvNext)
         uploaded(one)

@@ -48,14 +48,14 @@ class PersonalQueriesJobsTest : ServerTest() {
     }
 
     /** The texts of row i as the list's adapter binds it. */
-    private fun row(rv: RecyclerView, i: Int): List<String> {
+    private fun rowTexts(rv: RecyclerView, i: Int): List<String> {
         @Suppress("UNCHECKED_CAST") val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val h = a.onCreateViewHolder(rv, a.getItemViewType(i))
         a.onBindViewHolder(h, i)
         return texts(h.itemView)
     }
 
-    private fun rows(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { row(rv, it) }
+    private fun rows(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { rowTexts(rv, it) }
 
     @Test
     fun e1AccountInfo() {
@@ -91,7 +91,7 @@ class PersonalQueriesJobsTest : ServerTest() {
     fun e4MyLoans() {
         val loans = start(WorkingMineLoanActivity::class.java)
         waitFor { loans.binding.listView.adapter!!.itemCount == 2 }
-        val first = row(loans.binding.listView, 0)
+        val first = rowTexts(loans.binding.listView, 0)
         assertTrue(first.toString(), "HT2021000101" in first && "441230.91" in first)
     }
 
@@ -99,7 +99,7 @@ class PersonalQueriesJobsTest : ServerTest() {
     fun e5LoanProgressEndsWithTheLoanPaidOut() {
         val progress = start(WorkingDkjdcxActivity::class.java)
         waitFor { progress.binding.recyclerView.adapter!!.itemCount == 10 }
-        assertTrue("放款" in row(progress.binding.recyclerView, 9))
+        assertTrue("放款" in rowTexts(progress.binding.recyclerView, 9))
     }
 
     @Test
@@ -107,7 +107,7 @@ class PersonalQueriesJobsTest : ServerTest() {
         val plan = start(WorkingHkjhcxActivity::class.java)
         waitFor { plan.binding.listView.adapter!!.itemCount > 1 }
         assertEquals(listOf("6001000000010001", "6001000000010002"), rows(plan.binding.gridView).map { it[0] })
-        assertTrue(row(plan.binding.listView, 0).toString(), "3357.70" in row(plan.binding.listView, 0))
+        assertTrue(rowTexts(plan.binding.listView, 0).toString(), "3357.70" in rowTexts(plan.binding.listView, 0))
     }
 
     @Test
@@ -133,7 +133,7 @@ class PersonalQueriesJobsTest : ServerTest() {
         settle()
         statement.binding.tvTime3.performClick()
         waitFor { statement.binding.recyclerView.adapter!!.itemCount == 6 }
-        val newest = row(statement.binding.recyclerView, 0)
+        val newest = rowTexts(statement.binding.recyclerView, 0)
         assertTrue(newest.toString(), newest.containsAll(listOf("202611", "2352.00", "63370.40")))
     }
 
@@ -143,7 +143,7 @@ class PersonalQueriesJobsTest : ServerTest() {
         settle()
         details.binding.tvTime3.performClick()
         waitFor { details.binding.recyclerView.adapter!!.itemCount > 1 }
-        val first = row(details.binding.recyclerView, 0)
+        val first = rowTexts(details.binding.recyclerView, 0)
         assertTrue(first.toString(), first.containsAll(listOf("2026-06", "2056.60", "1301.10")))
     }
 
@@ -154,7 +154,7 @@ class PersonalQueriesJobsTest : ServerTest() {
         waitFor { "办理状态：放款" in texts(progress.window.decorView) }
         val repayment = next(hub) { hub.binding.centerLayout.performClick() } as LoanRepaymentQueryActivity
         waitFor { (repayment.binding.rvMonthlyList.adapter?.itemCount ?: 0) == 12 }
-        assertTrue(row(repayment.binding.rvMonthlyList, 0).containsAll(listOf("2026-01", "2030.24", "1327.46")))
+        assertTrue(rowTexts(repayment.binding.rvMonthlyList, 0).containsAll(listOf("2026-01", "2030.24", "1327.46")))
     }
 
     @Test

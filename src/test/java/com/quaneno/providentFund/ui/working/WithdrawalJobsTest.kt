@@ -50,44 +50,7 @@ import java.net.URL
 
 /** Retirement, resignation, rent, commercial-loan and flexible-employment withdrawals (F1's loan rule, F2, F13, F14, F16-F20). */
 @RunWith(FundRunner::class)
-class WithdrawalJobsTest : ServerTest() {
-
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1000, 2000)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Taps the bank dialog's row of that position. */
-    private fun pickBank(position: Int) = tap(row((ShadowDialog.getLatestDialog() as BankAccountDialog).binding.recyclerView, position))
-
-    /** The screen started for a result, taken off both of the shadow's lists. */
-    private fun forResult(a: Activity) = shadowOf(a).nextStartedActivityForResult.also { shadowOf(a).nextStartedActivity }
-
-    private fun modalText(): String = ((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).firstText.text.toString()
-
-    /** Confirms the card dialog and answers the face check (request 1234) as FaceViewActivity does on a match. */
-    private fun confirmAndFacePasses(a: Activity) {
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        val face = forResult(a)
-        assertEquals(1234, face.requestCode)
-        shadowOf(a).receiveResult(face.intent, Activity.RESULT_OK, Intent())
-    }
-
-    /** The user's upload on the archive page the screen opened (its form posts to the same action), then back. */
-    private fun uploadAndReturn(a: Activity) {
-        val page = forResult(a)
-        assertEquals(MyWebView::class.java.name, page.intent.component!!.className)
-        URL(page.intent.getStringExtra("url")!!.replace("ywtbGetCreateDataAction", "ywtbUploadAction")).readText()
-        shadowOf(a).receiveResult(page.intent, Activity.RESULT_OK, Intent())
-    }
-
-    private fun <T : Activity> next(from: Activity, cls: Class<T>, seconds: Int = 10): T {
-        waitFor(seconds) { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
+class WithdrawalJobsTest : WithdrawalTest() {
 
     @Test
     fun f18ResignationWithdrawalSubmittedAndShown() {
@@ -174,7 +137,7 @@ class WithdrawalJobsTest : ServerTest() {
         b.etCard.setText("6217002000062992312")
         b.etMoney.setText("30000")
         tap(b.tvSubmit)
-        uploadAndReturn(one)
+        uploaded(one)
         val two = next(one, RetireTQStepTwoActivity::class.java)
         tap(two.binding.tvSave)
         val saved = next(two, RetireResultMidActivity::class.java)
@@ -292,7 +255,7 @@ class WithdrawalJobsTest : ServerTest() {
         tap(b.z)
         assertEquals("王强", b.v.text.toString())
         tap(b.M)
-        tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, 0))
+        pickOption(0)
         b.u.setText("1500")
         b.t.setText("13985000003")
         b.s.setText("20000")
@@ -303,22 +266,13 @@ class WithdrawalJobsTest : ServerTest() {
         pickBank(2)
         b.r.setText("6217003000016480894")
         tap(b.P)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        uploadAndReturn(one)
+        uploaded(one)
         val two = next(one, ExtractRentStepTwoCommonActivity::class.java)
         assertEquals("1500", two.binding.tvYzje.text.toString())
         tap(two.binding.tvSave)
         val saved = next(two, ExtractRentResultMidActivity::class.java)
         assertEquals("业务数据已保存", saved.binding.fourthText.text.toString())
-        tap(two.binding.tvSubmit)
-        confirmAndFacePasses(two)
-        val mid = next(two, ExtractRentResultMidActivity::class.java, 30)
-        tap(mid.binding.tvNext)
-        val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
-        waitFor { result.binding.tvStatus.text.isNotEmpty() }
-        assertEquals("金额(元)：18000.00", result.binding.tvPrincipal.text.toString())
-        assertEquals("收款银行：中国农业银行", result.binding.tvPayeeBank.text.toString())
-        assertEquals("已受理", result.binding.tvStatus.text.toString())
+        submittedAndShown(two, two.binding.tvSubmit, "18000.00", "中国农业银行")
     }
 
     @Test
@@ -353,7 +307,7 @@ class WithdrawalJobsTest : ServerTest() {
         assertEquals("请输入贷款账号", ShadowToast.getTextOfLatestToast())
         b.inputSix.setText("6230000000060001")
         tap(b.labelSeven)
-        tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, 0))
+        pickOption(0)
         b.inputThree.setText("13985000006")
         b.inputFive.setText("85300")
         tap(b.tvNext)
@@ -363,8 +317,7 @@ class WithdrawalJobsTest : ServerTest() {
         pickBank(5)
         b.inputFour.setText("6217006000017784483")
         tap(b.tvNext)
-        waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
-        uploadAndReturn(one)
+        uploaded(one)
         val two = next(one, ExtractHandleTwoStepTwoActivity::class.java)
         assertEquals("6230000000060001", two.binding.tvDkzh.text.toString())
         tap(two.binding.tvSave)

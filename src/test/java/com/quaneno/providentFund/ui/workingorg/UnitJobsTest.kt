@@ -99,8 +99,7 @@ class UnitJobsTest : ServerTest() {
     /** Clicks the view of this id in the list's row at this position. */
     private fun clickRow(list: RecyclerView, position: Int, id: Int) {
         shadowOf(Looper.getMainLooper()).idle()
-        layOut(list)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        row(list, position).findViewById<View>(id).performClick()
     }
 
     private fun layOut(list: RecyclerView) {
@@ -215,9 +214,8 @@ class UnitJobsTest : ServerTest() {
     /** The row of the list whose view of this id shows this text. */
     private fun rowOf(list: RecyclerView, id: Int, text: String): Int {
         shadowOf(Looper.getMainLooper()).idle()
-        layOut(list)
         return (0 until list.adapter!!.itemCount).first {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString() == text
+            row(list, it).findViewById<TextView>(id).text.toString() == text
         }
     }
 
@@ -286,7 +284,7 @@ class UnitJobsTest : ServerTest() {
         // Back on the list, this month's adjustments include the new one.
         controller.pause().resume()
         waitFor { b.rightList.adapter!!.itemCount == 2 }
-        val row = b.leftList.findViewHolderForAdapterPosition(rowOf(b.leftList, R.id.tv_gj_account, "200100000003"))!!.itemView
+        val row = row(b.leftList, rowOf(b.leftList, R.id.tv_gj_account, "200100000003"))
         assertEquals("7200", row.findViewById<TextView>(R.id.tv_gz_before).text.toString())
         assertEquals("8000.00", row.findViewById<TextView>(R.id.tv_gz_after).text.toString())
     }
@@ -314,8 +312,7 @@ class UnitJobsTest : ServerTest() {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         controller.pause().resume()
         waitFor { list.adapter!!.itemCount == 3 }
-        layOut(list)
-        assertTrue(texts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains("|11|"))
+        assertTrue(texts(row(list, 0)).contains("|11|"))
         // The next adjustment starts from the stored ratios.
         val again = Robolectric.buildActivity(OrgDwtbDwtbActivity::class.java, started).setup().get()
         waitFor { again.binding.unitRatio.text.toString() == "0.11" }
@@ -393,8 +390,7 @@ class UnitJobsTest : ServerTest() {
         // The register is loaded again on the form's RESULT_OK.
         shadowOf(controller.get()).receiveResult(started, shadowOf(form).resultCode, null)
         waitFor { b.rvName.adapter!!.itemCount == 2 }
-        layOut(b.rvData)
-        val row = texts(b.rvData.findViewHolderForAdapterPosition(rowOf(b.rvName, R.id.tvName, "王强"))!!.itemView)
+        val row = texts(row(b.rvData, rowOf(b.rvName, R.id.tvName, "王强")))
         assertTrue(row, row.contains("|3456.00|") && row.contains("|$thisMonth|") && row.contains("|待汇缴|"))
     }
 
@@ -451,7 +447,7 @@ class UnitJobsTest : ServerTest() {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         controller.pause().resume()
         waitFor { b.rvList.adapter!!.itemCount == before + 1 }
-        assertTrue(texts(b.rvList.let { layOut(it); it.findViewHolderForAdapterPosition(0)!!.itemView }).contains("黄丽"))
+        assertTrue(texts(row(b.rvList, 0)).contains("黄丽"))
     }
 
     /** Turns the date picker of the latest dialog to this day and confirms it. */
@@ -578,8 +574,7 @@ class UnitJobsTest : ServerTest() {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         controller.pause().resume()
         waitFor { b.list.adapter!!.itemCount == before + 1 }
-        layOut(b.list)
-        assertTrue(texts(b.list.findViewHolderForAdapterPosition(0)!!.itemView).contains("张伟"))
+        assertTrue(texts(row(b.list, 0)).contains("张伟"))
     }
 
     @Test
@@ -607,7 +602,7 @@ class UnitJobsTest : ServerTest() {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         shadowOf(controller.get()).receiveResult(started, shadowOf(form).resultCode, null)
         waitFor { b.listView.adapter!!.itemCount == 1 }
-        assertTrue(texts(b.listView.let { layOut(it); it.findViewHolderForAdapterPosition(0)!!.itemView }).contains("300100002"))
+        assertTrue(texts(row(b.listView, 0)).contains("300100002"))
         // The employee's account now holds both balances.
         val again = Robolectric.buildActivity(OrgZgbhLrActivity::class.java, started).setup().get()
         waitFor { (staff.get(again) as List<*>).isNotEmpty() }
@@ -642,7 +637,6 @@ class UnitJobsTest : ServerTest() {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         controller.pause().resume()
         waitFor { list.adapter!!.itemCount == before + 1 }
-        layOut(list)
-        assertTrue(texts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains("杨帆"))
+        assertTrue(texts(row(list, 0)).contains("杨帆"))
     }
 }

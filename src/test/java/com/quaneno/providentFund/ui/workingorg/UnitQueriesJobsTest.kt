@@ -79,7 +79,7 @@ class UnitQueriesJobsTest : ServerTest() {
     }
 
     /** The texts of the list's row at this position, once laid out. */
-    private fun row(list: RecyclerView, position: Int): String {
+    private fun rowTexts(list: RecyclerView, position: Int): String {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 4000)
         return texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
@@ -90,7 +90,7 @@ class UnitQueriesJobsTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val root = ShadowDialog.getLatestDialog().window!!.decorView
         var v: View = find(root) { it is RecyclerView } as RecyclerView
-        row(v as RecyclerView, 0)
+        rowTexts(v as RecyclerView, 0)
         v = find(root) { it is TextView && it.text.toString() == text }!!
         while (v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
@@ -131,7 +131,7 @@ class UnitQueriesJobsTest : ServerTest() {
         waitFor { b.listView.adapter!!.itemCount == 1 }
         assertEquals("$interestYear", b.emptyView.text.toString())
         assertEquals("100100000101|182273.46|1640.47|1093.64|185007.57|1.50%|1.50%|2734.11|3|${interestYear - 1}-07-01|$interestYear-06-30|",
-            row(b.listView, 0))
+            rowTexts(b.listView, 0))
         tap(b.tvExport)
         assertTrue(dialogText(), dialogText().contains("下载成功"))
         val xls = jxl.Workbook.getWorkbook(File(AppPaths.FILE_PATH + "/导出/", "查询打印_单位结息单_" + app.util.DateUtil.getToday() + ".xls"))
@@ -147,7 +147,7 @@ class UnitQueriesJobsTest : ServerTest() {
         // The reply's first line is the unit's, shown above the table.
         assertEquals("100100000101城东建设工程有限公司 上年结转:120545.46 本年归集:73728.00 本年提取:12000.00 年度利息:2734.11 余额:185007.57",
             b.dateText.text.toString())
-        assertEquals("200100000001|张伟|$interestYear|34623.68|28224.00|12000.00|762.72|51610.40|", row(b.itemList, 0))
+        assertEquals("200100000001|张伟|$interestYear|34623.68|28224.00|12000.00|762.72|51610.40|", rowTexts(b.itemList, 0))
     }
 
     @Test
@@ -171,7 +171,7 @@ class UnitQueriesJobsTest : ServerTest() {
         waitFor { ledger.binding.recyclerView.adapter!!.itemCount == 4 }
         tap(ledger.binding.llYwlx); pick("单位汇补缴")
         waitFor { ledger.binding.recyclerView.adapter!!.itemCount == 3 }
-        val first = ledger.binding.recyclerView.let { row(it, 0); it.findViewHolderForAdapterPosition(0)!!.itemView }
+        val first = ledger.binding.recyclerView.let { rowTexts(it, 0); it.findViewHolderForAdapterPosition(0)!!.itemView }
         assertEquals(day("2025-09-05"), first.findViewById<TextView>(R.id.tv_qrrq).text.toString())
         assertEquals("6144.00", first.findViewById<TextView>(R.id.tv_sr).text.toString())
         assertEquals("296587.11", first.findViewById<TextView>(R.id.value_dwywlsz_dwzhye).text.toString())
@@ -185,7 +185,7 @@ class UnitQueriesJobsTest : ServerTest() {
         }
         waitFor { monthly.binding.recyclerFirst.adapter!!.itemCount == 3 }
         assertEquals(day("2025-11-15").substring(0, 7), monthly.binding.labelOne.text.toString())
-        val zhang = monthly.binding.recyclerFirst.let { row(it, 0); it.findViewHolderForAdapterPosition(0)!!.itemView }
+        val zhang = monthly.binding.recyclerFirst.let { rowTexts(it, 0); it.findViewHolderForAdapterPosition(0)!!.itemView }
         assertEquals("200100000001", zhang.findViewById<TextView>(R.id.tv_grzh).text.toString())
         assertEquals("2352.00", zhang.findViewById<TextView>(R.id.tv_sr).text.toString())
         assertEquals("1176.00", zhang.findViewById<TextView>(R.id.value_dwyw_yjc_dwjcje).text.toString())
@@ -202,13 +202,13 @@ class UnitQueriesJobsTest : ServerTest() {
         tap(b.llTime); pickRange(day("2025-01-01"), day("2025-12-31"))
         // Sealing, unsealing and base adjustments of the year; the reply's totals line is left out.
         waitFor { b.firstRecyclerView.adapter!!.itemCount == 5 }
-        assertEquals(2, (0 until 5).count { row(b.fourthRecyclerView, it).contains("王强") })
+        assertEquals(2, (0 until 5).count { rowTexts(b.fourthRecyclerView, it).contains("王强") })
         // The latest first: 李娜's base adjustment of this month.
-        assertTrue(row(b.firstRecyclerView, 0).contains("基数调整"))
-        assertTrue(row(b.fourthRecyclerView, 0).contains("李娜"))
+        assertTrue(rowTexts(b.firstRecyclerView, 0).contains("基数调整"))
+        assertTrue(rowTexts(b.fourthRecyclerView, 0).contains("李娜"))
         tap(b.llYwlx); pick("补缴清册")
         waitFor { b.secondRecyclerView.adapter!!.itemCount == 2 }
-        assertTrue(row(b.secondRecyclerView, 0).contains("2064.00"))
+        assertTrue(rowTexts(b.secondRecyclerView, 0).contains("2064.00"))
     }
 
     @Test
@@ -224,14 +224,14 @@ class UnitQueriesJobsTest : ServerTest() {
         b.etGrzh.setText("200100000001")
         tap(b.tvQuery)
         waitFor { b.rvLsz.adapter!!.itemCount == 3 }
-        val latest = row(b.rvLsz, 0)
+        val latest = rowTexts(b.rvLsz, 0)
         assertTrue(latest, latest.contains(day("2025-11-10")) && latest.contains("63370.40"))
-        assertTrue(row(b.rvLszName, 0).contains("张伟"))
+        assertTrue(rowTexts(b.rvLszName, 0).contains("张伟"))
         tap(b.llYwlx); pick("职工提取查询")
         tap(b.llTime); pickRange(day("2024-07-01"), day("2025-06-30"))
         tap(b.tvQuery)
         waitFor { b.rvTq.adapter!!.itemCount == 2 }
-        assertTrue(row(b.rvTq, 0).contains("6000.00"))
+        assertTrue(rowTexts(b.rvTq, 0).contains("6000.00"))
     }
 
     @Test
@@ -263,11 +263,11 @@ class UnitQueriesJobsTest : ServerTest() {
         val transfers = b.layoutStep4.findViewById<RecyclerView>(R.id.view_0417)
         tap(b.llYwlx); pick("职工转移")
         waitFor { transfers.adapter!!.itemCount == 3 }
-        assertTrue(row(transfers, 0).contains("100100000202"))
+        assertTrue(rowTexts(transfers, 0).contains("100100000202"))
         val supplements = b.layoutStep3.findViewById<RecyclerView>(R.id.view_0416)
         tap(b.llYwlx); pick("个人补缴")
         waitFor { supplements.adapter!!.itemCount == 1 }
-        assertTrue(row(supplements, 0).let { it.contains("李娜") && it.contains("2064.00") && it.contains("待汇缴") })
+        assertTrue(rowTexts(supplements, 0).let { it.contains("李娜") && it.contains("2064.00") && it.contains("待汇缴") })
         tap(b.tvExport2)
         assertEquals("请选择一项职工数据", ShadowToast.getTextOfLatestToast())
         supplements.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_check).performClick()
