@@ -165,7 +165,7 @@ public abstract class FormBindingBase extends StaticViewDataBinding {
     this.textEight = startTextEight;
     this.textNine = startTextNine;
     this.textTen = startTextTen;
-    this.imageSixAlt = startImageFive;
+    this.imageSixAlt = startImageOne;
     this.textTwelve = startTextTwelve;
     this.tvNext = startTextThirteen;
     this.textFourteen = startTextFourteen;

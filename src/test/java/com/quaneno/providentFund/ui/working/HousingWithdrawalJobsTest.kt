@@ -465,6 +465,7 @@ class HousingWithdrawalJobsTest : WithdrawalTest() {
         waitFor { one.accList.isNotEmpty() }
         tap(b.containerOne)
         assertEquals("孙磊", b.inputThree.text.toString())
+        assertEquals(R.mipmap.icon_flow_oval_blue, shadowOf(b.imageOne.drawable).createdFromResId)
         tap(b.textFive)
         pickOption(0)
         tap(b.textNine)

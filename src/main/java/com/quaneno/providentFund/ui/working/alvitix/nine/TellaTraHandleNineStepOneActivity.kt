@@ -282,7 +282,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                 1
             )
         )
-        binding.imageOne.setOnClickListener(
+        binding.imageFive.setOnClickListener(
             OptionClickListener(this, 4)
         )
         binding.imageSeven.setOnClickListener(
