@@ -182,6 +182,7 @@ class WithdrawalJobsTest : WithdrawalTest() {
         val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
         assertEquals("金额(元)：18000.00", result.binding.tvPrincipal.text.toString())
+        assertEquals(result.binding.tvTypeName.text.toString() + "结果", result.binding.tvResultTitle.text.toString())
         assertEquals("收款银行：中国银行", result.binding.tvPayeeBank.text.toString())
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }

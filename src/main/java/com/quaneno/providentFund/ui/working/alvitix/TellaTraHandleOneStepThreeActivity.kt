@@ -92,7 +92,7 @@ class TellaTraHandleOneStepThreeActivity : BaseActivity<HandleOneStepThreeBindin
                 // untouched.
                 if (xmlValue != null && xmlValue.body != null && xmlValue.body.list != null && xmlValue.body.list.size > INITIAL) {
                     var accInfo = xmlValue.body.list[INITIAL]
-                    binding.tvResultTitle.text = FileUtils.trimOrEmpty(accInfo.cllxname)
+                    binding.tvTypeName.text = FileUtils.trimOrEmpty(accInfo.cllxname)
                     binding.tvResultHeader.text = FileUtils.trimOrEmpty(accInfo.cllxname) + "结果"
                     binding.tvPrincipal.text = StringBuilder("金额(元)：").append(FileUtils.trimOrEmpty(accInfo.je)).toString()
                     binding.tvInterest.text = StringBuilder("利息(元)：").append(FileUtils.trimOrEmpty(accInfo.lx)).toString()
