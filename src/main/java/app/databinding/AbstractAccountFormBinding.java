@@ -36,6 +36,6 @@ public abstract class AbstractAccountFormBinding extends StaticViewDataBinding {
         this.tvName = tvName;
         this.tvSubmit = tvSubmit;
         this.tvUnitName = tvUnitName;
-        this.p = tvUnitName;
+        this.p = tvBank;
     }
 }
