@@ -35,6 +35,6 @@ public abstract class OrgBgqcZgqfQueryBinding extends StaticViewDataBinding {
         this.tvYyje = tvYyje;
         this.tvZgjcbl = tvZgjcbl;
         this.tvZgzh = tvZgzh;
-        this.nameEdit = tvZgzh;
+        this.nameEdit = etGz;
     }
 }

@@ -21,13 +21,13 @@ public abstract class TitleBarBinding4 extends StaticViewDataBinding {
 
 
 
-    public TitleBarBinding4(Object component, View root, AppTitleBar titleBar, TextView tvContent, TextView rightText) {
+    public TitleBarBinding4(Object component, View root, AppTitleBar titleBar, TextView leftText, TextView rightText) {
         // With 0 local fields, no observable data is listened to.
         super(component, root, 0);
-        this.leftText = tvContent;
-        this.tvNext = rightText;
+        this.leftText = leftText;
+        this.tvNext = leftText;
         this.titleBar = titleBar;
-        this.tvContent = tvContent;
+        this.tvContent = rightText;
         this.rightText = rightText;
     }
 }

@@ -36,7 +36,7 @@ public abstract class TitleBarFormBinding3 extends StaticViewDataBinding {
                                 EditText edit1, TextView text4, TextView text5) {
         // No observable fields or included bindings are tracked.
         super(bindingComponent, rootView, 0);
-        this.tvNext = text4;
+        this.tvNext = text2;
         this.titleBar = appTitleBar;
         this.rootLayout = mainLayout;
         this.contentLayout = innerLayout;

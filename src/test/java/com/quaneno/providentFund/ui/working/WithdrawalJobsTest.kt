@@ -40,6 +40,7 @@ import com.quaneno.providentFund.ui.working.retire.RetireResultMidActivity
 import com.quaneno.providentFund.ui.working.retire.RetireTQStepOneActivity
 import com.quaneno.providentFund.ui.working.retire.RetireTQStepTwoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -226,6 +227,7 @@ class WithdrawalJobsTest : WithdrawalTest() {
         val b = one.binding
         waitFor { one.bankList.isNotEmpty() }
         assertEquals("76014.20", b.inputTwo.text.toString())
+        assertTrue(b.tvNext.isShown) // not the partial withdrawal's limit, hidden with its row here
         tap(b.tvNext)
         assertEquals("请选择收款银行", ShadowToast.getTextOfLatestToast())
         tap(b.rootLayout)
