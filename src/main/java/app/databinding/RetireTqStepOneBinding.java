@@ -34,6 +34,6 @@ public abstract class RetireTqStepOneBinding extends StaticViewDataBinding {
         this.tvPayeeName = tvPayeeName;
         this.tvSpmend = tvSpmend;
         this.tvSubmit = tvSubmit;
-        this.r = tvSubmit;
+        this.r = textView7;
     }
 }

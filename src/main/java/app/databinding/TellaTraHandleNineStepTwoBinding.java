@@ -37,7 +37,7 @@ public abstract class TellaTraHandleNineStepTwoBinding extends StaticViewDataBin
     public final TextView bankCardTag;
     public final TextView idPerson;
     public final TextView idcardEdit;
-    public final TextView lyGtgfrInfo;
+    public final RelativeLayout lyGtgfrInfo;
     public final TextView lyJkrInfo;
     public final TextView marriageInfo;
     public final TextView moneyCardName;
@@ -69,20 +69,20 @@ public abstract class TellaTraHandleNineStepTwoBinding extends StaticViewDataBin
         this.J = J;
         this.K = K;
         this.flOrderInfo = linearLayout2;
-        this.areaOfProperty = p;
-        this.bankCardMoney = q;
-        this.bankCardNum = r;
-        this.bankCardTag = s;
+        this.areaOfProperty = r;
+        this.bankCardMoney = J;
+        this.bankCardNum = B;
+        this.bankCardTag = I;
         this.idPerson = t;
-        this.idcardEdit = u;
-        this.lyGtgfrInfo = v;
-        this.lyJkrInfo = y;
-        this.marriageInfo = z;
-        this.moneyCardName = A;
-        this.namePerson = B;
-        this.namePerson1 = C;
-        this.phoneEdit = I;
-        this.tvSave = J;
+        this.idcardEdit = v;
+        this.lyGtgfrInfo = o;
+        this.lyJkrInfo = q;
+        this.marriageInfo = y;
+        this.moneyCardName = C;
+        this.namePerson = u;
+        this.namePerson1 = s;
+        this.phoneEdit = A;
+        this.tvSave = z;
         this.tvSubmit = K;
     }
 }

@@ -481,6 +481,7 @@ class HousingWithdrawalJobsTest : WithdrawalTest() {
         tap(b.tvNext)
         uploaded(one)
         val two = next(one, TellaTraHandleNineStepTwoActivity::class.java)
+        assertEquals("13985000008", two.binding.A.text.toString()) // the phone line, as flow eight's step two (same layout) reads it
         submittedAndShown(two, two.binding.tvSubmit, "9000.00", "中国农业银行")
     }
 

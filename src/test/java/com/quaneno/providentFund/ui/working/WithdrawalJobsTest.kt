@@ -133,6 +133,7 @@ class WithdrawalJobsTest : WithdrawalTest() {
         assertEquals("请选择银行", ShadowToast.getTextOfLatestToast())
         tap(b.layoutBank)
         pickBank(1)
+        assertTrue(b.tvSubmit.text.isEmpty()) // the picked bank's name has its own line, not the submit button's
         tap(b.tvSubmit)
         assertEquals("请输入本人银行卡号", ShadowToast.getTextOfLatestToast())
         b.etCard.setText("6217002000062992312")
