@@ -36,7 +36,6 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.NumberPicker
 import app.dialog.DatePickerDialog
-import com.loper7.date_time_picker.DateTimePicker
 import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.ui.working.order.WorkingOrderActivity
 import java.util.Calendar

@@ -3,7 +3,6 @@ package com.quaneno.providentFund.ui.mine
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseTextPairBinding
 import app.databinding.ThreeTextBinding5
 import app.dialog.ConfirmDialog2

@@ -7,16 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemTotalBinding
 import app.dialog.TipDialog
-import androidx.recyclerview.widget.RecyclerView
-import app.dialog.BankAccountDialog
-import app.dialog.ConfirmDialog2
-import app.dialog.ItemSelectDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.databinding.BaseTextPairBinding
 import com.quaneno.providentFund.FundRunner
 import com.quaneno.providentFund.R
-import com.quaneno.providentFund.ServerTest
 import com.quaneno.providentFund.ui.MyWebView
 import com.quaneno.providentFund.ui.working.alvitix.TellaTraCnsActivity
 import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeActivity
@@ -57,7 +52,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 
 /** Housing withdrawals (F3-F12), multi-child rent (F15) and the main borrower's commercial-loan withdrawal (F1): step one's checks, the archive upload, step two's save and submit, the result. */
 @RunWith(FundRunner::class)

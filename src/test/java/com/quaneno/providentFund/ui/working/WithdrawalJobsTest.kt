@@ -4,18 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseTextPairBinding
-import app.dialog.BankAccountDialog
 import app.dialog.BankCardConfirmDialog
 import app.dialog.ConfirmDialog2
-import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
 import app.util.PreferenceStore
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.FundRunner
-import com.quaneno.providentFund.ServerTest
-import com.quaneno.providentFund.ui.MyWebView
 import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFiveActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepSixActivity
@@ -47,7 +42,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 
 /** Retirement, resignation, rent, commercial-loan and flexible-employment withdrawals (F1's loan rule, F2, F13, F14, F16-F20). */
 @RunWith(FundRunner::class)
