@@ -2,6 +2,7 @@ package preview.config
 
 import android.annotation.SuppressLint
 import android.content.Context
+import app.download.KeyMapTable
 import cc.shinichi.library.R
 import enums.EnumOrdinal
 import app.image.ImageUrls
@@ -127,13 +128,13 @@ class PreviewConfig {
         // the default -1, throws IndexOutOfBoundsException.
         if (imageList.isEmpty()) return false
         // 原图地址与缩略图地址相同 → 不需要原图
-        if (StringUtil.isSameUrl(imageList[position].getOriginUrl(), imageList[position].getThumbnailUrl())) {
+        if (StringUtil.isSameUrl(imageList[position].originUrl, imageList[position].thumbnailUrl)) {
             return false
         }
 
         val configMode: Int = mode
         // 按模式对应的分支序号决定是否需要原图
-        return when (ModeMappings.table[EnumOrdinal.of(configMode)]) {
+        return when (KeyMapTable.keyMap[EnumOrdinal.of(configMode)]) {
             1,
             5 -> true
 
