@@ -31,11 +31,11 @@ public final class MultiTransformation<T> implements Transformation2<T> {
   }
 
   @Override
-  public void updateDigest(@androidx.annotation.NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@androidx.annotation.NonNull MessageDigest messageDigest) {
     // Digests are fed in list order, so the same transformations in a different order give a
     // different key.
     for (Transformation2<T> transformation : transformations) {
-      transformation.updateDigest(messageDigest);
+      transformation.updateDiskCacheKey(messageDigest);
     }
   }
 

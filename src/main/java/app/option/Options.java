@@ -2,6 +2,7 @@ package app.option;
 
 import app.text.TextBuilder;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
@@ -20,7 +21,7 @@ public final class Options implements Key {
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Entries are digested in the map's index order, calling each option's own updater.
     for (int i = 0; i < values.size(); i++) {
       Option<?> key = values.keyAt(i);

@@ -14,7 +14,7 @@ class ContinuationResponseCallback(
     private val continuation: CancellableContinuation<Any>
 ) : Callback<Any> {
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
-        // Any response, successful or not, is passed on unchanged; only a() reports failure.
+        // Any response, successful or not, is passed on unchanged; only onFailure reports failure.
         continuation.resume(response)
     }
 
