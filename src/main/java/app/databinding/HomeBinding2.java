@@ -45,7 +45,7 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
   public final TextView subtitleText;
   public final TextView titleText;
     // The same views under the names other screens read.
-    public final ImageView Zxgd;
+    public final RelativeLayout Zxgd;
     public final TextView noteTitleText;
     public final TextView otherNoteTitleText;
     // The same views under the names the listeners read.
@@ -71,7 +71,7 @@ public abstract class HomeBinding2 extends StaticViewDataBinding {
         this.emptyLayout = rlZcfg;
         this.noteText = tvNoteBank;
         this.noteTitleText = statusText;
-        this.Zxgd = logoImage;
+        this.Zxgd = bannerContainer;
         this.otherNoteTitleText = balanceText;
     this.bannerContainer = bannerContainer;
     this.banner = banner;

@@ -191,6 +191,7 @@ class HomeJobsTest : ServerTest() {
         val (main, home) = home()
         val banner = home.getBinding().banner
         waitFor { banner.adapter != null && banner.realCount == 3 }
+        assertEquals(View.VISIBLE, home.getBinding().Zxgd.visibility) // the notice-list entry outlives the banner placeholder
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         tap(row(pages, banner.viewPager2.currentItem))
         val intent = started(main)
