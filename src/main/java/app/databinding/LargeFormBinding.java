@@ -65,9 +65,9 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
   public final TextView text3;
   public final TextView text4;
   public final TextView text5;
-  public final TextView linQqrListPartner;
-  public final TextView linQqrListPartnerGone;
-  public final TextView linQqrListSelf;
+  public final TextView text6;
+  public final TextView text7;
+  public final TextView text8;
   public final TextView tvCertificateDate;
   public final TextView tvCqrList;
   public final TextView text11;
@@ -83,9 +83,12 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
     // The same views under the names other screens read.
     public final TextView itName;
     public final ImageView ivCqrList;
-    public final TextView linBank;
-    public final TextView linCqrList;
-    public final TextView linQqrList;
+    public final LinearLayout linBank;
+    public final RelativeLayout linCqrList;
+    public final RelativeLayout linQqrList;
+    public final RelativeLayout linQqrListPartner;
+    public final LinearLayout linQqrListPartnerGone;
+    public final RelativeLayout linQqrListSelf;
     public final TextView tvHandle;
     // The same views under the names the listeners read.
     public final EditText edit3;
@@ -98,9 +101,6 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
     public final EditText edit10;
     public final EditText edit11;
     public final ImageView image5;
-    public final TextView text6;
-    public final TextView text7;
-    public final TextView text8;
     public final TextView text9;
     public final TextView text10;
     public final TextView text13;
@@ -119,15 +119,15 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
                           EditText itHouseAdress, EditText itPayCost, EditText itPhone, EditText itPoxm,
                           EditText itPozjhm, EditText itProjectName, EditText itSqrposfzh, EditText itSqrpox,
                           EditText itTqMoney, ImageView image1, ImageView image2, ImageView image3,
-                          ImageView image4, ImageView ivQqrList, ImageView ivQqrList1, ImageView ivQqrLists, LinearLayout layout1,
+                          ImageView image4, ImageView image5, ImageView image6, ImageView image7, LinearLayout layout1,
                           LinearLayout layout2, LinearLayout layout3, LinearLayout layout4,
                           RelativeLayout relative1, RelativeLayout relative2, RelativeLayout relative3,
                           RelativeLayout relative4, LinearLayout mainFrame, RelativeLayout relative5,
                           TextView text1, TextView text2, TextView text3, TextView text4,
-                          TextView text5, TextView linQqrListPartner, TextView linQqrListPartnerGone, TextView linQqrListSelf,
-                          TextView tvCertificateDate, TextView tvCqrList, TextView text11, TextView tvMarriageStatus,
-                          TextView tvMax, TextView tvNext, TextView tvPartner2, TextView tvPurpose,
-                          TextView tvQqrList, TextView tvQqrList1, TextView tvQqrLists, TextView tvYt
+                          TextView text5, TextView text6, TextView text7, TextView text8,
+                          TextView tvCertificateDate, TextView text10, TextView text11, TextView tvMarriageStatus,
+                          TextView tvMax, TextView tvNext, TextView tvHandle, TextView tvPurpose,
+                          TextView text17, TextView text18, TextView text19, TextView tvYt
   )
   {
     // The 0 means this layout tracks no observable local fields.
@@ -141,19 +141,25 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
         this.edit7 = itPhone;
         this.edit10 = itProjectName;
         this.edit11 = itSqrposfzh;
-        this.image5 = ivQqrList;
-        this.text6 = linQqrListPartner;
-        this.text7 = linQqrListPartnerGone;
-        this.text8 = linQqrListSelf;
+        this.image5 = image5;
+        this.text6 = text6;
+        this.text7 = text7;
+        this.text8 = text8;
         this.text9 = tvCertificateDate;
-        this.text10 = tvCqrList;
+        this.text10 = text10;
         this.text13 = tvMax;
         this.itName = text1;
         this.ivCqrList = image4;
-        this.linBank = text3;
-        this.linCqrList = text4;
-        this.linQqrList = text5;
-        this.tvHandle = text11;
+        // The four relation rows hold the label (text2..text5) and the check (image1..image4)
+        // the click listener lights; the applicant's spouse rows are layout4, the bank row the
+        // LinearLayout after the relation rows.
+        this.linQqrList = relative1;
+        this.linQqrListSelf = relative2;
+        this.linQqrListPartner = relative3;
+        this.linCqrList = relative4;
+        this.linQqrListPartnerGone = layout4;
+        this.linBank = mainFrame;
+        this.tvHandle = tvHandle;
     // Assignment is purely positional; swapping two same-typed arguments compiles but binds the
     // wrong views.
     this.etPropertyCert = etPropertyCert;
@@ -175,9 +181,9 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
     this.image2 = image2;
     this.image3 = image3;
     this.image4 = image4;
-    this.ivQqrList = ivQqrList;
-    this.ivQqrList1 = ivQqrList1;
-    this.ivQqrLists = ivQqrLists;
+    this.ivQqrList = image1;
+    this.ivQqrList1 = image3;
+    this.ivQqrLists = image2;
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.layout3 = layout3;
@@ -196,20 +202,18 @@ public abstract class LargeFormBinding extends StaticViewDataBinding
     this.text3 = text3;
     this.text4 = text4;
     this.text5 = text5;
-    this.linQqrListPartner = linQqrListPartner;
-    this.linQqrListPartnerGone = linQqrListPartnerGone;
-    this.linQqrListSelf = linQqrListSelf;
     this.tvCertificateDate = tvCertificateDate;
-    this.tvCqrList = tvCqrList;
+    this.tvCqrList = text5;
     this.text11 = text11;
     this.tvMarriageStatus = tvMarriageStatus;
     this.tvMax = tvMax;
     this.tvNext = tvNext;
-    this.tvPartner2 = tvPartner2;
+    // The applicant's marital status the listener resets and locks.
+    this.tvPartner2 = text11;
     this.tvPurpose = tvPurpose;
-    this.tvQqrList = tvQqrList;
-    this.tvQqrList1 = tvQqrList1;
-    this.tvQqrLists = tvQqrLists;
+    this.tvQqrList = text2;
+    this.tvQqrList1 = text4;
+    this.tvQqrLists = text3;
     this.tvYt = tvYt;
   }
 

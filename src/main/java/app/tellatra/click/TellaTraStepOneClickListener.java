@@ -40,7 +40,7 @@ public final void onClick(View view) {
                 // Tapping the choice that is already selected returns at once, so fields the user
                 // has typed in since are not reset.
                 if (tellaTraHandleTenStepOneActivity.mode != 1) {
-                    TextView textView = ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text3;
+                    TextView textView = ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text2;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice1");
                     ImageView imageView = ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).image1;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice1");
@@ -69,7 +69,7 @@ public final void onClick(View view) {
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity2, "this$0");
                 if (tellaTraHandleTenStepOneActivity2.mode != 2) {
-                    TextView textView2 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text2;
+                    TextView textView2 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text3;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvChoice2");
                     ImageView imageView2 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).image2;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivChoice2");
