@@ -217,6 +217,30 @@ class PersonalQueriesJobsTest : ServerTest() {
     }
 
     @Test
+    fun e13StoragePermissionAskedWithItsUsesOnTop() {
+        loginPerson()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        UserSession.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.binding.llTab2)
+        waitFor { main.supportFragmentManager.fragments.any { it is WorkingFragment } }
+        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
+        tap(hall.binding().llCxjgxz)
+        // While Android asks, what the permissions are for shows on top; the answer closes it.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertEquals("Storage - Used for: storage", (popup.contentView as TextView).text.toString())
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(!popup.isShowing)
+    }
+
+    @Test
     fun e14HandledBusinessHistory() {
         loginPerson()
         val intent = Intent(ApplicationProvider.getApplicationContext(), HistoryHandleActivity::class.java).putExtra("ywlx", "01")
