@@ -9,30 +9,30 @@ import android.widget.TextView;
  * Views of the layout that TitleBarFormBinding2 binds, in its constructor order.
  */
 public abstract class AbstractAccountFormBinding extends StaticViewDataBinding {
-    public final EditText editText1;
+    public final EditText etCardNo;
     public final LinearLayout linearLayout2;
-    public final TextView textView3;
+    public final TextView tvBank;
     public final TextView btnOption;
-    public final TextView etCardNo;
+    public final TextView textView5;
     public final TextView tvAccount;
     public final TextView tvBalance;
-    public final TextView tvBank;
+    public final TextView textView8;
     public final TextView tvName;
     public final TextView tvSubmit;
     public final TextView tvUnitName;
     // The same views under the names other screens read.
     public final TextView p;
 
-    public AbstractAccountFormBinding(Object _bindingComponent, View _root, EditText editText1, LinearLayout linearLayout2, TextView textView3, TextView btnOption, TextView etCardNo, TextView tvAccount, TextView tvBalance, TextView tvBank, TextView tvName, TextView tvSubmit, TextView tvUnitName) {
+    public AbstractAccountFormBinding(Object _bindingComponent, View _root, EditText etCardNo, LinearLayout linearLayout2, TextView tvBank, TextView btnOption, TextView textView5, TextView tvAccount, TextView tvBalance, TextView textView8, TextView tvName, TextView tvSubmit, TextView tvUnitName) {
         super(_bindingComponent, _root, 0);
-        this.editText1 = editText1;
-        this.linearLayout2 = linearLayout2;
-        this.textView3 = textView3;
-        this.btnOption = btnOption;
         this.etCardNo = etCardNo;
+        this.linearLayout2 = linearLayout2;
+        this.tvBank = tvBank;
+        this.btnOption = btnOption;
+        this.textView5 = textView5;
         this.tvAccount = tvAccount;
         this.tvBalance = tvBalance;
-        this.tvBank = tvBank;
+        this.textView8 = textView8;
         this.tvName = tvName;
         this.tvSubmit = tvSubmit;
         this.tvUnitName = tvUnitName;

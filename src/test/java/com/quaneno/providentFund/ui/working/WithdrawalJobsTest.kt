@@ -96,7 +96,8 @@ class WithdrawalJobsTest : WithdrawalTest() {
         assertEquals(one.bankAccounts[0].ocname, b.tvBank.text.toString())
         tap(b.tvSubmit)
         assertEquals("请输入收款卡号", ShadowToast.getTextOfLatestToast())
-        b.etCardNo.text = "6217007000038816302"
+        assertTrue(b.etCardNo.onCheckIsTextEditor()) // the card number is read from the form's input field
+        b.etCardNo.setText("6217007000038816302")
         tap(b.tvSubmit)
         confirmAndFacePasses(one)
         val mid = next(one, RetireResultMidActivity::class.java, 30)
