@@ -120,6 +120,7 @@ class WithdrawalJobsTest : WithdrawalTest() {
         assertEquals("76342.97", b.tvSpmend.text.toString())
         tap(b.tvSubmit)
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
+        assertTrue(b.etPhone.onCheckIsTextEditor()) // the phone is read from the field the user types into
         b.etPhone.setText("139850000021")
         tap(b.tvSubmit)
         assertEquals("手机号码不能大于11位", ShadowToast.getTextOfLatestToast())
