@@ -24,7 +24,7 @@ public abstract class BaseSettingsBinding extends StaticViewDataBinding {
     public final TextView tvSydkdz;
     public final TextView tvSydkyh;
 
-    public BaseSettingsBinding(Object _bindingComponent, View _root, AppTitleBar titleBar, TextView tvName, TextView tvIdCard, ImageView ivCheckLeft, ImageView ivCheckLeftWtSqs, LinearLayout llWtSqs, LinearLayout llWtxys, TextView tvNext, TextView tvSkyh, TextView tvSkyhkhm, TextView tvSkzh, TextView tvSydkdz, TextView tvSydkyh) {
+    public BaseSettingsBinding(Object _bindingComponent, View _root, AppTitleBar titleBar, TextView tvIdCard, TextView tvName, ImageView ivCheckLeft, ImageView ivCheckLeftWtSqs, LinearLayout llWtSqs, LinearLayout llWtxys, TextView tvNext, TextView tvSkyh, TextView tvSkyhkhm, TextView tvSkzh, TextView tvSydkdz, TextView tvSydkyh) {
         super(_bindingComponent, _root, 0);
         this.titleBar = titleBar;
         this.tvName = tvName;

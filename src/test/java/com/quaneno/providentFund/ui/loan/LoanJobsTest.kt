@@ -278,6 +278,8 @@ class LoanJobsTest : ServerTest() {
         confirmLatestDialog()
         val step2 = next(step1, LoanDeductStep2Activity::class.java)
         waitIdle(step2)
+        val form = step2.binding.root as ViewGroup
+        assertTrue(form.indexOfChild(step2.binding.tvName) < form.indexOfChild(step2.binding.tvIdCard)) // the name line, then the ID number
         tap(step2.binding.llWtSqs)
         agree(step2, LoanDeductSqsActivity::class.java)
         tap(step2.binding.llWtxys)
