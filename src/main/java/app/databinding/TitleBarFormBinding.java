@@ -18,7 +18,7 @@ public abstract class TitleBarFormBinding extends StaticViewDataBinding {
     public final TextView tvRecord;
     public final TextView tvResult;
 
-    public TitleBarFormBinding(Object _bindingComponent, View _root, AppTitleBar titleBar, LinearLayout successView, LinearLayout failView, TextView failMsg, TextView successMsg, TextView tvConfirm, TextView tvRecord, TextView tvResult) {
+    public TitleBarFormBinding(Object _bindingComponent, View _root, AppTitleBar titleBar, LinearLayout failView, LinearLayout successView, TextView tvConfirm, TextView failMsg, TextView tvRecord, TextView tvResult, TextView successMsg) {
         super(_bindingComponent, _root, 0);
         this.titleBar = titleBar;
         this.successView = successView;

@@ -100,6 +100,9 @@ class LoanJobsTest : ServerTest() {
         waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
         val next = shadowOf(act).nextStartedActivity
         assertTrue(next.getBooleanExtra("success", false))
+        val done = Robolectric.buildActivity(RepayCommonAdvanceStepTwoActivity::class.java, next).setup().get().binding
+        val page = done.root as ViewGroup
+        assertEquals(page.indexOfChild(done.successMsg) + 1, page.indexOfChild(done.tvResult)) // the result button under the success message
     }
 
     @Test
