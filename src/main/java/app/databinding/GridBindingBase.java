@@ -26,7 +26,7 @@ public abstract class GridBindingBase extends StaticViewDataBinding {
     public final ImageView ivChooseCcb;
     public final TextView tvNext;
 
-    public GridBindingBase(Object _bindingComponent, View _root, TextView textView1, TextView accountName, TextView accountNo, TextView bankName, TextView dateText, TextView para1, TextView para2, TextView sign01, TextView sign02, TextView sign03, TextView sign04, TextView sign05, TextView sign12, TextView signDateText, ImageView ivChooseOther, ImageView ivChooseCcb, TextView tvNext) {
+    public GridBindingBase(Object _bindingComponent, View _root, TextView textView1, TextView accountName, TextView accountNo, TextView bankName, TextView dateText, TextView para1, TextView para2, TextView sign01, TextView sign02, TextView sign03, TextView sign04, TextView sign05, TextView sign12, TextView signDateText, ImageView ivChooseCcb, ImageView ivChooseOther, TextView tvNext) {
         super(_bindingComponent, _root, 0);
         this.textView1 = textView1;
         this.accountName = accountName;

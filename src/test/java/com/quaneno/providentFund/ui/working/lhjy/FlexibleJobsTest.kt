@@ -2,6 +2,7 @@ package com.quaneno.providentFund.ui.working.lhjy
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BindingDialog
 import app.home.menu.WorkingFragment
@@ -197,6 +198,9 @@ class FlexibleJobsTest : ServerTest() {
         waitFor(15) { b.labelTwo.text.isNotEmpty() }
         assertTrue(b.labelTwo.text.toString().toDouble() >= 780.0)
         tap(b.ivCheckLeft)
+        val xy = Robolectric.buildActivity(LhjyXyActivity::class.java, shadowOf(act).peekNextStartedActivityForResult().intent).setup().get().binding
+        val agreement = xy.root as ViewGroup
+        assertTrue(agreement.indexOfChild(xy.ivChooseCcb) < agreement.indexOfChild(xy.ivChooseOther)) // the construction bank's choice, then the other banks'
         agree(act, LhjyXyActivity::class.java)
         tap(b.tvNext)
         agree(act, FaceViewActivity::class.java)
