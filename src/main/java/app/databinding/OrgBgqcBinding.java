@@ -10,7 +10,7 @@ import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
  * Views of the layout that ScrollListBinding binds, in its constructor order.
  */
 public abstract class OrgBgqcBinding extends StaticViewDataBinding {
-    public final MaxHeightHorizontalScrollView tvNext;
+    public final MaxHeightHorizontalScrollView tvContentFrame;
     public final MaxHeightHorizontalScrollView tvSelectFrame;
     public final LinearLayout llDwhj;
     public final LinearLayout llDwtb;
@@ -22,11 +22,11 @@ public abstract class OrgBgqcBinding extends StaticViewDataBinding {
     public final RecyclerView rvContent;
     public final RecyclerView rvSelect;
     public final TextView tvDelete;
-    public final TextView tvContentFrame;
+    public final TextView tvNext;
     public final TextView tvExport;
     public final TextView tvSummary;
 
-    public OrgBgqcBinding(Object _bindingComponent, View _root, MaxHeightHorizontalScrollView tvNext, MaxHeightHorizontalScrollView tvSelectFrame, LinearLayout llDwhj, LinearLayout llDwtb, LinearLayout llFc, LinearLayout llJstz, LinearLayout llQf, LinearLayout llQuery, LinearLayout llXkh, RecyclerView rvContent, RecyclerView rvSelect, TextView tvDelete, TextView tvContentFrame, TextView tvExport, TextView tvSummary) {
+    public OrgBgqcBinding(Object _bindingComponent, View _root, MaxHeightHorizontalScrollView tvContentFrame, MaxHeightHorizontalScrollView tvSelectFrame, LinearLayout llDwhj, LinearLayout llDwtb, LinearLayout llFc, LinearLayout llJstz, LinearLayout llQf, LinearLayout llQuery, LinearLayout llXkh, RecyclerView rvContent, RecyclerView rvSelect, TextView tvDelete, TextView tvExport, TextView tvNext, TextView tvSummary) {
         super(_bindingComponent, _root, 0);
         this.tvNext = tvNext;
         this.tvSelectFrame = tvSelectFrame;
