@@ -182,6 +182,19 @@ class PersonalQueriesJobsTest : ServerTest() {
         assertEquals(listOf("报账金额：4125.09", "状态：扣款成功"), listOf(li.binding.tvKkje, li.binding.tvStatus).map { it.text.toString() })
     }
 
+    /** With all-files access, the hall's download-folder entry tapped. */
+    private fun downloadsEntryTapped(app: android.app.Application): MainActivity {
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        UserSession.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.binding.llTab2)
+        waitFor { main.supportFragmentManager.fragments.any { it is WorkingFragment } }
+        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
+        tap(hall.binding().llCxjgxz)
+        return main
+    }
+
     @Test
     fun e13DownloadedResultsListedAndOpened() {
         loginPerson()
@@ -191,15 +204,8 @@ class PersonalQueriesJobsTest : ServerTest() {
         // As on a device, the public download folder lies in the shared storage that the file provider serves.
         ShadowEnvironment.setExternalStorageDirectory(
             android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         File(FileUtils.getExportDirectory(), "年度结息单.txt").writeText("45087.68")
-        UserSession.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(main.binding.llTab2)
-        waitFor { main.supportFragmentManager.fragments.any { it is WorkingFragment } }
-        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
-        tap(hall.binding().llCxjgxz)
+        val main = downloadsEntryTapped(app)
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
         val files = Robolectric.buildActivity(ZFileListActivity::class.java, intent).setup().get()
@@ -221,14 +227,7 @@ class PersonalQueriesJobsTest : ServerTest() {
         loginPerson()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        UserSession.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(main.binding.llTab2)
-        waitFor { main.supportFragmentManager.fragments.any { it is WorkingFragment } }
-        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
-        tap(hall.binding().llCxjgxz)
+        val main = downloadsEntryTapped(app)
         // While Android asks, what the permissions are for shows on top; the answer closes it.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val popup = shadowOf(app).latestPopupWindow
