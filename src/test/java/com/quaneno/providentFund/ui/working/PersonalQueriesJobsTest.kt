@@ -47,13 +47,8 @@ class PersonalQueriesJobsTest : ServerTest() {
         return out
     }
 
-    /** The texts of row i as the list's adapter binds it. */
-    private fun rowTexts(rv: RecyclerView, i: Int): List<String> {
-        @Suppress("UNCHECKED_CAST") val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val h = a.onCreateViewHolder(rv, a.getItemViewType(i))
-        a.onBindViewHolder(h, i)
-        return texts(h.itemView)
-    }
+    /** The texts of row i as the list shows it. */
+    private fun rowTexts(rv: RecyclerView, i: Int): List<String> = texts(row(rv, i))
 
     private fun rows(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { rowTexts(rv, it) }
 
