@@ -2,6 +2,9 @@ package com.quaneno.providentFund
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.PreferenceStore
 import org.junit.AfterClass
@@ -40,8 +43,21 @@ abstract class ServerTest {
     /** A tap a while after the last one (the screens' click guards drop taps within 500 ms), then what it posted. */
     protected fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        check(!word(view).isNullOrBlank()) { "$name has no word" }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What a user reads on a view: its text or hint, a shown text inside it, or the word of its placeholder image. */
+    private fun word(view: View): CharSequence? = when (view) {
+        is TextView -> view.text.ifBlank { view.hint }
+        is ImageView -> view.contentDescription.takeIf { view.drawable != null }
+        is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
+            .firstNotNullOfOrNull { word(it)?.ifBlank { null } }
+        else -> null
     }
 
     /** A list row as the user sees it: the list laid out at its full height, the row's view. */
