@@ -76,7 +76,7 @@ class UnitJobsTest : ServerTest() {
         layOut(find(root) { it is RecyclerView } as RecyclerView)
         var v: View = find(root) { it is TextView && it.text.toString() == text }!!
         while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
+        tap(v)
     }
 
     /** The texts the latest dialog shows. */
@@ -99,7 +99,7 @@ class UnitJobsTest : ServerTest() {
     /** Clicks the view of this id in the list's row at this position. */
     private fun clickRow(list: RecyclerView, position: Int, id: Int) {
         shadowOf(Looper.getMainLooper()).idle()
-        row(list, position).findViewById<View>(id).performClick()
+        tap(row(list, position).findViewById<View>(id))
     }
 
     private fun layOut(list: RecyclerView) {
@@ -124,7 +124,7 @@ class UnitJobsTest : ServerTest() {
         assertEquals("城东建设工程有限公司", b.tvDwmc.text.toString())
         assertEquals("建筑业", b.tvDwsshy.text.toString())
 
-        b.titleBar.rightSecond().performClick()
+        tap(b.titleBar.rightSecond())
         val form = shadowOf(screen).nextStartedActivity
         val edit = Robolectric.buildActivity(OrgDwxxUpdateActivity::class.java, form).setup().get()
         edit.binding.inputThree.setText("")
@@ -202,10 +202,10 @@ class UnitJobsTest : ServerTest() {
         clickRow(b.listTwo, names.indexOf("李娜"), R.id.rlRadio)
         tap(b.tvFc)
         val dialog = ShadowDialog.getLatestDialog() as TypeSelectDialog
-        dialog.binding.btnConfirm.performClick()
+        tap(dialog.binding.btnConfirm)
         assertEquals("请选择提取类型", ShadowToast.getTextOfLatestToast())
         tap(dialog.binding.llFclx); pick("离职封存")
-        dialog.binding.btnConfirm.performClick()
+        tap(dialog.binding.btnConfirm)
         waitFor { ShadowToast.getTextOfLatestToast() == "封存成功" }
         // The list is loaded again without the employee, now sealed.
         waitFor { screen.accInfos.none { it.xm == "李娜" } }
@@ -231,12 +231,12 @@ class UnitJobsTest : ServerTest() {
         tap(b.tvQf)
         val dialog = ShadowDialog.getLatestDialog() as AccountAdjustDialog
         assertEquals("0.12", dialog.binding.firstText.text.toString())
-        dialog.binding.fourthText.performClick()
+        tap(dialog.binding.fourthText)
         assertEquals("请输入工资基数", ShadowToast.getTextOfLatestToast())
         // The monthly amount comes from the server a second after the base is typed.
         dialog.binding.inputField.setText("7000")
         waitFor { dialog.binding.secondText.text.toString() == "1680.00" }
-        dialog.binding.fourthText.performClick()
+        tap(dialog.binding.fourthText)
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
         // The account is open again, on the new base and amount: the sealing screen offers it.
         val sealing = Robolectric.buildActivity(OrgBgqcZgFcActivity::class.java).setup().get()
@@ -359,7 +359,7 @@ class UnitJobsTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as DateTimeDialog).apply {
             selectedMillis = Calendar.getInstance().apply { set(year, month - 1, 15) }.timeInMillis
-            findViewById<View>(R.id.view_0584).performClick()
+            tap(findViewById<View>(R.id.view_0584))
         }
     }
 
@@ -455,7 +455,7 @@ class UnitJobsTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             _selectedMillisecond = Calendar.getInstance().apply { set(year, month - 1, day) }.timeInMillis
-            binding.labelText.performClick()
+            tap(binding.labelText)
         }
     }
 

@@ -93,7 +93,7 @@ class UnitQueriesJobsTest : ServerTest() {
         rowTexts(v as RecyclerView, 0)
         v = find(root) { it is TextView && it.text.toString() == text }!!
         while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
+        tap(v)
     }
 
     private fun find(v: View, test: (View) -> Boolean): View? {
@@ -108,7 +108,7 @@ class UnitQueriesJobsTest : ServerTest() {
         val dialog = ShadowDialog.getLatestDialog() as DateRangeDialog
         dialog.binding.startTime.text = start
         dialog.binding.endTime.text = end
-        dialog.binding.valueView.performClick()
+        tap(dialog.binding.valueView)
     }
 
     /** Turns the year picker of the latest dialog to this year and confirms it. */
@@ -116,7 +116,7 @@ class UnitQueriesJobsTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as DateTimePickerDialog
         dialog.selectedMillis = Calendar.getInstance().apply { set(year, 5, 30) }.timeInMillis
-        dialog.binding.labelText.performClick()
+        tap(dialog.binding.labelText)
     }
 
     @Test
@@ -181,7 +181,7 @@ class UnitQueriesJobsTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as DateTimeDialog).apply {
             selectedMillis = Calendar.getInstance().apply { set(month("2025-11-15").year, month("2025-11-15").monthValue - 1, 15) }.timeInMillis
-            findViewById<View>(R.id.view_0584).performClick()
+            tap(findViewById<View>(R.id.view_0584))
         }
         waitFor { monthly.binding.recyclerFirst.adapter!!.itemCount == 3 }
         assertEquals(day("2025-11-15").substring(0, 7), monthly.binding.labelOne.text.toString())
@@ -270,7 +270,7 @@ class UnitQueriesJobsTest : ServerTest() {
         assertTrue(rowTexts(supplements, 0).let { it.contains("李娜") && it.contains("2064.00") && it.contains("待汇缴") })
         tap(b.tvExport2)
         assertEquals("请选择一项职工数据", ShadowToast.getTextOfLatestToast())
-        supplements.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_check).performClick()
+        tap(row(supplements, 0).findViewById<View>(R.id.rl_check))
         tap(b.tvExport2)
         waitFor(20) { dialogText().contains("下载成功") }
         assertTrue(File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.any { it.name.endsWith("_李娜的补缴通知书.pdf") })
