@@ -8,6 +8,9 @@ import com.quaneno.providentFund.ServerTest
 import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.ui.working.repay.RepayCommonAdvanceStepOneActivity
 import com.quaneno.providentFund.ui.working.repay.RepayCommonAdvanceStepTwoActivity
+import com.quaneno.providentFund.ui.mine.HkDetailsActivity
+import com.quaneno.providentFund.ui.mine.MineNotSubmitted3Activity
+import app.adapter.QueryResultAdapter2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -100,9 +103,16 @@ class LoanJobsTest : ServerTest() {
         waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
         val next = shadowOf(act).nextStartedActivity
         assertTrue(next.getBooleanExtra("success", false))
-        val done = Robolectric.buildActivity(RepayCommonAdvanceStepTwoActivity::class.java, next).setup().get().binding
+        val doneAct = Robolectric.buildActivity(RepayCommonAdvanceStepTwoActivity::class.java, next).setup().get()
+        val done = doneAct.binding
         val page = done.root as ViewGroup
         assertEquals(page.indexOfChild(done.successMsg) + 1, page.indexOfChild(done.tvResult)) // the result button under the success message
+        // the result page shows the repayment as filed
+        tap(done.tvResult)
+        val details = Robolectric.buildActivity(HkDetailsActivity::class.java, shadowOf(doneAct).nextStartedActivity).setup().get().binding
+        waitFor { details.tvAmount.text.isNotEmpty() }
+        assertEquals(listOf("金额(元)：1000.00", "合计金额(元)：1000.00", "还款日期：" + java.time.LocalDate.now(), "贷款账号：6001000000010001"),
+            listOf(details.tvAmount, details.tvTotalAmount, details.tvRepayDate, details.tvLoanAccount).map { it.text.toString() })
     }
 
     @Test
@@ -170,11 +180,18 @@ class LoanJobsTest : ServerTest() {
         waitIdle(act)
         val payoff = b.editText.text.toString()
         assertTrue(payoff.toDouble() > 0)
+        assertEquals("还款卡号：6217001000053464097", b.contentText.text.toString()) // the borrower's card (none at the loan's bank)
         tap(b.tvSubmit)
         confirmLatestDialog()
         passFace(act)
         waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
-        assertTrue(shadowOf(act).nextStartedActivity.getBooleanExtra("success", false))
+        val next = shadowOf(act).nextStartedActivity
+        assertTrue(next.getBooleanExtra("success", false))
+        // the application is listed in progress
+        val done = Robolectric.buildActivity(RepayCommonAdvanceStepTwoActivity::class.java, next).setup().get()
+        tap(done.binding.tvRecord)
+        val list = Robolectric.buildActivity(MineNotSubmitted3Activity::class.java, shadowOf(done).nextStartedActivity).setup().get()
+        waitFor { (list.binding.recyclerView.adapter as QueryResultAdapter2).data.any { it.cllxname == "银行卡提前还款" && it.hj == payoff } }
     }
 
     /** What the user grants for the certificate screens: media and storage permissions and all-files access. */
@@ -369,6 +386,10 @@ class LoanJobsTest : ServerTest() {
         waitIdle(view)
         assertEquals("委托编号：$no", view.binding.tvEntrustNo.text.toString())
         assertTrue(view.binding.tvTrustee.text.toString(), view.binding.tvTrustee.text.startsWith("受托人：李娜，身份证号码520103198707250330"))
+        val today = java.time.LocalDate.now()
+        assertEquals(listOf("受托期限：${today}至${today.plusMonths(1).minusDays(1)}", "受托渠道：手机APP"),
+            listOf(view.binding.tvPeriod, view.binding.tvChannel).map { it.text.toString() })
+        assertTrue(view.binding.tvDescription.text.contains("代为本人办理住房公积金委托提取业务"))
         tap(view.binding.tvCancel)
         confirmLatestDialog()
         waitFor { ShadowDialog.getLatestDialog() is ModalDialog }

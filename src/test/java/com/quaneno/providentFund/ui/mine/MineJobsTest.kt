@@ -87,15 +87,16 @@ class MineJobsTest : ServerTest() {
 
     @Test
     fun inProgressApplicationShownAndRevoked() {
-        loginPerson()
+        loginPerson("200100000002", "李娜", "520103198707250330")
         val intent = mineEntry(main()) { it.llBlz }
         val list = Robolectric.buildActivity(MineNotSubmitted3Activity::class.java, intent).setup().get()
         val rv = list.binding.recyclerView
         // The empty view counts as one item until the reply's row replaces it.
         waitFor { rv.adapter!!.itemCount == 1 && row(rv, 0).findViewById<TextView>(R.id.tvTitle) != null }
         val first = row(rv, 0)
-        assertEquals("租房提取", first.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("委托提取", first.findViewById<TextView>(R.id.tvTitle).text.toString()) // her open entrustment
         assertEquals("已受理", first.findViewById<TextView>(R.id.tvMoney).text.toString())
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.tvStatus).visibility)
         tap(first.findViewById(R.id.tvStatus))
         assertEquals("您确定要撤销此委托代办申请吗？", dialogText())
         tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
@@ -124,6 +125,25 @@ class MineJobsTest : ServerTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == "删除成功" }
         waitFor { rv.adapter!!.itemCount == 1 }
         assertEquals("大修自住住房提取", row(rv, 0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        // The last one deleted, the list is empty and its wait overlay gone.
+        tap(row(rv, 0).findViewById(R.id.tvStatus))
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        val overlay = com.quaneno.baseui.activity.BaseActivity::class.java.getDeclaredField("progressView").apply { isAccessible = true }
+        waitFor { overlay.get(drafts) == null }
+        assertNull(row(rv, 0).findViewById<TextView>(R.id.tvTitle))
+    }
+
+    @Test
+    fun completedApplicationShownWithItsDetail() {
+        loginPerson("200100000004", "陈静", "520103199304160378")
+        val list = Robolectric.buildActivity(MineNotSubmitted4Activity::class.java, mineEntry(main()) { it.llYbj }).setup().get()
+        val rv = list.binding.recyclerView
+        waitFor { row(rv, 0).findViewById<TextView>(R.id.tvTitle) != null }
+        assertEquals("租房提取", row(rv, 0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        tap(row(rv, 0).findViewById(R.id.tvCancel))
+        val detail = Robolectric.buildActivity(MineNotSubmittedDetailActivity::class.java, started(list)).setup().get()
+        waitFor { detail.binding.tvStatus.text.toString() == "已办结" }
+        assertEquals("收款银行：中国银行", detail.binding.tvPayeeBank.text.toString())
     }
 
     @Test

@@ -87,7 +87,7 @@ class PersonalQueriesJobsTest : ServerTest() {
         val loans = start(WorkingMineLoanActivity::class.java)
         waitFor { loans.binding.listView.adapter!!.itemCount == 2 }
         val first = rowTexts(loans.binding.listView, 0)
-        assertTrue(first.toString(), "HT2021000101" in first && "441230.91" in first)
+        assertTrue(first.toString(), "HT2021000101" in first && "441230.91" in first && "20年" in first) // a 240-month term
     }
 
     @Test
@@ -240,6 +240,6 @@ class PersonalQueriesJobsTest : ServerTest() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), HistoryHandleActivity::class.java).putExtra("ywlx", "01")
         val history = Robolectric.buildActivity(HistoryHandleActivity::class.java, intent).setup().get()
         waitFor { "已办结" in texts(history.window.decorView) }
-        assertTrue(texts(history.window.decorView).any { it.endsWith("购买商品房提取") })
+        assertTrue(rows(history.binding.recyclerView).any { r -> r.any { it.endsWith("购买商品房提取") } })
     }
 }

@@ -315,7 +315,7 @@ class WithdrawalJobsTest : WithdrawalTest() {
         b.inputFive.setText("40000")
         tap(b.rowOne)
         pickBank(5)
-        b.inputFour.setText("6217006000017784483")
+        b.inputFour.setText("6217006000012345678") // a card not on file: the bank picked names it
         tap(b.tvNext)
         uploaded(one)
         val two = next(one, ExtractHandleTwoStepTwoActivity::class.java)
