@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quaneno.providentFund.FundRunner
 import com.quaneno.providentFund.ServerTest
+import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.quaneno.providentFund.ui.working.query.CommercialSubsidyAgreementQueryActivity
 import com.quaneno.providentFund.ui.working.query.CommercialSubsidyQueryActivity
+import com.quaneno.providentFund.ui.working.query.LoanProgressQueryActivity
 import com.quaneno.providentFund.ui.working.query.LoanRepaymentQueryActivity
 import com.quaneno.providentFund.ui.working.query.QueryDkywcxActivity
 import com.quaneno.providentFund.ui.working.deduct.LoanNewQueryActivity
@@ -147,9 +149,15 @@ class PersonalQueriesJobsTest : ServerTest() {
         val hub = start(QueryDkywcxActivity::class.java)
         val progress = next(hub) { hub.binding.leftLayout.performClick() }
         waitFor { "办理状态：放款" in texts(progress.window.decorView) }
+        // the steps of the latest loan only: accepted, approved, paid out
+        assertEquals(listOf("受理", "审批", "放款"), (progress as LoanProgressQueryActivity).binding.let { b ->
+            listOf(b.step1, b.step2, b.step3, b.step4).filter { it.headerLayout.isVisible }.map { it.statusView.text.toString() } })
         val repayment = next(hub) { hub.binding.centerLayout.performClick() } as LoanRepaymentQueryActivity
         waitFor { (repayment.binding.rvMonthlyList.adapter?.itemCount ?: 0) == 12 }
         assertTrue(rowTexts(repayment.binding.rvMonthlyList, 0).containsAll(listOf("2026-01", "2030.24", "1327.46")))
+        assertEquals("是否已结清该时间段内的所有应还款项： 是", repayment.binding.tvSettleStatus.text.toString())
+        waitFor { texts(repayment.binding.llOverdueCard).isNotEmpty() }
+        assertEquals(listOf("该时间段内无逾期记录"), texts(repayment.binding.llOverdueCard))
     }
 
     @Test
@@ -157,8 +165,13 @@ class PersonalQueriesJobsTest : ServerTest() {
         val hub = start(CommercialSubsidyQueryActivity::class.java)
         val progress = next(hub) { hub.binding.itemFirst.performClick() }
         waitFor { "BL5201000000000901" in texts(progress.window.decorView) }
+        waitFor { "1.5%" in texts(progress.window.decorView) } // rates in percent
+        assertTrue(texts(progress.window.decorView).toString(), texts(progress.window.decorView).let { "3.95%" in it && "%" !in it })
         val amount = next(hub) { hub.binding.itemSecond.performClick() }
         waitFor { "贴息金额：625.00 元" in texts(amount.window.decorView) }
+        val shown = texts(amount.window.decorView)
+        val dates = shown.filter { it.startsWith("发放日期：") } // the 20th of each row's month
+        assertTrue(shown.toString(), dates.isNotEmpty() && dates.all { it.substring(5, 13) in shown && it.endsWith("20日") })
         val agreement = next(hub) { hub.binding.itemThird.performClick() } as CommercialSubsidyAgreementQueryActivity
         waitFor { "贴息贷款申请编号：TX2024000101" in texts(agreement.window.decorView) }
         tap(agreement.binding.tvNext)
