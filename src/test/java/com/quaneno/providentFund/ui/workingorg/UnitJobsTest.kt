@@ -123,6 +123,7 @@ class UnitJobsTest : ServerTest() {
         assertEquals("100100000101", b.tvDwzh.text.toString())
         assertEquals("城东建设工程有限公司", b.tvDwmc.text.toString())
         assertEquals("建筑业", b.tvDwsshy.text.toString())
+        assertEquals("dw0101@mail.example", b.tvDwxx.text.toString()) // the unit's e-mail address, which the edit form changes
 
         b.titleBar.rightSecond().performClick()
         val form = shadowOf(screen).nextStartedActivity
@@ -165,7 +166,7 @@ class UnitJobsTest : ServerTest() {
 
     @Test
     fun staffAccountOpened() {
-        loginUnit()
+        loginUnit(); unitMonth()
         val screen = Robolectric.buildActivity(OrgBgqcZgxkhActivity::class.java).setup().get()
         val b = screen.binding
         waitFor { b.tvOrgRatio.text.isNotEmpty() }
@@ -187,6 +188,10 @@ class UnitJobsTest : ServerTest() {
         tap(b.tvSave)
         waitFor { screen.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        // This month's change register lists the new account, waiting for the remittance.
+        val register = Robolectric.buildActivity(OrgBgqcQueryActivity::class.java).setup().get().binding.recyclerFirst
+        waitFor { register.adapter!!.itemCount > 1 }
+        assertEquals("待汇缴", row(register, rowOf(register, R.id.tv_zjlx_hm, "520102199202020036")).findViewById<TextView>(R.id.tv_status).text.toString())
     }
 
     @Test
@@ -312,7 +317,7 @@ class UnitJobsTest : ServerTest() {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         controller.pause().resume()
         waitFor { list.adapter!!.itemCount == 3 }
-        assertTrue(texts(row(list, 0)).contains("|11|"))
+        assertTrue(texts(row(list, 0)).contains("|0.11|")) // kept as the fractions of the older rows
         // The next adjustment starts from the stored ratios.
         val again = Robolectric.buildActivity(OrgDwtbDwtbActivity::class.java, started).setup().get()
         waitFor { again.binding.unitRatio.text.toString() == "0.11" }
@@ -391,7 +396,7 @@ class UnitJobsTest : ServerTest() {
         shadowOf(controller.get()).receiveResult(started, shadowOf(form).resultCode, null)
         waitFor { b.rvName.adapter!!.itemCount == 2 }
         val row = texts(row(b.rvData, rowOf(b.rvName, R.id.tvName, "王强")))
-        assertTrue(row, row.contains("|3456.00|") && row.contains("|$thisMonth|") && row.contains("|待汇缴|"))
+        assertTrue(row, row.contains("|3456.00|") && row.contains("|$thisMonth|") && row.contains("|待汇缴|") && row.contains("|缺月补缴|"))
     }
 
     @Test
@@ -490,9 +495,15 @@ class UnitJobsTest : ServerTest() {
         assertEquals("离职封存", again.binding.tvCllxName.text.toString())
     }
 
+    /** Unit 100100000202 logged in by this agent (the requests name the agent logged in). */
+    private fun agent(name: String) {
+        loginUnit("100100000202")
+        PreferenceStore.getPrefs().edit().putString("OrgWtjbrName", name).apply()
+    }
+
     @Test
     fun agentChanged() {
-        loginUnit("100100000202")
+        agent("赵丽")
         val screen = Robolectric.buildActivity(OrgDwjbrbgActivity::class.java).setup().get()
         val b = screen.binding
         tap(b.tvQuery)
@@ -517,8 +528,9 @@ class UnitJobsTest : ServerTest() {
         tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
         assertTrue(screen.isFinishing)
         assertEquals(false, PreferenceStore.isOrg())
+        assertEquals("赵丽", screen.accInfo!!.jbrxm) // the agent logged in is the one replaced
         // The unit's record names the new agent.
-        loginUnit("100100000202")
+        agent("周婷")
         val info = Robolectric.buildActivity(OrgDwxxActivity::class.java).setup().get()
         waitFor { info.binding.tvJbrxm.text.isNotEmpty() }
         assertEquals("周婷", info.binding.tvJbrxm.text.toString())

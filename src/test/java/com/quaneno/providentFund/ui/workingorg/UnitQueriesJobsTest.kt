@@ -232,6 +232,13 @@ class UnitQueriesJobsTest : ServerTest() {
         tap(b.tvQuery)
         waitFor { b.rvTq.adapter!!.itemCount == 2 }
         assertTrue(rowTexts(b.rvTq, 0).contains("6000.00"))
+        // The sealed staff only.
+        tap(b.llYwlx); pick("职工状态查询")
+        tap(b.llZgzt); pick("封存")
+        b.etGrzh.setText("")
+        tap(b.tvQuery)
+        waitFor { b.rvJbxx.adapter!!.itemCount == 1 }
+        assertTrue(rowTexts(b.rvJbxx, 0).contains("孙磊"))
     }
 
     @Test
