@@ -605,6 +605,7 @@ class UnitJobsTest : ServerTest() {
         assertEquals("请输入职工账号", ShadowToast.getTextOfLatestToast())
         f.etGrzh.setText("300100001")
         assertEquals("周杰", f.tvXm.text.toString())
+        assertTrue(app.util.IdCardUtil.isValidIdCard(f.tvZjhm.text.toString()))
         assertEquals("8600.00", f.tvGrzhye.text.toString())
         f.etDfgrzh.setText("300100002")
         waitFor { f.tvDfGrzhye.text.toString() == "3150.50" }
