@@ -1,9 +1,10 @@
 // Stands in for the fund center's servers that the app calls, on one port of this machine (JDK HTTP server):
 // the Hessian transaction service (any path ending in /api_hfmis_zhfw: base "/fund/" + "/api_hfmis_zhfw"),
 // the JSON service of baseNG (/apiauth/...: banners, notices, outlets, dictionary, version, help, login record,
-// gesture cipher), the archive file service of file_url (RSMemoryAction.do, scanH5/scan.jsp), the face liveness and
-// compare service of faceBaseUrl (a plain sign-in stand-in: it answers from whether the ID number is on file), and the
-// files named relative to base (banner images, notice attachments, the APK, the privacy page).
+// gesture cipher), the outlet finder's address service (api/other/jwjuhe2.php: the nearest outlet's address), the
+// archive file service of file_url (RSMemoryAction.do, scanH5/scan.jsp), the face liveness and compare service of
+// faceBaseUrl (a plain sign-in stand-in: it answers from whether the ID number is on file), and the files named relative
+// to base (banner images, notice attachments, the APK, the privacy page).
 package server;
 
 import com.caucho.hessian.server.HessianSkeleton;
@@ -246,6 +247,18 @@ public class FundServer {
             }
             out.sort((x, y) -> Double.compare(Transactions.num(x.get("distance")), Transactions.num(y.get("distance"))));
             return ok(out);
+        }
+        if (path.endsWith("/api/other/jwjuhe2.php")) {
+            // The address service of the outlet finder (its fixed address): the address of the nearest outlet on file.
+            double lon = Transactions.num(q.get("lon")), lat = Transactions.num(q.get("lat"));
+            Map<String, Object> near = null;
+            for (Map<String, Object> o : db.list("outlets"))
+                if (near == null || km(lat, lon, Transactions.num(o.get("latitude")), Transactions.num(o.get("longitude")))
+                    < km(lat, lon, Transactions.num(near.get("latitude")), Transactions.num(near.get("longitude")))) near = o;
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("code", near == null ? 404 : 200);
+            r.put("address", near == null ? "" : s(near, "address"));
+            return r;
         }
         if (path.endsWith("/dictionaryItem/getItemList")) {
             List<String> codes = List.of(q.getOrDefault("dictCodes", "").split(","));

@@ -156,6 +156,8 @@ class ConvenienceJobsTest : ServerTest() {
         waitFor { nearby.adapter.data.size == 2 }
         assertEquals(listOf("南明服务大厅", "城东服务大厅"), nearby.adapter.data.map { (it as LocationEntity.DataDTO).outletName })
         assertEquals("城东区宝山北路100号", row(nearby.binding.recyclerView, 1).findViewById<TextView>(R.id.tv_location_address).text.toString())
+        // The address line: the address service answers the nearest place on file (the Xinhua community station).
+        waitFor { (page.binding as app.databinding.ActivityServiceAddressBinding).tvAddress.text.toString() == "南明区新华路50号" }
         // The agent banks of the dictionary; a bank's outlets, nearest first.
         waitFor { banks.adapter.data.size == 7 }
         tap(row(banks.binding.recyclerView, 0))

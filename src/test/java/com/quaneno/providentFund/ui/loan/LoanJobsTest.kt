@@ -243,6 +243,8 @@ class LoanJobsTest : ServerTest() {
         tap(notice.binding.tvConfirm)
         val pdf = servedPdf(act, "出具异地贷款缴存证明")
         assertTrue(pdf.contains("Transaction 20D020366") && pdf.contains("Account 200100000001"))
+        // the holder's name in the standard Chinese font, its text in UCS-2
+        assertTrue(pdf.contains("/STSong-Light /Encoding /UniGB-UCS2-H") && pdf.contains("<" + "Name 张伟".map { "%04X".format(it.code) }.joinToString("") + ">"))
     }
 
     /** The screen the last tap started, built from the intent it handed on. */
