@@ -92,7 +92,7 @@ class LoanJobsTest : ServerTest() {
         assertEquals("63270.40", b.labelText.text.toString())
         assertEquals("6001000000010001", act.selectedAccInfo!!.hkzh)
         waitIdle(act)
-        b.secondLayout.performClick()
+        tap(b.secondLayout)
         b.editText.setText("1000")
         tap(b.tvSubmit)
         confirmLatestDialog()
@@ -101,7 +101,7 @@ class LoanJobsTest : ServerTest() {
         val next = shadowOf(act).nextStartedActivity
         assertTrue(next.getBooleanExtra("success", false))
         val done = Robolectric.buildActivity(RepayCommonAdvanceStepTwoActivity::class.java, next).setup().get().binding
-        val page = done.root as ViewGroup
+        val page = done.successMsg.parent as ViewGroup
         assertEquals(page.indexOfChild(done.successMsg) + 1, page.indexOfChild(done.tvResult)) // the result button under the success message
     }
 
@@ -113,7 +113,7 @@ class LoanJobsTest : ServerTest() {
         waitFor { act.adapter.data.size == 2 }
         tap(b.tvSubmit)
         assertEquals("请选择还款方式", ShadowToast.getTextOfLatestToast())
-        b.thirdLayout.performClick()
+        tap(b.thirdLayout)
         b.editText.setText("1250")
         tap(b.tvSubmit)
         assertEquals("还款金额必须是100的倍数", ShadowToast.getTextOfLatestToast())
@@ -151,9 +151,7 @@ class LoanJobsTest : ServerTest() {
 
     /** Ticks the select icon of a loan row (DkxxAdapter). */
     private fun pickLoan(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.iv_select_zf).performClick()
+        tap(row(list, position).findViewById<View>(R.id.iv_select_zf))
     }
 
     @Test
@@ -166,7 +164,7 @@ class LoanJobsTest : ServerTest() {
         pickLoan(b.recyclerView, 1)
         waitIdle(act)
         assertEquals("6001000000010002", act.selectedAccount!!.hkzh)
-        b.layoutTop.performClick()
+        tap(b.layoutTop)
         waitIdle(act)
         val payoff = b.editText.text.toString()
         assertTrue(payoff.toDouble() > 0)
@@ -247,12 +245,10 @@ class LoanJobsTest : ServerTest() {
         shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, null)
     }
 
-    /** Lays a list out and clicks row i (or the view of that id in it). */
+    /** Taps row i of a list as the list shows it (or the view of that id in it). */
     private fun click(list: RecyclerView, i: Int, id: Int = 0) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        val row = list.findViewHolderForAdapterPosition(i)!!.itemView
-        (if (id == 0) row else row.findViewById<View>(id)).performClick()
+        val row = row(list, i)
+        tap(if (id == 0) row else row.findViewById<View>(id))
     }
 
     @Test
@@ -265,7 +261,7 @@ class LoanJobsTest : ServerTest() {
         waitFor { step1.bankList.size == 7 }
         tap(step1.binding.tvNext)
         assertEquals("请选择房屋与提取申请人关系", ShadowToast.getTextOfLatestToast())
-        step1.binding.panelLeft.performClick() // the applicant is the borrower
+        tap(step1.binding.panelLeft) // the applicant is the borrower
         tap(step1.binding.rlFkBank)
         click((ShadowDialog.getLatestDialog() as BankSelectDialog).binding.recyclerView, 3) // 中国银行
         waitFor { step1.adapter.data.size == 1 }
@@ -281,7 +277,7 @@ class LoanJobsTest : ServerTest() {
         confirmLatestDialog()
         val step2 = next(step1, LoanDeductStep2Activity::class.java)
         waitIdle(step2)
-        val form = step2.binding.root as ViewGroup
+        val form = step2.binding.tvName.parent as ViewGroup
         assertTrue(form.indexOfChild(step2.binding.tvName) < form.indexOfChild(step2.binding.tvIdCard)) // the name line, then the ID number
         tap(step2.binding.llWtSqs)
         agree(step2, LoanDeductSqsActivity::class.java)
@@ -405,7 +401,7 @@ class LoanJobsTest : ServerTest() {
         val picker = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals(3, picker.listView.adapter.count)
         picker.listView.performItemClick(null, 1, 1)
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         waitFor { !picker.isShowing }
         assertEquals("省直住房公积金管理中心", act.binding.inputField.text.toString())
     }

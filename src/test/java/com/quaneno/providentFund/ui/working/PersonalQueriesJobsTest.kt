@@ -126,7 +126,7 @@ class PersonalQueriesJobsTest : ServerTest() {
     fun e2StatementOverSixMonths() {
         val statement = start(WorkingGjjdzdcxActivity::class.java)
         settle()
-        statement.binding.tvTime3.performClick()
+        tap(statement.binding.tvTime3)
         waitFor { statement.binding.recyclerView.adapter!!.itemCount == 6 }
         val newest = rowTexts(statement.binding.recyclerView, 0)
         assertTrue(newest.toString(), newest.containsAll(listOf("202611", "2352.00", "63370.40")))
@@ -136,7 +136,7 @@ class PersonalQueriesJobsTest : ServerTest() {
     fun e7RepaymentDetailsOverSixMonths() {
         val details = start(WorkingGjjhkmxActivity::class.java)
         settle()
-        details.binding.tvTime3.performClick()
+        tap(details.binding.tvTime3)
         waitFor { details.binding.recyclerView.adapter!!.itemCount > 1 }
         val first = rowTexts(details.binding.recyclerView, 0)
         assertTrue(first.toString(), first.containsAll(listOf("2026-06", "2056.60", "1301.10")))
@@ -145,9 +145,9 @@ class PersonalQueriesJobsTest : ServerTest() {
     @Test
     fun e9e10LoanBusinessHub() {
         val hub = start(QueryDkywcxActivity::class.java)
-        val progress = next(hub) { hub.binding.leftLayout.performClick() }
+        val progress = next(hub) { tap(hub.binding.leftLayout) }
         waitFor { "办理状态：放款" in texts(progress.window.decorView) }
-        val repayment = next(hub) { hub.binding.centerLayout.performClick() } as LoanRepaymentQueryActivity
+        val repayment = next(hub) { tap(hub.binding.centerLayout) } as LoanRepaymentQueryActivity
         waitFor { (repayment.binding.rvMonthlyList.adapter?.itemCount ?: 0) == 12 }
         assertTrue(rowTexts(repayment.binding.rvMonthlyList, 0).containsAll(listOf("2026-01", "2030.24", "1327.46")))
     }
@@ -155,11 +155,11 @@ class PersonalQueriesJobsTest : ServerTest() {
     @Test
     fun e11InterestSubsidyQueries() {
         val hub = start(CommercialSubsidyQueryActivity::class.java)
-        val progress = next(hub) { hub.binding.itemFirst.performClick() }
+        val progress = next(hub) { tap(hub.binding.itemFirst) }
         waitFor { "BL5201000000000901" in texts(progress.window.decorView) }
-        val amount = next(hub) { hub.binding.itemSecond.performClick() }
+        val amount = next(hub) { tap(hub.binding.itemSecond) }
         waitFor { "贴息金额：625.00 元" in texts(amount.window.decorView) }
-        val agreement = next(hub) { hub.binding.itemThird.performClick() } as CommercialSubsidyAgreementQueryActivity
+        val agreement = next(hub) { tap(hub.binding.itemThird) } as CommercialSubsidyAgreementQueryActivity
         waitFor { "贴息贷款申请编号：TX2024000101" in texts(agreement.window.decorView) }
         tap(agreement.binding.tvNext)
         val page = shadowOf(agreement).nextStartedActivity.getStringExtra("url")!!

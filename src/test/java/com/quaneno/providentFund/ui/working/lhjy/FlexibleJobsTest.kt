@@ -61,12 +61,8 @@ class FlexibleJobsTest : ServerTest() {
         waitFor { f.get(act) == null }
     }
 
-    /** Clicks row i of a list (lays it out first so its rows exist). */
-    private fun pick(list: RecyclerView, i: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-    }
+    /** Taps row i of a list as the list shows it. */
+    private fun pick(list: RecyclerView, i: Int) = tap(row(list, i))
 
     @Test
     fun i5BaseChangeWithinTheBounds() {
@@ -199,7 +195,7 @@ class FlexibleJobsTest : ServerTest() {
         assertTrue(b.labelTwo.text.toString().toDouble() >= 780.0)
         tap(b.ivCheckLeft)
         val xy = Robolectric.buildActivity(LhjyXyActivity::class.java, shadowOf(act).peekNextStartedActivityForResult().intent).setup().get().binding
-        val agreement = xy.root as ViewGroup
+        val agreement = xy.ivChooseCcb.parent as ViewGroup
         assertTrue(agreement.indexOfChild(xy.ivChooseCcb) < agreement.indexOfChild(xy.ivChooseOther)) // the construction bank's choice, then the other banks'
         agree(act, LhjyXyActivity::class.java)
         tap(b.tvNext)
