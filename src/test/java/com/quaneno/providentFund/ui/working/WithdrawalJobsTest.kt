@@ -91,8 +91,8 @@ class WithdrawalJobsTest : WithdrawalTest() {
         assertEquals("请选择收款银行", ShadowToast.getTextOfLatestToast())
         tap(b.tvBank)
         val picker = ShadowDialog.getLatestDialog() as LinkScrollPickerView
-        ((picker.window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup)
-            .getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        tap(((picker.window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup)
+            .getChildAt(0) as ViewGroup).getChildAt(1))
         assertEquals(one.bankAccounts[0].ocname, b.tvBank.text.toString())
         tap(b.tvSubmit)
         assertEquals("请输入收款卡号", ShadowToast.getTextOfLatestToast())
@@ -129,7 +129,7 @@ class WithdrawalJobsTest : WithdrawalTest() {
         assertEquals("请选择银行", ShadowToast.getTextOfLatestToast())
         tap(b.layoutBank)
         pickBank(1)
-        assertTrue(b.tvSubmit.text.isEmpty()) // the picked bank's name has its own line, not the submit button's
+        assertEquals("下一步", b.tvSubmit.text.toString()) // the picked bank's name has its own line, not the submit button's
         tap(b.tvSubmit)
         assertEquals("请输入本人银行卡号", ShadowToast.getTextOfLatestToast())
         b.etCard.setText("6217002000062992312")
