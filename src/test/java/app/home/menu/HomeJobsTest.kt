@@ -81,6 +81,9 @@ class HomeJobsTest : ServerTest() {
         waitFor { detail.adapter.data.isNotEmpty() }
         assertEquals("关于调整2026年度住房公积金缴存基数的通知", detail.binding.summaryText.text.toString())
         assertEquals("公告附件1.pdf", (detail.adapter.data[0] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO).submittedFileName)
+        tap(row(detail.binding.recyclerView, 0))
+        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("确定下载该附件？", ask.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
 
         // Back on the list the opened notice is no longer unread.
         list.pause().resume()

@@ -204,9 +204,10 @@ class LoanJobsTest : ServerTest() {
         // only the settled loans are offered
         waitFor { act.adapter.data.size == 2 }
         assertEquals("DK2015000502", act.selectedAccount!!.sqbh)
+        tap(row(act.binding.itemList, 1))
         tap(act.binding.tvNext)
         val pdf = servedPdf(act, "出具住房公积金结清证明")
-        assertTrue(pdf.contains("Transaction 20D020367") && pdf.contains("sqbh DK2015000502"))
+        assertTrue(pdf.contains("Transaction 20D020367") && pdf.contains("sqbh DK2012000503"))
     }
 
     @Test

@@ -59,7 +59,9 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
     override fun layoutId(): Int = R.layout.base_scroll
 
     override fun initView() {
+        binding.leftRecycler.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         binding.leftRecycler.adapter = detailAdapter
+        binding.rightRecycler.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         binding.rightRecycler.adapter = nameAdapter
 
         loadData()
