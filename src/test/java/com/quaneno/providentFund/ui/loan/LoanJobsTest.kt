@@ -193,6 +193,9 @@ class LoanJobsTest : ServerTest() {
         assertEquals(title, viewer.getStringExtra("title"))
         val pdf = String(File(viewer.getStringExtra("path")!!).readBytes(), Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF-"))
+        // the viewer opens it with its page
+        val shown = Robolectric.buildActivity(MyPDFActivity::class.java, viewer).setup().get()
+        waitFor { shown.binding.pdfView.pageCount == 1 }
         return pdf
     }
 

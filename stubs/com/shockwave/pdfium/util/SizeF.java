@@ -1,0 +1,16 @@
+/* Plain stand-in for pdfium-android's scaled page size (com.shockwave.pdfium.util.SizeF), with PdfiumCore's. */
+package com.shockwave.pdfium.util;
+
+public class SizeF {
+    private final float width;
+    private final float height;
+
+    public SizeF(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public float getWidth() { return width; }
+
+    public float getHeight() { return height; }
+}
