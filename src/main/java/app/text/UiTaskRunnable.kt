@@ -101,6 +101,7 @@ class UiTaskRunnable(
                                                                                                     login.saveLog("登录")
                                                                                                     login.showToast("登录成功")
                                                                                                     Message2<Any>("200").send()
+                                                                                                    login.setResult(android.app.Activity.RESULT_OK)
                                                                                                     login.finish()
                                                                                                 } else {
                                                                                                     PreferenceStore.setGestureSet(false)

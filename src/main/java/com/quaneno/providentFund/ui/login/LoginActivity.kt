@@ -222,6 +222,7 @@ class LoginActivity : BaseActivity<FormLayoutBinding>() {
             saveLog("登录")
             showToast("登录成功")
             Message2<String>("200").send()
+            setResult(Activity.RESULT_OK)
             finish()
         }
     }

@@ -188,6 +188,24 @@ class LoginJobsTest : LoginScreens() {
         shadowOf(again).receiveResult(gesture.intent, shadowOf(lock).resultCode, null)
         waitFor { PreferenceStore.isLogin() }
         assertEquals("200100000001", PreferenceStore.getAccount())
+
+        // Forgotten gesture: after a password login a new gesture is asked for.
+        PreferenceStore.setLogin(false)
+        val third = main()
+        tap(third.binding.llTab4)
+        val forgot = Robolectric.buildActivity(PatternLockerActivity::class.java, nextStarted(third, PatternLockerActivity::class.java).intent).setup().get()
+        waitFor { forgot.hasLock }
+        tap(forgot.binding.hintText)
+        val relogin = nextStarted(forgot, LoginActivity::class.java)
+        assertEquals(1234, relogin.requestCode)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, relogin.intent).setup().get()
+        tap(login.binding.totalText)
+        login.binding.emailInput.setText("520102198503120319")
+        login.binding.extraInput.setText("pw0001")
+        tap(login.binding.noteText)
+        waitFor { login.isFinishing }
+        shadowOf(forgot).receiveResult(relogin.intent, shadowOf(login).resultCode, null)
+        assertEquals("请设置手势密码", forgot.binding.errorText.text.toString())
     }
 
     @Test
