@@ -21,7 +21,7 @@ class MonthRangeDialog(
     @JvmField var endSelectMil: Long = 0
     /**
      * chooseTime is never set to true in this class, so both pickers get two select types and the
-     * labels use yyyy-MM.
+     * labels use chooseTimeFormat.
      */
     private var chooseTime: Boolean = false
     @JvmField var chooseTimeFormat = "yyyy.MM"
@@ -34,8 +34,8 @@ class MonthRangeDialog(
             DatePickerDialog(context, currentTime, intArray = if (chooseTime) intArrayOf(0, 1, 2) else intArrayOf(0, 1)) { timeInMillis ->
                 startSelectMil = timeInMillis
                 // The label format follows chooseTime so it matches the picker's columns, e.g.
-                // "2024-03" when days are not picked.
-                binding.startTime.text = formatTime(startSelectMil, if (chooseTime) "yyyy-MM-dd" else "yyyy-MM")
+                // "2024.03" when days are not picked.
+                binding.startTime.text = formatTime(startSelectMil, if (chooseTime) "yyyy-MM-dd" else chooseTimeFormat)
                 binding.startTime.setTextColor(ContextCompat.getColor(context, R.color.orange))
                 binding.startTime.setBackgroundResource(R.drawable.shape_border_orange)
             }.show()
@@ -46,7 +46,7 @@ class MonthRangeDialog(
             // this dialog.
             DatePickerDialog(context, endDate, intArray = if (chooseTime) intArrayOf(0, 1, 2) else intArrayOf(0, 1)) { timeInMillis ->
                 endSelectMil = timeInMillis
-                binding.endTime.text = formatTime(endSelectMil, if (chooseTime) "yyyy-MM-dd" else "yyyy-MM")
+                binding.endTime.text = formatTime(endSelectMil, if (chooseTime) "yyyy-MM-dd" else chooseTimeFormat)
                 binding.endTime.setTextColor(ContextCompat.getColor(context, R.color.orange))
                 binding.endTime.setBackgroundResource(R.drawable.shape_border_orange)
             }.show()

@@ -18,6 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.dialog.ModalDialog
 import app.databinding.BaseTextPairBinding
 import com.quaneno.providentFund.ui.face.FaceViewActivity
+import app.dialog.DatePickerDialog
+import app.dialog.MonthRangeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,10 +103,28 @@ class FlexibleJobsTest : ServerTest() {
         // 1728.00 a month over the six months before this one
         waitFor { act.binding.textD.text.isNotEmpty() }
         assertEquals("10368.00", act.binding.textD.text.toString())
+        // a range of four months, up to last month, picked on the month wheels
+        tap(act.binding.container)
+        val range = ShadowDialog.getLatestDialog() as MonthRangeDialog
+        tap(range.binding.startTime); pickMonth(4)
+        tap(range.binding.endTime); pickMonth(1)
+        tap(range.binding.valueView)
+        assertEquals("6912.00", act.binding.textD.text.toString())
         tap(act.binding.textB)
         waitFor { shadowOf(act).peekNextStartedActivity() != null }
         assertEquals(LhjyExtractResultActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
-        assertEquals(before + 10368.00, hall().binding().labelTwo.text.toString().toDouble(), 0.005)
+        assertEquals(before + 6912.00, hall().binding().labelTwo.text.toString().toDouble(), 0.005)
+    }
+
+    /** Turns the year and month wheels of the latest date picker to that many months ago and confirms it. */
+    private fun pickMonth(monthsAgo: Int) {
+        val month = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -monthsAgo) }
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val wheels = dialog.binding.dateTimePicker.let { p -> (0 until p.childCount).map { p.getChildAt(it) as android.widget.NumberPicker } }
+        listOf(month.get(java.util.Calendar.YEAR), month.get(java.util.Calendar.MONTH) + 1).forEachIndexed { i, v ->
+            shadowOf(wheels[i]).onValueChangeListener.onValueChange(wheels[i], wheels[i].value, v)
+        }
+        tap(dialog.binding.labelText)
     }
 
     @Test
