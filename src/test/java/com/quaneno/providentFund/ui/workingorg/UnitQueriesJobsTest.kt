@@ -168,6 +168,7 @@ class UnitQueriesJobsTest : ServerTest() {
     fun unitLedgerAndMonthlyList() {
         val ledger = Robolectric.buildActivity(OrgDwywTab3Activity::class.java).setup().get()
         tap(ledger.binding.llTime); pickRange(day("2025-01-01"), day("2025-12-31"))
+        assertEquals("${day("2025-01-01")} 至 ${day("2025-12-31")}", ledger.binding.text2.text.toString())
         waitFor { ledger.binding.recyclerView.adapter!!.itemCount == 4 }
         tap(ledger.binding.llYwlx); pick("单位汇补缴")
         waitFor { ledger.binding.recyclerView.adapter!!.itemCount == 3 }
@@ -200,6 +201,7 @@ class UnitQueriesJobsTest : ServerTest() {
         val b = screen.binding
         tap(b.llYwlx); pick("变更清册")
         tap(b.llTime); pickRange(day("2025-01-01"), day("2025-12-31"))
+        assertEquals("${day("2025-01-01")} 至 ${day("2025-12-31")}", b.secondTextView.text.toString())
         // Sealing, unsealing and base adjustments of the year; the reply's totals line is left out.
         waitFor { b.firstRecyclerView.adapter!!.itemCount == 5 }
         assertEquals(2, (0 until 5).count { rowTexts(b.fourthRecyclerView, it).contains("王强") })

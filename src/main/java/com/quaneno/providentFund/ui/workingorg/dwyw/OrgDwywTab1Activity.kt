@@ -179,7 +179,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                 this.startDate = startDate
                 this.endDate = endDate
                 binding.secondTextView.text =
-                    "${DateUtil.normalizeCompactDate(startDate)} 至 ${DateUtil.normalizeCompactDate(endDate)}"
+                    "$startDate 至 $endDate"
                 when (businessType) {
                     "1" -> {
                         requestChangeList(this)

@@ -89,7 +89,7 @@ class OrgDwywTab3Activity : BaseActivity<ScrollTableBinding>() {
             DateRangeDialog(this, System.currentTimeMillis()) { start: String, end: String ->
                 startDate = start
                 endDate = end
-                binding.text2.text = "${DateUtil.normalizeCompactDate(start)} 至 ${DateUtil.normalizeCompactDate(end)}"
+                binding.text2.text = "$start 至 $end"
                 // The query fires at once with the current business type. The type is empty until
                 // it is chosen.
                 requestQuery(this)
