@@ -46,7 +46,7 @@ public abstract class OrgDwxxBinding extends StaticViewDataBinding {
 
     public OrgDwxxBinding(Object _bindingComponent, View _root, AppTitleBar titleBar, TextView tvDwclrq, TextView tvDwlsgx, TextView tvDwmc, TextView tvDwsshy, TextView tvDwxx, TextView tvDwxz, TextView tvDwzh, TextView tvFrdb, TextView tvFrdbzjhm, TextView tvFrdbzjlx, TextView tvJbrsjh, TextView tvJbrxm, TextView tvJbrzjhm, TextView tvJbrzjlx, TextView tvJjlx, TextView tvKhlxOcid, TextView tvKhrq, TextView tvOrgcode, TextView tvSacode, TextView tvSbdm, TextView tvSbrs, TextView tvShxydm, TextView tvSncard, TextView tvSnsaday, TextView tvXxdz, TextView tvYoubian, TextView tvZgy, TextView tvZzjgdm) {
         super(_bindingComponent, _root, 0);
-        this.C = tvFrdb;
+        this.C = tvSnsaday;
         this.x = tvYoubian;
         this.P = tvXxdz;
         this.p = tvDwxx;

@@ -127,11 +127,15 @@ class UnitJobsTest : ServerTest() {
         b.titleBar.rightSecond().performClick()
         val form = shadowOf(screen).nextStartedActivity
         val edit = Robolectric.buildActivity(OrgDwxxUpdateActivity::class.java, form).setup().get()
+        // the form opens with the pay day and the e-mail on file (none yet)
+        assertEquals("15", edit.binding.inputThree.text.toString())
+        assertEquals("", edit.binding.inputOne.text.toString())
         edit.binding.inputThree.setText("")
         tap(edit.binding.tvNext)
         assertEquals("请输入发薪日", ShadowToast.getTextOfLatestToast())
         edit.binding.inputThree.setText("15")
         edit.binding.inputTwo.setText("550002")
+        edit.binding.inputOne.setText("cdjs@example.com")
         tap(edit.binding.tvNext)
         waitFor { edit.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
@@ -139,6 +143,7 @@ class UnitJobsTest : ServerTest() {
         shadowOf(screen).receiveResult(form, shadowOf(edit).resultCode, null)
         waitFor { b.tvYoubian.text.toString() == "550002" }
         assertEquals("15", b.tvSnsaday.text.toString())
+        assertEquals("cdjs@example.com", b.tvDwxx.text.toString())
     }
 
     @Test
@@ -383,7 +388,7 @@ class UnitJobsTest : ServerTest() {
         tap(f.tvDateFinish); pickMonth(YearMonth.now().minusMonths(1).year, YearMonth.now().minusMonths(1).monthValue)
         tap(f.tvNext)
         assertEquals("请输入补缴金额", ShadowToast.getTextOfLatestToast())
-        f.queryTvFse.setText("3456.00")
+        (f.queryTvFse as android.widget.EditText).setText("3456.00") // typed, as the user types it
         tap(f.tvNext)
         waitFor { form.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
