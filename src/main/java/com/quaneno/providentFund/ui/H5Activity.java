@@ -150,7 +150,7 @@ public class H5Activity extends BaseActivity<DividerBinding> {
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        titleBar.setLeftBtnClick(v -> finish());
+        titleBar.setLeftBtnClick(new ui.click2.ClickHandler(this, 10));
 
     }
 

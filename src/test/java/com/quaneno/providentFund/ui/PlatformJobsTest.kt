@@ -134,6 +134,11 @@ class PlatformJobsTest : ServerTest() {
         assertEquals("jpushUrl", intent.getStringExtra("startType"))
         val page = Robolectric.buildActivity(H5Activity::class.java, intent).setup().get()
         assertEquals("file:///android_asset/notice.html", shadowOf(page.webHelper.session.webView).lastLoadedUrl)
+        // its back, with the app not running, brings the app up
+        val back = ArrayList<android.view.View>().also { page.findViewById<android.view.View>(com.quaneno.providentFund.R.id.titleBar).findViewsWithText(it, "<", android.view.View.FIND_VIEWS_WITH_TEXT) }
+        tap(back.single())
+        assertTrue(page.isFinishing)
+        assertEquals(com.quaneno.providentFund.ui.WelcomeActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
     /** M3: the viewer names the certificate in its title and says so when the file handed to it is gone. */
