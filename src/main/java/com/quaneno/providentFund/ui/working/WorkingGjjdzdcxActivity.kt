@@ -84,9 +84,7 @@ class WorkingGjjdzdcxActivity : BaseActivity<ImageListBinding>() {
             startDate = DateUtil.getDateMonth6Ago()
             queryData()
         }
-        // The custom tab only changes styling. It leaves startDate and endDate unchanged and sends
-        // no request.
-        binding.layoutCustomTime.setOnClickListener { setTimeTab(binding.tvCustomTime, true) }
+        binding.layoutCustomTime.setOnClickListener(app.providentfund.listener.GjdzdcxClickListener(this, 3))
     }
 
     // Resets all time tabs, then highlights the chosen one (or the custom range tab when selected is true)

@@ -109,7 +109,7 @@ class WorkingGjjhkmxActivity : BaseActivity<DetailListBinding2>() {
             startDate = DateUtil.getDateMonth6Ago()
             queryRepayment()
         }
-        binding.layoutCustomTime.setOnClickListener { setTimeTab(binding.tvCustomTime, true) }
+        binding.layoutCustomTime.setOnClickListener(app.providentfund.listener.GjhkmxClickListener(this, 3))
         adapter.setOnItemClickListener { _, view, position ->
             when (view.id) {
                 R.id.detail -> adapter.getItem(position)?.run {
