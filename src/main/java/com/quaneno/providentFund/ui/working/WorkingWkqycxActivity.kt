@@ -13,6 +13,7 @@ import com.quaneno.providentFund.bean.MineLoanXml
 import com.quaneno.providentFund.bean.WorkingWkqycxBean
 import com.quaneno.providentFund.bean.WorkingWkqycxXml
 import app.databinding.RecyclerPairBase
+import app.providentfund.listener.WorkingWkqycxItemClickListener
 import app.event.Message2
 import app.util.PreferenceStore
 
@@ -30,12 +31,8 @@ class WorkingWkqycxActivity : BaseActivity<RecyclerPairBase>() {
     val serviceClient by lazy { FrameInvokeServiceClient() }
 
     override fun initListener() {
-        loanAdapter.setOnItemClickListener { parent, view, position ->
-            requestWorkingDetail((loanAdapter.data.get(position) as WorkingWkqycxXml.CommonXml.AccInfo).hkzh)
-        }
-        infoAdapter.setOnItemClickListener { adapter, view, position ->
-            requestWorkingDetail((infoAdapter.data.get(position) as MineLoanXml.CommonXml.AccInfo).hkzh)
-        }
+        loanAdapter.setOnItemClickListener(WorkingWkqycxItemClickListener(this, 0))
+        infoAdapter.setOnItemClickListener(WorkingWkqycxItemClickListener(this, 1))
     }
 
     override fun initView() {

@@ -110,6 +110,12 @@ class PersonalQueriesJobsTest : ServerTest() {
         val wkqy = start(WorkingWkqycxActivity::class.java)
         waitFor { wkqy.window.decorView.let { texts(it).contains("张伟") } }
         assertTrue(texts(wkqy.window.decorView).containsAll(listOf("6001000000010001", "3357.70", "正常")))
+        // the second loan, picked, is highlighted and its two signings listed; a signing opens its details
+        tap(row(wkqy.binding.recyclerSecond, 1))
+        assertEquals(1, wkqy.infoAdapter.selectedPosition)
+        waitFor { wkqy.loanAdapter.data.size == 2 }
+        tap(row(wkqy.binding.recyclerFirst, 0))
+        assertEquals(WorkingWkqycxDetailsActivity::class.java.name, shadowOf(wkqy).nextStartedActivity.component!!.className)
     }
 
     /** The screen a hub's entry starts, built from the intent the entry hands on. */
