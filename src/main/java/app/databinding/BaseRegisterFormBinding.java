@@ -121,7 +121,7 @@ public abstract class BaseRegisterFormBinding extends StaticViewDataBinding {
         this.textView39 = textView39;
         this.textView40 = textView40;
         this.textView41 = textView41;
-        this.houseAddressInput = houseAddressInput;
+        this.houseAddressInput = editText2;
         this.houseLocationText = houseLocationText;
         this.isLoanText = isLoanText;
         this.issueDateText = issueDateText;
@@ -135,7 +135,7 @@ public abstract class BaseRegisterFormBinding extends StaticViewDataBinding {
         this.payeeNameText = payeeNameText;
         this.propertyCertNoInput = propertyCertNoInput;
         this.tvNext = tvNext;
-        this.unitNoInput = unitNoInput;
+        this.unitNoInput = editText1;
         this.S = _root.findViewById(com.quaneno.providentFund.R.id.view_02c5);
         this.e0 = ownerMarriageText;
         this.U = _root.findViewById(com.quaneno.providentFund.R.id.view_02a4);

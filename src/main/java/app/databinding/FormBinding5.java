@@ -89,7 +89,8 @@ public abstract class FormBinding5 extends StaticViewDataBinding {
         // The fifth LinearLayout arrives after the four RelativeLayouts, not with the other rows.
         this.footerLayout = linearLayout5;
         // The first TextView is headerText. The next eight are label1 to optionText4 and the last four
-        // are value1 to value4, so textView10 becomes value1.
+        // are value1 to value4, so textView10 becomes value1; value2, the card number the user
+        // types, is the third EditText instead of textView11.
         this.headerText = textView;
         this.label1 = textView2;
         this.label2 = textView3;
@@ -100,7 +101,7 @@ public abstract class FormBinding5 extends StaticViewDataBinding {
         this.label7 = textView8;
         this.optionText4 = textView9;
         this.value1 = textView10;
-        this.value2 = textView11;
+        this.value2 = editText3;
         this.tvNext = textView12;
         this.value4 = textView13;
     }

@@ -81,7 +81,7 @@ class HousingWithdrawalJobsTest : WithdrawalTest() {
         b.noteInput.setText("20000")
         tap(b.footerLayout)
         pickBank(3)
-        b.value2.text = "6217004000081924865"
+        type(b.value2, "6217004000081924865")
         tap(b.tvNext)
         // The marriage and loan checks pass: the archive page opens.
         waitFor { shadowOf(one).peekNextStartedActivityForResult() != null }
@@ -132,7 +132,7 @@ class HousingWithdrawalJobsTest : WithdrawalTest() {
         b.noteInput.setText("10000")
         tap(b.footerLayout)
         pickBank(0)
-        b.value2.text = "6217000000000000001"
+        type(b.value2, "6217000000000000001")
         return screen
     }
 
@@ -324,11 +324,11 @@ class HousingWithdrawalJobsTest : WithdrawalTest() {
         pickOption(1)
         tap(b.houseLocationText)
         pickOption(0)
-        b.houseAddressInput.setText("清镇市云岭路17号3栋502")
-        b.unitNoInput.setText("520181")
+        type(b.houseAddressInput, "清镇市云岭路17号3栋502")
+        type(b.unitNoInput, "520181")
         tap(b.tvNext)
         assertEquals("不动产单元号需为28位", ShadowToast.getTextOfLatestToast())
-        b.unitNoInput.setText("520181001001GB00001F00030502")
+        type(b.unitNoInput, "520181001001GB00001F00030502")
         tap(b.applicantMarriageText)
         pickOption(1)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(b.U.visibility, b.tvNext.visibility))

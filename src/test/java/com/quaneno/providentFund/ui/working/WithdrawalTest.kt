@@ -31,6 +31,9 @@ abstract class WithdrawalTest : ServerTest() {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /** Types into a field of a form, which must be one the user can type into. */
+    protected fun type(field: View, text: String) = (field as android.widget.EditText).setText(text)
+
     protected fun modalText(): String = ((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).firstText.text.toString()
 
     protected fun pickOption(position: Int) = tap(row((ShadowDialog.getLatestDialog() as ItemSelectDialog).binding.listView, position))
