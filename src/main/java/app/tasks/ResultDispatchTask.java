@@ -56,6 +56,7 @@ public final class ResultDispatchTask implements Runnable {
                      HomeNotePageListEntity.DataDTO data = firstPage.getData();
                      if (data != null) {
                         Iterable records = data.getRecords();
+                        fragment.noteList.clear();
                         // Keep only records whose state is 1
                         for (HomeNoteListEntity.DataDTO dto : (Iterable<HomeNoteListEntity.DataDTO>) records) {
                            Integer state = dto.getState();
@@ -83,6 +84,7 @@ public final class ResultDispatchTask implements Runnable {
                         HomeNotePageListEntity.DataDTO data = secondPage.getData();
                         if (data != null) {
                            Iterable records = data.getRecords();
+                           fragment.newsList.clear();
                            for (HomeNoteListEntity.DataDTO dto : (Iterable<HomeNoteListEntity.DataDTO>) records) {
                               Integer state = dto.getState();
                               // Same filter as the first page: only records with state 1 are kept.

@@ -120,6 +120,20 @@ class HomeJobsTest : ServerTest() {
     }
 
     @Test
+    fun pullToRefreshShowsEachNoticeOnce() {
+        val (_, home) = home()
+        val pull = home.getBinding().refreshLayout
+        waitFor { home.noteList.isNotEmpty() && !pull.isRefreshing }
+        val notices = home.noteList.map { it.title } to home.newsList.map { it.title }
+        // what the layout does at the end of a pull (home.xml's refresh layout holds no content yet to pull)
+        pull.isRefreshing = true
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(pull) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !pull.isRefreshing }
+        assertEquals(notices, home.noteList.map { it.title } to home.newsList.map { it.title })
+    }
+
+    @Test
     fun loggedOutTileGoesToLogin() {
         val (main, home) = home()
         tap(row(home.getBinding().recordList, 0))
