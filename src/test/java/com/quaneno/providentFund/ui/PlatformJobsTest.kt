@@ -134,7 +134,8 @@ class PlatformJobsTest : ServerTest() {
         assertEquals("jpushUrl", intent.getStringExtra("startType"))
         val page = Robolectric.buildActivity(H5Activity::class.java, intent).setup().get()
         assertEquals("file:///android_asset/notice.html", shadowOf(page.webHelper.session.webView).lastLoadedUrl)
-        // its back, with the app not running, brings the app up
+        // its back, with the app not running (no screen of earlier tests left open), brings the app up
+        util.ActivityStack.activityRefs.removeAll { it.get() !== page }
         val back = ArrayList<android.view.View>().also { page.findViewById<android.view.View>(com.quaneno.providentFund.R.id.titleBar).findViewsWithText(it, "<", android.view.View.FIND_VIEWS_WITH_TEXT) }
         tap(back.single())
         assertTrue(page.isFinishing)
