@@ -81,6 +81,9 @@ class HomeJobsTest : ServerTest() {
         waitFor { detail.adapter.data.isNotEmpty() }
         assertEquals("关于调整2026年度住房公积金缴存基数的通知", detail.binding.summaryText.text.toString())
         assertEquals("公告附件1.pdf", (detail.adapter.data[0] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO).submittedFileName)
+        tap(row(detail.binding.recyclerView, 0))
+        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("确定下载该附件？", ask.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
 
         // Back on the list the opened notice is no longer unread.
         list.pause().resume()
@@ -114,6 +117,20 @@ class HomeJobsTest : ServerTest() {
     fun unitGridOpensItsPage() {
         loginUnit()
         gridOpens(listOf("职工开户", "启封", "封存", "单位汇缴"), OrgBgqcZgxkhActivity::class.java)
+    }
+
+    @Test
+    fun pullToRefreshShowsEachNoticeOnce() {
+        val (_, home) = home()
+        val pull = home.getBinding().refreshLayout
+        waitFor { home.noteList.isNotEmpty() && !pull.isRefreshing }
+        val notices = home.noteList.map { it.title } to home.newsList.map { it.title }
+        // what the layout does at the end of a pull (home.xml's refresh layout holds no content yet to pull)
+        pull.isRefreshing = true
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(pull) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !pull.isRefreshing }
+        assertEquals(notices, home.noteList.map { it.title } to home.newsList.map { it.title })
     }
 
     @Test

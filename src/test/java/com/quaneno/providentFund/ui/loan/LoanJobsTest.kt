@@ -208,6 +208,9 @@ class LoanJobsTest : ServerTest() {
         assertEquals(title, viewer.getStringExtra("title"))
         val pdf = String(File(viewer.getStringExtra("path")!!).readBytes(), Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF-"))
+        // the viewer opens it with its page
+        val shown = Robolectric.buildActivity(MyPDFActivity::class.java, viewer).setup().get()
+        waitFor { shown.binding.pdfView.pageCount == 1 }
         return pdf
     }
 
@@ -219,9 +222,10 @@ class LoanJobsTest : ServerTest() {
         // only the settled loans are offered
         waitFor { act.adapter.data.size == 2 }
         assertEquals("DK2015000502", act.selectedAccount!!.sqbh)
+        tap(row(act.binding.itemList, 1))
         tap(act.binding.tvNext)
         val pdf = servedPdf(act, "出具住房公积金结清证明")
-        assertTrue(pdf.contains("Transaction 20D020367") && pdf.contains("sqbh DK2015000502"))
+        assertTrue(pdf.contains("Transaction 20D020367") && pdf.contains("sqbh DK2012000503"))
     }
 
     @Test
