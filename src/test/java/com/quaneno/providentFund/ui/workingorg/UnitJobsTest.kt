@@ -128,9 +128,9 @@ class UnitJobsTest : ServerTest() {
         tap(b.titleBar.rightSecond())
         val form = shadowOf(screen).nextStartedActivity
         val edit = Robolectric.buildActivity(OrgDwxxUpdateActivity::class.java, form).setup().get()
-        // the form opens with the pay day and the e-mail on file (none yet)
+        // the form opens with the pay day and the e-mail on file
         assertEquals("15", edit.binding.inputThree.text.toString())
-        assertEquals("", edit.binding.inputOne.text.toString())
+        assertEquals("dw0101@mail.example", edit.binding.inputOne.text.toString())
         edit.binding.inputThree.setText("")
         tap(edit.binding.tvNext)
         assertEquals("请输入发薪日", ShadowToast.getTextOfLatestToast())
