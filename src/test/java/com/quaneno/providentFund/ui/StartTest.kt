@@ -16,28 +16,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import android.os.Looper
-import android.view.View
-import java.time.Duration
-
-/** A tap as a user makes it: the code's click listeners let one click through per half second of uptime. */
-private fun View.tap() {
-    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 @RunWith(FundRunner::class)
 class StartTest : ServerTest() {
     @Test
     fun launcherThroughPrivacyDialogToTheFourTabs() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        (ShadowDialog.getLatestDialog() as PrivacyAgreementDialog).binding.tvConfirm.tap()
+        tap((ShadowDialog.getLatestDialog() as PrivacyAgreementDialog).binding.tvConfirm)
         assertTrue(PreferenceStore.getPrefs().getBoolean("PrivateAgreement", false))
         // the splash banners of data.json: type 2, released
         waitFor { welcome.bannerList.size == 2 }
-        welcome.skipText!!.tap()
+        tap(welcome.skipText!!)
         val toMain = shadowOf(welcome).nextStartedActivity
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
 
@@ -48,22 +37,22 @@ class StartTest : ServerTest() {
         assertEquals("关于调整2026年度住房公积金缴存基数的通知", home.getBinding().noteTitleText.text.toString())
         assertEquals(3, home.getBinding().banner.realCount)
 
-        main.binding.llTab2.tap()
+        tap(main.binding.llTab2)
         assertTrue(fm.findFragmentByTag(WorkingFragment::class.java.name)!!.isVisible)
         assertTrue(home.isHidden)
-        main.binding.llTab3.tap()
+        tap(main.binding.llTab3)
         assertTrue(fm.findFragmentByTag(HomeFragment2::class.java.name)!!.isVisible)
-        main.binding.llTab1.tap()
+        tap(main.binding.llTab1)
         assertTrue(home.isVisible)
         // mine, logged out: the login screen
-        main.binding.llTab4.tap()
+        tap(main.binding.llTab4)
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun declineClosesTheLauncher() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        (ShadowDialog.getLatestDialog() as PrivacyAgreementDialog).binding.tvCancel.tap()
+        tap((ShadowDialog.getLatestDialog() as PrivacyAgreementDialog).binding.tvCancel)
         assertTrue(welcome.isFinishing)
         assertFalse(PreferenceStore.getPrefs().getBoolean("PrivateAgreement", false))
     }
