@@ -57,7 +57,7 @@ class HomeJobsTest : ServerTest() {
         NoticeActivity::class.java, Intent(app, NoticeActivity::class.java).putExtra("type", "{\"type\":\"$type\"}")
     ).setup()
 
-    private fun clickRow(list: RecyclerView, position: Int) = row(list, position).performClick()
+    private fun clickRow(list: RecyclerView, position: Int) = tap(row(list, position))
 
     /** The main screen as the launcher leaves it, and its home tab. */
     private fun home(): Pair<MainActivity, HomeFragment> {

@@ -17,7 +17,8 @@ import android.widget.TextView;
 /**
  * Title bar of the screens: a back button on the left, the title in the middle and up to two
  * texts and one image button on the right. The layout gives the title as android:text, the right
- * text as android:hint, the second right text as android:title and the right image as android:src;
+ * text as android:hint, the second right text as android:title and the right image as android:src
+ * with its word as android:contentDescription;
  * a right part with nothing to show stays hidden. The back button finishes the screen until a
  * screen sets its own click.
  */
@@ -40,11 +41,12 @@ public class AppTitleBar extends RelativeLayout {
     public AppTitleBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         TypedArray a = context.obtainStyledAttributes(attrs,
-                new int[]{android.R.attr.text, android.R.attr.hint, android.R.attr.title, android.R.attr.src});
+                new int[]{android.R.attr.text, android.R.attr.hint, android.R.attr.title, android.R.attr.src, android.R.attr.contentDescription});
         CharSequence title = a.getText(0);
         CharSequence right = a.getText(1);
         CharSequence rightSecond = a.getText(2);
         Drawable src = a.getDrawable(3);
+        CharSequence srcWord = a.getText(4);
         a.recycle();
         int pad = dp(12);
 
@@ -70,6 +72,7 @@ public class AppTitleBar extends RelativeLayout {
         rightText = text(right, 14);
         rightBtn = new ImageView(context);
         rightBtn.setImageDrawable(src);
+        rightBtn.setContentDescription(srcWord);
         for (View v : new View[]{rightSecondText, rightText, rightBtn}) {
             v.setPadding(pad, 0, pad, 0);
             right_.addView(v, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));

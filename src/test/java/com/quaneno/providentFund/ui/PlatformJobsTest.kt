@@ -161,10 +161,10 @@ class PlatformJobsTest : ServerTest() {
             android.content.Intent().putExtra("pwd", true)).setup().get()
         login.binding.emailInput.setText("520102198503120319")
         login.binding.extraInput.setText("pw0009")
-        login.binding.noteText.performClick()
+        tap(login.binding.noteText)
         waitFor(30) { stored("loginLogs").any { it["state"] == "02" && it["zhlx"] == "1" } }
         login.binding.extraInput.setText("pw0001")
-        login.binding.noteText.performClick()
+        tap(login.binding.noteText)
         waitFor(30) { stored("loginLogs").any { it["loginname"] == "520102198503120319" && it["yhid"] == "200100000001" && it["state"] == "01" } }
     }
 

@@ -46,7 +46,7 @@ abstract class LoginScreens : ServerTest() {
     /** The login screen as the Mine tab starts it for a user who is not logged in. */
     protected fun loginScreen(): LoginActivity {
         val main = main()
-        main.binding.llTab4.performClick()
+        tap(main.binding.llTab4)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
@@ -54,7 +54,7 @@ abstract class LoginScreens : ServerTest() {
 
     /** The Mine tab of a logged-in user. */
     protected fun mine(main: MainActivity = main()): PanelBinding {
-        main.binding.llTab4.performClick()
+        tap(main.binding.llTab4)
         waitFor { main.supportFragmentManager.findFragmentByTag(ProfileFragment::class.java.name) != null }
         val profile = main.supportFragmentManager.findFragmentByTag(ProfileFragment::class.java.name) as ProfileFragment
         return profile.binding() as PanelBinding
@@ -111,10 +111,10 @@ class LoginJobsTest : LoginScreens() {
     @Test
     fun b1PasswordLoginFromTheMineTab() {
         val login = loginScreen()
-        login.binding.totalText.performClick()
+        tap(login.binding.totalText)
         login.binding.emailInput.setText("520102198503120319")
         login.binding.extraInput.setText("pw0001")
-        login.binding.noteText.performClick()
+        tap(login.binding.noteText)
         // No gesture stored yet: the login offers to set one (request 800).
         val gesture = nextStarted(login, PatternLockerActivity::class.java)
         assertEquals(800, gesture.requestCode)
@@ -131,7 +131,7 @@ class LoginJobsTest : LoginScreens() {
         loginPerson()
         val main = main()
         val panel = mine(main)
-        panel.relativeLayout2.performClick()
+        tap(panel.relativeLayout2)
         val confirm = ShadowDialog.getLatestDialog() as ConfirmDialog2
         assertTrue(texts(confirm.window!!.decorView).contains("是否确定要退出登录？"))
         tap(confirm.binding.tvConfirm)
@@ -193,17 +193,17 @@ class LoginJobsTest : LoginScreens() {
     @Test
     fun b1WrongPasswordAndB4AgentWithoutUnitsRefused() {
         val login = loginScreen()
-        login.binding.totalText.performClick()
+        tap(login.binding.totalText)
         login.binding.emailInput.setText("520102198503120319")
         login.binding.extraInput.setText("pw0009")
-        login.binding.noteText.performClick()
+        tap(login.binding.noteText)
         waitDialog("密码错误")
         assertFalse(PreferenceStore.isLogin())
         tap((ShadowDialog.getLatestDialog() as ModalDialog).binding.let { (it as BaseTextPairBinding).secondText })
-        login.binding.labelText.performClick()
+        tap(login.binding.labelText)
         login.binding.addressInput.setText("张伟")
         login.binding.passwordInput.setText("520102198503120319")
-        login.binding.countText.performClick()
+        tap(login.binding.countText)
         waitDialog("未查询到该经办人所在的单位")
     }
 
@@ -213,7 +213,7 @@ class LoginJobsTest : LoginScreens() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         val panel = mine(main)
-        panel.relativeLayout2.performClick()
+        tap(panel.relativeLayout2)
         tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         controller.pause().resume() // back from the login screen: the Mine tab offers the face login

@@ -26,14 +26,14 @@ class AccountSecurityJobsTest : LoginScreens() {
     @Test
     fun b4AgentLogsInToAPickedUnitThenSwitchesUnit() {
         val login = loginScreen()
-        login.binding.labelText.performClick()
+        tap(login.binding.labelText)
         login.binding.addressInput.setText("刘敏")
         login.binding.passwordInput.setText("520102198805060219")
-        login.binding.countText.performClick()
+        tap(login.binding.countText)
         waitFor(30) { ShadowDialog.getLatestDialog() is ApproverPickDialog }
         assertEquals(listOf("100100000101", "100100000202"), login.approverItems.map { it.id })
         (ShadowDialog.getLatestDialog() as ApproverPickDialog).onSelect(login.approverItems[1])
-        login.binding.noteText.performClick()
+        tap(login.binding.noteText)
         waitFor(30) { login.isFinishing }
         assertTrue(PreferenceStore.isLogin() && PreferenceStore.isOrg())
         assertEquals("100100000202", PreferenceStore.getAccount())
@@ -41,7 +41,7 @@ class AccountSecurityJobsTest : LoginScreens() {
 
         // The agent switches to the other unit from the Mine tab.
         val panel = mine()
-        panel.relativeLayout7.performClick()
+        tap(panel.relativeLayout7)
         waitFor(30) { ShadowDialog.getLatestDialog() is BeanListDialog }
         val units = ShadowDialog.getLatestDialog() as BeanListDialog
         units.onItemSelected(CommonBean("城东建设工程有限公司", "100100000101"))
@@ -58,7 +58,7 @@ class AccountSecurityJobsTest : LoginScreens() {
         form.binding.secondEditText.setText("pw0001")
         form.binding.thirdEditText.setText("newpw01")
         form.binding.firstEditText.setText("newpw01")
-        form.binding.label.performClick()
+        tap(form.binding.label)
         val face = shadowOf(form).nextStartedActivityForResult
         assertEquals(FaceViewActivity::class.java.name, face.intent.component!!.className)
         shadowOf(form).receiveResult(face.intent, Activity.RESULT_OK, Intent())
@@ -68,7 +68,7 @@ class AccountSecurityJobsTest : LoginScreens() {
         val login = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("pwd", true)).setup().get()
         login.binding.emailInput.setText("520102198503120319")
         login.binding.extraInput.setText("newpw01")
-        login.binding.noteText.performClick()
+        tap(login.binding.noteText)
         waitFor(30) { PreferenceStore.isLogin() }
     }
 
@@ -76,18 +76,18 @@ class AccountSecurityJobsTest : LoginScreens() {
     fun b7FormRulesAndWrongOldPassword() {
         loginPerson()
         val form = Robolectric.buildActivity(UpdatePwdActivity::class.java).setup().get()
-        form.binding.label.performClick()
+        tap(form.binding.label)
         assertEquals("请输入旧密码", ShadowToast.getTextOfLatestToast())
         form.binding.secondEditText.setText("wrong1")
         form.binding.thirdEditText.setText("abc")
         form.binding.firstEditText.setText("abc")
-        form.binding.label.performClick()
+        tap(form.binding.label)
         assertEquals("密码长度需在6~16位", ShadowToast.getTextOfLatestToast())
         form.binding.thirdEditText.setText("abcdef")
-        form.binding.label.performClick()
+        tap(form.binding.label)
         assertEquals("两次密码输入不一致请检查", ShadowToast.getTextOfLatestToast())
         form.binding.firstEditText.setText("abcdef")
-        form.binding.label.performClick()
+        tap(form.binding.label)
         val face = shadowOf(form).nextStartedActivityForResult
         shadowOf(form).receiveResult(face.intent, Activity.RESULT_OK, Intent())
         waitDialog("原密码错误")
@@ -99,14 +99,14 @@ class AccountSecurityJobsTest : LoginScreens() {
         val main = main()
         tap(mine(main).rlUpdateTel)
         val form = started(main, UpdateTelActivity::class.java)
-        form.binding.textView.performClick()
+        tap(form.binding.textView)
         assertEquals("请输入新手机号", ShadowToast.getTextOfLatestToast())
         form.binding.editText.setText("1398500")
-        form.binding.textView.performClick()
+        tap(form.binding.textView)
         waitDialog("手机号码格式不正确")
         ShadowDialog.getLatestDialog().dismiss()
         form.binding.editText.setText("13985009999")
-        form.binding.textView.performClick()
+        tap(form.binding.textView)
         waitDialog("修改成功")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor(30) { PreferenceStore.getPhone() == "13985009999" }
@@ -135,11 +135,11 @@ class AccountSecurityJobsTest : LoginScreens() {
 
         PreferenceStore.setLogin(false)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.binding.labelText.performClick()
-        login.binding.valueText.performClick()
+        tap(login.binding.labelText)
+        tap(login.binding.valueText)
         login.binding.amountInput.setText("100100000101")
         login.binding.codeInput.setText("dw0101x")
-        login.binding.noteText.performClick()
+        tap(login.binding.noteText)
         waitFor(30) { PreferenceStore.isLogin() && PreferenceStore.isOrg() }
     }
 
