@@ -87,14 +87,14 @@ class MineJobsTest : ServerTest() {
 
     @Test
     fun inProgressApplicationShownAndRevoked() {
-        loginPerson()
+        loginPerson("200100000002", "李娜", "520103198707250330") // revoke is offered on an accepted entrust application (wtsq, 01)
         val intent = mineEntry(main()) { it.llBlz }
         val list = Robolectric.buildActivity(MineNotSubmitted3Activity::class.java, intent).setup().get()
         val rv = list.binding.recyclerView
-        // The empty view counts as one item until the reply's row replaces it.
-        waitFor { rv.adapter!!.itemCount == 1 && row(rv, 0).findViewById<TextView>(R.id.tvTitle) != null }
-        val first = row(rv, 0)
-        assertEquals("租房提取", first.findViewById<TextView>(R.id.tvTitle).text.toString())
+        fun entrust() = (0 until rv.adapter!!.itemCount).map { row(rv, it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "委托代办授权" }
+        waitFor { entrust() != null }
+        val first = entrust()!!
         assertEquals("已受理", first.findViewById<TextView>(R.id.tvMoney).text.toString())
         tap(first.findViewById(R.id.tvStatus))
         assertEquals("您确定要撤销此委托代办申请吗？", dialogText())
@@ -103,7 +103,7 @@ class MineJobsTest : ServerTest() {
         assertEquals("撤销成功", dialogText())
         tap((ShadowDialog.getLatestDialog() as ModalDialog).binding.let { (it as BaseTextPairBinding).secondText })
         // Revoked, it leaves the in-progress list.
-        waitFor { row(rv, 0).findViewById<TextView>(R.id.tvTitle) == null }
+        waitFor { entrust() == null }
     }
 
     @Test
