@@ -53,20 +53,22 @@ public class AppTitleBar extends RelativeLayout {
         leftBtn = text("<", 20);
         leftBtn.setPadding(pad, 0, pad, 0);
         leftBtn.setOnClickListener(v -> onTitleBarClick(getContext(), v));
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(ALIGN_PARENT_START);
+        lp.addRule(CENTER_VERTICAL);
         addView(leftBtn, lp);
 
         titleView = text(title, 17);
         titleView.setSingleLine(true);
-        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(CENTER_IN_PARENT);
         addView(titleView, lp);
 
         LinearLayout right_ = new LinearLayout(context);
         right_.setGravity(Gravity.CENTER_VERTICAL);
-        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(ALIGN_PARENT_END);
+        lp.addRule(CENTER_VERTICAL);
         addView(right_, lp);
         rightSecondText = text(rightSecond, 14);
         rightText = text(right, 14);
@@ -75,7 +77,7 @@ public class AppTitleBar extends RelativeLayout {
         rightBtn.setContentDescription(srcWord);
         for (View v : new View[]{rightSecondText, rightText, rightBtn}) {
             v.setPadding(pad, 0, pad, 0);
-            right_.addView(v, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            right_.addView(v, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         rightSecondText.setVisibility(rightSecond == null ? GONE : VISIBLE);
         rightText.setVisibility(right == null ? GONE : VISIBLE);
