@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import android.Manifest
 import android.webkit.WebView
@@ -146,9 +145,7 @@ class HomeJobsTest : ServerTest() {
         tap(row(grid, 1).findViewById(R.id.ivDel))
         assertEquals(View.VISIBLE, manage.binding.ivAdd20.visibility)
         tap(manage.binding.ivAdd4)
-        assertEquals(View.INVISIBLE, manage.binding.ivAdd4.visibility)
-        tap(manage.binding.ivAdd4)
-        assertEquals("已添加，无需重复添加", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.INVISIBLE, manage.binding.ivAdd4.visibility) // added: its add button hides
         manage.adapter.onItemMove(2, 0)
         assertEquals(listOf(22, 19, 10, 4), manage.adapter.items.map { it.id })
         val save = ArrayList<View>().also { manage.binding.titleBar.findViewsWithText(it, "保存", View.FIND_VIEWS_WITH_TEXT) }

@@ -139,6 +139,7 @@ class LoginJobsTest : LoginScreens() {
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         loginPerson()
+        tap(main.binding.llTab4) // logged out, the app went back to the home tab
         tap(panel.rlSwitch)
         tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
         assertTrue(PreferenceStore.isOrg())
@@ -213,10 +214,10 @@ class LoginJobsTest : LoginScreens() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         val panel = mine(main)
-        tap(panel.relativeLayout2)
-        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        controller.pause().resume() // back from the login screen: the Mine tab offers the face login
+        // away for more than ten minutes: back on the Mine tab, the session has ended and it offers the face login
+        PreferenceStore.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis() - 11 * 60 * 1000L).apply()
+        controller.pause().resume()
+        assertFalse(PreferenceStore.isLogin())
         tap(panel.tvLogin)
         val face = shadowOf(main).nextStartedActivityForResult
         assertEquals(FaceViewActivity::class.java.name, face.intent.component!!.className)
