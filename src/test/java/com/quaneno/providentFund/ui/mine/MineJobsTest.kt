@@ -104,7 +104,7 @@ class MineJobsTest : ServerTest() {
         assertEquals("撤销成功", dialogText())
         tap((ShadowDialog.getLatestDialog() as ModalDialog).binding.let { (it as BaseTextPairBinding).secondText })
         // Revoked, it leaves the in-progress list.
-        waitFor { entrust() == null }
+        waitFor { row(rv, 0).findViewById<TextView>(R.id.tvTitle) == null }
     }
 
     @Test
