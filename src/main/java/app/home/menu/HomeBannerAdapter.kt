@@ -19,6 +19,7 @@ class HomeBannerAdapter(private val bannerData:List<BannerEntity.DataDTO>, priva
                             size: Int) {
         holder?.imageView?.scaleType = ImageView.ScaleType.FIT_XY
         holder?.imageView?.let {
+            it.contentDescription = data?.title // the banner's word: the title of the page it opens
             // pictureAddress is appended to the current client config base, so it must be a path
             // relative to that base.
             Glide.with(fragment.baseActivity).load(
