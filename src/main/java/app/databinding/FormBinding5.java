@@ -59,25 +59,26 @@ public abstract class FormBinding5 extends StaticViewDataBinding {
      */
     public FormBinding5(Object obj, View view, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, EditText editText8, EditText editText9, EditText editText10, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, LinearLayout linearLayout5, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
         super(obj, view, 0);
-        // The EditTexts map in order to name, phone, id, address, code, amount, remark, bank, date
-        // and note.
+        // The EditTexts come in id order: certificate number, owner's spouse name and ID, applicant's
+        // spouse name and ID, owner name and ID, phone, card, amount (as the sibling forms of the same
+        // ids, AppFormBinding and BaseRegisterFormBinding, read them).
         this.nameInput = editText;
-        this.phoneInput = editText2;
+        this.phoneInput = editText3;
         this.idInput = editText3;
         this.addressInput = editText4;
         this.codeInput = editText5;
         this.amountInput = editText6;
         this.remarkInput = editText7;
-        this.bankInput = editText8;
-        this.dateInput = editText9;
+        this.bankInput = editText2;
+        this.dateInput = editText8;
         this.noteInput = editText10;
-        // The ImageViews map in order to arrow, close, help, add, delete and edit.
+        // The ImageViews: the four tabs' indicators, then the two notice icons.
         this.arrowIcon = imageView;
         this.closeIcon = imageView2;
         this.helpIcon = imageView3;
-        this.addIcon = imageView4;
+        this.addIcon = imageView6;
         this.deleteIcon = imageView5;
-        this.editIcon = imageView6;
+        this.editIcon = imageView4;
         this.firstRow = linearLayout;
         this.secondRow = linearLayout2;
         this.thirdRow = linearLayout3;
@@ -88,21 +89,21 @@ public abstract class FormBinding5 extends StaticViewDataBinding {
         this.bottomPanel = relativeLayout4;
         // The fifth LinearLayout arrives after the four RelativeLayouts, not with the other rows.
         this.footerLayout = linearLayout5;
-        // The first TextView is headerText. The next eight are label1 to optionText4 and the last four
-        // are value1 to value4, so textView10 becomes value1; value2, the card number the user
-        // types, is the third EditText instead of textView11.
+        // The TextViews: the header, the four tabs' labels, the owner's marriage row (label1, label5),
+        // the applicant's (label7, label2), Next, the balance, the bank name (shown by no field) and
+        // the payee; value2, the card number the user types, is the ninth EditText.
         this.headerText = textView;
-        this.label1 = textView2;
-        this.label2 = textView3;
-        this.optionText1 = textView4;
-        this.optionText2 = textView5;
+        this.optionText1 = textView2;
+        this.optionText2 = textView3;
+        this.optionText3 = textView4;
+        this.optionText4 = textView5;
         this.label5 = textView6;
-        this.optionText3 = textView7;
+        this.label1 = textView7;
         this.label7 = textView8;
-        this.optionText4 = textView9;
-        this.value1 = textView10;
-        this.value2 = editText3;
-        this.tvNext = textView12;
-        this.value4 = textView13;
+        this.label2 = textView9;
+        this.tvNext = textView10;
+        this.value4 = textView11;
+        this.value1 = textView13;
+        this.value2 = editText9;
     }
 }
