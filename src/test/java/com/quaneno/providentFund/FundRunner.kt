@@ -4,8 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.DatePickerDialog
+import app.dialog.DateRangeDialog
 import app.util.PreferenceStore
 import org.junit.AfterClass
 import org.junit.Before
@@ -13,10 +16,12 @@ import org.junit.BeforeClass
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.greenrobot.eventbus.EventBus
 import server.FundServer
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * Leaves Hessian to the application class loader: it reads its serializer list through the system class loader.
@@ -49,6 +54,24 @@ abstract class ServerTest {
         check(!word(view).isNullOrBlank()) { "$name has no word" }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Picks a range on the date wheels of the latest range dialog, as a user turns them, and confirms it. */
+    protected fun pickRange(start: LocalDate, end: LocalDate) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val range = ShadowDialog.getLatestDialog() as DateRangeDialog
+        tap(range.binding.startTime); turnTo(start)
+        tap(range.binding.endTime); turnTo(end)
+        tap(range.binding.valueView)
+    }
+
+    private fun turnTo(day: LocalDate) {
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val wheels = picker.binding.dateTimePicker.let { p -> (0 until p.childCount).map { p.getChildAt(it) as NumberPicker } }
+        listOf(day.year, day.monthValue, day.dayOfMonth).forEachIndexed { i, v ->
+            shadowOf(wheels[i]).onValueChangeListener.onValueChange(wheels[i], wheels[i].value, v)
+        }
+        tap(picker.binding.labelText)
     }
 
     /** What a user reads on a view: its text or hint, a shown text inside it, or the word of its placeholder image. */

@@ -139,25 +139,8 @@ class PersonalQueriesJobsTest : ServerTest() {
         val newest = rowTexts(statement.binding.recyclerView, 0)
         assertTrue(newest.toString(), newest.containsAll(listOf("202611", "2352.00", "63370.40")))
         // a range of the user's own: the two deposits since the 1st of two months ago
-        tap(statement.binding.layoutCustomTime); pickRecentRange()
+        tap(statement.binding.layoutCustomTime); pickRange(java.time.LocalDate.now().minusMonths(2).withDayOfMonth(1), java.time.LocalDate.now())
         waitFor { statement.binding.recyclerView.adapter!!.itemCount == 2 }
-    }
-
-    /** Picks, on the date wheels of the custom-range dialog, the 1st of two months ago to today. */
-    private fun pickRecentRange() {
-        val range = org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dialog.DateRangeDialog
-        tap(range.binding.startTime); turnTo(java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -2); set(java.util.Calendar.DAY_OF_MONTH, 1) })
-        tap(range.binding.endTime); turnTo(java.util.Calendar.getInstance())
-        tap(range.binding.valueView)
-    }
-
-    private fun turnTo(day: java.util.Calendar) {
-        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dialog.DatePickerDialog
-        val wheels = picker.binding.dateTimePicker.let { p -> (0 until p.childCount).map { p.getChildAt(it) as android.widget.NumberPicker } }
-        listOf(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH)).forEachIndexed { i, v ->
-            shadowOf(wheels[i]).onValueChangeListener.onValueChange(wheels[i], wheels[i].value, v)
-        }
-        tap(picker.binding.labelText)
     }
 
     @Test
@@ -168,7 +151,7 @@ class PersonalQueriesJobsTest : ServerTest() {
         waitFor { details.binding.recyclerView.adapter!!.itemCount > 1 }
         val first = rowTexts(details.binding.recyclerView, 0)
         assertTrue(first.toString(), first.containsAll(listOf("2026-06", "2056.60", "1301.10")))
-        tap(details.binding.layoutCustomTime); pickRecentRange()
+        tap(details.binding.layoutCustomTime); pickRange(java.time.LocalDate.now().minusMonths(2).withDayOfMonth(1), java.time.LocalDate.now())
         waitFor { rowTexts(details.binding.recyclerView, 0).contains(java.time.YearMonth.now().minusMonths(2).toString()) }
     }
 

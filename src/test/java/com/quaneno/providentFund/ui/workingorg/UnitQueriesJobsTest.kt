@@ -103,14 +103,6 @@ class UnitQueriesJobsTest : ServerTest() {
     }
 
     /** Enters this range in the latest date range dialog and confirms it. */
-    private fun pickRange(start: String, end: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as DateRangeDialog
-        dialog.binding.startTime.text = start
-        dialog.binding.endTime.text = end
-        tap(dialog.binding.valueView)
-    }
-
     /** Turns the year picker of the latest dialog to this year and confirms it. */
     private fun pickYear(year: Int) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -167,8 +159,9 @@ class UnitQueriesJobsTest : ServerTest() {
     @Test
     fun unitLedgerAndMonthlyList() {
         val ledger = Robolectric.buildActivity(OrgDwywTab3Activity::class.java).setup().get()
-        tap(ledger.binding.llTime); pickRange(day("2025-01-01"), day("2025-12-31"))
-        assertEquals("${day("2025-01-01")} 至 ${day("2025-12-31")}", ledger.binding.text2.text.toString())
+        val end = minOf(month("2025-12-31"), LocalDate.now()) // the wheels stop at today
+        tap(ledger.binding.llTime); pickRange(month("2025-01-01"), end)
+        assertEquals("${day("2025-01-01")} 至 $end", ledger.binding.text2.text.toString())
         waitFor { ledger.binding.recyclerView.adapter!!.itemCount == 4 }
         tap(ledger.binding.llYwlx); pick("单位汇补缴")
         waitFor { ledger.binding.recyclerView.adapter!!.itemCount == 3 }
@@ -200,8 +193,9 @@ class UnitQueriesJobsTest : ServerTest() {
         val screen = Robolectric.buildActivity(OrgDwywTab1Activity::class.java).setup().get()
         val b = screen.binding
         tap(b.llYwlx); pick("变更清册")
-        tap(b.llTime); pickRange(day("2025-01-01"), day("2025-12-31"))
-        assertEquals("${day("2025-01-01")} 至 ${day("2025-12-31")}", b.secondTextView.text.toString())
+        val end = minOf(month("2025-12-31"), LocalDate.now()) // the wheels stop at today
+        tap(b.llTime); pickRange(month("2025-01-01"), end)
+        assertEquals("${day("2025-01-01")} 至 $end", b.secondTextView.text.toString())
         // Sealing, unsealing and base adjustments of the year; the reply's totals line is left out.
         waitFor { b.firstRecyclerView.adapter!!.itemCount == 5 }
         assertEquals(2, (0 until 5).count { rowTexts(b.fourthRecyclerView, it).contains("王强") })
@@ -219,7 +213,7 @@ class UnitQueriesJobsTest : ServerTest() {
         val b = screen.binding
         tap(b.tvQuery)
         assertEquals("请选择查询时间", ShadowToast.getTextOfLatestToast())
-        tap(b.llTime); pickRange(day("2025-09-01"), day("2025-12-31"))
+        tap(b.llTime); pickRange(month("2025-09-01"), month("2025-12-31"))
         tap(b.tvQuery)
         assertEquals("请选择业务类型", ShadowToast.getTextOfLatestToast())
         tap(b.llYwlx); pick("职工流水账查询")
@@ -230,7 +224,7 @@ class UnitQueriesJobsTest : ServerTest() {
         assertTrue(latest, latest.contains(day("2025-11-10")) && latest.contains("63370.40"))
         assertTrue(rowTexts(b.rvLszName, 0).contains("张伟"))
         tap(b.llYwlx); pick("职工提取查询")
-        tap(b.llTime); pickRange(day("2024-07-01"), day("2025-06-30"))
+        tap(b.llTime); pickRange(month("2024-07-01"), month("2025-06-30"))
         tap(b.tvQuery)
         waitFor { b.rvTq.adapter!!.itemCount == 2 }
         assertTrue(rowTexts(b.rvTq, 0).contains("6000.00"))
