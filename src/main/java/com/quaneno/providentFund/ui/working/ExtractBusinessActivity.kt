@@ -47,7 +47,6 @@ class ExtractBusinessActivity : BaseActivity<ListPanelBinding>() {
     }
 
     override fun initView() {
-        binding.listView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         binding.listView.adapter = adapter
         val list: ArrayList<String> = ArrayList()
         // The Chinese numbering is part of each string, so inserting or reordering items means

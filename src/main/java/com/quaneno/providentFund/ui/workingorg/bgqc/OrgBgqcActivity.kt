@@ -198,9 +198,7 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
     }
 
     override fun initView() {
-        binding.rvContent.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         binding.rvContent.adapter = accInfoAdapter
-        binding.rvSelect.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         binding.rvSelect.adapter = checkAdapter
         loadData()
     }

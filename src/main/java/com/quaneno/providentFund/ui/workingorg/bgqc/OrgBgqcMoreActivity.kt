@@ -59,9 +59,7 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
     override fun layoutId(): Int = R.layout.base_scroll
 
     override fun initView() {
-        binding.leftRecycler.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         binding.leftRecycler.adapter = detailAdapter
-        binding.rightRecycler.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         binding.rightRecycler.adapter = nameAdapter
 
         loadData()
