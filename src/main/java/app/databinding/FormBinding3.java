@@ -74,38 +74,41 @@ public final class FormBinding3 extends ListDetailBinding {
     private FormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the ListDetailBinding constructor, grouped by type. The groups are the
         // title bar, the EditTexts, the scroll views, the LinearLayouts, the RecyclerViews, then
-        // the TextViews. Within each group the slots are out of sequence. Two views of the same
-        // type can be swapped without any compile or cast error, but each then lands in the wrong
-        // field.
+        // the TextViews. Two views of the same type can be swapped without any compile or cast
+        // error, but each then lands in the wrong field. Each query type's container, export
+        // button, lists and scroll views are the views of its group in slot order: type one
+        // (ledger) 14-19, two (withdrawals) 20-25, three (transfers) 26-30, four (merges) 31-37,
+        // five (staff status) 38-41; each pair is left scroll view, name list, right scroll view,
+        // data list.
         super(bindingComponent, root,
                 (AppTitleBar) bindings[1],
                 (EditText) bindings[2],
                 (EditText) bindings[5],
                 (EditText) bindings[4],
-                (MaxHeightHorizontalScrollView) bindings[16],
                 (MaxHeightHorizontalScrollView) bindings[34],
-                (MaxHeightHorizontalScrollView) bindings[22],
-                (MaxHeightHorizontalScrollView) bindings[18],
                 (MaxHeightHorizontalScrollView) bindings[36],
-                (MaxHeightHorizontalScrollView) bindings[24],
                 (MaxHeightHorizontalScrollView) bindings[40],
+                (MaxHeightHorizontalScrollView) bindings[16],
+                (MaxHeightHorizontalScrollView) bindings[18],
+                (MaxHeightHorizontalScrollView) bindings[22],
+                (MaxHeightHorizontalScrollView) bindings[24],
                 (LinearLayout) bindings[8],
                 (LinearLayout) bindings[9],
                 (LinearLayout) bindings[3],
                 (LinearLayout) bindings[11],
-                (LinearLayout) bindings[31],
                 (LinearLayout) bindings[14],
                 (LinearLayout) bindings[20],
-                (LinearLayout) bindings[38],
                 (LinearLayout) bindings[26],
+                (LinearLayout) bindings[31],
+                (LinearLayout) bindings[38],
                 (LinearLayout) bindings[6],
-                (RecyclerView) bindings[19],
                 (RecyclerView) bindings[37],
                 (RecyclerView) bindings[17],
                 (RecyclerView) bindings[35],
-                (RecyclerView) bindings[23],
-                (RecyclerView) bindings[25],
                 (RecyclerView) bindings[41],
+                (RecyclerView) bindings[19],
+                (RecyclerView) bindings[25],
+                (RecyclerView) bindings[23],
                 (RecyclerView) bindings[30],
                 (TextView) bindings[33],
                 (TextView) bindings[15],

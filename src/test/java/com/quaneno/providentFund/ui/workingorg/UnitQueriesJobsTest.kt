@@ -214,9 +214,12 @@ class UnitQueriesJobsTest : ServerTest() {
         tap(b.tvQuery)
         assertEquals("请选择查询时间", ShadowToast.getTextOfLatestToast())
         tap(b.llTime); pickRange(month("2025-09-01"), month("2025-12-31"))
+        assertTrue(b.tvDateRange.text.startsWith(day("2025-09-01") + " 至 "))
         tap(b.tvQuery)
         assertEquals("请选择业务类型", ShadowToast.getTextOfLatestToast())
         tap(b.llYwlx); pick("职工流水账查询")
+        // Each type shows its own results only.
+        assertTrue(b.rvLsz.isShown && !b.rvTq.isShown)
         b.etGrzh.setText("200100000001")
         tap(b.tvQuery)
         waitFor { b.rvLsz.adapter!!.itemCount == 3 }
@@ -224,6 +227,7 @@ class UnitQueriesJobsTest : ServerTest() {
         assertTrue(latest, latest.contains(day("2025-11-10")) && latest.contains("63370.40"))
         assertTrue(rowTexts(b.rvLszName, 0).contains("张伟"))
         tap(b.llYwlx); pick("职工提取查询")
+        assertTrue(b.rvTq.isShown && !b.rvLsz.isShown)
         tap(b.llTime); pickRange(month("2024-07-01"), month("2025-06-30"))
         tap(b.tvQuery)
         waitFor { b.rvTq.adapter!!.itemCount == 2 }

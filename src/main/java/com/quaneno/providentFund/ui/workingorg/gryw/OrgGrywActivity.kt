@@ -178,15 +178,10 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
             add(CommonBean("职工状态查询", "5"))
         }
         binding.llYwlx.onClick {
-            ItemSelectDialog(this, data1) { item ->
-                businessType = item.id
-            }.show()
+            ItemSelectDialog(this, data1, OrgTypeSelectHandler(this)).show()
         }
         binding.llTime.onClick {
-            DateRangeDialog(this, System.currentTimeMillis()) { start, end ->
-                startDate = start
-                endDate = end
-            }.show()
+            DateRangeDialog(this, System.currentTimeMillis(), DateRangeListener(this)).show()
         }
         binding.tvQuery.onClick {
             // The date check runs before the type check. With no type and no date chosen, the user
@@ -287,9 +282,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
             add(CommonBean("销户", "3"))
         }
         binding.llZgzt.onClick {
-            ItemSelectDialog(this, data2) { item ->
-                statusType = item.id
-            }.show()
+            ItemSelectDialog(this, data2, SelectedOrgHandler(this)).show()
         }
 
         binding.tvExport1.onClick {
