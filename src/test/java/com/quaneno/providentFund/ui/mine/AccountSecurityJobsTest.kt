@@ -13,6 +13,7 @@ import com.quaneno.providentFund.FundRunner
 import com.quaneno.providentFund.ui.MainActivity
 import com.quaneno.providentFund.ui.face.FaceViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,8 @@ class AccountSecurityJobsTest : LoginScreens() {
 
         // The agent switches to the other unit from the Mine tab.
         val panel = mine()
+        // An agent sees the unit's rows only.
+        assertFalse(listOf(panel.llSubscribe, panel.rlUpdatePwd, panel.rlSwitch, panel.relativeLayout2).any { it.isShown })
         tap(panel.relativeLayout7)
         waitFor(30) { ShadowDialog.getLatestDialog() is BeanListDialog }
         val units = ShadowDialog.getLatestDialog() as BeanListDialog
@@ -53,7 +56,10 @@ class AccountSecurityJobsTest : LoginScreens() {
     fun b7ChangePasswordAfterTheFaceCheckThenLogInWithTheNewOne() {
         loginPerson()
         val main = main()
-        tap(mine(main).rlUpdatePwd)
+        val panel = mine(main)
+        // A person sees the personal rows only.
+        assertFalse(listOf(panel.rlUpdatePwdOrg, panel.relativeLayout7, panel.rlSwitchOrg).any { it.isShown })
+        tap(panel.rlUpdatePwd)
         val form = started(main, UpdatePwdActivity::class.java)
         form.binding.secondEditText.setText("pw0001")
         form.binding.thirdEditText.setText("newpw01")
