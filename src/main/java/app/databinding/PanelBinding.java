@@ -127,7 +127,7 @@ public abstract class PanelBinding extends StaticViewDataBinding {
       RelativeLayout rlUpdatePwdOrg, RelativeLayout rlUpdateTel,
       RelativeLayout rlUserXy, RelativeLayout rlYszc, TextView textView1,
       TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-      TextView tvLogin, View view1) {
+      TextView textView6, View view1) {
     // The 0 says this binding tracks no observable fields.
     super(_bindingComponent, _root, 0);
         this.imageView2 = ivWjdc;
@@ -137,7 +137,9 @@ public abstract class PanelBinding extends StaticViewDataBinding {
         this.linearLayout5 = llYbj;
         this.relativeLayout1 = rlHelp;
         this.relativeLayout6 = rlSwitch;
-        this.textView6 = tvLogin;
+        this.textView6 = textView6;
+        // The personal header's name line, which the logout writes through textView2.
+        this.tvLogin = textView2;
     // The fields are final and set once here, so the references stay fixed for the binding's
     // lifetime.
     this.imageView1 = imageView1;
@@ -166,7 +168,6 @@ public abstract class PanelBinding extends StaticViewDataBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.tvLogin = tvLogin;
     this.view1 = view1;
   }
 }

@@ -58,7 +58,7 @@ class AccountSecurityJobsTest : LoginScreens() {
         val main = main()
         val panel = mine(main)
         // A person sees the personal rows only.
-        assertFalse(listOf(panel.rlUpdatePwdOrg, panel.relativeLayout7, panel.rlSwitchOrg).any { it.isShown })
+        assertFalse(listOf(panel.rlUpdatePwdOrg, panel.relativeLayout7, panel.rlSwitchOrg, panel.relativeLayout3).any { it.isShown })
         tap(panel.rlUpdatePwd)
         val form = started(main, UpdatePwdActivity::class.java)
         form.binding.secondEditText.setText("pw0001")
