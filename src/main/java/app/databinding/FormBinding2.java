@@ -85,22 +85,28 @@ public final class FormBinding2 extends LargeFormBinding
     /**
      * Arguments follow the base constructor's parameter order, not slot order. Each cast must
      * match the view type in the layout, or building the binding throws ClassCastException.
+     * Each field takes the view that the sibling step-one forms of the same ids read for it: the
+     * owner's name and ID (0155/0156) before the owner's marriage row (0589 its picker) and the
+     * owner's spouse (012c/012d), the address 0132, the date 0592, the applicant's spouse
+     * (0145/0146), the balance 06c6, the payee 0779, phone 015b, amount 0161, card 015d, Next 0681.
+     * The ids only this form has take the rest in layout order: project name 013e and paid cost
+     * 016a, the purpose pick 074c (the value of the 048d row), the tips 0553 and 05e2.
      */
     private FormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.EditText) bindings[22]
-            , (android.widget.EditText) bindings[19]
-            , (android.widget.EditText) bindings[20]
-            , (android.widget.EditText) bindings[27]
-            , (android.widget.EditText) bindings[29]
-            , (android.widget.EditText) bindings[40]
-            , (android.widget.EditText) bindings[41]
             , (android.widget.EditText) bindings[13]
             , (android.widget.EditText) bindings[14]
-            , (android.widget.EditText) bindings[44]
             , (android.widget.EditText) bindings[49]
-            , (android.widget.EditText) bindings[45]
+            , (android.widget.EditText) bindings[27]
             , (android.widget.EditText) bindings[32]
+            , (android.widget.EditText) bindings[44]
+            , (android.widget.EditText) bindings[19]
+            , (android.widget.EditText) bindings[20]
+            , (android.widget.EditText) bindings[29]
+            , (android.widget.EditText) bindings[41]
+            , (android.widget.EditText) bindings[40]
+            , (android.widget.EditText) bindings[45]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[9]
@@ -118,26 +124,26 @@ public final class FormBinding2 extends LargeFormBinding
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[47]
             , (android.widget.RelativeLayout) bindings[33]
-            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[37]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[38]
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.TextView) bindings[50]
-            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[42]
-            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[48]
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[31]
-            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[26]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Slot 0's tag has just been cleared. The binding is stored on the root under the data

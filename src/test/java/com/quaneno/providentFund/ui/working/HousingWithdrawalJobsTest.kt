@@ -498,12 +498,12 @@ class HousingWithdrawalJobsTest : WithdrawalTest() {
         val one = Robolectric.buildActivity(TellaTraHandleTenStepOneActivity::class.java).setup().get()
         val b = one.binding!!
         waitFor { one.data.isNotEmpty() }
-        tap(b.linCqrList) // the fourth relation fixes the applicant as married and shows the spouse rows
-        assertEquals(listOf("已婚", false, View.VISIBLE), listOf(b.tvPartner2.text.toString(), b.tvPartner2.isEnabled, b.linQqrListPartnerGone.visibility))
+        tap(b.linCqrList) // the fourth relation fixes the applicant as married and shows the spouse inputs
+        assertEquals(listOf("已婚", false, true), listOf(b.tvPartner2.text.toString(), b.tvPartner2.isEnabled, b.itSqrpox.isShown))
         tap(b.linQqrList)
         assertEquals("赵建华", b.etQqrxm.text.toString())
-        assertEquals(listOf(one.getColor(R.color.generalColor), one.getColor(R.color.textColor_33), "请选择", View.GONE),
-            listOf(b.tvQqrList.currentTextColor, b.tvCqrList.currentTextColor, b.tvPartner2.text.toString(), b.linQqrListPartnerGone.visibility))
+        assertEquals(listOf(one.getColor(R.color.generalColor), one.getColor(R.color.textColor_33), "请选择", false),
+            listOf(b.tvQqrList.currentTextColor, b.tvCqrList.currentTextColor, b.tvPartner2.text.toString(), b.itSqrpox.isShown))
         assertEquals(R.mipmap.icon_checkbox_pressed, shadowOf(b.ivQqrList.drawable).createdFromResId)
         tap(b.tvNext)
         assertEquals("请选择费用支付时间", ShadowToast.getTextOfLatestToast())
