@@ -220,8 +220,8 @@ class LoginJobsTest : LoginScreens() {
         assertFalse(PreferenceStore.isLogin())
         tap((ShadowDialog.getLatestDialog() as ModalDialog).binding.let { (it as BaseTextPairBinding).secondText })
         tap(login.binding.labelText)
-        // The unit tab shows the agent's inputs only: the personal ones are gone with their tab.
-        assertFalse(listOf(login.binding.nameInput, login.binding.remarkInput, login.binding.emailInput, login.binding.extraInput).any { it.isShown })
+        // The unit tab shows the agent's inputs only: the personal ones and their mode switch are gone with their tab.
+        assertFalse(listOf(login.binding.nameInput, login.binding.remarkInput, login.binding.emailInput, login.binding.extraInput, login.binding.totalText).any { it.isShown })
         login.binding.addressInput.setText("张伟")
         login.binding.passwordInput.setText("520102198503120319")
         tap(login.binding.countText)
