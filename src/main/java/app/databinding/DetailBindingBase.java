@@ -5,7 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Views of the layout that DetailBinding2 binds, in its constructor order.
+ * Views of the layout that DetailBinding2 binds. The constructor takes them in that binding's
+ * order (the layout's ids ascending); each name stands on the view other pages show on the same
+ * id: 0766 and 0767 the name and ID, 034f the spouse row with 0760 and 0761 the spouse's name and
+ * ID, 06d0 06c5 06c7 06ca the amount and the payee's name, bank and card, 06e2 submit, 06a9 save.
  */
 public abstract class DetailBindingBase extends StaticViewDataBinding {
     public final LinearLayout layoutPo;
@@ -25,7 +28,7 @@ public abstract class DetailBindingBase extends StaticViewDataBinding {
     public final TextView tvSave;
     public final TextView tvSubmit;
 
-    public DetailBindingBase(Object _bindingComponent, View _root, LinearLayout layoutPo, TextView textView2, TextView textView3, TextView textView4, TextView tvApplicantName, TextView tvCardName, TextView tvCardNo, TextView tvHolderIdCard, TextView tvHolderName, TextView tvMoney, TextView tvPhone, TextView tvPoIdNo, TextView tvPoIdType, TextView tvPoName, TextView tvSave, TextView tvSubmit) {
+    public DetailBindingBase(Object _bindingComponent, View _root, LinearLayout layoutPo, TextView tvPhone, TextView textView3, TextView textView4, TextView tvSave, TextView tvApplicantName, TextView tvCardName, TextView tvCardNo, TextView tvMoney, TextView tvSubmit, TextView tvPoName, TextView tvPoIdNo, TextView tvPoIdType, TextView tvHolderName, TextView tvHolderIdCard, TextView textView2) {
         super(_bindingComponent, _root, 0);
         this.layoutPo = layoutPo;
         this.textView2 = textView2;

@@ -6,11 +6,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Views of the layout that DetailInfoBinding2 binds, in its constructor order.
+ * Views of the layout that DetailInfoBinding2 binds. The constructor takes them in that binding's
+ * order (the layout's ids ascending); each name stands on the view the sibling step twos show on
+ * the same id: 0458 the owner's marriage part, 0636 the marriage status, 030d the spouse row
+ * (the spouse's name and ID 058c and 058d follow it), 06c0 the phone, 05f2 and 05f3 the name and
+ * ID, 06c5 06d0 06c7 06c2 the payee's name, amount, bank and card, 06e2 submit, 06a9 save.
  */
 public abstract class DetailInfoBaseBinding extends StaticViewDataBinding {
-    public final LinearLayout llCqrhy;
-    public final RelativeLayout llCqrposz;
+    public final RelativeLayout llCqrhy;
+    public final LinearLayout llCqrposz;
     public final TextView tvBdcqzh;
     public final TextView tvCqrhyzt;
     public final TextView tvCqrpoXm;
@@ -30,7 +34,7 @@ public abstract class DetailInfoBaseBinding extends StaticViewDataBinding {
     public final TextView tvYzfgzynje;
     public final TextView tvZtje;
 
-    public DetailInfoBaseBinding(Object _bindingComponent, View _root, LinearLayout llCqrhy, RelativeLayout llCqrposz, TextView tvBdcqzh, TextView tvCqrhyzt, TextView tvCqrpoXm, TextView tvCqrpoZjhm, TextView tvPover, TextView tvQqrxm, TextView tvQqrzjhm, TextView tvQtrxm2, TextView tvSave, TextView tvSkzh, TextView tvSkzhmc, TextView tvStr2, TextView tvSubmit, TextView tvTcode, TextView tvXmmc, TextView tvYt, TextView tvYzfgzynje, TextView tvZtje) {
+    public DetailInfoBaseBinding(Object _bindingComponent, View _root, LinearLayout llCqrposz, RelativeLayout llCqrhy, TextView tvBdcqzh, TextView tvCqrpoXm, TextView tvCqrpoZjhm, TextView tvStr2, TextView tvPover, TextView tvQqrxm, TextView tvQqrzjhm, TextView tvXmmc, TextView tvCqrhyzt, TextView tvSave, TextView tvTcode, TextView tvSkzh, TextView tvQtrxm2, TextView tvSkzhmc, TextView tvZtje, TextView tvSubmit, TextView tvYt, TextView tvYzfgzynje) {
         super(_bindingComponent, _root, 0);
         this.llCqrhy = llCqrhy;
         this.llCqrposz = llCqrposz;

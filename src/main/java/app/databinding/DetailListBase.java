@@ -6,12 +6,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Views of the layout that DetailListBinding binds, in its constructor order.
+ * Views of the layout that DetailListBinding binds. The constructor takes them in that binding's
+ * order (the layout's ids ascending); each name stands on the view the sibling step twos show on
+ * the same id: 0458 the marriage part, 0636 the marriage status, 030d the spouse row with the
+ * spouse's name and ID 05f0 and 05f1, 06c0 the phone, 05f2 and 05f3 the name and ID, 06c5 06d0
+ * 06c7 06c2 the payee's name, amount, bank and card, 06e2 submit, 06a9 save.
  */
 public abstract class DetailListBase extends StaticViewDataBinding {
     public final LinearLayout llCoBuyer;
-    public final LinearLayout llMarriage;
-    public final RelativeLayout llSpouse;
+    public final RelativeLayout llMarriage;
+    public final LinearLayout llSpouse;
     public final TextView textView4;
     public final TextView textView5;
     public final TextView tvApplicantName;
@@ -29,7 +33,7 @@ public abstract class DetailListBase extends StaticViewDataBinding {
     public final TextView tvSpouseName;
     public final TextView tvSubmit;
 
-    public DetailListBase(Object _bindingComponent, View _root, LinearLayout llCoBuyer, LinearLayout llMarriage, RelativeLayout llSpouse, TextView textView4, TextView textView5, TextView tvApplicantName, TextView tvCardName, TextView tvCardNo, TextView tvDate, TextView tvHouseLocation, TextView tvIdCard, TextView tvMarriage, TextView tvMoney, TextView tvName, TextView tvPhone, TextView tvSave, TextView tvSpouseIdCard, TextView tvSpouseName, TextView tvSubmit) {
+    public DetailListBase(Object _bindingComponent, View _root, LinearLayout llCoBuyer, LinearLayout llSpouse, RelativeLayout llMarriage, TextView tvDate, TextView tvHouseLocation, TextView tvSpouseName, TextView tvSpouseIdCard, TextView tvName, TextView tvIdCard, TextView textView4, TextView textView5, TextView tvMarriage, TextView tvSave, TextView tvPhone, TextView tvCardNo, TextView tvApplicantName, TextView tvCardName, TextView tvMoney, TextView tvSubmit) {
         super(_bindingComponent, _root, 0);
         this.llCoBuyer = llCoBuyer;
         this.llMarriage = llMarriage;

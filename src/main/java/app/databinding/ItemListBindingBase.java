@@ -6,7 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Views of the layout that ItemListBinding binds, in its constructor order.
+ * Views of the layout that ItemListBinding binds. The constructor takes them in that binding's
+ * order (the layout's ids ascending); each name stands on the view the sibling step twos show on
+ * the same id: 02c5 the certificate part, opened by the name and ID 05f2 and 05f3 (flow two's
+ * step two, on the same ids, fills only that part), 02a4 the contract part, 06c0 the phone, 05e5
+ * the house's location, 06c5 06d0 06c7 06c2 the payee's name, amount, bank and card, 06e2 submit,
+ * 06a9 save.
  */
 public abstract class ItemListBindingBase extends StaticViewDataBinding {
     public final ImageView ivCheckLeft;
@@ -32,7 +37,7 @@ public abstract class ItemListBindingBase extends StaticViewDataBinding {
     public final TextView tvSubmit;
     public final TextView tvYffk;
 
-    public ItemListBindingBase(Object _bindingComponent, View _root, ImageView ivCheckLeft, LinearLayout layoutCertificate, LinearLayout layoutContract, TextView etPhone, TextView tvBdcqzh, TextView tvCard, TextView tvCardName, TextView tvCertIdCard, TextView tvCertName, TextView tvContractIdCard, TextView tvContractName, TextView tvFwszd, TextView tvFzrq, TextView tvHtbah, TextView tvMoney, TextView tvName, TextView tvQdjg, TextView tvSave, TextView tvSfdk, TextView tvSfj, TextView tvSubmit, TextView tvYffk) {
+    public ItemListBindingBase(Object _bindingComponent, View _root, ImageView ivCheckLeft, LinearLayout layoutContract, LinearLayout layoutCertificate, TextView tvHtbah, TextView tvContractIdCard, TextView tvContractName, TextView tvFwszd, TextView tvSfj, TextView tvCertName, TextView tvCertIdCard, TextView tvBdcqzh, TextView tvYffk, TextView tvSave, TextView tvSfdk, TextView tvFzrq, TextView etPhone, TextView tvCard, TextView tvName, TextView tvCardName, TextView tvMoney, TextView tvSubmit, TextView tvQdjg) {
         super(_bindingComponent, _root, 0);
         this.ivCheckLeft = ivCheckLeft;
         this.layoutCertificate = layoutCertificate;

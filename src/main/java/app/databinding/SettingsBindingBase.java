@@ -6,18 +6,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Views of the layout that SettingsBinding binds, in its constructor order.
+ * Views of the layout that SettingsBinding binds, in its constructor order (the layout's ids in
+ * ascending order, which the short names follow letter by letter: n the co-buyer row 02c5, o the
+ * spouse row 030d, p the marriage part 0458, as the sibling step twos bind the same ids).
  */
 public abstract class SettingsBindingBase extends StaticViewDataBinding {
-    public final LinearLayout linearLayout1;
-    public final LinearLayout linearLayout2;
-    public final RelativeLayout n;
-    public final TextView o;
-    public final TextView p;
+    public final LinearLayout n;
+    public final LinearLayout o;
+    public final RelativeLayout p;
     public final TextView q;
     public final TextView r;
     public final TextView s;
     public final TextView t;
+    public final TextView u;
+    public final TextView v;
     public final TextView w;
     public final TextView x;
     public final TextView y;
@@ -27,10 +29,8 @@ public abstract class SettingsBindingBase extends StaticViewDataBinding {
     public final TextView C;
     public final TextView I;
 
-    public SettingsBindingBase(Object _bindingComponent, View _root, LinearLayout linearLayout1, LinearLayout linearLayout2, RelativeLayout n, TextView o, TextView p, TextView q, TextView r, TextView s, TextView t, TextView w, TextView x, TextView y, TextView z, TextView A, TextView B, TextView C, TextView I) {
+    public SettingsBindingBase(Object _bindingComponent, View _root, LinearLayout n, LinearLayout o, RelativeLayout p, TextView q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView w, TextView x, TextView y, TextView z, TextView A, TextView B, TextView C, TextView I) {
         super(_bindingComponent, _root, 0);
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
         this.n = n;
         this.o = o;
         this.p = p;
@@ -38,6 +38,8 @@ public abstract class SettingsBindingBase extends StaticViewDataBinding {
         this.r = r;
         this.s = s;
         this.t = t;
+        this.u = u;
+        this.v = v;
         this.w = w;
         this.x = x;
         this.y = y;

@@ -7,20 +7,22 @@ import android.widget.TextView;
 import com.quaneno.providentFund.weight.AppTitleBar;
 
 /**
- * Views of the layout that TitledDetailBinding binds, in its constructor order.
+ * Views of the layout that TitledDetailBinding binds, in its constructor order (the layout's ids in
+ * ascending order, which the short names follow letter by letter: o the co-buyer row 02c5, p the
+ * spouse row 030d, q the marriage part 0458, as the sibling step twos bind the same ids).
  */
 public abstract class TellaTraHandleNineStepTwoBinding extends StaticViewDataBinding {
     public final AppTitleBar title;
-    public final LinearLayout linearLayout2;
-    public final LinearLayout linearLayout3;
-    public final RelativeLayout o;
-    public final TextView p;
-    public final TextView q;
+    public final LinearLayout o;
+    public final LinearLayout p;
+    public final RelativeLayout q;
     public final TextView r;
     public final TextView s;
     public final TextView t;
     public final TextView u;
     public final TextView v;
+    public final TextView w;
+    public final TextView x;
     public final TextView y;
     public final TextView z;
     public final TextView A;
@@ -37,8 +39,8 @@ public abstract class TellaTraHandleNineStepTwoBinding extends StaticViewDataBin
     public final TextView bankCardTag;
     public final TextView idPerson;
     public final TextView idcardEdit;
-    public final RelativeLayout lyGtgfrInfo;
-    public final TextView lyJkrInfo;
+    public final LinearLayout lyGtgfrInfo;
+    public final RelativeLayout lyJkrInfo;
     public final TextView marriageInfo;
     public final TextView moneyCardName;
     public final TextView namePerson;
@@ -47,11 +49,9 @@ public abstract class TellaTraHandleNineStepTwoBinding extends StaticViewDataBin
     public final TextView tvSave;
     public final TextView tvSubmit;
 
-    public TellaTraHandleNineStepTwoBinding(Object _bindingComponent, View _root, AppTitleBar title, LinearLayout linearLayout2, LinearLayout linearLayout3, RelativeLayout o, TextView p, TextView q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView y, TextView z, TextView A, TextView B, TextView C, TextView I, TextView J, TextView K) {
+    public TellaTraHandleNineStepTwoBinding(Object _bindingComponent, View _root, AppTitleBar title, LinearLayout o, LinearLayout p, RelativeLayout q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView w, TextView x, TextView y, TextView z, TextView A, TextView B, TextView C, TextView I, TextView J, TextView K) {
         super(_bindingComponent, _root, 0);
         this.title = title;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
         this.o = o;
         this.p = p;
         this.q = q;
@@ -60,6 +60,8 @@ public abstract class TellaTraHandleNineStepTwoBinding extends StaticViewDataBin
         this.t = t;
         this.u = u;
         this.v = v;
+        this.w = w;
+        this.x = x;
         this.y = y;
         this.z = z;
         this.A = A;
@@ -68,7 +70,7 @@ public abstract class TellaTraHandleNineStepTwoBinding extends StaticViewDataBin
         this.I = I;
         this.J = J;
         this.K = K;
-        this.flOrderInfo = linearLayout2;
+        this.flOrderInfo = p;
         this.areaOfProperty = r;
         this.bankCardMoney = J;
         this.bankCardNum = B;

@@ -105,7 +105,7 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
                     when (intent.getStringExtra("hyzk")) {
                         "01" -> {
                             y.text = "已婚"
-                            linearLayout2.visibility = View.VISIBLE
+                            p.visibility = View.VISIBLE
                             s.text = intent.getStringExtra("gfrpoxm")
                             t.text = intent.getStringExtra("gfrpozjhm")
                             if (intent.getIntExtra("type", DEFAULT_FLAG) == 4) {
