@@ -8,9 +8,11 @@ import app.databinding.BaseTextPairBinding
 import app.dialog.BankCardConfirmDialog
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
+import app.home.menu.WorkingFragment
 import app.util.PreferenceStore
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.FundRunner
+import com.quaneno.providentFund.ui.MainActivity
 import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFiveActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepSixActivity
@@ -22,6 +24,7 @@ import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractBuFenStep1Ac
 import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractStepResult2Activity
 import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractStepResultActivity
 import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractXiaoHuStep1Activity
+import com.quaneno.providentFund.ui.working.lhjy.extract.YwsmActivity
 import com.quaneno.providentFund.ui.working.rent.ExtractRentResultMidActivity
 import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneActivity
 import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneCommonActivity
@@ -185,10 +188,38 @@ class WithdrawalJobsTest : WithdrawalTest() {
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
 
+    /**
+     * The hall's withdrawal entry of that name, as the logged-in flexible employee sees it: the service agreement
+     * confirmed where it opens over the rest (not yet confirmed on file), the commitment page (its sentence typed once
+     * Next unlocks), then the explanation page's Next.
+     */
+    private fun <T : Activity> fromHallThroughExplanation(name: String, cls: Class<T>, agreementAsked: Boolean = false): T {
+        // A fresh start: the hall asks for the account (whose reply gives the flexible entries) once per process.
+        WorkingFragment.initialRequestSent = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.binding.llTab2)
+        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
+        waitFor { hall.getAdapter().data.any { it.name == name } }
+        tap(row(hall.binding().scrollList, hall.getAdapter().data.indexOfFirst { it.name == name }))
+        val commitment = next(main, CnsqActivity::class.java)
+        if (agreementAsked) {
+            val agreement = next(main, XieYiActivity::class.java)
+            tap(agreement.binding.iconView)
+            tap(agreement.binding.tvConfirm)
+            waitFor { agreement.isFinishing }
+        }
+        waitFor(12) { commitment.binding.tvNext.isEnabled }
+        type(commitment.binding.inputView, "本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。")
+        tap(commitment.binding.tvNext)
+        val explanation = next(commitment, YwsmActivity::class.java)
+        tap(explanation.binding.tvNext)
+        return next(explanation, cls)
+    }
+
     @Test
     fun f19FlexiblePartialWithdrawalSubmitted() {
         loginPerson("200100000006", "黄丽", "52010319950221041X")
-        val one = Robolectric.buildActivity(LhjyExtractBuFenStep1Activity::class.java).setup().get()
+        val one = fromHallThroughExplanation("灵活人员\n自由提取", LhjyExtractBuFenStep1Activity::class.java)
         val b = one.binding
         waitFor { one.bankList.isNotEmpty() }
         assertEquals("85306.88", b.valueTwo.text.toString())
@@ -212,6 +243,7 @@ class WithdrawalJobsTest : WithdrawalTest() {
         val result = next(one, LhjyExtractStepResultActivity::class.java)
         tap(result.binding.centerText)
         val detail = next(result, LhjyExtractStepResult2Activity::class.java)
+        assertEquals(detail.binding.titleText.text.toString(), result.binding.centerText.text.toString()) // the button names the page it opens
         assertEquals("部分提取", detail.binding.typeText.text.toString())
         assertEquals("金额：20000", detail.binding.amountText.text.toString())
         assertEquals("收款银行：中国邮政储蓄银行", detail.binding.bankText.text.toString())
@@ -220,7 +252,7 @@ class WithdrawalJobsTest : WithdrawalTest() {
     @Test
     fun f20FlexibleClosingWithdrawalSubmitted() {
         loginPerson("200100000003", "王强", "520102199001080358")
-        val one = Robolectric.buildActivity(LhjyExtractXiaoHuStep1Activity::class.java).setup().get()
+        val one = fromHallThroughExplanation("灵活人员\n销户提取", LhjyExtractXiaoHuStep1Activity::class.java, agreementAsked = true)
         val b = one.binding
         waitFor { one.bankList.isNotEmpty() }
         assertEquals("76014.20", b.inputTwo.text.toString())

@@ -57,6 +57,9 @@ class LhjyExtractStepResultActivity : BaseActivity<TitleBarListBinding3>() {
         val activityRef = WeakReference<Activity>(this)
         ActivityRefHolder.register(activityRef)
         binding.titleBar.setTitleText(intent.getStringExtra("title"))
+        // The button that opens the detail page reads that page's title; the layout's 返回首页 is
+        // the word of the screens that share the layout, where the same view returns home.
+        binding.centerText.text = intent.getStringExtra("title")
         // A missing "success" extra counts as failure: topLayout is shown with the "msg" text.
         if (intent.getBooleanExtra("success", false)) {
             binding.bottomLayout.visibility = View.VISIBLE
