@@ -68,6 +68,7 @@ abstract class WithdrawalTest : ServerTest() {
         tap(submit)
         confirmAndFacePasses(two)
         val mid = next(two, ExtractRentResultMidActivity::class.java)
+        assertEquals("下一步", mid.binding.tvNext.text.toString()) // it opens the next step, not the home page
         tap(mid.binding.tvNext)
         val result = next(mid, TellaTraHandleOneStepThreeActivity::class.java)
         waitFor { result.binding.tvStatus.text.isNotEmpty() }
