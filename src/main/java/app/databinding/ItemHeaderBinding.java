@@ -46,9 +46,11 @@ public final class ItemHeaderBinding extends DetailListBinding2 {
     // Takes the views found by mapBindings, indexed as in viewIdMap.
     private ItemHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed in the parent constructor's parameter order, not slot order. Same-typed
-        // views swapped here still compile and bind the wrong view.
+        // views swapped here still compile and bind the wrong view. The account picker is slot 2
+        // (040b, the picker of the repayment plan and deduction queries too), inside the loan row
+        // (slot 1); the repayment list is slot 10 (040a, the list of most list screens).
         super(bindingComponent, view, (ImageView) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[1],
-                (RecyclerView) bindings[10], (RecyclerView) bindings[2], (TextView) bindings[7], (TextView) bindings[3],
+                (RecyclerView) bindings[2], (RecyclerView) bindings[10], (TextView) bindings[7], (TextView) bindings[3],
                 (TextView) bindings[4], (TextView) bindings[5]);
         LinearLayout layout = (LinearLayout) bindings[9];
         this.dirtyFlags = -1;
