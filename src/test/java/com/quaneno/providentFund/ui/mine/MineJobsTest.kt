@@ -158,21 +158,6 @@ class MineJobsTest : ServerTest() {
         assertTrue(privacy.getStringExtra("url")!!.endsWith("app/privacyAgreement.html"))
     }
 
-    @Test
-    fun resultDownloadsOpenedFromTheHallByAPerson() {
-        loginPerson()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
-        val main = main()
-        tap(main.binding.llTab2)
-        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
-        // The entry that unit screens' downloads point to (查询结果下载) stands below both columns.
-        tap(hall.binding().llDkwjj)
-        assertEquals(com.zp.z_file.ui.ZFileListActivity::class.java.name, nextOf(main, com.zp.z_file.ui.ZFileListActivity::class.java).component!!.className)
-    }
-
     /** The next screen of the class that the screen started, as it was started. */
     private fun nextOf(from: android.app.Activity, cls: Class<*>): Intent {
         var found: Intent? = null

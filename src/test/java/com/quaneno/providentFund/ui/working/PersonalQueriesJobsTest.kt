@@ -201,8 +201,8 @@ class PersonalQueriesJobsTest : ServerTest() {
         assertEquals(listOf("报账金额：4125.09", "状态：扣款成功"), listOf(li.binding.tvKkje, li.binding.tvStatus).map { it.text.toString() })
     }
 
-    /** With all-files access, the hall's download-folder entry tapped. */
-    private fun downloadsEntryTapped(app: android.app.Application): MainActivity {
+    /** With all-files access, the hall's download-folder entry tapped (the personal column's, or another). */
+    private fun downloadsEntryTapped(app: android.app.Application, entry: (WorkingFragment) -> View = { it.binding().llCxjgxz }): MainActivity {
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         UserSession.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()
@@ -210,8 +210,19 @@ class PersonalQueriesJobsTest : ServerTest() {
         tap(main.binding.llTab2)
         waitFor { main.supportFragmentManager.fragments.any { it is WorkingFragment } }
         val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
-        tap(hall.binding().llCxjgxz)
+        tap(entry(hall))
         return main
+    }
+
+    @Test
+    fun e13TheDownloadsEntryThatUnitScreensNameOpensForAPersonToo() {
+        loginPerson()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ShadowEnvironment.addExternalDir("sdcard")
+        // 查询结果下载 below the unit column, where certificate downloads send the user (LoanHouseProveStepTwoActivity).
+        val main = downloadsEntryTapped(app) { it.binding().llDkwjj }
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(ZFileListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
