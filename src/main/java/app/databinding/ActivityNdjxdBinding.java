@@ -6,7 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Views of the layout that AppTitleBarListBinding binds, in its constructor order.
+ * Views of the layout that AppTitleBarListBinding binds, in its constructor order. The year (slot
+ * 3) stands above the statement; its lines are slots 6-17 in the order the screen fills them (name,
+ * ID, account, unit account and name, unit and personal ratio, monthly amount, income, interest,
+ * outgoings, balance), as these ids are elsewhere: 0729 the name, 060b the personal and 05be the
+ * unit account (the statement rows' adapters), 05b1/0607 the unit/personal ratio (base adjustment),
+ * 0779 the balance (flexible-employment withdrawal).
  */
 public abstract class ActivityNdjxdBinding extends StaticViewDataBinding {
     public final LinearLayout contentLayout;
@@ -25,7 +30,7 @@ public abstract class ActivityNdjxdBinding extends StaticViewDataBinding {
     public final TextView tvYear;
     public final TextView tvZc;
 
-    public ActivityNdjxdBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, RelativeLayout emptyView, TextView tvNdlx, TextView tvSncode, TextView tvSnname, TextView tvSpcode, TextView tvSpidno, TextView tvSpjcbl, TextView tvSpmfact, TextView tvSpname, TextView tvSpsingl, TextView tvSr, TextView tvYe, TextView tvYear, TextView tvZc) {
+    public ActivityNdjxdBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, RelativeLayout emptyView, TextView tvYear, TextView tvSpjcbl, TextView tvSncode, TextView tvSpsingl, TextView tvSpcode, TextView tvSnname, TextView tvNdlx, TextView tvSpidno, TextView tvSr, TextView tvSpname, TextView tvSpmfact, TextView tvYe, TextView tvZc) {
         super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.emptyView = emptyView;

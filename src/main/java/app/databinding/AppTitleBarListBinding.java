@@ -29,16 +29,11 @@ public final class AppTitleBarListBinding extends ActivityNdjxdBinding {
 
     private AppTitleBarListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 18 is passed second although it is mapped last. Keep this order tied to the
-        // superclass parameters, not the slot numbers. The year (slot 3) stands above the
-        // statement; its lines are slots 6-17 in the order the screen fills them (name, ID, account,
-        // unit account and name, unit and personal ratio, monthly amount, income, interest,
-        // outgoings, balance), as these ids are elsewhere: 0729 the name, 060b the personal and 05be
-        // the unit account (the statement rows' adapters), 05b1/0607 the unit/personal ratio (base
-        // adjustment), 0779 the balance (flexible-employment withdrawal).
+        // superclass parameters, not the slot numbers.
         super(bindingComponent, view, (LinearLayout) bindings[4], (RelativeLayout) bindings[18],
-                (TextView) bindings[15], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[8],
-                (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[6],
-                (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[3],
+                (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[12],
+                (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[7],
+                (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[17],
                 (TextView) bindings[16]);
         // views without a field are still type-checked
         AppTitleBar titleBar = (AppTitleBar) bindings[1];

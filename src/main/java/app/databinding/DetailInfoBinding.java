@@ -53,15 +53,11 @@ public final class DetailInfoBinding extends BaseTenTextBinding
   private DetailInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
     // Arguments follow the base constructor's parameter order: the image is slot 11, and the text
-    // views come from slots 7, 6, 8, 5, 4, 12, 2, 1 and 9. The rows are slots 1-9 in the order the
-    // screen fills them (borrower's name and ID, the applicant's, bank, address, card, status):
-    // 0729 is the name, 0629 the card, 06b4 the bank and 0730 the status as in the deduction's
-    // details and query pages. Slots 10-12 are the agreement row, its tick and Next (0681, Next in
-    // most forms), as on the signing step two.
+    // views come from slots 7, 8, 12, 6, 4, 1, 9, 5 and 2.
     super(bindingComponent, view, (ImageView) bindings[11], (TextView) bindings[7],
-            (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[5],
-            (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[2],
-            (TextView) bindings[1], (TextView) bindings[9]);
+            (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[6],
+            (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[9],
+            (TextView) bindings[5], (TextView) bindings[2]);
     // Views without a field are only type-checked.
     LinearLayout firstLayout = (LinearLayout) bindings[3];
     LinearLayout secondLayout = (LinearLayout) bindings[10];

@@ -62,10 +62,7 @@ public final class FundDetailBinding extends FundDetailBindingBase {
     private FundDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order of the base constructor's parameters, not in slot order.
         // Only slot 10 is a RelativeLayout. A view of another type fails its cast here, and an id
-        // missing from the layout arrives as null. The flexible-employment row (slot 10) is followed
-        // by its one value, the bank-card status (slot 11); the personal account is slot 4 (01aa, the
-        // account on the withdrawal step two) and the unit address slot 27 (053f, the address of the
-        // outlet finder). The other slots keep the names given by id order.
+        // missing from the layout arrives as null.
         super(bindingComponent, root,
                 (TextView) bindings[18],
                 (TextView) bindings[28],
@@ -74,10 +71,10 @@ public final class FundDetailBinding extends FundDetailBindingBase {
                 (TextView) bindings[15],
                 (TextView) bindings[3],
                 (TextView) bindings[1],
-                (TextView) bindings[22],
-                (TextView) bindings[12],
-                (TextView) bindings[27],
                 (TextView) bindings[4],
+                (TextView) bindings[12],
+                (TextView) bindings[24],
+                (TextView) bindings[22],
                 (TextView) bindings[19],
                 (TextView) bindings[20],
                 (RelativeLayout) bindings[10],
@@ -86,13 +83,13 @@ public final class FundDetailBinding extends FundDetailBindingBase {
                 (TextView) bindings[7],
                 (TextView) bindings[8],
                 (TextView) bindings[23],
-                (TextView) bindings[24],
+                (TextView) bindings[27],
                 (TextView) bindings[2],
                 (TextView) bindings[6],
-                (TextView) bindings[16],
+                (TextView) bindings[11],
                 (TextView) bindings[13],
                 (TextView) bindings[21],
-                (TextView) bindings[11],
+                (TextView) bindings[16],
                 (TextView) bindings[5],
                 (TextView) bindings[14]);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -5,7 +5,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Views of the layout that FundDetailBinding binds, in its constructor order.
+ * Views of the layout that FundDetailBinding binds, in its constructor order. The
+ * flexible-employment row (slot 10) is followed by its one value, the bank-card status (slot 11);
+ * the personal account is slot 4 (01aa, the account on the withdrawal step two) and the unit address
+ * slot 27 (053f, the address of the outlet finder). The other slots keep the names given by id order.
  */
 public abstract class FundDetailBindingBase extends StaticViewDataBinding {
     public final TextView textView1;
@@ -37,7 +40,7 @@ public abstract class FundDetailBindingBase extends StaticViewDataBinding {
     public final TextView tvZghjny;
     public final TextView tvZgyje;
 
-    public FundDetailBindingBase(Object _bindingComponent, View _root, TextView textView1, TextView textView2, TextView tvDwmc, TextView tvDwyje, TextView tvDwzh, TextView tvJbrxm, TextView tvJgname, TextView tvSflhjy, TextView tvSjh, TextView tvSnaddress, TextView tvSpcode, TextView tvSpdk, TextView tvSpgz, RelativeLayout layoutYhkzt, TextView tvSpidno, TextView tvSpjcbl, TextView tvSpkhrq, TextView tvSpmend, TextView tvSpmfact, TextView tvSpname, TextView tvSpperm, TextView tvSpsex, TextView tvSpsingl, TextView tvSpxhrq, TextView tvSsstatus, TextView tvYhkzt, TextView tvZghjny, TextView tvZgyje) {
+    public FundDetailBindingBase(Object _bindingComponent, View _root, TextView textView1, TextView textView2, TextView tvDwmc, TextView tvDwyje, TextView tvDwzh, TextView tvJbrxm, TextView tvJgname, TextView tvSpcode, TextView tvSjh, TextView tvSpname, TextView tvSflhjy, TextView tvSpdk, TextView tvSpgz, RelativeLayout layoutYhkzt, TextView tvSpidno, TextView tvSpjcbl, TextView tvSpkhrq, TextView tvSpmend, TextView tvSpmfact, TextView tvSnaddress, TextView tvSpperm, TextView tvSpsex, TextView tvYhkzt, TextView tvSpxhrq, TextView tvSsstatus, TextView tvSpsingl, TextView tvZghjny, TextView tvZgyje) {
         super(_bindingComponent, _root, 0);
         this.textView1 = textView1;
         this.textView2 = textView2;

@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaneno.providentFund.weight.MaxHeightHorizontalScrollView;
 
 /**
- * Views of the layout that TitleRecyclerBinding2 binds, in its constructor order.
+ * Views of the layout that TitleRecyclerBinding2 binds, in its constructor order. As on the
+ * base-adjustment query (same ids), slot 2 (02da) is the one-account panel with its account, name,
+ * ID number and state (slots 3-6, filled in that order), slot 12 (0330) the staff-list part; Next is
+ * slot 18 (0681, the Next of most forms).
  */
 public abstract class QueryBinding extends StaticViewDataBinding {
     public final EditText editText1;
@@ -28,7 +31,7 @@ public abstract class QueryBinding extends StaticViewDataBinding {
     public final TextView tvNext;
     public final TextView tvStartDate;
 
-    public QueryBinding(Object _bindingComponent, View _root, EditText editText1, MaxHeightHorizontalScrollView rlBjlx, LinearLayout queryLlName, LinearLayout queryRl, RecyclerView queryRv, LinearLayout linearLayout6, TextView queryTvDc, TextView queryTvFse, TextView queryTvHeight, TextView queryTvLx, TextView queryTvState, TextView tvDateFinish, TextView tvIdCard, TextView tvName, TextView tvNext, TextView tvStartDate) {
+    public QueryBinding(Object _bindingComponent, View _root, EditText editText1, MaxHeightHorizontalScrollView rlBjlx, LinearLayout queryRl, LinearLayout queryLlName, RecyclerView queryRv, LinearLayout linearLayout6, TextView queryTvDc, TextView queryTvFse, TextView queryTvHeight, TextView queryTvLx, TextView queryTvState, TextView tvIdCard, TextView tvName, TextView tvNext, TextView tvDateFinish, TextView tvStartDate) {
         super(_bindingComponent, _root, 0);
         this.editText1 = editText1;
         this.rlBjlx = rlBjlx;

@@ -65,15 +65,12 @@ public final class ScrollFormBinding extends LoanRepaymentQueryBinding
   private ScrollFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
     // Arguments follow the base constructor's order, not slot order: layouts from slots 13, 17 and
-    // 7, the list from 15, then text views from 9, 8, 5, 12, 16, 10, 6, 11, 4 and 14. The range
-    // row comes first (start and end month, slots 4-5, then 查询, slot 6: id 069f is the 查询 of the
-    // unit query forms); the summary card (slot 7) is followed by its lines (8-11: due, paid,
-    // settled), each card's title by its card (monthly 12 before 13, overdue 16 before 17).
+    // 7, the list from 15, then text views from 9, 5, 12, 16, 10, 6, 11, 4, 8 and 14.
     super(bindingComponent, view, (LinearLayout) bindings[13], (LinearLayout) bindings[17],
             (LinearLayout) bindings[7], (RecyclerView) bindings[15], (TextView) bindings[9],
-            (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[12],
-            (TextView) bindings[16], (TextView) bindings[10], (TextView) bindings[6],
-            (TextView) bindings[11], (TextView) bindings[4], (TextView) bindings[14]);
+            (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[16],
+            (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[11],
+            (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[14]);
     // Views without a field are only type-checked.
     AppTitleBar title = (AppTitleBar) bindings[2];
     LinearLayout main = (LinearLayout) bindings[3];

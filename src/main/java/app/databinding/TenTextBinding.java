@@ -31,13 +31,9 @@ public final class TenTextBinding extends databinding.LoanDeductDetailsBinding {
    }
 
    private TenTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // Slot 8 is the only LinearLayout and goes first. The TextViews follow the base's order
-      // (address, agreement no., amount, apply date, bank, 变更, 解约, start month, status): the seven
-      // rows are slots 1-7 in the order the screen fills them (apply date, agreement no., bank,
-      // address, status, start month, amount; slots 3 and 5, ids 06b4 and 0730, are the bank and
-      // the status on the cancel page too), the two actions 解约 and 变更 slots 9 and 10, inside
-      // the actions row (slot 8) that the screen hides when the agreement is not 正常.
-      super(bindingComponent, root, (LinearLayout)bindings[8], (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[7], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[10], (TextView)bindings[9], (TextView)bindings[6], (TextView)bindings[5]);
+      // Slot 8 is the only LinearLayout and goes first. The nine TextViews follow as 10, 6, 9, 3,
+      // 7, 2, 1, 5, 4, and a same-type swap among them would not be caught by a cast.
+      super(bindingComponent, root, (LinearLayout)bindings[8], (TextView)bindings[10], (TextView)bindings[6], (TextView)bindings[9], (TextView)bindings[3], (TextView)bindings[7], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[5], (TextView)bindings[4]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

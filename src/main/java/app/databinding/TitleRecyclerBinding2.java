@@ -59,11 +59,8 @@ public final class TitleRecyclerBinding2 extends QueryBinding {
 
     private TitleRecyclerBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. A view whose type differs
-        // from its cast throws ClassCastException here. As on the base-adjustment query (same ids),
-        // slot 2 (02da) is the one-account panel with its account, name, ID number and state (slots
-        // 3-6, filled in that order), slot 12 (0330) the staff-list part; Next is slot 18 (0681, the
-        // Next of most forms).
-        super(dataBindingComponent, root, (EditText) bindings[11], (MaxHeightHorizontalScrollView) bindings[16], (LinearLayout) bindings[12], (LinearLayout) bindings[2], (RecyclerView) bindings[17], (LinearLayout) bindings[7], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[18], (TextView) bindings[13]);
+        // from its cast throws ClassCastException here.
+        super(dataBindingComponent, root, (EditText) bindings[11], (MaxHeightHorizontalScrollView) bindings[16], (LinearLayout) bindings[2], (LinearLayout) bindings[12], (RecyclerView) bindings[17], (LinearLayout) bindings[7], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[18], (TextView) bindings[9], (TextView) bindings[13]);
         // Views without a field in the base class are only type-checked.
         AppTitleBar titleBar = (AppTitleBar) bindings[1];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[14];
