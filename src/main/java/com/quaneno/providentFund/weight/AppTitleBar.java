@@ -19,7 +19,8 @@ import android.widget.TextView;
  * texts and one image button on the right. The layout gives the title as android:text, the right
  * text as android:hint, the second right text as android:title and the right image as android:src
  * with its word as android:contentDescription;
- * a right part with nothing to show stays hidden. The back button finishes the screen until a
+ * a right part with nothing to show stays hidden. A second right text given as android:subtitle
+ * instead waits hidden until the screen marks its function open (setFunction). The back button finishes the screen until a
  * screen sets its own click.
  */
 public class AppTitleBar extends RelativeLayout {
@@ -41,12 +42,13 @@ public class AppTitleBar extends RelativeLayout {
     public AppTitleBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         TypedArray a = context.obtainStyledAttributes(attrs,
-                new int[]{android.R.attr.text, android.R.attr.hint, android.R.attr.title, android.R.attr.src, android.R.attr.contentDescription});
+                new int[]{android.R.attr.text, android.R.attr.hint, android.R.attr.title, android.R.attr.src, android.R.attr.contentDescription, android.R.attr.subtitle});
         CharSequence title = a.getText(0);
         CharSequence right = a.getText(1);
         CharSequence rightSecond = a.getText(2);
         Drawable src = a.getDrawable(3);
         CharSequence srcWord = a.getText(4);
+        CharSequence functionText = a.getText(5);
         a.recycle();
         int pad = dp(12);
 
@@ -70,7 +72,7 @@ public class AppTitleBar extends RelativeLayout {
         lp.addRule(ALIGN_PARENT_END);
         lp.addRule(CENTER_VERTICAL);
         addView(right_, lp);
-        rightSecondText = text(rightSecond, 14);
+        rightSecondText = text(rightSecond != null ? rightSecond : functionText, 14);
         rightText = text(right, 14);
         rightBtn = new ImageView(context);
         rightBtn.setImageDrawable(src);

@@ -201,6 +201,9 @@ class LoanJobsTest : ServerTest() {
             android.os.Process.myUid(), act.packageName, AppOpsManager.MODE_ALLOWED)
     }
 
+    /** The title bar's text that reads [word]. */
+    private fun titleBarText(bar: View, word: String) = ArrayList<View>().also { bar.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.single()
+
     /** The certificate the server served, as the screen saved it and handed it to the viewer. */
     private fun servedPdf(act: Activity, title: String): String {
         waitFor(30) { shadowOf(act).peekNextStartedActivity()?.component?.className == MyPDFActivity::class.java.name }
@@ -208,9 +211,14 @@ class LoanJobsTest : ServerTest() {
         assertEquals(title, viewer.getStringExtra("title"))
         val pdf = String(File(viewer.getStringExtra("path")!!).readBytes(), Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF-"))
-        // the viewer opens it with its page
-        val shown = Robolectric.buildActivity(MyPDFActivity::class.java, viewer).setup().get()
+        // the viewer opens it with its page; going back closes the document
+        val controller = Robolectric.buildActivity(MyPDFActivity::class.java, viewer).setup()
+        val shown = controller.get()
         waitFor { shown.binding.pdfView.pageCount == 1 }
+        tap(titleBarText(shown.binding.titleBar, "<"))
+        assertTrue(shown.isFinishing)
+        controller.pause().stop().destroy()
+        assertTrue(shown.binding.pdfView.isRecycled)
         return pdf
     }
 
@@ -279,6 +287,8 @@ class LoanJobsTest : ServerTest() {
         loginPerson("200100000004", "陈静", "520103199304160378")
         val list = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()
         waitIdle(list)
+        // no agreement yet: the list's own button signs, the title bar's stays hidden
+        assertTrue(ArrayList<View>().also { list.binding.titleBar.findViewsWithText(it, "商贷委扣签约", View.FIND_VIEWS_WITH_TEXT) }.isEmpty())
         tap(list.binding.tvQuery)
         val step1 = next(list, LoanDeductStep1Activity::class.java)
         waitFor { step1.bankList.size == 7 }
@@ -321,6 +331,9 @@ class LoanJobsTest : ServerTest() {
         loginPerson("200100000002", "李娜", "520103198707250330")
         val list = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()
         waitFor { list.binding.itemList.adapter!!.itemCount == 2 }
+        // with agreements listed, signing another starts from the title bar
+        tap(titleBarText(list.binding.titleBar, "商贷委扣签约"))
+        assertEquals(LoanDeductStep1Activity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
         click(list.binding.itemList, 0)
         val details = next(list, LoanDeductDetailsActivity::class.java)
         assertEquals("正常", details.binding.tvStatus.text.toString())
