@@ -165,8 +165,7 @@ class HomeJobsTest : ServerTest() {
         assertEquals(View.INVISIBLE, manage.binding.ivAdd4.visibility) // added: its add button hides
         manage.adapter.onItemMove(2, 0)
         assertEquals(listOf(22, 19, 10, 4), manage.adapter.items.map { it.id })
-        val save = ArrayList<View>().also { manage.binding.titleBar.findViewsWithText(it, "保存", View.FIND_VIEWS_WITH_TEXT) }
-        tap(save.single())
+        tap(viewsWithText(manage.binding.titleBar, "保存").single())
         assertTrue(manage.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(manage).resultCode)
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null)

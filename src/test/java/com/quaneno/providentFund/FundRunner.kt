@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DatePickerDialog
 import app.dialog.DateRangeDialog
+import app.home.menu.WorkingFragment
 import app.util.PreferenceStore
+import com.quaneno.providentFund.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -82,6 +84,17 @@ abstract class ServerTest {
             .firstNotNullOfOrNull { word(it)?.ifBlank { null } }
         else -> null
     }
+
+    /** The main screen's hall tab, as a tap on it opens it. */
+    protected fun hall(main: MainActivity): WorkingFragment {
+        tap(main.binding.llTab2)
+        waitFor { main.supportFragmentManager.fragments.any { it is WorkingFragment } }
+        return main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
+    }
+
+    /** The shown views under [root] whose text reads [word] (a title bar's parts have no ids). */
+    protected fun viewsWithText(root: View, word: String): List<View> =
+        ArrayList<View>().also { root.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }
 
     /** A list row as the user sees it: the list laid out at its full height, the row's view. */
     protected fun row(rv: RecyclerView, position: Int): View {

@@ -20,8 +20,8 @@ import android.widget.TextView;
  * text as android:hint, the second right text as android:title and the right image as android:src
  * with its word as android:contentDescription;
  * a right part with nothing to show stays hidden. A second right text given as android:subtitle
- * instead waits hidden until the screen marks its function open (setFunction). The back button finishes the screen until a
- * screen sets its own click.
+ * instead waits hidden until the screen marks its function open (setFunction). The back button
+ * finishes the screen until a screen sets its own click.
  */
 public class AppTitleBar extends RelativeLayout {
     private final TextView leftBtn;

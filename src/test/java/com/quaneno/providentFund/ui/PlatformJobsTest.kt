@@ -136,8 +136,7 @@ class PlatformJobsTest : ServerTest() {
         assertEquals("file:///android_asset/notice.html", shadowOf(page.webHelper.session.webView).lastLoadedUrl)
         // its back, with the app not running (no screen of earlier tests left open), brings the app up
         util.ActivityStack.activityRefs.removeAll { it.get() !== page }
-        val back = ArrayList<android.view.View>().also { page.findViewById<android.view.View>(com.quaneno.providentFund.R.id.titleBar).findViewsWithText(it, "<", android.view.View.FIND_VIEWS_WITH_TEXT) }
-        tap(back.single())
+        tap(viewsWithText(page.findViewById(com.quaneno.providentFund.R.id.titleBar), "<").single())
         assertTrue(page.isFinishing)
         assertEquals(com.quaneno.providentFund.ui.WelcomeActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }

@@ -48,9 +48,7 @@ class ConvenienceJobsTest : ServerTest() {
     private fun hall(): Pair<MainActivity, WorkingFragment> {
         PreferenceStore.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(main.binding.llTab2)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        return main to main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
+        return main to hall(main)
     }
 
     /** Picks the row of that name in the pick-list dialog shown last. */

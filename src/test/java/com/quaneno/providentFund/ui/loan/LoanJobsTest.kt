@@ -201,9 +201,6 @@ class LoanJobsTest : ServerTest() {
             android.os.Process.myUid(), act.packageName, AppOpsManager.MODE_ALLOWED)
     }
 
-    /** The title bar's text that reads [word]. */
-    private fun titleBarText(bar: View, word: String) = ArrayList<View>().also { bar.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.single()
-
     /** The certificate the server served, as the screen saved it and handed it to the viewer. */
     private fun servedPdf(act: Activity, title: String): String {
         waitFor(30) { shadowOf(act).peekNextStartedActivity()?.component?.className == MyPDFActivity::class.java.name }
@@ -215,7 +212,7 @@ class LoanJobsTest : ServerTest() {
         val controller = Robolectric.buildActivity(MyPDFActivity::class.java, viewer).setup()
         val shown = controller.get()
         waitFor { shown.binding.pdfView.pageCount == 1 }
-        tap(titleBarText(shown.binding.titleBar, "<"))
+        tap(viewsWithText(shown.binding.titleBar, "<").single())
         assertTrue(shown.isFinishing)
         controller.pause().stop().destroy()
         assertTrue(shown.binding.pdfView.isRecycled)
@@ -288,7 +285,7 @@ class LoanJobsTest : ServerTest() {
         val list = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()
         waitIdle(list)
         // no agreement yet: the list's own button signs, the title bar's stays hidden
-        assertTrue(ArrayList<View>().also { list.binding.titleBar.findViewsWithText(it, "商贷委扣签约", View.FIND_VIEWS_WITH_TEXT) }.isEmpty())
+        assertTrue(viewsWithText(list.binding.titleBar, "商贷委扣签约").isEmpty())
         tap(list.binding.tvQuery)
         val step1 = next(list, LoanDeductStep1Activity::class.java)
         waitFor { step1.bankList.size == 7 }
@@ -332,7 +329,7 @@ class LoanJobsTest : ServerTest() {
         val list = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()
         waitFor { list.binding.itemList.adapter!!.itemCount == 2 }
         // with agreements listed, signing another starts from the title bar
-        tap(titleBarText(list.binding.titleBar, "商贷委扣签约"))
+        tap(viewsWithText(list.binding.titleBar, "商贷委扣签约").single())
         assertEquals(LoanDeductStep1Activity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
         click(list.binding.itemList, 0)
         val details = next(list, LoanDeductDetailsActivity::class.java)

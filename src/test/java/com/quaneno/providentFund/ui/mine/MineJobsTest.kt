@@ -43,8 +43,7 @@ class MineJobsTest : ServerTest() {
 
     /** The hall tab's withdrawal grid entry of that name. */
     private fun hallEntry(main: MainActivity, name: String): WorkingFragment {
-        tap(main.binding.llTab2)
-        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
+        val hall = hall(main)
         val rv = hall.binding().scrollList
         tap(row(rv, hall.getAdapter().data.indexOfFirst { it.name == name }))
         return hall

@@ -207,10 +207,7 @@ class PersonalQueriesJobsTest : ServerTest() {
             android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         UserSession.getPrefs().edit().putLong("currentTimeMillis", System.currentTimeMillis()).apply()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(main.binding.llTab2)
-        waitFor { main.supportFragmentManager.fragments.any { it is WorkingFragment } }
-        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
-        tap(entry(hall))
+        tap(entry(hall(main)))
         return main
     }
 

@@ -197,8 +197,7 @@ class WithdrawalJobsTest : WithdrawalTest() {
         // A fresh start: the hall asks for the account (whose reply gives the flexible entries) once per process.
         WorkingFragment.initialRequestSent = false
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(main.binding.llTab2)
-        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
+        val hall = hall(main)
         waitFor { hall.getAdapter().data.any { it.name == name } }
         tap(row(hall.binding().scrollList, hall.getAdapter().data.indexOfFirst { it.name == name }))
         val commitment = next(main, CnsqActivity::class.java)

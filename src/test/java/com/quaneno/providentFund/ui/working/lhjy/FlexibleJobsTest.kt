@@ -37,8 +37,7 @@ class FlexibleJobsTest : ServerTest() {
     private fun hall(): WorkingFragment {
         loginPerson("200100000003", "王强", "520102199001080358")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(main.binding.llTab2)
-        val hall = main.supportFragmentManager.fragments.first { it is WorkingFragment } as WorkingFragment
+        val hall = hall(main)
         waitFor { hall.binding().sectionContainer40.visibility == View.VISIBLE && hall.binding().labelTwo.text.contains(".") }
         return hall
     }
