@@ -15,6 +15,8 @@ class CommonBeanAdapter : BaseQuickAdapter<CommonBean, BaseViewHolder>(213149321
         // Hides the divider only under the last row, where position equals data.size - 1.
         if (helper.layoutPosition == data.size - 1) {
             helper.getView<View>(2131298249).visibility = View.GONE
+        } else {
+            helper.getView<View>(2131298249).visibility = View.VISIBLE
         }
     }
 }
