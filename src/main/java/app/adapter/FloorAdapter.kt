@@ -18,13 +18,13 @@ class FloorAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_floor)
             helper.setText(R.id.tv_infoSubValue, item.szqymc)
 
             val tv_infoSubValue = helper.getView<TextView>(R.id.tv_infoSubValue)
-            // Visibility depends only on szqymc. A blank value hides the sub-value view.
-            if (FileUtils.trimOrEmpty(item.szqymc) == "") {
+            // Visibility depends on szqymc and szqyqtmc. The sub-value view hides only when both are blank.
+            if (FileUtils.trimOrEmpty(item.szqymc) == "" && FileUtils.trimOrEmpty(item.szqyqtmc) == "") {
                 tv_infoSubValue.visibility = View.GONE
             } else {
                 tv_infoSubValue.visibility = View.VISIBLE
             }
-            // When szqymc is blank, szqyqtmc is written instead, into the view hidden just above.
+            // When szqymc is blank, szqyqtmc is written instead.
             if (FileUtils.trimOrEmpty(item.szqymc) == "") {
                 helper.setText(R.id.tv_infoSubValue, item.szqyqtmc)
             } else {
