@@ -18,6 +18,8 @@ class JqdkcxAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_jqdkcx
         if (mData.size == 1) {
             val tvSelect = helper.getView<ImageView>(R.id.iv_sel)
             tvSelect.visibility = View.GONE
+        } else {
+            helper.getView<ImageView>(R.id.iv_sel).visibility = View.VISIBLE
         }
         // 申请编号
         helper.setText(R.id.tvName, accountInfo?.sqbh)
