@@ -18,9 +18,13 @@ class LoanProgressAdapter : BaseQuickAdapter<LoanProgressQueryXml.CommonXml.AccI
         // list hides both.
         if (helper.layoutPosition == 0) {
             helper.getView<View>(R.id.viewTop).visibility = View.GONE
+        } else {
+            helper.getView<View>(R.id.viewTop).visibility = View.VISIBLE
         }
         if (helper.layoutPosition == mData.size - 1) {
             helper.getView<View>(R.id.viewBottom).visibility = View.GONE
+        } else {
+            helper.getView<View>(R.id.viewBottom).visibility = View.VISIBLE
         }
     }
 }
