@@ -57,6 +57,8 @@ class LoanRepaymentAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row
             if (helper.layoutPosition + 1 == mData.size) {
                 val loanRepaymentVLine: View = helper.getView(R.id.view)
                 loanRepaymentVLine.hide()
+            } else {
+                helper.getView<View>(R.id.view).visibility = View.VISIBLE
             }
         }
     }
