@@ -43,6 +43,8 @@ class LocationAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.row_loca
             if (distance != null && distance != "") {
                 val bg = BigDecimal(distance).setScale(1, BigDecimal.ROUND_HALF_UP)
                 helper.setText(R.id.tv_location_distance, "距您：" + bg +"km")
+            } else {
+                helper.setText(R.id.tv_location_distance, "")
             }
 
             // 为选择按钮设置点击监听事件
