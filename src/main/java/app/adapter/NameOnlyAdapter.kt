@@ -18,6 +18,8 @@ class NameOnlyAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.recycle_i
         // The last row hides its divider line, so the list ends without a trailing separator.
         if (helper.layoutPosition == mData.size-1){
             helper.getView<View>(R.id.view_line).visibility = View.GONE
+        } else {
+            helper.getView<View>(R.id.view_line).visibility = View.VISIBLE
         }
     }
 }
