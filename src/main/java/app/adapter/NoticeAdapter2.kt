@@ -23,6 +23,8 @@ class NoticeAdapter2 : BaseQuickAdapter<NoticeEntity, BaseViewHolder>(R.layout.r
             // Only the first row shows ll_first_line.
             if(helper.adapterPosition == 0){
                 helper.getView<LinearLayout>(R.id.ll_first_line).visibility = View.VISIBLE
+            } else {
+                helper.getView<LinearLayout>(R.id.ll_first_line).visibility = View.GONE
             }
 
             val rl_content = helper.getView<LinearLayout>(R.id.rl_content)
