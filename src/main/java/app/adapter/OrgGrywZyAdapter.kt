@@ -28,7 +28,7 @@ class OrgGrywZyAdapter : BaseQuickAdapter<OrgGrywZyXml.CommonXml.AccInfo, BaseVi
     }
 
     constructor(checkable:Boolean) : super(R.layout.adapter_org_grywzy) {
-        this.checkable = true;
+        this.checkable = checkable;
     }
 
     /**
