@@ -21,6 +21,7 @@ class QueryResultAdapter2 : BaseQuickAdapter<QueryResultXml.CommonXml.AccInfo, B
         helper.setText(R.id.tvDate, FileUtils.trimOrEmpty(item.zqrq))
         helper.setText(R.id.tvMoney, "${FileUtils.trimOrEmpty(item.statusname)}")
         helper.setText(R.id.tvPerson, "贷款人姓名：${FileUtils.trimOrEmpty(item.spname)}")
+        helper.getView<TextView>(R.id.tvCancel).visibility = View.VISIBLE
         // For cllx 02, 6A and 05, tvInfo shows the repayment account hkzh. For wtsq it shows tsbz
         // as 委托编号, and for all other types the receiving account skrzh.
         if (FileUtils.trimOrEmpty(item.cllx) == "02" || FileUtils.trimOrEmpty(item.cllx) == "6A" || FileUtils.trimOrEmpty(item.cllx) == "05") {
