@@ -2,7 +2,6 @@ package app.adapter
 
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import app.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaneno.providentFund.bean.QuestionTempEntity
@@ -26,18 +25,18 @@ class QuestionAdapter : BaseQuickAdapter<QuestionTempEntity.Item, BaseViewHolder
         val clickView = helper.getView<RelativeLayout>(2131297417)
         // The unchecked image goes first so a reused holder never keeps a previous row's mark.
         checkItem.setImageResource(2131624014)
-        if (selectedIds.containsKey(FileUtils.trimOrEmpty(item.xxid))) {
+        if (selectedIds.containsKey(item.xxid)) {
             checkItem.setImageResource(2131624013)
             selectedIds[item.xxid] = item.xxid
         }
 
         // A click toggles this row's id.
         clickView.setOnClickListener {
-            if (!selectedIds.containsKey(FileUtils.trimOrEmpty(item.xxid))) {
+            if (!selectedIds.containsKey(item.xxid)) {
                 selectedIds[item.xxid] = item.xxid
                 checkItem.setImageResource(2131624013)
             } else {
-                selectedIds.remove(FileUtils.trimOrEmpty(item.xxid))
+                selectedIds.remove(item.xxid)
                 checkItem.setImageResource(2131624014)
             }
             // The listener receives the adapter's own map, not a copy, after every toggle.
