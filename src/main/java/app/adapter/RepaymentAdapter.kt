@@ -26,10 +26,10 @@ class RepaymentAdapter : RecyclerView.Adapter<RepaymentAdapter.RepaymentViewHold
             "还款本金：" + FileUtils.trimOrEmpty(item.hkbj)
         holder.hklxView.text = "还款利息：" + FileUtils.trimOrEmpty(item.hklx)
 
-        // Null or empty principal and interest count as zero. Any other non-numeric text makes
+        // Null or blank principal and interest count as zero. Any other non-numeric text makes
         // BigDecimal throw NumberFormatException.
-        val a = (if (item.hkbj == null || item.hkbj == "") BigDecimal(0) else BigDecimal(item.hkbj))
-        val b = if (item.hklx == null || item.hklx == "") BigDecimal(0) else BigDecimal(item.hklx)
+        val a = (if (item.hkbj == null || item.hkbj.trim() == "") BigDecimal(0) else BigDecimal(item.hkbj.trim()))
+        val b = if (item.hklx == null || item.hklx.trim() == "") BigDecimal(0) else BigDecimal(item.hklx.trim())
         val c = a.add(b)
         // Rounds half up to two places, e.g. principal 1200.5 plus interest 35.125 gives 1235.625,
         // shown as 1235.63.
