@@ -14,5 +14,7 @@ class SingleNameAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.recycle
         // Only the last row hides its divider line.
         if(helper.layoutPosition == mData.size-1)
             helper.getView<View>(R.id.view_line).visibility = View.GONE
+        else
+            helper.getView<View>(R.id.view_line).visibility = View.VISIBLE
     }
 }
