@@ -15,6 +15,8 @@ class StringDividerAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.ite
         if (helper.adapterPosition === count - 1) {
             // The divider is hidden only for the row that is last in data when bound.
             helper.getView<View>(R.id.div).setVisibility(View.GONE)
+        } else {
+            helper.getView<View>(R.id.div).setVisibility(View.VISIBLE)
         }
         if(item!=null){
             helper.setText(R.id.tvWithCheckBoxValue,item)
