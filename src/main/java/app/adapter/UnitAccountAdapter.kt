@@ -17,6 +17,8 @@ class UnitAccountAdapter : BaseQuickAdapter<CommonBean, BaseViewHolder>(21314932
         // The divider is hidden only under the last row.
         if (helper.layoutPosition == data.size - 1) {
             helper.getView<View>(2131298249).visibility = View.GONE
+        } else {
+            helper.getView<View>(2131298249).visibility = View.VISIBLE
         }
     }
 }
