@@ -13,10 +13,12 @@ class WorkingDkjdcxAdapter : BaseQuickAdapter<WorkingDkjdcxXml.CommonXml.AccInfo
         // Hides the divider below the last row only.
         if (helper.adapterPosition == data.size - 1) {
             helper.getView<View>(2131298252).visibility = View.INVISIBLE
+        } else {
+            helper.getView<View>(2131298252).visibility = View.VISIBLE
         }
         // Shows a one-based row number padded to two digits: position 0 shows "01" and position 8
         // shows "09".
-        if (helper.adapterPosition < 10) {
+        if (helper.adapterPosition < 9) {
             helper.setText(2131297922, '0'.toString() + "" + (helper.adapterPosition + 1).toString())
         } else {
             helper.setText(2131297922, "" + (helper.adapterPosition + 1).toString())
