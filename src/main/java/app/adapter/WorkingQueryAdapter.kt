@@ -13,9 +13,11 @@ class WorkingQueryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.recyc
     override fun convert(helper: BaseViewHolder, item: Any?) {
         // Non-nullable cast: a null item or any other type throws here.
         val entity = item as WorkingWkqycxXml.CommonXml.AccInfo
-        // Only the first row makes its top line visible; other rows keep the layout's default.
+        // Only the first row makes its top line visible; other rows hide it.
         if(helper.adapterPosition == 0)
             helper.getView<View>(R.id.view_line).visibility = View.VISIBLE
+        else
+            helper.getView<View>(R.id.view_line).visibility = View.GONE
 
         helper.setText(R.id.tv_hkzh,trimOrDash(entity.hkzh))
         helper.setText(R.id.tv_gjj_account,trimOrDash(entity.xh))
