@@ -35,8 +35,8 @@ class StepClickListener(private val activity: TellaTraHandleFiveStepOneActivity,
                         binding.inputSixth.setText(PreferenceStore.getName())
                         binding.inputSeventh.setText(PreferenceStore.getIdCard())
                     }
-                    // The owner is the applicant's spouse: the owner's fields start empty.
-                    2 -> {
+                    // The owner is someone other than the applicant: the owner's fields start empty.
+                    else -> {
                         binding.inputSixth.text.clear()
                         binding.inputSeventh.text.clear()
                     }
