@@ -16,12 +16,12 @@ import me.leolin.shortcutbadger.ShortcutBadgeException;
 public final class AospBadger implements Badger {
     public final Uri badgeUri = Uri.parse("content://com.android.badge/badge");
 
-    // Resets the launcher badge count to zero.
+    // Sets the launcher badge count.
     @Override
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public final void executeBadge(Context context, ComponentName componentName, int badgeCount) throws ShortcutBadgeException {
         Bundle bundle = new Bundle();
-        bundle.putInt("app_badge_count", 0);
+        bundle.putInt("app_badge_count", badgeCount);
         // The method name and the extras key are fixed strings the provider matches on. The Bundle
         // returned by call is discarded.
         context.getContentResolver().call(badgeUri, "setAppBadgeCount", null, bundle);
