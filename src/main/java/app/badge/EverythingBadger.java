@@ -12,7 +12,7 @@ import me.leolin.shortcutbadger.Badger;
 import me.leolin.shortcutbadger.ShortcutBadgeException;
 
 public final class EverythingBadger implements Badger {
-    // Resets the launcher badge count to zero.
+    // Sets the launcher badge count.
     @Override
     public final void executeBadge(Context context, ComponentName componentName, int badgeCount) throws ShortcutBadgeException {
         final ContentValues contentValues = new ContentValues();
@@ -20,7 +20,7 @@ public final class EverythingBadger implements Badger {
         // ComponentName.
         contentValues.put("package_name", componentName.getPackageName());
         contentValues.put("activity_name", componentName.getClassName());
-        contentValues.put("count", 0);
+        contentValues.put("count", badgeCount);
         // The URI authority belongs to the launcher package listed by getSupportLaunchers(). The Uri returned by
         // insert is ignored.
         context.getContentResolver().insert(Uri.parse("content://me.everything.badger/apps"), contentValues);
