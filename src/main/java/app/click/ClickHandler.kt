@@ -83,14 +83,15 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
                         string.substring(0, string.length - 1)
                     }
                     Log.e("结果", string)
-                    owner.items.removeAt(payload.getAdapterPosition())
-                    owner.notifyItemRemoved(payload.getAdapterPosition())
+                    val position = payload.getAdapterPosition()
+                    owner.items.removeAt(position)
+                    owner.notifyItemRemoved(position)
                     // Rows after the removed one shift up by one and are rebound to refresh their
                     // positions; when the removed row was the last one, nothing follows it.
-                    if (payload.getAdapterPosition() != owner.items.size) {
+                    if (position != owner.items.size) {
                         owner.notifyItemRangeChanged(
-                            payload.getAdapterPosition(),
-                            owner.items.size - payload.getAdapterPosition()
+                            position,
+                            owner.items.size - position
                         )
                     }
                     val deleteListener = owner.deleteListener
