@@ -36,8 +36,8 @@ public abstract class TenRelativeLayoutBinding extends StaticViewDataBinding {
         // 0 observable fields; nothing here is tracked for change.
         super(bindingComponent, root_, 0);
         this.firstLayout = rlHandle1;
-        this.secondLayout = rlHandle10;
-        this.thirdLayout = rlHandle2;
+        this.secondLayout = rlHandle2;
+        this.thirdLayout = rlHandle3;
         this.rlHandle1 = rlHandle1;
         this.rlHandle10 = rlHandle10;
         this.rlHandle2 = rlHandle2;
