@@ -68,6 +68,7 @@ public final class LoanDeductClickListener implements View.OnClickListener {
                 // changes.
                 loanDeductStep1Activity.mode = 2;
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).holderNameInput.getText().clear();
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).holderNameInput.setEnabled(true);
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nextButton.setEnabled(false);
                 return;
             }
