@@ -61,7 +61,7 @@ public final class MapNavigationClick implements View.OnClickListener {
                             double parseDouble2 = Double.parseDouble(longitude);
                             double sqrt = Math.sqrt((parseDouble * parseDouble) + (parseDouble2 * parseDouble2)) + (Math.sin(parseDouble * 52.35987755982988d) * 2.0E-5d);
                             double atan2 = Math.atan2(parseDouble, parseDouble2) + (Math.cos(parseDouble2 * 52.35987755982988d) * 3.0E-6d);
-                            context.startActivity(Intent.getIntent("baidumap://map/marker?location=" + ((Math.sin(atan2) * sqrt) + 0.006d) + "," + ((Math.cos(atan2) * sqrt) + 0.0065d) + "&title=" + address + "&content=&traffic=on"));
+                            context.startActivity(Intent.getIntent("baidumap://map/marker?location=" + ((Math.sin(atan2) * sqrt) + 0.006d) + "," + ((Math.cos(atan2) * sqrt) + 0.0065d) + "&title=" + Uri.encode(address) + "&content=&traffic=on"));
                         } catch (Exception e2) {
                             Log.e("goError", e2.getMessage());
                         }
@@ -95,7 +95,7 @@ public final class MapNavigationClick implements View.OnClickListener {
                     try {
                         // Unlike the first option, the coordinates go in unchanged, without the
                         // shift applied above.
-                        String parse = "qqmap://map/marker?marker=coord:" + showLat + ',' + showLon + ";title:" + showTitle + ";addr: &referer=myapp";
+                        String parse = "qqmap://map/marker?marker=coord:" + showLat + ',' + showLon + ";title:" + Uri.encode(showTitle) + ";addr: &referer=myapp";
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // Binding the intent to this package keeps any other app from handling the
                         // link.
