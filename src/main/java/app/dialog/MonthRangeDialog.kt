@@ -28,9 +28,9 @@ class MonthRangeDialog(
 
     override fun setupViews() {
         binding.startTime.onClick {
-            // Falls back from the chosen end time, to startDate, to the current time.
+            // Falls back from the chosen start time, to startDate, to the current time.
             val startTime = startDate ?: System.currentTimeMillis()
-            val currentTime = if (endSelectMil != 0L) endSelectMil else startTime
+            val currentTime = if (startSelectMil != 0L) startSelectMil else startTime
             DatePickerDialog(context, currentTime, intArray = if (chooseTime) intArrayOf(0, 1, 2) else intArrayOf(0, 1)) { timeInMillis ->
                 startSelectMil = timeInMillis
                 // The label format follows chooseTime so it matches the picker's columns, e.g.
