@@ -47,10 +47,12 @@ class ImageDownloadTask(
             val url = URL(owner.url)
             // 打开连接
             val connection = url.openConnection() as HttpURLConnection
+            try {
             connection.requestMethod = "GET" // 设置请求方法为 GET
             connection.setRequestProperty("Charset", "UTF-8") // 设置请求属性
             connection.connect() // 连接
             val infos = BufferedInputStream(connection.inputStream) // 获取输入流
+            try {
             // 拼接出输出文件的路径
             val filePath = "$cacheFolder${File.separatorChar}$fileName"
 
@@ -66,6 +68,7 @@ class ImageDownloadTask(
 
 // 创建输出流
             val output: OutputStream = FileOutputStream(file)
+            try {
 
 // 读取输入流中的数据并写入输出流
             val buffer = ByteArray(1024)
@@ -75,9 +78,16 @@ class ImageDownloadTask(
             while (infos.read(buffer).also { len = it } != -1) {
                 output.write(buffer, 0, len)
             }
-            infos.close() // 关闭输入流
-            output.close() // 关闭输出流
+            } finally {
+                output.close() // 关闭输出流
+            }
             outputFile = file
+            } finally {
+                infos.close() // 关闭输入流
+            }
+            } finally {
+                connection.disconnect()
+            }
          } catch (e: MalformedURLException) {
             e.printStackTrace() // 捕获并打印 URL 格式异常
         } catch (e: IOException) {
