@@ -19,7 +19,7 @@ public final class UriPathResolver {
             cursor = context.getContentResolver().query(uri, projection, null, null, null);
             // Throws IllegalArgumentException when the provider has no DATA column.
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) return null;
             String result = cursor.getString(columnIndex);
             return result;
         } finally {
