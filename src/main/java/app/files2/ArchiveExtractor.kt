@@ -17,6 +17,8 @@ object ArchiveExtractor {
             var entry = input.nextEntry
             while (entry != null) {
                 val out = File(outDir, entry.name)
+                val base = outDir.canonicalPath
+                if (out.canonicalPath != base && !out.canonicalPath.startsWith(base + File.separator)) return false
                 if (entry.isDirectory) {
                     out.mkdirs()
                 } else {
