@@ -256,8 +256,8 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
             } else {
                 var loginEntity: LoginEntity? = null
                 try {
-                    // Parse failures are swallowed here, leaving loginEntity null. Unknown XML
-                    // fields are tolerated.
+                    // Parse failures are swallowed here, and the stored name and ID number are
+                    // used instead. Unknown XML fields are tolerated.
                     val objectMapper: ObjectMapper = XmlMapper()
                     objectMapper.configure(
                         DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false
@@ -266,6 +266,11 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
                         messageEvent.body, LoginEntity::class.java
                     )
                 } catch (ignored: Exception) {
+                }
+                if (loginEntity == null) {
+                    loginEntity = LoginEntity()
+                    loginEntity.spidno = PreferenceStore.getIdCard()
+                    loginEntity.spname = PreferenceStore.getName()
                 }
                 // Login counts as successful only when body.list has at least one entry, and only
                 // the first AccInfo is used.
@@ -477,16 +482,18 @@ class HomeFragment : BaseFragment<HomeBinding2>() {
      */
     fun startNoteLoading() {
         Executors.newSingleThreadExecutor()
-        val executor: Executor = Executors.newFixedThreadPool(3)
+        val executor = Executors.newFixedThreadPool(3)
         ExecutorHolder.MainThreadExecutor()
         executor.execute(BannerLoadTask(this, 0))
+        executor.shutdown()
     }
 
     fun startNewsLoading() {
         Executors.newSingleThreadExecutor()
-        val executor: Executor = Executors.newFixedThreadPool(3)
+        val executor = Executors.newFixedThreadPool(3)
         ExecutorHolder.MainThreadExecutor()
         executor.execute(BannerLoadTask(this, 1))
+        executor.shutdown()
     }
 
     /**
