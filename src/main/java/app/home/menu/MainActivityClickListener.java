@@ -14,6 +14,7 @@ import com.quaneno.providentFund.ui.login.LoginActivity;
 import com.quaneno.providentFund.ui.login.PatternLockerActivity;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -52,12 +53,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 activity.getBinding().ivTab2.setImageResource(R.mipmap.nav_selected_ye);
                 activity.getBinding().tvTab2.setTextColor(ContextCompat.getColor(activity, R.color.green));
                 activity.setStatusBarStyle(true);
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Executors.newFixedThreadPool(3);
                 new Handler(Looper.getMainLooper());
                 // The follow-up runs on a worker thread: task index 0 sleeps there, then posts its
                 // next step back to the main looper.
                 executor.execute(new MainActivityTask(activity, 0));
+                executor.shutdown();
                 return;
             }
             case 2:
