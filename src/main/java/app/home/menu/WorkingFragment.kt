@@ -73,6 +73,7 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
      */
     public var saveInfoPending: Boolean = false
     public var handler: WorkingHandler? = null
+    private var previewListener: PreviewAdapter? = null
     /**
      * Stops onResume from re-posting the basic-info request.
      */
@@ -185,7 +186,9 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
         sectionGrywghgl.onClick(ReportDialogClick(this))
         // Replaces whatever listener the selector held before.
         val selector = ZFileSelector.ZFileSelectorFactory.instance
-        selector.listener = PreviewAdapter(this)
+        val preview = PreviewAdapter(this)
+        selector.listener = preview
+        previewListener = preview
         val sectionKxgl = getBinding().llDkwjj
         sectionKxgl.onClick(StoragePermissionClick(this))
         // Created last; until now the alias send in onMessageEvent is skipped.
@@ -414,6 +417,15 @@ class WorkingFragment : BaseFragment<AbstractScrollSectionsBinding>() {
         }
         // Set even for org accounts, where no request is posted; only a "200" event clears it.
         basicInfoLoaded = true
+    }
+
+    public override fun onDestroyView() {
+        val selector = ZFileSelector.ZFileSelectorFactory.instance
+        if (previewListener != null && selector.listener === previewListener) {
+            selector.listener = null
+        }
+        previewListener = null
+        super.onDestroyView()
     }
 
     /**
