@@ -11,6 +11,7 @@ import com.quaneno.baseui.fragment.BaseFragment
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.LocationBean
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class DictFragment : BaseFragment<ListBinding>() {
@@ -35,7 +36,7 @@ class DictFragment : BaseFragment<ListBinding>() {
             // The cast throws if the data is not a LocationBean.
             val bean = messageEvent.data as LocationBean
             val backgroundExecutor: Executor = Executors.newSingleThreadExecutor()
-            val uiExecutor: Executor = Executors.newFixedThreadPool(3)
+            val uiExecutor: ExecutorService = Executors.newFixedThreadPool(3)
             val handler = ExecutorHolder.MainThreadExecutor()
             // UiTaskRunnable gets the bean, this fragment and code 11, and runs on a uiExecutor
             // pool thread.
@@ -46,6 +47,7 @@ class DictFragment : BaseFragment<ListBinding>() {
                     11
                 )
             )
+            uiExecutor.shutdown()
         }
     }
 
