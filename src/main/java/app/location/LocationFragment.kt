@@ -12,6 +12,7 @@ import com.quaneno.baseui.fragment.BaseFragment
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.LocationBean
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class LocationFragment : BaseFragment<ListBinding>() {
@@ -27,11 +28,12 @@ class LocationFragment : BaseFragment<ListBinding>() {
         adapter.setEmptyView(view1)
 
         val backgroundExecutor: Executor = Executors.newSingleThreadExecutor()
-        val uiExecutor: Executor = Executors.newFixedThreadPool(3)
+        val uiExecutor: ExecutorService = Executors.newFixedThreadPool(3)
         val handler = ExecutorHolder.MainThreadExecutor()
         // ActivityRunnable gets this fragment and code 12. It runs on a uiExecutor pool thread, not the
         // calling thread.
         uiExecutor.execute(ActivityRunnable(this, 12))
+        uiExecutor.shutdown()
 
         adapter.setOnItemClickListener(ListenerDispatcher(this, 8))
     }
