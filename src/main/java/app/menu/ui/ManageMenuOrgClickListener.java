@@ -54,6 +54,7 @@ public final class ManageMenuOrgClickListener implements View.OnClickListener {
                 if (result.length() > 0) {
                     String trimmed = result.substring(0, result.length() - 1);
                     Intrinsics.checkNotNullExpressionValue(trimmed, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    result = trimmed;
                 }
 
                 Log.e("结果", result);
