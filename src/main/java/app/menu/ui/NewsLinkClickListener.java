@@ -29,7 +29,6 @@ public final class NewsLinkClickListener implements View.OnClickListener {
                 // When webViewManager.goBack() returns true, the activity stays open; otherwise it
                 // finishes.
                 if (activity.webViewManager.goBack()) {
-                    activity.webViewManager.goBack();
                     return;
                 }
 
