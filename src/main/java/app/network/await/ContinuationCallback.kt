@@ -15,9 +15,11 @@ class ContinuationCallback(
     private val continuation: CancellableContinuation<Any>
 ) : Callback<Any> {
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
-        // When isSuccessful is false, HttpException wraps the response as the failure; a null body throws at !!.
+        // When isSuccessful is false, HttpException wraps the response as the failure; a null body resumes with an exception.
         if (response.isSuccessful) {
-            continuation.resume(response.body()!!)
+            val body = response.body()
+            if (body != null) continuation.resume(body)
+            else continuation.resumeWithException(NullPointerException("Response body is null"))
         } else {
             continuation.resumeWithException(HttpException(response))
         }
