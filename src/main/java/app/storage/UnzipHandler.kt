@@ -24,12 +24,12 @@ class UnzipHandler(
             val fragment = (context as AppCompatActivity).supportFragmentManager
                 .findFragmentByTag(ImageUtil.getConfig().fragmentTag)
             // A FileBrowserFragment found under the configured tag reloads its current path, and
-            // only on success. Without one, ImageUtil.notifyUnzipSuccess is called instead.
+            // only on success. Without one, ImageUtil.notifyUnzipSuccess is called instead, also only on success.
             if (fragment is FileBrowserFragment) {
                 if (success) {
                     fragment.refresh(fragment.currentPath)
                 }
-            } else {
+            } else if (success) {
                 ImageUtil.notifyUnzipSuccess()
             }
             Unit
