@@ -9,6 +9,7 @@ import com.quaneno.providentFund.bean.NoteIdsEntity;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.databinding.HomeBinding2;
@@ -71,11 +72,12 @@ public final class ResultDispatchTask implements Runnable {
                         // starts only when at least one record passed the filter.
                         if (fragment.noteList.size() > 0) {
                            ((HomeBinding2) fragment.getBinding()).noteTitleText.setText(((HomeNoteListEntity.DataDTO) fragment.noteList.get(0)).getTitle());
-                           Executor executor = Executors.newSingleThreadExecutor();
+                           ExecutorService executor = Executors.newSingleThreadExecutor();
                            Executors.newFixedThreadPool(3);
                            Looper mainLooper = Looper.getMainLooper();
                            new Handler(mainLooper);
                            executor.execute(new BannerLoadTask(fragment, 2));
+                           executor.shutdown();
                         }
                      }
                   }
@@ -91,16 +93,17 @@ public final class ResultDispatchTask implements Runnable {
                               if (state != null && state.intValue() == 1) {
                                  fragment.newsList.add(dto);
                               }
-                              if (fragment.newsList.size() > 0) {
-                                 ((HomeBinding2) fragment.getBinding()).otherNoteTitleText
-                                       .setText(((HomeNoteListEntity.DataDTO) fragment.newsList.get(0)).getTitle());
-                                 ((HomeBinding2) fragment.getBinding()).otherNoteTitleText.setVisibility(0);
-                              }
-                              Executor executor = Executors.newSingleThreadExecutor();
+                           }
+                           if (fragment.newsList.size() > 0) {
+                              ((HomeBinding2) fragment.getBinding()).otherNoteTitleText
+                                    .setText(((HomeNoteListEntity.DataDTO) fragment.newsList.get(0)).getTitle());
+                              ((HomeBinding2) fragment.getBinding()).otherNoteTitleText.setVisibility(0);
+                              ExecutorService executor = Executors.newSingleThreadExecutor();
                               Executors.newFixedThreadPool(3);
                               Looper mainLooper = Looper.getMainLooper();
                               new Handler(mainLooper);
                               executor.execute(new BannerLoadTask(fragment, 3));
+                              executor.shutdown();
                            }
                            // An empty record list for the second page hides the other-note title.
                            // 8 is View.GONE.
@@ -114,11 +117,12 @@ public final class ResultDispatchTask implements Runnable {
                      if (noteIds != null && noteIds.isIsSuccess()) {
                         List<String> data = noteIds.getData();
                         if (data != null) {
-                           Executor executor = Executors.newSingleThreadExecutor();
+                           ExecutorService executor = Executors.newSingleThreadExecutor();
                            Executors.newFixedThreadPool(3);
                            Looper mainLooper = Looper.getMainLooper();
                            new Handler(mainLooper);
                            executor.execute(new NoticeSyncTask(fragment, data, 0));
+                           executor.shutdown();
                         }
                      }
                   }
