@@ -159,6 +159,7 @@ class UiTaskRunnable(
                                                                                                     0
                                                                                                 )
                                                                                             )
+                                                                                            threadCallExecutor.shutdown()
                                                                                         }
                                                                                     }
                                                                                 }
