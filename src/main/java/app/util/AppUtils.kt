@@ -64,7 +64,7 @@ class AppUtils {
         val xmlMapper = XmlMapper()
         val result = xmlMapper.writeValueAsString(reqParams)
 
-        Log.e("接口固化参数", result)
+        Log.e("接口固化参数", "length=${result.length}")
         val header = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
         return FileUtils.strConvertBase(header + result)
     }
@@ -108,7 +108,7 @@ class AppUtils {
         val xmlMapper = XmlMapper()
         val result = xmlMapper.writeValueAsString(reqParams)
 
-        Log.e("接口固化参数", result)
+        Log.e("接口固化参数", "length=${result.length}")
         val header = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
         return FileUtils.strConvertBase(header + result)
     }
@@ -167,7 +167,7 @@ class AppUtils {
         val xmlMapper = XmlMapper()
         val result = xmlMapper.writeValueAsString(reqParams)
 
-        Log.e("接口固化参数", result)
+        Log.e("接口固化参数", "length=${result.length}")
         val header = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
         return FileUtils.strConvertBase(header + result)
     }
@@ -369,7 +369,7 @@ class AppUtils {
      */
         @JvmStatic
         fun aesEncrypt(content: String): String? {
-            Log.e("档案加密字符串", content)
+            Log.e("档案加密字符串", "length=${content.length}")
             val keyJson = "['AES_KEY_16_BYTES','AES_IV__16_BYTES']"
             val array = JSONArray(keyJson)
             val sKey: String = array.getString(0)
