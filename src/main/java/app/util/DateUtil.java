@@ -203,8 +203,8 @@ public final class DateUtil {
     public static int monthsBetween(Date from, Date to) {
         Calendar cl1 = Calendar.getInstance();
         Calendar cl2 = Calendar.getInstance();
-        cl1.setTime(from);
-        cl2.setTime(to);
+        cl1.setTime(from.after(to) ? from : to);
+        cl2.setTime(from.after(to) ? to : from);
 
         int y1 = cl1.get(Calendar.YEAR);
         int y2 = cl2.get(Calendar.YEAR);
