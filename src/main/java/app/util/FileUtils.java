@@ -45,6 +45,7 @@ public final class FileUtils {
             bufferedOutputStream.flush();
         } catch (Exception exception) {
             System.out.println("报错："+exception);
+            file.delete();
         } finally {
             // 关闭文件输出流
             if (fileOutputStream != null) {
@@ -65,8 +66,8 @@ public final class FileUtils {
             }
         }
 
-        // Returned on every path. A write error is only printed, so the file may be missing or
-        // partial.
+        // Returned on every path. A write error is printed and the partial file deleted, so
+        // callers find no file.
         return file;
     }
 
