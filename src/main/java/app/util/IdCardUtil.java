@@ -34,10 +34,11 @@ public final class IdCardUtil {
         String str2 = substring.substring(0, 4) + "-" + substring.substring(4, 6) + "-" + substring.substring(6, 8);
         System.out.println(str2);
         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        simpleDateFormat.setLenient(false);
         boolean z3 = false;
         try {
-            // The format is lenient by default, so an out-of-range date such as 1985-02-30 rolls
-            // over and still parses.
+            // Lenient parsing is turned off, so an out-of-range date such as 1985-02-30 is
+            // rejected.
             if (simpleDateFormat.parse(str2) != null) {
                 z3 = true;
             }
@@ -50,8 +51,12 @@ public final class IdCardUtil {
         // Only 18-digit numbers carry a check character.
         if (flag) {
             int i = 0;
-            for (byte b = 0; b < 17; b = (byte)(b + 1)) {
-                i = (Integer.parseInt(str.substring(b, b + 1)) * weights[b]) + i;
+            try {
+                for (byte b = 0; b < 17; b = (byte)(b + 1)) {
+                    i = (Integer.parseInt(str.substring(b, b + 1)) * weights[b]) + i;
+                }
+            } catch (NumberFormatException e) {
+                return false;
             }
             // The weighted sum mod 11 indexes "10X98765432". A remainder of 2 expects an uppercase
             // X.
