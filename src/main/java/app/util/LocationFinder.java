@@ -32,6 +32,16 @@ public final class LocationFinder {
     public Timer timeoutTimer;
     public LocationManager locationManager;
     public LocationCallback callback;
+    private Timer reportedTimer;
+
+    // Lets only one report through for each timeout timer, whichever thread gets here first.
+    private synchronized boolean claimReport() {
+        if (reportedTimer == timeoutTimer) {
+            return false;
+        }
+        reportedTimer = timeoutTimer;
+        return true;
+    }
 
     // gps定位监听
     public LocationListener gpsListener = new LocationListener() {
@@ -39,6 +49,9 @@ public final class LocationFinder {
         public final void onLocationChanged(Location location) {
             // 当经纬度改变时触发此回调函数
             timeoutTimer.cancel();
+            if (!claimReport()) {
+                return;
+            }
             // The first fix from any provider wins. It is reported, and then this listener and the
             // other two are unregistered.
             callback.onLocationFound(location);
@@ -69,6 +82,9 @@ public final class LocationFinder {
         public final void onLocationChanged(Location location) {
             // Same order as the GPS listener: stop the timeout, report, then unregister all three.
             timeoutTimer.cancel();
+            if (!claimReport()) {
+                return;
+            }
             callback.onLocationFound(location);
             locationManager.removeUpdates(this);
             locationManager.removeUpdates(gpsListener);
@@ -96,6 +112,9 @@ public final class LocationFinder {
         @Override
         public final void onLocationChanged(Location location) {
             timeoutTimer.cancel();
+            if (!claimReport()) {
+                return;
+            }
             callback.onLocationFound(location);
             locationManager.removeUpdates(this);
             locationManager.removeUpdates(gpsListener);
@@ -141,6 +160,10 @@ public final class LocationFinder {
             locationManager.removeUpdates(networkListener);
             locationManager.removeUpdates(passiveListener);
 
+            if (!claimReport()) {
+                return;
+            }
+
             // 判断申请权限
             if (ContextCompat.checkSelfPermission(App.appContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(App.appContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // Without fine or coarse permission, the task returns without calling the callback
@@ -165,11 +188,11 @@ public final class LocationFinder {
                 lastKnownPassiveLocation = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
             }
 
-            // When all three fixes exist, the newest by getTime wins and ties go to passive. With
-            // times 100, 200 and 200, passive is reported.
+            // When all three fixes exist, the newest by getTime wins. A GPS-network tie above passive
+            // goes to GPS, other ties to passive: with times 100, 200 and 200, passive is reported.
             if (lastKnownGpsLocation != null && lastKnownNetLocation != null && lastKnownPassiveLocation != null) {
                 // 取其中定位时间最晚的
-                if (lastKnownGpsLocation.getTime() > lastKnownNetLocation.getTime() && lastKnownGpsLocation.getTime() > lastKnownPassiveLocation
+                if (lastKnownGpsLocation.getTime() >= lastKnownNetLocation.getTime() && lastKnownGpsLocation.getTime() > lastKnownPassiveLocation
                         .getTime()) {
                     callback.onLocationFound(lastKnownGpsLocation);
                 } else if (lastKnownNetLocation.getTime() > lastKnownGpsLocation.getTime() && lastKnownNetLocation.getTime() > lastKnownPassiveLocation
