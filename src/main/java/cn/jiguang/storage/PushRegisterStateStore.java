@@ -16,7 +16,7 @@ public final class PushRegisterStateStore {
     /**
      * Changes only this process's cache. Nothing is persisted and no owner-process check is made.
      */
-    public static void updateInMemory(boolean unregistered) {
+    public static synchronized void updateInMemory(boolean unregistered) {
         cachedState = unregistered;
         Logger.info(TAG, "update in memory, unregistered=" + unregistered);
     }
@@ -48,7 +48,9 @@ public final class PushRegisterStateStore {
             // commit writes synchronously and its result is returned. The cache below takes the
             // new value either way.
             boolean success = editor.putBoolean(IS_PUSH_UNREGISTERED, unregistered).commit();
-            cachedState = unregistered;
+            synchronized (PushRegisterStateStore.class) {
+                cachedState = unregistered;
+            }
             Logger.info(TAG, "set unregistered=" + unregistered + ", commit=" + success);
             return success;
         } catch (Throwable t) {
