@@ -85,10 +85,14 @@ public final class RecordFile {
         if (first != null) {
             return first;
         }
-        byte[] second = read();
-        // Each read resets lastFailure, so this is the second attempt's cause. A missing file
-        // leaves it null and nothing is reported.
-        RecordFailure failure = lastFailure;
+        byte[] second;
+        RecordFailure failure;
+        synchronized (lock) {
+            second = readFromDisk();
+            // Each read resets lastFailure, so this is the second attempt's cause. A missing file
+            // leaves it null and nothing is reported.
+            failure = lastFailure;
+        }
         if (second == null && failure != null) {
             notifyListener("read", failure.kind, failure.length, failure.detail);
         }
