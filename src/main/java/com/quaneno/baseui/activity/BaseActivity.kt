@@ -42,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
+import org.json.JSONObject
 import status.ErrorPresenter
 import util.MainThreadExecutor
 import util.RomInfo
@@ -134,9 +135,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
             objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
             this.setStatusBar()
             val layoutId = layoutId()
-            // The status bar setup runs before the layout is set. The fitsSystemWindows loop
-            // therefore only sees children already under android.R.id.content at that moment.
+            // Setting the layout replaces the children under android.R.id.content, so the status
+            // bar setup runs again afterwards for the placeholder and the fitsSystemWindows loop.
             binding = DataBindingUtil.setContentView<T>(this, layoutId) as T
+            this.setStatusBar()
 
             if (intent != null) {
                 handleIntent(this.intent)
@@ -376,12 +378,13 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        // An UP event within 300 ms of the last accepted UP is consumed and never dispatched.
+        // An UP event within 300 ms of the last accepted UP is dispatched as a cancel, so no click fires.
         // Example: UP at 1000 is accepted, UP at 1250 is swallowed, UP at 1301 is accepted.
         // Exactly 300 ms is also swallowed, and swallowed taps do not move the window forward.
         if (ev.action == MotionEvent.ACTION_UP) {
             if (isDoubleClick()) {
-                return true;
+                ev.action = MotionEvent.ACTION_CANCEL
+                return super.dispatchTouchEvent(ev)
             }
         }
         // A DOWN outside the focused EditText hides the keyboard, and the event is still
@@ -526,20 +529,20 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
 
     fun saveLog(description: String, generalType: Int = 2) {
         Executors.newSingleThreadExecutor()
-        val singleThread: Executor = Executors.newFixedThreadPool(3)
+        val singleThread: Executor = LOG_EXECUTOR
         MainThreadExecutor()
         // The log is submitted on a pool thread, keeping the network work off the main thread.
         singleThread.execute { sendLog(generalType, description) }
     }
     fun saveLogError(exDesc: String) {
         Executors.newSingleThreadExecutor()
-        val singleThread: Executor = Executors.newFixedThreadPool(3)
+        val singleThread: Executor = LOG_EXECUTOR
         MainThreadExecutor()
         singleThread.execute { sendErrorLog(exDesc) }
     }
     fun saveLogOrg(description: String, generalType: Int = 2) {
         Executors.newSingleThreadExecutor()
-        val singleThread: Executor = Executors.newFixedThreadPool(3)
+        val singleThread: Executor = LOG_EXECUTOR
         MainThreadExecutor()
         singleThread.execute { sendOrgLog(generalType, description) }
     }
@@ -684,12 +687,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
             // The org log takes userName from the stored OrgName and sends type 2. The other two
             // logs send type 1.
             val accountsdata = (""
-                    + "{\"userName\":\"" + UserSession.getPrefs().getString("OrgName", "") + "\","
+                    + "{\"userName\":\"" + jsonText(UserSession.getPrefs().getString("OrgName", "")) + "\","
                     + "\"accountId\":\"" + UserSession.getAccountId() + "\","
                     + "\"general\":\"" + generalType + "\","
                     + "\"platform\":\"" + 1 + "\","
                     + "\"type\":\"" + 2 + "\","
-                    + "\"description\":\"" + describe + "\"}"
+                    + "\"description\":\"" + jsonText(describe) + "\"}"
                     )
             ToastUtils.submit(accountsdata)
         }
@@ -701,7 +704,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
                     + "\"general\":\"" + 2 + "\","
                     + "\"platform\":\"" + 1 + "\","
                     + "\"type\":\"" + 1+ "\","
-                    + "\"exDesc\":\"" + describe + "\","
+                    + "\"exDesc\":\"" + jsonText(describe) + "\","
                     + "\"description\":\"异常日志\"}"
                     )
             ToastUtils.submit(accountsdata)
@@ -714,11 +717,16 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
                     + "\"general\":\"" + generalType + "\","
                     + "\"platform\":\"" + 1 + "\","
                     + "\"type\":\"" + 1 + "\","
-                    + "\"description\":\"" + describe + "\"}"
+                    + "\"description\":\"" + jsonText(describe) + "\"}"
                     )
             ToastUtils.submit(accountsdata)
         }
         private var FCID = R.id.fl_container
+        private val LOG_EXECUTOR: Executor = Executors.newFixedThreadPool(3)
+        private fun jsonText(s: String?): String {
+            val quoted = JSONObject.quote(s.toString())
+            return quoted.substring(1, quoted.length - 1)
+        }
     }
 
     private var progressView: ProgressView? = null
