@@ -110,6 +110,9 @@ public class ProgressView extends RelativeLayout {
 
 	@Override
 	public void onLayout(boolean changed, int l, int t, int r, int b) {
+		if (backgroundView == null) {
+			return;
+		}
 		int increaseX = r - l;
 		int increaseY = b - t;
 
