@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -143,9 +144,10 @@ public class FrameInvokeServiceClient {
     public void postRequest(final String tag, final Object obj) {
         //创建任务类对象并执行任务
         Executors.newSingleThreadExecutor();
-        Executor executor = Executors.newFixedThreadPool(3);
+        ExecutorService executor = Executors.newFixedThreadPool(3);
         new ExecutorHolder.MainThreadExecutor();
         executor.execute(new UiTaskRunnable(obj, tag, 1));
+        executor.shutdown();
     }
 
 
@@ -212,9 +214,10 @@ public class FrameInvokeServiceClient {
     public void postRequest(final String tag, final Object requestDesc, final Object requestData) {
         //创建任务类对象并执行任务
         Executors.newSingleThreadExecutor();
-        Executor executor = Executors.newFixedThreadPool(3);
+        ExecutorService executor = Executors.newFixedThreadPool(3);
         new ExecutorHolder.MainThreadExecutor();
         executor.execute(new e_2(requestDesc, requestData, tag, 1));
+        executor.shutdown();
 
     }
 
@@ -281,9 +284,10 @@ public class FrameInvokeServiceClient {
     public void postRequestByTag(final String str, final Object requestDesc, final String tag) {
         //创建任务类对象并执行任务
         Executors.newSingleThreadExecutor();
-        Executor executor = Executors.newFixedThreadPool(3);
+        ExecutorService executor = Executors.newFixedThreadPool(3);
         new ExecutorHolder.MainThreadExecutor();
         executor.execute(new e_2(requestDesc, str,  tag, 2));
+        executor.shutdown();
 
     }
 
@@ -292,9 +296,10 @@ public class FrameInvokeServiceClient {
     public void postRequestInvokeMap(final String str, final Map<String, Object> data) {
         //创建任务类对象并执行任务
         Executors.newSingleThreadExecutor();
-        Executor executor = Executors.newFixedThreadPool(3);
+        ExecutorService executor = Executors.newFixedThreadPool(3);
         new ExecutorHolder.MainThreadExecutor();
         executor.execute(new ServiceCallTask(str, data, 0));
+        executor.shutdown();
     }
 
     public static void runInvokeMap(String str, Map<String, Object> data) {
@@ -362,9 +367,10 @@ public class FrameInvokeServiceClient {
     public void postRequestInvokeMapLHJY(final String str, final Map<String, Object> data) {
         //创建任务类对象并执行任务
         Executors.newSingleThreadExecutor();
-        Executor executor = Executors.newFixedThreadPool(3);
+        ExecutorService executor = Executors.newFixedThreadPool(3);
         new ExecutorHolder.MainThreadExecutor();
         executor.execute(new ServiceCallTask(str, data, 1));
+        executor.shutdown();
     }
 
     public static void runInvokeMapLHJY(String str, Map<String, Object> data) {
