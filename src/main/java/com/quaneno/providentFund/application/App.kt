@@ -1,6 +1,7 @@
 package com.quaneno.providentFund.application
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Typeface
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
@@ -35,7 +36,7 @@ class App : BaseApp() {
         try {
             val isFirst = PreferenceStore.getPrefs().getBoolean("PrivateAgreement", false)
             if (isFirst) {
-                JPushInterface.setDebugMode(true)
+                JPushInterface.setDebugMode((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 JPushInterface.init(this)
                 JCollectionAuth.setAuth(this, true)
             }
