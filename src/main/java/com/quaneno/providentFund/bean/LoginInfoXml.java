@@ -55,7 +55,7 @@ public class LoginInfoXml implements Serializable {
     /**
      * One acc_info entry. Any element missing from the XML leaves its field null.
      */
-    public static class AccInfo {
+    public static class AccInfo implements Serializable {
         @JacksonXmlProperty(localName = "grzt")
         private String grzt;
         @JacksonXmlProperty(localName = "spcode")
