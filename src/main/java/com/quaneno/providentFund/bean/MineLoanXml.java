@@ -61,7 +61,7 @@ public class MineLoanXml implements Serializable {
          * One acc_info entry. Every value is a string exactly as received, so parse it before
          * doing arithmetic or ordering. Any element missing from the XML leaves its field null.
          */
-        public static class AccInfo {
+        public static class AccInfo implements Serializable {
 
             @JacksonXmlProperty(localName = "qsny")
             private String qsny;
