@@ -18,7 +18,7 @@ public class OrgDwywLszXml implements Serializable {
          * This <head> is a nested element inside body. It is separate from the <head> root element
          * used by the request beans.
          */
-        public static class Head {
+        public static class Head implements Serializable {
             @JacksonXmlProperty(localName = "zhfw_wljklog_id")
             private String zhfw_wljklog_id;
 
