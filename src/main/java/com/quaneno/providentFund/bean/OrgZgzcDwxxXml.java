@@ -69,7 +69,7 @@ public class OrgZgzcDwxxXml implements Serializable {
          * values arrive as the text of same-named elements and stay null when an element is absent
          * from an entry.
          */
-        public static class AccInfo {
+        public static class AccInfo implements Serializable {
 
             /**
              * dwjcbl and zgjcbl are independent strings, and no relation between them or with
