@@ -73,7 +73,7 @@ public class QueryResultXml implements Serializable {
          * Java field can be renamed while its localName stays. Elements missing from a record
          * leave their fields null, and no value format is checked.
          */
-        public static class AccInfo {
+        public static class AccInfo implements Serializable {
             @JacksonXmlProperty(localName = "cllx")
             private String cllx;
             @JacksonXmlProperty(localName = "cllxname")
