@@ -64,7 +64,7 @@ public class RentHyzkXml implements Serializable {
          * This uses the same tag as the Head in RentVerifyPoXml, but it is a separate class, so a
          * change to one does not reach the other.
          */
-        public static class Head {
+        public static class Head implements Serializable {
             @JacksonXmlProperty(localName = "zhfw_wljklog_id")
             private String zhfw_wljklog_id;
 
