@@ -222,7 +222,7 @@ public class SdtqInfoXml implements Serializable {
          * Maps one zhfw_wljklog_id element and is a static nested class, so Jackson can create it
          * directly.
          */
-        public static class Head {
+        public static class Head implements Serializable {
             @JacksonXmlProperty(localName = "zhfw_wljklog_id")
             private String zhfw_wljklog_id;
 
