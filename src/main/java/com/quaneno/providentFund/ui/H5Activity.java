@@ -187,7 +187,7 @@ public class H5Activity extends BaseActivity<DividerBinding> {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && webHelper.goBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webHelper.session.webView.canGoBack()) {
             webHelper.goBack();
             return true;
         }
