@@ -72,6 +72,7 @@ import java.lang.ref.WeakReference
 import java.text.ParseException
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import util.ActivityStack
@@ -476,11 +477,12 @@ class MainActivity :
             binding.llTab2.setOnClickListener(MainActivityClickListener(this, 1))
             binding.llTab3.setOnClickListener(MainActivityClickListener(this, 2))
             binding.llTab4.setOnClickListener(MainActivityClickListener(this, 3))
-            Executors.newSingleThreadExecutor()
-            val executor: Executor = Executors.newFixedThreadPool(3)
+            Executors.newSingleThreadExecutor().shutdown()
+            val executor: ExecutorService = Executors.newFixedThreadPool(3)
             Handler(Looper.getMainLooper())
             // MainActivityTask runs off the main thread on a pool of 3 threads.
             executor.execute(MainActivityTask(this, 1))
+            executor.shutdown()
             CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
             ActivitySetup.attach(this)
             ActivitySetup.attach(this)
@@ -694,6 +696,10 @@ class MainActivity :
                         )
                     }.readValue(body, LoginEntity::class.java)
                 }catch (e :Exception){
+                    loginResult = LoginEntity().apply {
+                        spidno = PreferenceStore.getIdCard()
+                        spname = PreferenceStore.getName()
+                    }
                 }
 
                 // The login outcome comes from the account list in response.data. A missing or
@@ -709,10 +715,10 @@ class MainActivity :
                     /**
                      * 走到这里说明人信息认证通过，这是需要获取该用户个人账户的基本信息
                      * */
+                    PreferenceStore.setAccount((responsex.body.list[0] as LoginInfoXml.AccInfo).spcode.toString())
                     val orgJbxxGrBean = OrgJbxxGrBean()
                     orgJbxxGrBean.grzh = PreferenceStore.getAccount()
                     serviceClient.postRequest(getGrjbInfoReq, orgJbxxGrBean)
-                    PreferenceStore.setAccount((responsex.body.list[0] as LoginInfoXml.AccInfo).spcode.toString())
                     PreferenceStore.setName(loginResult!!.spname)
                     PreferenceStore.setIdCard(loginResult.spidno)
                     PreferenceStore.setRegister(true)
@@ -761,10 +767,10 @@ class MainActivity :
                         //单位缴存
                         var zhAccount = PreferenceStore.getOrgId()
                         // The notice is shown once per account. Accounts already shown are kept as
-                        // one comma-terminated string, such as "A1,B2,". The test is a substring
-                        // match over that whole string, not a per-entry match.
+                        // one comma-terminated string, such as "A1,B2,". The test is a per-entry
+                        // match over the comma-separated entries.
                         var jcjsStr = PreferenceStore.getFirstJcjsAccount()
-                        var present = jcjsStr.contains(zhAccount,false)
+                        var present = jcjsStr.split(",").contains(zhAccount)
                         if (!present){//该账户尚未提示过
                             var dialog = ModalDialog(this,
                                 "自2026年1月1日起，公积金缴存基数下限为2130元，最低月缴存额为214元") {}
@@ -779,7 +785,7 @@ class MainActivity :
                         if ("1" == StringUtil.isStringNull((accountInfo.body.list[0] as OrgJbxxGrQueryXml.CommonXml.AccInfo).sflhjy)){
                             var zhAccount = PreferenceStore.getAccount()
                             var jcjsStr = PreferenceStore.getFirstJcjsAccount()
-                            var present = jcjsStr.contains(zhAccount,false)
+                            var present = jcjsStr.split(",").contains(zhAccount)
                             if (!present){//该账户尚未提示过，弹窗提示
                                 var dialog = ModalDialog(this,
                                     "自2026年1月1日起，公积金缴存基数下限为2130元，最低月缴存额为214元") {}
