@@ -171,7 +171,7 @@ public class MyWebView extends BaseActivity<WebBase> {
             String authority = getPackageName() + ".fileProvider";
             photoUri = FileProvider.getUriForFile(this, authority, cameraFile);
         } else {
-            Uri imageuri = Uri.fromFile(new File(fileName));
+            Uri imageuri = photoUri = Uri.fromFile(cameraFile);
             String s = new File(fileName).getName();
             s = s.substring(s.lastIndexOf(".") + 1, s.length()).toLowerCase();
             openCameraIntent.setDataAndType(imageuri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(s));
@@ -214,6 +214,10 @@ public class MyWebView extends BaseActivity<WebBase> {
             }
         } catch (Exception ex) {
             TextBuilder.logError(ex, new StringBuilder("文件上传抛异常:"), "文件上传");
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
         }
     }
 
