@@ -31,6 +31,7 @@ import com.quaneno.providentFund.bean.LocationBean
 import com.quaneno.providentFund.weight.onClick
 import java.util.Timer
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import util.ActivityStack
 
@@ -128,8 +129,8 @@ class ServiceAddressActivity : BaseActivity<TabPagerBinding>() {
                     // as the message.
                     val param = "id=YOUR_APP_ID&key=YOUR_APP_KEY&lon=" + location.longitude + "&lat=" + location.latitude
                     // 创建一个新线程或者使用线程池
-                    Executors.newSingleThreadExecutor()
-                    val executors: Executor = Executors.newFixedThreadPool(3)
+                    Executors.newSingleThreadExecutor().shutdown()
+                    val executors: ExecutorService = Executors.newFixedThreadPool(3)
                     val uiHandler = Handler(Looper.getMainLooper())
                     executors.execute(
                         ServiceAddressTask(
@@ -137,6 +138,7 @@ class ServiceAddressActivity : BaseActivity<TabPagerBinding>() {
                             this@ServiceAddressActivity  //Activity
                         )
                     )
+                    executors.shutdown()
                 }
 
                 // The spinner stops on every fix, including repeat fixes that skip the message and
@@ -151,6 +153,12 @@ class ServiceAddressActivity : BaseActivity<TabPagerBinding>() {
 
         // A new tracker on every call, so the reset button starts from fresh flags and a fresh
         // timer.
+        locationTracker?.let { old ->
+            old.timeoutTimer?.cancel()
+            old.locationManager?.removeUpdates(old.gpsListener!!)
+            old.locationManager?.removeUpdates(old.networkListener!!)
+            old.locationManager?.removeUpdates(old.passiveListener!!)
+        }
         locationTracker = LocationFinder()
         locationTracker!!.callback = locationCallback
 
