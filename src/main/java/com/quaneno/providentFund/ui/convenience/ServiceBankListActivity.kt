@@ -9,6 +9,7 @@ import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.LocationBean
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class ServiceBankListActivity : BaseActivity<TitleRecyclerBinding3>() {
@@ -35,8 +36,8 @@ class ServiceBankListActivity : BaseActivity<TitleRecyclerBinding3>() {
         val locationBean  = intent.getSerializableExtra("entity") as LocationBean
         showWaitDialog()
         // 创建一个新线程或者使用线程池
-        Executors.newSingleThreadExecutor()
-        val executors: Executor = Executors.newFixedThreadPool(3)
+        Executors.newSingleThreadExecutor().shutdown()
+        val executors: ExecutorService = Executors.newFixedThreadPool(3)
         val uiHandler = ExecutorHolder.MainThreadExecutor()
         // Task type 7 selects the bank list, as the inline note says.
         executors.execute(UiTaskRunnable(
@@ -44,6 +45,7 @@ class ServiceBankListActivity : BaseActivity<TitleRecyclerBinding3>() {
             this,          //Activity
             7    //任务类型，7银行列表
         ))
+        executors.shutdown()
     }
 
     override fun initListener() {
