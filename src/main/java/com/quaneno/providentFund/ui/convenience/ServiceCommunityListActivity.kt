@@ -9,6 +9,7 @@ import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.LocationBean
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class ServiceCommunityListActivity : BaseActivity<TitleRecyclerBinding3>() {
@@ -34,8 +35,8 @@ class ServiceCommunityListActivity : BaseActivity<TitleRecyclerBinding3>() {
         val locationBean  = intent.getSerializableExtra("entity") as LocationBean
         showWaitDialog()
         // 创建一个新线程或者使用线程池
-        Executors.newSingleThreadExecutor()
-        val executors: Executor = Executors.newFixedThreadPool(3)
+        Executors.newSingleThreadExecutor().shutdown()
+        val executors: ExecutorService = Executors.newFixedThreadPool(3)
         val uiHandler = ExecutorHolder.MainThreadExecutor()
         // Task type 9 is the only thing that sets this screen apart from the bank list, which
         // passes 7.
@@ -44,6 +45,7 @@ class ServiceCommunityListActivity : BaseActivity<TitleRecyclerBinding3>() {
             this,          //Activity
             9    //任务类型
         ))
+        executors.shutdown()
     }
 
     override fun initListener() {
