@@ -225,7 +225,7 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permission_code1){
-            isAllGrant = true
+            isAllGrant = grantResults.isNotEmpty()
             for (grant in grantResults) {
                 if (grant == PackageManager.PERMISSION_DENIED) {
                     isAllGrant = false
