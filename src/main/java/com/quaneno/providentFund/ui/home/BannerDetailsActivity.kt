@@ -38,6 +38,7 @@ class BannerDetailsActivity: BaseActivity<WebPageBinding3>() {
         // The runnable gets the activity itself and runs on one of the pool's three worker
         // threads, not on the main thread.
         futures.execute(ActivityRunnable(this, 14))
+        futures.shutdown()
         binding.webView.isVerticalScrollBarEnabled = false
         binding.webView.isHorizontalScrollBarEnabled = false
     }
