@@ -13,6 +13,7 @@ import app.util.ExecutorHolder
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -48,11 +49,12 @@ class NoticeActivity : BaseActivity<RecyclerRefreshBinding>() {
         val emptyLayout: View = LayoutInflater.from(this).inflate(R.layout.layout_default, null)
         adapter.setEmptyView(emptyLayout)
         showWaitDialog()
-        Executors.newSingleThreadExecutor()
+        Executors.newSingleThreadExecutor().shutdown()
         // The fetch runs on a new three-thread pool, off the main thread.
-        val executor: Executor = Executors.newFixedThreadPool(3)
+        val executor: ExecutorService = Executors.newFixedThreadPool(3)
         ExecutorHolder.MainThreadExecutor()
         executor.execute(NoticeFetchTask(this, 1))
+        executor.shutdown()
     }
 
     override fun initListener() {
@@ -103,11 +105,12 @@ class NoticeActivity : BaseActivity<RecyclerRefreshBinding>() {
         if (showDialog) {
             showWaitDialog()
         }
-        Executors.newSingleThreadExecutor()
+        Executors.newSingleThreadExecutor().shutdown()
 
         //创建固定大小（3）的线程池
-        val executor: Executor = Executors.newFixedThreadPool(3)
+        val executor: ExecutorService = Executors.newFixedThreadPool(3)
         ExecutorHolder.MainThreadExecutor()
         executor.execute(NoticeFetchTask(this, 0))
+        executor.shutdown()
     }
 }
