@@ -163,7 +163,7 @@ class NoticeDetailsActivity : BaseActivity<WebPageBinding3>() {
         try {
             BufferedOutputStream(
                 FileOutputStream(file)
-            )
+            ).close()
         } catch (e: FileNotFoundException) {
             try {
                 // The split is at the first dot, so "report.pdf" becomes "report(1).pdf" and
