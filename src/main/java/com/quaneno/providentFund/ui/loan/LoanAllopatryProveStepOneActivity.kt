@@ -64,10 +64,11 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
     private val timer = Timer()
     private val searchTask = object : TimerTask() {
         override fun run() {
-            // Runs on the Timer thread, so a tick does nothing when the text is empty or matches
+            runOnUiThread {
+            // Each tick is moved to the main thread, where it does nothing when the text is empty or matches
             // the last searched keyword; a search runs once per distinct keyword.
             if ((lastKeyword == binding.inputField.text.toString()) || binding.inputField.text.toString() == "") {
-                return
+                return@runOnUiThread
             }
             filteredNames.clear()
             // 执行搜索操作
@@ -79,13 +80,13 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
             // 在主线程更新UI
             Executors.newSingleThreadExecutor()
             Executors.newFixedThreadPool(3)
-            // filteredNames is filled off the main thread, so the dialog and setText are posted to
-            // the main looper.
+            // The dialog and setText are posted to the main looper, after this search has finished.
             Handler(Looper.getMainLooper()).post(::setAuto)
             // Recorded after posting, so a name chosen in setAuto differs from this keyword and is
             // searched again on the next tick; a choice contained in other names brings the dialog
             // back.
             lastKeyword = binding.inputField.text.toString()
+            }
 
         }
     }
@@ -348,7 +349,7 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
                 )
                 { dialog, _ ->
                     // User clicked OK button
-                    binding.inputField.setText(filteredNames[oldSize])
+                    binding.inputField.setText(newArray[oldSize])
                     dialog.dismiss()
                 }
                 builder.setNegativeButton("取消", null)
