@@ -91,6 +91,7 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
             }else {
                 if (!hasPermissions(App.appContext, storagePermissions)) {
                     ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), storagePermissions, permissionRequestCode)
+                    return@onClick
                 }
             }
 
@@ -207,8 +208,8 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
                 val str=bean.path
                 // The search starts at index 6. "." and ".." segments are dropped. For example,
                 // "abc/de/../f.txt" gives "/../f.txt", and then "/f.txt". If no "/" appears from
-                // index 6 on, indexOf returns -1 and substring throws.
-                val titleTemp = str.substring(str.indexOf("/", 6))
+                // index 6 on, the whole path is used.
+                val titleTemp = str.substring(str.indexOf("/", 6).coerceAtLeast(0))
                     .split("/")
                     .filter { it != ".." && it != "." }
                     .joinToString("/")
