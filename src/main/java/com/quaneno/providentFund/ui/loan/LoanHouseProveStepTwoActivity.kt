@@ -28,9 +28,9 @@ class LoanHouseProveStepTwoActivity :BaseActivity<BaseTitleBinding>(){
 
         val bitmaps: MutableList<Bitmap> = ArrayList()
         // PdfRenderer，提供使用PDF文档的`Page`渲染的基本支持
-        var parcelFileDescriptor: ParcelFileDescriptor?
-        var pdfRenderer: PdfRenderer?
-        var page: PdfRenderer.Page
+        var parcelFileDescriptor: ParcelFileDescriptor? = null
+        var pdfRenderer: PdfRenderer? = null
+        var page: PdfRenderer.Page? = null
         var bitmap: Bitmap?
         var canvas: Canvas
         try {
@@ -65,13 +65,19 @@ class LoanHouseProveStepTwoActivity :BaseActivity<BaseTitleBinding>(){
                 bitmaps.add(bitmap)
                 // close()：关闭这个页面渲染
                 page.close()
+                page = null
             }
             // PdfRenderer的close()方法：释放此类使用的所有资源
             pdfRenderer.close()
+            pdfRenderer = null
         } catch (e: java.lang.Exception) {
             // If opening fails, the bitmaps list stays empty and no thumbnail is shown. Pages
             // rendered before a later failure are kept.
             println("报错：$e")
+        } finally {
+            page?.close()
+            pdfRenderer?.close()
+            parcelFileDescriptor?.close()
         }
 
         if (bitmaps.size>0) {
