@@ -273,7 +273,9 @@ class LoginActivity : BaseActivity<FormLayoutBinding>() {
         // Has this user a gesture? The answer (UiTaskRunnable 19) finishes the login or offers to
         // set one (request 800).
         showWaitDialog()
-        Executors.newSingleThreadExecutor().execute(LoginRunnable(this, 0))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(LoginRunnable(this, 0))
+        executor.shutdown()
     }
 
     private fun onAgentUnits(messageEvent: Message2<*>) {
