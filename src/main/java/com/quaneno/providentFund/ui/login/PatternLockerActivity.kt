@@ -19,6 +19,7 @@ import com.github.ihsg.patternlocker.OnPatternChangeListener
 import java.security.MessageDigest
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import java.util.concurrent.ExecutorService
 
 class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
 
@@ -61,6 +62,7 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
             val handler = Handler(Looper.getMainLooper())
 
             uiExecutor.execute(GestureSaveTask(this@PatternLockerActivity, 3))
+            (uiExecutor as ExecutorService).shutdown()
 
         }
         binding.titleText.text = PreferenceStore.getName()
@@ -135,6 +137,7 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
                     val handler = Handler(Looper.getMainLooper())
 
                     uiExecutor.execute(GestureSaveTask(this@PatternLockerActivity, 1))
+                    (uiExecutor as ExecutorService).shutdown()
                     return
                 }
                 if (count == 2) {
@@ -159,6 +162,7 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
                                             2
                                     )
                             )
+                            (uiExecutor as ExecutorService).shutdown()
 
                         } else {
                             showWaitDialog()
@@ -167,6 +171,7 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
                             val handler = Handler(Looper.getMainLooper())
 
                             uiExecutor.execute(GestureSaveTask(this@PatternLockerActivity, 0))
+                            (uiExecutor as ExecutorService).shutdown()
 
                         }
 
