@@ -7,6 +7,7 @@ import app.databinding.InputRowBinding
 import app.util.ExecutorHolder
 import app.util.bindClick
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class HelpActivity:BaseActivity<InputRowBinding>() {
@@ -24,10 +25,12 @@ class HelpActivity:BaseActivity<InputRowBinding>() {
             }else{
                 showWaitDialog()
                 val backgroundExecutor = Executors.newSingleThreadExecutor()
-                val uiExecutor: Executor = Executors.newFixedThreadPool(3)
+                backgroundExecutor.shutdown()
+                val uiExecutor: ExecutorService = Executors.newFixedThreadPool(3)
                 val handler = ExecutorHolder.MainThreadExecutor()
 
                 uiExecutor.execute(ActivityRunnable(this@HelpActivity, 16))
+                uiExecutor.shutdown()
 
             }
         }
