@@ -116,9 +116,11 @@ class MineNotSubmitted2Activity : BaseActivity<TitleRecyclerBinding>() {
                 val responseXml =
                     objectMapper.readValue(baseEntity.data as String, CasualXml::class.java)
                 val responseList = responseXml?.body?.list
+                hideWaitDialog()
                 if (responseList != null && responseList.size > 0) {
-                    hideWaitDialog()
                     adapter.setNewData(responseList)
+                } else {
+                    adapter.setNewData(ArrayList())
                 }
             } else {
                 hideWaitDialog()
@@ -137,8 +139,8 @@ class MineNotSubmitted2Activity : BaseActivity<TitleRecyclerBinding>() {
             if (baseEntity.success){
                 showToast("删除成功")
                 showWaitDialog()
-                // After a successful delete the list is reloaded with type 0, which is ywlx "03".
-                requestList(0)
+                // After a successful delete the list is reloaded with type 3, which is ywlx "13".
+                requestList(3)
             } else {
                 ModalDialog(this,baseEntity.msg,{}).show()
             }
