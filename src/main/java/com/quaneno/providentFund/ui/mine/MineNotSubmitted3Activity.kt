@@ -86,8 +86,7 @@ class MineNotSubmitted3Activity : BaseActivity<TitleRecyclerBinding>() {
                 val responseXml = objectMapper.readValue(baseEntity.data as String, QueryResultXml::class.java)
                 val responseList = responseXml?.body?.list
 
-                // A null or empty list changes nothing, so the adapter keeps what it already
-                // shows.
+                // A null or empty list clears what the adapter shows.
                 if (responseList != null && responseList.run { size > 0 }){
                     filteredItems.clear()
                     // Keep items in status 01/02/03 that are neither revoked nor expired
@@ -105,6 +104,9 @@ class MineNotSubmitted3Activity : BaseActivity<TitleRecyclerBinding>() {
                     }
                     // Example: items with status 01, 02 and 04 arrive, and the 02 item is named
                     // 撤销. Only the 01 item is shown.
+                    adapter.setNewData(filteredItems)
+                } else {
+                    filteredItems.clear()
                     adapter.setNewData(filteredItems)
                 }
             } else {
