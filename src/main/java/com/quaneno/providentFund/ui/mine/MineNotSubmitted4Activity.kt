@@ -162,11 +162,11 @@ class MineNotSubmitted4Activity : BaseActivity<TitleRecyclerBinding>() {
             }
         }else if(messageEvent.code==cancelCode) {
             // Cancel replies are not gated by loading; after a success, closing the dialog reloads
-            // with state 0, which sends ywlx "01".
+            // with state 1, which sends ywlx "02".
             hideWaitDialog()
             if (message.success) {
                 ModalDialog(this, "撤销成功") {
-                    loadRecords(0)
+                    loadRecords(1)
                 }.show()
             } else {
                 ModalDialog(this, message.message) {}.show()
