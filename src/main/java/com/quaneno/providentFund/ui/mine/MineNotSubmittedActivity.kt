@@ -70,9 +70,8 @@ class MineNotSubmittedActivity : BaseActivity<TitleRecyclerBinding>() {
             if (message.success) {
                 val data =
                         objectMapper.readValue(message.data, OrderListXml::class.java)
-                // The adapter is updated only for a non-empty list; an empty reply leaves the rows
-                // already shown.
-                if (data != null && data!!.body != null && data!!.body.list != null && data!!.body.list.size > 0) {
+                // The adapter is updated whenever a list is returned, including an empty one.
+                if (data != null && data!!.body != null && data!!.body.list != null) {
                     adapter.setNewData(data!!.body.list)
                 }
             } else {
