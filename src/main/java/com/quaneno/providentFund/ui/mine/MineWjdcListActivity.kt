@@ -75,7 +75,7 @@ class MineWjdcListActivity : BaseActivity<TitleListBinding>() {
                     // Each server row is one option of a question. Rows sharing a tmid are merged
                     // into one question, and the first row for a tmid supplies tmlx, tmnr and
                     // wjid.
-                    val map = hashMapOf<String, QuestionTempEntity>()
+                    val map = linkedMapOf<String, QuestionTempEntity>()
                     for (info in result.body.list) {
                         if (map.containsKey(info.tmid)) {
                             val entity = QuestionTempEntity()
