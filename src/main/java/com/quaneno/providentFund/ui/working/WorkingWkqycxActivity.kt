@@ -53,7 +53,7 @@ class WorkingWkqycxActivity : BaseActivity<RecyclerPairBase>() {
     }
 
     fun requestWorkingDetail(hkzh: String) {
-        if (hkzh == "") return
+        if (hkzh == "") { hideWaitDialog(); return }
         val bean: WorkingWkqycxBean = WorkingWkqycxBean()
         bean.hkzh = hkzh
         serviceClient.postRequest(wkqycxTag, bean)
