@@ -32,7 +32,8 @@ class TellaTraCnsActivity : BaseActivity<TextRowBase>() {
 
 
         override fun run() {
-            activity.binding.tvNext.text = StringBuilder("请等待").append(activity.countdown - 1).append('秒').toString()
+            val label = StringBuilder("请等待").append(activity.countdown - 1).append('秒').toString()
+            activity.runOnUiThread { activity.binding.tvNext.text = label }
             // The value is decremented before the comparison, so the hand-off fires only on the
             // run where it reaches exactly zero.
             if (--activity.countdown == INITIAL) {
