@@ -48,7 +48,8 @@ class TellaTraHandleOneStepTipsActivity : BaseActivity<AbstractTitleBarBinding>(
 
 
         override fun run() {
-            activity.binding.tvNext.text = StringBuilder("请等待").append(activity.countdown - 1).append('秒').toString()
+            val label = StringBuilder("请等待").append(activity.countdown - 1).append('秒').toString()
+            activity.runOnUiThread { activity.binding.tvNext.text = label }
             // The pre-decrement means the hand-off fires only on the run where the value reaches
             // exactly zero.
             if (--activity.countdown == TellaTraHandleOneStepTipsActivity.CountdownTask.INITIAL) {
