@@ -314,7 +314,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
 
             // maxWithdrawAmount is filled by the deposit reply. Entered amounts above it are
             // rejected.
-            if (DeductUtils.parseFloatText(binding.inputNine) > maxWithdrawAmount.toFloat()) {
+            if (DeductUtils.parseFloatText(binding.inputNine) > (maxWithdrawAmount.toFloatOrNull() ?: 0f)) {
                 showToast("申请金额不能大于最大提取金额$maxWithdrawAmount（保留100）")
                 return@onClick
             }
@@ -657,6 +657,8 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
                     // The bank list is requested only after a non-empty deposit reply, so
                     // bankAccounts stays empty otherwise.
                     serviceClient.postRequest(bankListCode, rent)
+                } else {
+                    hideWaitDialog()
                 }
             } else {
                 hideWaitDialog()
