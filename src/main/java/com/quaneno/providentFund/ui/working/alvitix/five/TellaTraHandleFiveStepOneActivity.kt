@@ -167,9 +167,9 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                 return@onClick
             }
 
-            // Both values must parse as numbers here. maxWithdrawAmount is only filled once the
-            // user-info reply arrives with a non-empty balance.
-            if (binding.inputTenth.text.toString().toFloat() > maxWithdrawAmount.toFloat()) {
+            // The typed amount must parse as a number here. maxWithdrawAmount is only filled once
+            // the user-info reply arrives with a non-empty balance, and counts as 0 until then.
+            if (binding.inputTenth.text.toString().toFloat() > (maxWithdrawAmount.toFloatOrNull() ?: 0f)) {
                 showToast("申请金额不能大于最大提取金额${maxWithdrawAmount}（保留100）")
                 return@onClick
             }
@@ -235,7 +235,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
         ActivityRefHolder.register(activityRef)
 
         // Two requests start together. The wait dialog is hidden by the bank-list reply that
-        // follows a successful user-info reply, or by a failed user-info reply.
+        // follows a successful user-info reply, or by a failed or empty user-info reply.
         val b = CasualBean()
         b.jzflag = "1"
         b.sjly = "03"
@@ -538,6 +538,8 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                     // ends the wait started in initView.
                     val h = SdtqBankBean()
                     serviceClient.postRequest(bankListCode, h)
+                } else {
+                    hideWaitDialog()
                 }
             } else {
                 hideWaitDialog()
