@@ -178,7 +178,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                 showToast("请输入申请金额")
                 return@onClick
             }
-            if (DeductUtils.parseFloatText(binding.inputNine) > maxWithdrawAmount.toFloat()) {
+            if (DeductUtils.parseFloatText(binding.inputNine) > (maxWithdrawAmount.toFloatOrNull() ?: 0f)) {
                 showToast("申请金额不能大于最大提取金额${maxWithdrawAmount}（保留100）")
                 return@onClick
             }
@@ -503,6 +503,8 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                         }
                         val bankBody = SdtqBankBean()
                         serviceClient.postRequest(sdtqBankCode, bankBody)
+                    } else {
+                        hideWaitDialog()
                     }
                 } else {
                     hideWaitDialog()
