@@ -400,7 +400,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
             }
             // maxAmount is filled only by the queryCode response, so this check depends on that
             // query having returned a non-empty spmend.
-            if (binding.inputNine.text.toString().toFloat() > maxAmount.toFloat()) {
+            if (binding.inputNine.text.toString().toFloat() > (maxAmount.toFloatOrNull() ?: 0f)) {
                 showToast("申请金额不能大于最大提取金额$maxAmount（保留100）")
                 return@onClick
             }
@@ -707,6 +707,8 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                     }
                     val sdtqBankBean = SdtqBankBean()
                     serviceClient.postRequest(sdtqCode, sdtqBankBean)
+                } else {
+                    hideWaitDialog()
                 }
 
             } else {
