@@ -462,7 +462,7 @@ class TellaTraHandleOneStepOneActivity : BaseActivity<AppFormBinding>() {
             ModalDialog(this, "申请金额不能大于住房消费金额", NoOpActionEight).show()
             return
         }
-        if (amountText.toFloat() > maxWithdrawAmount.toFloat()) {
+        if (amountText.toFloat() > (maxWithdrawAmount.toFloatOrNull() ?: 0f)) {
             showToast("申请金额不能大于最大提取金额${maxWithdrawAmount}（保留100）")
             return
         }
