@@ -342,7 +342,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
             }
             // Compared as floats. With a cap of "12200", an entry of 12200.5 is rejected and 12200
             // passes.
-            if (binding.confirmInput.text.toString().toFloat() > maxWithdrawAmount.toFloat()) {
+            if (binding.confirmInput.text.toString().toFloat() > (maxWithdrawAmount.toFloatOrNull() ?: 0f)) {
                 showToast(
                     StringBuilder().append("申请金额不能大于最大提取金额")
                         .append(maxWithdrawAmount)
@@ -896,6 +896,8 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
 
                     serviceClient.postRequest(BANK_QUERY_CODE, bean)
 
+                } else {
+                    hideWaitDialog()
                 }
 
             } else {
