@@ -195,7 +195,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
             }
             // maxWithdraw is already reduced by the 100 reserve and rounded down to the hundred,
             // so the cap shown in the message is the real limit.
-            if ((binding.edit11.text.toString().toFloat() > maxWithdraw.toFloat())) {
+            if (maxWithdraw == "" || (binding.edit11.text.toString().toFloat() > maxWithdraw.toFloat())) {
                 showToast("申请金额不能大于最大提取金额" + maxWithdraw + "（保留100）")
                 return@onClick
             }
@@ -594,6 +594,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                     RentXml::class.java
                 )
                 if (beanR == null || beanR.body == null || beanR.body.list == null || beanR.body.list.size <= 0) {
+                    hideWaitDialog()
                 } else {
                     // Only the first list entry is used, for both the payee name and the balance.
                     val xmlM = beanR.body.list.get(0) as RentXml.CommonXml.AccInfo
