@@ -249,7 +249,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
             }
             // The limit check compares Float values parsed from the text, so both strings must be
             // numeric here.
-            if (binding!!.itTqMoney.text.toString().toFloat() > MAXMON.toFloat()) {
+            if (MAXMON == "" || binding!!.itTqMoney.text.toString().toFloat() > MAXMON.toFloat()) {
                 showToast("申请金额不能大于最大提取金额$MAXMON（保留100）")
                 return@onClick
             }
@@ -724,6 +724,8 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                     // The bank list is requested only after the account query succeeds with at
                     // least one record.
                     client.postRequest(API_SDTQ, request)
+                } else {
+                    hideWaitDialog()
                 }
 
             } else {
