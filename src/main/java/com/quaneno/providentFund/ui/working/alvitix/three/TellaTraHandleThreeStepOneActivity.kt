@@ -215,7 +215,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                 showToast("手机号码不能大于11位")
             } else if (binding.noteInput.text.toString() == "") {
                 showToast("请输入申请金额")
-            } else if (binding.noteInput.text.toString().toFloat() > maxWithdrawAmount.toFloat()) {
+            } else if (binding.noteInput.text.toString().toFloat() > (maxWithdrawAmount.toFloatOrNull() ?: 0f)) {
                 showToast(
                     StringBuilder("申请金额不能大于最大提取金额")
                         .append(maxWithdrawAmount).append("（保留100）")
@@ -585,6 +585,8 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                     // accountList is filled from that reply.
                     val bean = SdtqBankBean()
                     serviceClient.postRequest(accountInfoServiceCode, bean)
+                } else {
+                    hideWaitDialog()
                 }
 
             } else {
