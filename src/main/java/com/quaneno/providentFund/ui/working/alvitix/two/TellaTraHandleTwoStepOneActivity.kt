@@ -321,7 +321,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                 ModalDialog(this@TellaTraHandleTwoStepOneActivity, "申请金额不能大于住房消费金额") {}.show()
                 return@onClick
             }
-            if (binding.amountInput.text.toString().toFloat() > maxWithdrawAmount.toFloat()) {
+            if (maxWithdrawAmount == "" || binding.amountInput.text.toString().toFloat() > maxWithdrawAmount.toFloat()) {
                 // 提示中的最大提取金额已预留100
                 showToast("申请金额不能大于最大提取金额${maxWithdrawAmount}（保留100）")
                 return@onClick
@@ -503,6 +503,8 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
 
                     val params = SdtqBankBean()
                     serviceClient.postRequest(queryAccountBizCode, params)
+                } else {
+                    hideWaitDialog()
                 }
             } else {
                 hideWaitDialog()
