@@ -153,9 +153,9 @@ class TellaTraHandleTwoStepTwoActivity : BaseActivity<HomeListBase>() {
                     if (bean.code == "1") {
                         openResultPage("提交成功", true, "submit")
                     } else {
-                        // Both branches report success=true. Only the shown message differs: a
-                        // fixed text for code "1", otherwise the server message.
-                        openResultPage(bean.message, true, "submit")
+                        // Only code "1" reports success, with a fixed text. Otherwise the
+                        // server message is shown as a failure.
+                        openResultPage(bean.message, false, "submit")
                     }
                 }
             }
