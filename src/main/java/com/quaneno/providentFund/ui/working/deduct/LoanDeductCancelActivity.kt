@@ -90,7 +90,7 @@ class LoanDeductCancelActivity : BaseActivity<BaseTenTextBinding>() {
                     bean.sqrgrzh = PreferenceStore.getAccount()
                     bean.sqrxm = PreferenceStore.getName()
                     bean.sqrzjhm = PreferenceStore.getIdCard()
-                    bean.dkrxm = PreferenceStore.getAccount()
+                    bean.dkrxm = PreferenceStore.getName()
                     bean.dkrzjhm = PreferenceStore.getIdCard()
                     bean.sydkzh = accInfo.sydkzh
                     bean.hkzh = accInfo.hkzh
