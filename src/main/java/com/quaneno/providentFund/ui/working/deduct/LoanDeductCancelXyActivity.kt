@@ -26,7 +26,8 @@ class LoanDeductCancelXyActivity : BaseActivity<ItemLabelBinding>() {
         override fun run() {
             // The text is set from countdown - 1 before the decrement, so it shows the seconds
             // that remain after this tick.
-            binding.tvNext.text = "请等待${countdown - 1}秒"
+            val remaining = countdown - 1
+            runOnUiThread { binding.tvNext.text = "请等待${remaining}秒" }
             countdown--
             if (countdown == 0) {
 
