@@ -34,7 +34,10 @@ class LoanDeductSqsActivity : BaseActivity<TextGridBindingBase>() {
 
         override fun run() {
 
-            activity.binding.tvNext.text = "请等待${activity.remainingSeconds - 1}秒"
+            val shownSeconds = activity.remainingSeconds - 1
+            ExecutorHolder.MainThreadExecutor().execute {
+                activity.binding.tvNext.text = "请等待${shownSeconds}秒"
+            }
 
             activity.remainingSeconds--
             if (activity.remainingSeconds == 0) {
