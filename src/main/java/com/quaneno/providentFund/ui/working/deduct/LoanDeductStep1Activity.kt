@@ -80,7 +80,7 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
                 if (itemBean.success) {
                     val response = objectMapper.readValue(itemBean.body as String, RentHyzkXml::class.java)
                     // This log id is overwritten by each marriage check reply.
-                    wljkLogId = response.body.head.zhfw_wljklog_id
+                    wljkLogId = response.body?.head?.zhfw_wljklog_id ?: ""
                     // 成功
                     if (response.body != null && response.body.list != null && response.body.list.isNotEmpty()) {
                         val bean = response.body.list[0]
