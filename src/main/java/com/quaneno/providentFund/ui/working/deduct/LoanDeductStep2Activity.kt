@@ -384,6 +384,9 @@ class LoanDeductStep2Activity : BaseActivity<BaseSettingsBinding>() {
                             }
                         }
                     }
+                    showToast("未查询到正常的签约协议")
+                }else{
+                    ModalDialog(this,data.message){}.show()
                 }
             }
         }
@@ -446,7 +449,7 @@ class LoanDeductStep2Activity : BaseActivity<BaseSettingsBinding>() {
         // A new XmlMapper is made on each call. The bean's field names become element names in the
         // output.
         val writeValueAsString = XmlMapper().writeValueAsString(bean)
-        Log.e("接口固化参数", writeValueAsString)
+        Log.e("接口固化参数", "length=${writeValueAsString.length}")
         // The XML declaration is prepended before the string conversion, so the declaration is
         // part of the converted text.
         return StringUtil.strConvertBase("<?xml version=\"1.0\" encoding=\"UTF-8\"?>${writeValueAsString}")
@@ -492,7 +495,7 @@ class LoanDeductStep2Activity : BaseActivity<BaseSettingsBinding>() {
             sign_14=xm
         }
         val writeValueAsString = XmlMapper().writeValueAsString(bean)
-        Log.e("接口固化参数", writeValueAsString)
+        Log.e("接口固化参数", "length=${writeValueAsString.length}")
         return StringUtil.strConvertBase("<?xml version=\"1.0\" encoding=\"UTF-8\"?>${writeValueAsString}")
     }
 
