@@ -64,20 +64,22 @@ class LoanDeductXysActivity : BaseActivity<TextGridBindingBase2>() {
 
     val timer = Timer()
     /**
-     * With 6, the ticks show 5, 4, …, 0 seconds; the sixth tick, about 5 s in, ends the screen.
+     * With 6, the ticks show 5, 4, …, 0 seconds; the sixth tick, about 5 s in, enables Next.
      */
     var countdown = 6 //这里秒数可以自己设定
     val countdownTask: TimerTask = CountdownTask(this)
 
     class CountdownTask(private val activity: LoanDeductXysActivity) : TimerTask() {
         override fun run() {
-            activity.binding.tvNext.text = "请等待${activity.countdown - 1}秒"
+            val remaining = activity.countdown - 1
+            activity.runOnUiThread { activity.binding.tvNext.text = "请等待${remaining}秒" }
             if (--activity.countdown == 0) {
                 val singleScheduledThreadPool: ExecutorService = Executors.newSingleThreadExecutor()
                 val threadPool: ExecutorService = Executors.newFixedThreadPool(3)
-                // run() executes on the Timer thread, so finish is posted to the main thread.
+                cancel()
+                // run() executes on the Timer thread, so enabling Next is posted to the main thread.
                 ExecutorHolder.MainThreadExecutor()
-                    .execute(activity::finish)
+                    .execute { activity.binding.tvNext.apply { text = "已阅读"; isEnabled = true } }
             }
         }
     }
