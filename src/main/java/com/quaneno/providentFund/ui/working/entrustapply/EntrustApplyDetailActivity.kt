@@ -33,8 +33,8 @@ class EntrustApplyDetailActivity : BaseActivity<ProfileBindingBase>() {
     private val cancelEventId = "11H040219"
 
     /**
-     * Stays empty until a query response with at least one list entry arrives. A cancel sent
-     * before that carries an empty id.
+     * Stays empty until a query response with at least one list entry arrives. No cancel is
+     * sent while it is empty.
      */
     private var entrustId = ""
 
@@ -69,11 +69,13 @@ class EntrustApplyDetailActivity : BaseActivity<ProfileBindingBase>() {
         }
         binding.tvCancel.onClick {
             //取消委托申请
-            showWaitDialog()
-            val cancelBean = ApplyCancelBean()
-            cancelBean.id = entrustId
-            cancelBean.wtrzjhm = PreferenceStore.getIdCard()
-            client.postRequest(cancelEventId, cancelBean)
+            if (entrustId.isNotEmpty()) {
+                showWaitDialog()
+                val cancelBean = ApplyCancelBean()
+                cancelBean.id = entrustId
+                cancelBean.wtrzjhm = PreferenceStore.getIdCard()
+                client.postRequest(cancelEventId, cancelBean)
+            }
         }
     }
 
@@ -112,6 +114,8 @@ class EntrustApplyDetailActivity : BaseActivity<ProfileBindingBase>() {
                     binding.tvOpinion.text = TextUtil.trimOrEmpty(accInfo.spyj)
                     entrustId = accInfo.id
                 }
+            } else {
+                ModalDialog(this, response.message) {}.show()
             }
         } else if (messageEvent.code == cancelEventId) {
             hideWaitDialog()
