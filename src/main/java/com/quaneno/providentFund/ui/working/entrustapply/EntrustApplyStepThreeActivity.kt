@@ -75,8 +75,9 @@ class EntrustApplyStepThreeActivity : BaseActivity<ProfileBindingBase>() {
         }
         binding.tvCancel.onClick {
 
-            // Cancel is posted only after confirmation. entrustId is still empty if the query has
-            // not yet returned an entry.
+            // Cancel is posted only after confirmation, and only once the query has returned an
+            // entry.
+            if (entrustId.isEmpty()) return@onClick
             val confirmDialog = ConfirmDialog2(this, "您确定要撤销此委托代办申请吗？") {
                 //取消委托申请
                 showWaitDialog()
