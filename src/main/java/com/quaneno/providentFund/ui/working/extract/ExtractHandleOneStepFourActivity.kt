@@ -92,7 +92,7 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
         }
 
         binding.tvBank.setOnClickListener {
-            val accounts = skyhList
+            val accounts = skyhList.filter { it.ocname != null }
             val accountOptions = accounts
                 .mapNotNull { it.ocname } // 过滤非null
                 .toTypedArray()
@@ -128,7 +128,12 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
             }
             // maxExtractAmount stays "0" until the account reply sets it, so any positive amount
             // is refused before then.
-            if (binding.etAmount.text.toString().toFloat() > maxExtractAmount.toFloat()) {
+            val amount = binding.etAmount.text.toString().toFloatOrNull()
+            if (amount == null) {
+                showToast("请输入提取金额")
+                return@onClick
+            }
+            if (amount > maxExtractAmount.toFloat()) {
                 ModalDialog(this, "提取金额不可大于最大提取金额$maxExtractAmount") {}.show()
                 return@onClick
             }
@@ -182,7 +187,8 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
             }
 
             override fun error(obj: String?) {
-
+                hideWaitDialog()
+                showToast(obj)
             }
 
             override fun success(obj: Any?) {
@@ -306,10 +312,9 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
                         val bjBd = BigDecimal(bj)
                         val result = dkyeBd.compareTo(bjBd)
                         // BigDecimal.compareTo returns only -1, 0 or 1. When both values are
-                        // equal, neither branch runs, so etAmount is not filled and
-                        // maxExtractAmount keeps its previous value.
+                        // equal, the first branch runs and the balance is rounded down.
                         when (result) {
-                            -1 -> { // dkyeBd < bjBd
+                            -1, 0 -> { // dkyeBd <= bjBd
                                 // The value is rounded down to a whole hundred; for example
                                 // 12245.67 becomes 12200. The second setScale(0) turns the scale
                                 // -2 form (printed as 1.22E+4) into plain "12200" for the field
@@ -352,7 +357,7 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
                     if (xml != null && xml.getBody() != null && xml.getBody().getList() != null && xml.getBody().getList().size > 0) {
                         val info = xml.getBody().getList().get(0)
                         // Only the first returned record is used to prefill the card number.
-                        binding.etCardNo.setText(info?.cardno.toString())
+                        binding.etCardNo.setText(info?.cardno?.toString() ?: "")
                     }
                 } else {
                     showToast(data.message)
