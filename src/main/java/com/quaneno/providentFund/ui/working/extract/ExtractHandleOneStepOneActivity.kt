@@ -73,10 +73,12 @@ class ExtractHandleOneStepOneActivity : BaseActivity<TitleBarBinding4>(){
     private val countdownTask = object : TimerTask() {
         @SuppressLint("SetTextI18n")
         override fun run() {
-            binding.tvNext.text = "请等待${countdown - 1}秒"
+            val remaining = countdown - 1
+            runOnUiThread { binding.tvNext.text = "请等待${remaining}秒" }
             countdown--
 
             if (countdown == 0) {
+                cancel()
                 val executor: ExecutorService = Executors.newSingleThreadExecutor()
                 val executor1: ExecutorService = Executors.newFixedThreadPool(3)
                 val executor2: Executor = AppExecutors.MainThreadExecutor()
