@@ -282,7 +282,7 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
                 var count = 0
                 var bjye:String = ""
                 // Only the first plan row sets bjye and zchkje, and fills selectedLoan.yhje if it
-                // is empty. zchkje is hkbj plus hklx as a Float when both are present, for example
+                // is empty. zchkje is hkbj plus hklx as an exact decimal sum when both are present, for example
                 // "1000" and "35.5" give "1035.5"; otherwise it stays hkbj. count becomes the
                 // number of rows, passed on as yhqs.
                 repaymentXml.body!!.list.forEach {
@@ -293,7 +293,7 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
                         bjye = it!!.bjye
                         zchkje = isStringNull(it!!.hkbj)
                         if(isStringNull(it!!.hkbj) != "" && isStringNull(it!!.hklx) != "")
-                            zchkje = (isStringNull(it!!.hkbj).toFloat() + isStringNull(it!!.hklx).toFloat()).toString()
+                            zchkje = BigDecimal(isStringNull(it!!.hkbj)).add(BigDecimal(isStringNull(it!!.hklx))).toPlainString()
                     }
                     count += 1
                     var hklBean:AccInfo = AccInfo()
