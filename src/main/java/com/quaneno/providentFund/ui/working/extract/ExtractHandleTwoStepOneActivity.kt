@@ -199,7 +199,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                 return@onClick
             }
             // Compared as Float against the ceiling set from the user-info response.
-            if(binding.inputFive.text.toString().toFloat() > maxExtractAmount.toFloat()) {
+            if(binding.inputFive.text.toString().toFloat() > (maxExtractAmount.toFloatOrNull() ?: 0f)) {
                 showToast("申请金额不能大于最大提取金额${maxExtractAmount}（保留100）")
                 return@onClick
             }
@@ -323,7 +323,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                 hideWaitDialog()
                 if (getResp == null) return
                 if (getResp.code == "1") {
-                    if (getResp.data != "" && getResp.data!!.toInt() > 0) {
+                    if (!getResp.data.isNullOrEmpty() && getResp.data!!.toInt() > 0) {
                         Intent(this@ExtractHandleTwoStepOneActivity,
                             ExtractHandleTwoStepTwoActivity::class.java).let { intent ->
                             startActivity(intent
@@ -506,6 +506,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                                     binding.panelThree.performClick()
                                     maritalStatus = isStringNull(accInfo.hyzk)
                                     if(maritalStatus == "01") {
+                                        maritalStatus = "1"
                                         binding.labelSix.text ="已婚"
                                         binding.rowSix.visibility = View.VISIBLE
                                         binding.inputSeven.setText(isStringNull(accInfo.gfrpoxm))
@@ -516,6 +517,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                                     binding.panelFour.performClick()
                                     maritalStatus = isStringNull(accInfo.hyzk)
                                     if(maritalStatus == "01") {
+                                        maritalStatus = "1"
                                         binding.labelSix.text ="已婚"
                                         binding.rowSix.visibility = View.VISIBLE
                                         binding.inputSeven.setText(isStringNull(accInfo.gfrpoxm))
@@ -600,8 +602,8 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                 hideWaitDialog()
                 if(result.success) {
                     val depositXml = objectMapper.readValue(result.body, RentHyzkXml::class.java)
-                    wlId = depositXml.body.head.zhfw_wljklog_id
-                    if(depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size>0) {
+                    wlId = depositXml?.body?.head?.zhfw_wljklog_id ?: ""
+                    if(depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size>0) {
                         val accInfo = depositXml.body.list[0]
                         // For applicant status "01" or "03" the flow goes straight on only when
                         // status is "200" or "201" and flag isn't "IA". For any other status it
