@@ -46,12 +46,11 @@ class ExtractLeaveCnsActivity : BaseActivity<ExtractLeaveCnsBinding>() {
     /*倒计时任务*/
     private val countdownTask: TimerTask = object : TimerTask() {
         override fun run() {
-            binding.tvNext.setText(
-                StringBuilder("请等待")
-                    .append(countdownSeconds - 1)
-                    .append('秒')
-                    .toString()
-            )
+            val label = StringBuilder("请等待")
+                .append(countdownSeconds - 1)
+                .append('秒')
+                .toString()
+            runOnUiThread { binding.tvNext.setText(label) }
             countdownSeconds -= 1
 
             // countdownSeconds is only decremented after this check, so it equals 0 on the sixth
