@@ -285,6 +285,8 @@ class ExtractLeaveStepOneActivity: BaseActivity<ExtractLeaveStepOneBinding>() {
                             wljkLogId = depositXml.body.head.zhfw_wljklog_id
                             showPaymentConfirm()
                         }
+                    } else if (depositXml?.body == null) {
+                        ModalDialog(this, baseEntity.message){}.show()
                     } else {
                         // An empty loan list is treated as having no loan. The log id is still
                         // read from the response head.
