@@ -68,6 +68,7 @@ class ExtractLeaveStepTwoActivity : BaseActivity<TitleBarListBinding3>() {
         // request.
         getViewModel().consolidateLiveData.observe(this@ExtractLeaveStepTwoActivity, object : BaseObserver() {
             override fun error(code: String?) {
+                hideWaitDialog()
                 if (!hasShownError) {
                     hasShownError = true
                     binding.bottomLayout.visibility = View.VISIBLE
