@@ -67,9 +67,11 @@ class ExtractLeaveTipsActivity : BaseActivity<TitleBarBinding4>() {
 
     inner class CountdownTask : TimerTask() {
         override fun run() {
-            binding.tvNext.text = StringBuilder("请等待").append(secondsLeft - 1).append('秒').toString()
+            val waitText = StringBuilder("请等待").append(secondsLeft - 1).append('秒').toString()
+            runOnUiThread { binding.tvNext.text = waitText }
             secondsLeft--
             if (secondsLeft == 0) {
+                cancel()
                 Executors.newSingleThreadExecutor()
                 Executors.newFixedThreadPool(3)
                 val executor: Executor = ExecutorHolder.MainThreadExecutor()
