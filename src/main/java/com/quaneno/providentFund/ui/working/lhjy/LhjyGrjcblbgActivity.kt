@@ -139,6 +139,8 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
                     requestBean.wtjbr = if (this.accInfo != null) this.accInfo!!.spname else null
                     requestBean.sfkstb = "0"
                     this.getServiceClient().postRequest(this.ratioChangeCode, requestBean)
+                } else {
+                    this.hideWaitDialog()
                 }
             } else {
                 this.hideWaitDialog()
@@ -186,7 +188,7 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
                 requestBean.flag = "1"
                 requestBean.dwjjl = "0"
                 // The wait dialog stays open through the calculation and the change request. It
-                // closes only on calculation failure or on the change response.
+                // closes on a failed or empty calculation reply or on the change response.
                 getServiceClient().postRequest(this.jsCode, requestBean)
             } else {
                 showToast("个人缴存比例需在10-24之间整数")
