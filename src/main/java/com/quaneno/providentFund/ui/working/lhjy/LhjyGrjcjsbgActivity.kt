@@ -110,6 +110,8 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
                     body.wtjbr = grAccInfo?.spname
                     body.sfkstb = "0" //是否可视同
                     serviceClient.postRequest(submitChangeCode, body)
+                } else {
+                    hideWaitDialog()
                 }
             } else {
                 hideWaitDialog()
@@ -144,7 +146,7 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
                 return@onClick
             }
             // The wait dialog stays up through both requests: it is hidden only when the
-            // base-change call fails or when the submit call answers.
+            // base-change call fails or returns no record, or when the submit call answers.
             showWaitDialog()
             val body = OrgJsBean()
             // These fields come from the personal query; if that query has not answered yet, they
