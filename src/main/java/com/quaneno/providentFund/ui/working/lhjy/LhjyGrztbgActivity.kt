@@ -303,7 +303,8 @@ class LhjyGrztbgActivity : BaseActivity<LargeFormBaseBinding>() {
             }
 
             override fun error(msg: String) {
-
+                hideWaitDialog()
+                showToast(msg)
             }
 
             override fun loading() {
