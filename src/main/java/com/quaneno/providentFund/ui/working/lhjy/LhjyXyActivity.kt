@@ -67,7 +67,8 @@ class LhjyXyActivity : BaseActivity<GridBindingBase>() {
         }
 
         override fun run() {
-            activity.binding.tvNext.text = "请等待${activity.secondsLeft - 1}秒"
+            val waitText = "请等待${activity.secondsLeft - 1}秒"
+            activity.runOnUiThread { activity.binding.tvNext.text = waitText }
             activity.secondsLeft--
             if (activity.secondsLeft == BASE_VALUE) {
                 Executors.newSingleThreadExecutor()
