@@ -498,7 +498,10 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
             }
 
             override fun error(message: String?) {
+                hideWaitDialog()
+                ModalDialog(this@LhjykhActivity, message ?: "") {
 
+                }.show()
             }
 
         })
