@@ -384,10 +384,16 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
             if (TextBuilder.isEmptyText(binding.inputFive, "")) {
                 showToast("请输入扣款卡号")
                 return@onClick
+            } else if (TextBuilder.textLength(binding.inputFive) != 19) {
+                showToast("扣款卡号格式错误，不满足19位")
+                return@onClick
             }
 
             if (TextBuilder.isEmptyText(binding.inputSeven, "")) {
                 showToast("请输入手机号")
+                return@onClick
+            } else if (TextBuilder.textLength(binding.inputSeven) != 11) {
+                showToast("手机号格式错误，不满足11位")
                 return@onClick
             }
 
@@ -430,8 +436,13 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
                 )
             }
 
-            // An error here leaves the wait dialog as it is.
+            // An error here hides the wait dialog and shows the same opening message.
             override fun error(data: String) {
+                hideWaitDialog()
+                dialog = ModalDialog(this@LhjykhzlhjyActivity, "您已开户成功，初始密码为个人账号后六位。银行将发送一条扣款银行卡确认短信，请您按照提示进行确认，谢谢") {
+                    finish()
+                }
+                dialog?.show()
             }
 
             override fun loading() {
@@ -731,16 +742,18 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
                     // ID number.
                     binding.tvSex.setText(FileUtils.trimOrEmpty(accInfo.spsex))
                     binding.tvCsny.setText(FileUtils.trimOrEmpty(IdCardUtil.getBirthday(accInfo.spidno)))
-                    // Only the labels are filled here. marriageId and occupationId keep their
-                    // values until the user picks from the dialogs.
+                    // The labels, marriageId and occupationId are filled here from the matched
+                    // entries; picking from the dialogs later replaces them.
                     for (item in marriageList) {
                         if (item.id == accInfo.spmarriage) {
                             binding.labelThree.setText(FileUtils.trimOrEmpty(item.name))
+                            marriageId = item.id
                         }
                     }
                     for (item in occupationList) {
                         if (item.id == accInfo.spzhiye) {
                             binding.labelFour.setText(FileUtils.trimOrEmpty(item.name))
+                            occupationId = item.id
                         }
                     }
                     binding.inputSeven.setText(FileUtils.trimOrEmpty(accInfo.sjh))
