@@ -138,6 +138,7 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
         val date = DateUtil.parseDateWithLocale(DateUtil.getDateMonthAgo(), "yyyyMMdd")
         binding.container.setOnClickListener(LhjyExtractBjClickListener(this, date, 0))
         binding.textB.onClick {
+            if (balance.isEmpty() || binding.textD.text.isNullOrEmpty()) return@onClick
 
             val body = LhjyJiaoCunBean()
 
