@@ -197,6 +197,7 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
                 }).show()
             }
         } else if (messageEvent.code == submitRequestCode) {
+            hideWaitDialog()
             if (entity.isSuccess) {
                 // The result screen gets the bank, account and amount on success, or the server
                 // message on failure.
