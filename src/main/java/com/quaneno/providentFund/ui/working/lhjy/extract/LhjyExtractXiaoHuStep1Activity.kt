@@ -176,6 +176,7 @@ class LhjyExtractXiaoHuStep1Activity :
             // On success the result screen shows the amount, bank and account read from the form
             // fields. On failure it gets only the server message.
             transferCode -> {
+                hideWaitDialog()
                 if (result.success){
                     startActivity(
                         Intent(this@LhjyExtractXiaoHuStep1Activity, LhjyExtractStepResultActivity::class.java)
