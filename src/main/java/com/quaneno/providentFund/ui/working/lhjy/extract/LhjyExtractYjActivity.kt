@@ -45,6 +45,7 @@ class LhjyExtractYjActivity :
         val lastDate = DateUtil.parseDate(DateUtil.getNextMonth("yyyyMMdd"), "yyyyMMdd")
         binding.container.setOnClickListener(LhjyExtractBjClickListener(this, lastDate, 1))
         binding.tvNext.onClick {
+            if (monthlyAmount.isEmpty() || binding.footerText.text.toString().isEmpty()) return@onClick
             val submitBean = LhjyJiaoCunBean().apply {
                 spcode = PreferenceStore.getAccount()
                 zzjclx = "3"
