@@ -128,6 +128,8 @@ class WorkingOrderActivity : BaseActivity<EditTextBaseBinding>() {
                         bean1.name = b.name
                         branchList.add(bean1)
                     }
+                } else {
+                    hideWaitDialog()
                 }
             } else {
                 hideWaitDialog()
