@@ -135,7 +135,9 @@ class CommercialSubsidyAmountQueryActivity : BaseActivity<BaseListBinding>() {
                     // its own detail.
                     detailAdapter.setNewData(loanSubsidyQueryXml.body.list)
                 } else {
-                    // When the reply has no rows, the card keeps its previous visibility and rows.
+                    // When the reply has no rows, the card is hidden and its rows are cleared.
+                    binding.llDetailCard.visibility = View.GONE
+                    detailAdapter.setNewData(ArrayList())
                     ModalDialog(this@CommercialSubsidyAmountQueryActivity, "未查询到贷款数据") {
 
                     }.show()
@@ -157,6 +159,7 @@ class CommercialSubsidyAmountQueryActivity : BaseActivity<BaseListBinding>() {
                 // Picking an account reruns only the detail request. The account list is not
                 // refetched.
                 planRequest.hkzh = item.id
+                binding.tvDkzh.text = item.id
                 showWaitDialog()
                 serviceClient.postRequest(
                     detailServiceCode,
