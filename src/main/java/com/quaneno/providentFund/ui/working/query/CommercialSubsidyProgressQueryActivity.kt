@@ -34,10 +34,12 @@ class CommercialSubsidyProgressQueryActivity :
     private val progressDetailCode: String = "20002019D"//进度查询
     private val cardList = arrayListOf<CommonBean>()
     private val adapter by lazy { LoanProgressAdapter() }
+    private var lprTipText: CharSequence = ""
 
     override fun initView() {
         setStatusBarStyle(false)
         saveLog("“商转公”贷款贴息申请进度查询")
+        lprTipText = binding.tvLprTip.text
         val requestBean = BasicInfoBean().apply {
             spcode = PreferenceStore.getAccount()
         }
@@ -51,6 +53,7 @@ class CommercialSubsidyProgressQueryActivity :
             // Picking a card runs the subsidy query again for its id. On success, that query
             // starts the progress request again.
             ItemSelectDialog(this, cardList) {
+                binding.tvDkzh.text = it.id
                 val requestBean = BasicInfoBean().apply {
                     spcode = PreferenceStore.getAccount()
                     hkzh = it.id
@@ -139,6 +142,8 @@ class CommercialSubsidyProgressQueryActivity :
                         // tip text.
                         if (data.lldjfs.trimOrEmpty() == "LPR") {
                             binding.tvLldjfs.text = "以LPR为定价基准的浮动利率"
+                            binding.tvLprTip.text = lprTipText
+                            binding.tvLPR.visibility = View.VISIBLE
                         } else {
                             binding.tvLlfdz.text = "-"
                             binding.tvLprTip.text =
