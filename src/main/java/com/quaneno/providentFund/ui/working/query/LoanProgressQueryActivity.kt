@@ -94,6 +94,8 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
         )
     )
 
+    private var lastStepIndex = steps.lastIndex
+
     /**
      * 初始化查询页展示。
      * 页面进入后立即发送查询请求，并先隐藏结果区域。
@@ -181,6 +183,15 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
         binding.step6.headerLayout.isGone = true
         binding.step7.headerLayout.isGone = true
         binding.valueOne.text = ""
+
+        // Only the provident-fund loan tab has a query (dklx "1"); it is sent again.
+        if (view == binding.valueSix) {
+            showWaitDialog()
+            serviceClient.postRequest(BUSINESS_CODE, BasicInfoBean().apply {
+                spcode = PreferenceStore.getAccount()
+                dklx = "1"
+            })
+        }
     }
 
     /**
@@ -209,20 +220,18 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
         itemBinding.statusView.text = step.title
         itemBinding.amountView.text = step.subTitle
         itemBinding.dateView.isVisible = step.state == 2
-        // The first step hides its bottom divider and the last step (index 6, which is
-        // steps.lastIndex for 7 entries) hides its top one, so the line does not run past either
-        // end.
+        // The first step hides its bottom divider and the last bound step (lastStepIndex) hides
+        // its top one, so the line does not run past either end.
         itemBinding.dividerBottom.isInvisible = index == 0
-        itemBinding.dividerTop.isInvisible = index == steps.lastIndex
+        itemBinding.dividerTop.isInvisible = index == lastStepIndex
 
         val activeColor = Color.parseColor("#5283EE")
         val inactiveColor = Color.parseColor("#E7ECF3")
-        // Connectors for indices 0..activeIndex take the active color. With activeIndex 4, steps
-        // 1–5 are blue and steps 6–7 are grey, whatever the server returned.
+        // Connectors take the active color when the step is done or current, and grey otherwise.
         val activeIndex = findActiveStepIndex()
 
-        itemBinding.dividerBottom.setBackgroundColor(if (index <= activeIndex) activeColor else inactiveColor)
-        itemBinding.dividerTop.setBackgroundColor(if (index <= activeIndex) activeColor else inactiveColor)
+        itemBinding.dividerBottom.setBackgroundColor(if (step.state == 1 || step.state == 2) activeColor else inactiveColor)
+        itemBinding.dividerTop.setBackgroundColor(if (step.state == 1 || step.state == 2) activeColor else inactiveColor)
 
         // State codes are 1 = done, 2 = current, and anything else = not started.
         when (step.state) {
@@ -297,6 +306,7 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
             return
         }
         binding.llProgressCard.isVisible = true
+        lastStepIndex = minOf(loanProgressQueryXml.body.list.lastIndex, steps.lastIndex)
 
         // Only indices 0–6 are bound, so entries after the seventh are ignored. Every server entry
         // is built with state 1, so each one takes the done style.
