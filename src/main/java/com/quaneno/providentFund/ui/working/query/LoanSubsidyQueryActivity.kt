@@ -89,6 +89,7 @@ class LoanSubsidyQueryActivity : BaseActivity<RecordListBinding>() {
                 val xml = objectMapper.readValue(entity.body, LoanSubsidyQueryXml::class.java)
                 if (xml?.body?.list != null && xml.body?.list!!.size > 0) {
                     binding.llOverviewCard.show()
+                    binding.llDetailTitle.show()
                     binding.llDetailCard.show()
                     // The overview card shows only the first record; the adapter gets the full
                     // list.
@@ -100,6 +101,10 @@ class LoanSubsidyQueryActivity : BaseActivity<RecordListBinding>() {
 
                     adapter.setNewData(xml.body?.list!!)
                 } else {
+                    binding.llOverviewCard.gone()
+                    binding.llDetailTitle.gone()
+                    binding.llDetailCard.gone()
+                    adapter.setNewData(ArrayList())
                     ModalDialog(this, "未查询到贷款数据") {}.show()
                 }
             }else{
@@ -113,6 +118,7 @@ class LoanSubsidyQueryActivity : BaseActivity<RecordListBinding>() {
             // The choices are whatever accounts have loaded so far. Picking one requests that
             // account's subsidy.
             ItemSelectDialog(this, loanAccounts) {
+                binding.tvDkzh.text = it.id
                 showWaitDialog()
                 serviceClient.postRequest(loanSubsidyRequestCode, BasicInfoBean().apply { spcode = PreferenceStore.getAccount(); hkzh = it.id })
             }.show()
