@@ -49,7 +49,8 @@ class ExtractRentChildrenTipsActivity : BaseActivity<AbstractTitleBarBinding>() 
         override fun run() {
             // The label shows the value this tick leaves behind, so a count of 6 displays "请等待5秒"
             // before dropping to 5.
-            owner.binding.tvNext.text = StringBuilder("请等待").append(owner.countdownSeconds - 1).append('秒').toString()
+            val label = StringBuilder("请等待").append(owner.countdownSeconds - 1).append('秒').toString()
+            owner.runOnUiThread { owner.binding.tvNext.text = label }
             owner.countdownSeconds--
             if (owner.countdownSeconds == 0) {
                 Executors.newSingleThreadExecutor()
