@@ -139,6 +139,8 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
             }
 
             override fun error(throwable: String) {
+                hideWaitDialog()
+                ModalDialog(this@ExtractRentChildrenTwoActivity, throwable) {}.show()
             }
         })
     }
