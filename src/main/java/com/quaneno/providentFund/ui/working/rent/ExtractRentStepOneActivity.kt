@@ -263,7 +263,10 @@ class ExtractRentStepOneActivity : BaseActivity<LongFormBinding>() {
                 showWaitDialog()
             }
 
-            override fun error(message: String?) {}
+            override fun error(message: String?) {
+                hideWaitDialog()
+                openResultPage("", true, "submit")
+            }
 
             // The check response is joined with requestSerial and business code 0C10 into a query
             // string and passed on through saveEncrypted.
@@ -578,6 +581,8 @@ class ExtractRentStepOneActivity : BaseActivity<LongFormBinding>() {
                     serviceClient.postRequest(bdcQueryCode, request)
                 }
             } else {
+                bdcQueried = false
+                hideWaitDialog()
                 ModalDialog(
                     this,
                     TextBuilder
