@@ -35,8 +35,8 @@ class StepClickListener(private val activity: TellaTraHandleThreeStepOneActivity
                         binding.amountInput.setText(PreferenceStore.getName())
                         binding.remarkInput.setText(PreferenceStore.getIdCard())
                     }
-                    // The owner is the applicant's spouse: the owner's fields start empty.
-                    2 -> {
+                    // The owner is someone other than the applicant: the owner's fields start empty.
+                    else -> {
                         binding.amountInput.text.clear()
                         binding.remarkInput.text.clear()
                     }
