@@ -101,10 +101,11 @@ public final void onClick(View view) {
                     ImageView imageView3 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).image3;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivChoice3");
                     tellaTraHandleTenStepOneActivity3.highlightSelectedOption(textView3, imageView3);
-                    // Choice 3 unlocks name and ID without clearing them, so values filled in by
-                    // choice 1 stay and become editable. It shows layout3 and layout1 and hides
-                    // layout4.
+                    // Choice 3 clears and unlocks name and ID. It shows layout3 and layout1 and
+                    // hides layout4.
                     tellaTraHandleTenStepOneActivity3.mode = 3;
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit8.getText().clear();
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit9.getText().clear();
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit8.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit9.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout3.setVisibility(0);
@@ -129,6 +130,8 @@ public final void onClick(View view) {
                     // Choice 4 shows all three layouts. It is the only choice that locks text11,
                     // fixing it to "已婚" and setting maritalStatus to "02".
                     tellaTraHandleTenStepOneActivity4.mode = 4;
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit8.getText().clear();
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit9.getText().clear();
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit8.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit9.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout3.setVisibility(0);
