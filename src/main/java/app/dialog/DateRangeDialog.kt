@@ -27,11 +27,11 @@ class DateRangeDialog(
         // 设置开始日期点击事件
         binding.startTime.onClick {
             val currentTime = System.currentTimeMillis()
-            // The start picker opens at the chosen end date if there is one, otherwise at the
+            // The start picker opens at the chosen start date if there is one, otherwise at the
             // current time.
-            val endTime = if (endSelectMil != 0L) endSelectMil else currentTime
+            val startTime = if (startSelectMil != 0L) startSelectMil else currentTime
 
-            DatePickerDialog(context, endTime) { timeInMillis ->
+            DatePickerDialog(context, startTime) { timeInMillis ->
                 startSelectMil = timeInMillis
                 binding.startTime.text = formatTime(startSelectMil, "yyyy-MM-dd")
                 binding.startTime.setTextColor(ContextCompat.getColor(context, R.color.orange))
