@@ -324,6 +324,17 @@ class LoanJobsTest : ServerTest() {
     }
 
     @Test
+    fun g6DeductionPayeeNameOpenForAnotherBorrower() {
+        loginPerson("200100000004", "陈静", "520103199304160378")
+        val step1 = Robolectric.buildActivity(LoanDeductStep1Activity::class.java).setup().get()
+        waitIdle(step1)
+        tap(step1.binding.panelLeft) // the applicant is the borrower: the payee name is locked to the applicant's
+        tap(step1.binding.panelCenter) // another borrower: the payee name is cleared for typing
+        assertEquals("", step1.binding.inputName.text.toString())
+        assertTrue(step1.binding.inputName.isEnabled)
+    }
+
+    @Test
     fun g7g8DeductionCardChangedThenAgreementCancelled() {
         loginPerson("200100000002", "李娜", "520103198707250330")
         val list = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()
