@@ -143,13 +143,17 @@ public final class ProbeRecordFile {
      */
     public boolean publishVerified(byte[] payload) {
         if (!publish(payload)) return false;
-        byte[] readBack = read();
+        byte[] readBack;
+        ProbeFailure current;
+        synchronized (lock) {
+            readBack = readFromDisk();
+            // The read clears lastFailure first, so a null read-back with no failure recorded
+            // means the main file was missing.
+            current = readBack == null ? lastFailure : null;
+        }
         boolean verified = readBack != null && Arrays.equals(payload, readBack);
         if (!verified) {
             Logger.warn("ProbeRecordFile", "publish read-back verify fail");
-            // read() clears lastFailure first, so a null read-back with no failure recorded means
-            // the main file was missing.
-            ProbeFailure current = readBack == null ? lastFailure : null;
             String verifyDetail;
             verifyDetail = readBack != null ? "mismatch"
                     : (current != null ? "read " + current.kind + (current.detail == null ? "" : ": " + current.detail)
@@ -286,11 +290,15 @@ public final class ProbeRecordFile {
     public byte[] readWithReport() {
         byte[] first = read();
         if (first != null) return first;
-        byte[] second = read();
+        byte[] second;
+        ProbeFailure f;
+        synchronized (lock) {
+            second = readFromDisk();
+            // Holds the second attempt's cause only. When the file is missing both times it is
+            // null and nothing is reported.
+            f = lastFailure;
+        }
         if (second != null) return second;
-        // Holds the second attempt's cause only. When the file is missing both times it is null
-        // and nothing is reported.
-        ProbeFailure f = lastFailure;
         if (f != null) {
             notifyListener("read", f.kind, (long) f.length, f.detail);
         }
