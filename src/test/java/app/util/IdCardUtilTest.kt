@@ -18,6 +18,12 @@ class IdCardUtilTest {
     }
 
     @Test
+    fun impossibleDateOrLetterInsideIsInvalid() {
+        assertFalse(IdCardUtil.isValidIdCard("520102198502300318")) // 30 February, check character right
+        assertFalse(IdCardUtil.isValidIdCard("520102198503120A19"))
+    }
+
+    @Test
     fun birthdayAndGenderComeFromTheNumber() {
         assertEquals("19491231", IdCardUtil.getBirthday("11010519491231002X"))
         assertEquals("女", IdCardUtil.getGender("11010519491231002X"))

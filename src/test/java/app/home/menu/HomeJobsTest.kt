@@ -246,6 +246,25 @@ class HomeJobsTest : ServerTest() {
     }
 
     @Test
+    fun linkPageBackGoesOnePageBack() {
+        val (main, home) = home()
+        val banner = home.getBinding().banner
+        waitFor { banner.adapter != null && banner.realCount == 3 }
+        banner.setCurrentItem(3, false)
+        val link = { row(banner.viewPager2.getChildAt(0) as RecyclerView, banner.viewPager2.currentItem) as ImageView }
+        waitFor { link().drawable != null }
+        tap(link())
+        val page = Robolectric.buildActivity(NewsLinkH5Activity::class.java, started(main)).setup().get()
+        val web = shadowOf(page.webViewManager.session.webView)
+        // the user follows two links from the page, then taps back once
+        listOf("interest", "a", "b").forEach { web.pushEntryToHistory("https://www.example.com/fund/$it.html") }
+        tap(viewsWithText(page.binding.titleBar, "<").single())
+        assertEquals("https://www.example.com/fund/a.html", page.webViewManager.session.webView.url)
+        assertFalse(page.isFinishing)
+        waitFor { home.noteList.isNotEmpty() }
+    }
+
+    @Test
     fun newsAndDynamicsPages() {
         val (main, home) = home()
         tap(home.getBinding().llNews)
