@@ -44,7 +44,7 @@ public class BaseServiceResponseXml<T> implements Serializable {
         this.head = head;
     }
 
-    public static class Head {
+    public static class Head implements Serializable {
 
         @JacksonXmlProperty(localName = "appid")
         private String appid;
