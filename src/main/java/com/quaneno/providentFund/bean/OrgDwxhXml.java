@@ -78,7 +78,7 @@ public class OrgDwxhXml implements Serializable {
          * property name zhfw_wljklog_id, which matches the field, so Jackson binds all three
          * together.
          */
-        public static class Head{
+        public static class Head implements Serializable {
 
             @JacksonXmlProperty(localName = "zhfw_wljklog_id")
             private String zhfw_wljklog_id;
