@@ -61,7 +61,7 @@ public class RentBdcXml implements Serializable {
         public void setTotal(String total) {
             this.total = total;
         }
-        public static class Head{
+        public static class Head implements Serializable {
             /**
              * The underscored name matches the element exactly, and the annotation keeps that
              * binding even if the field is renamed.
