@@ -64,7 +64,7 @@ public class RentVerifyPoXml implements Serializable {
             this.total = total;
         }
 
-        public static class Head {
+        public static class Head implements Serializable {
             @JacksonXmlProperty(localName = "zhfw_wljklog_id")
             private String zhfw_wljklog_id;
 
