@@ -70,7 +70,7 @@ public class BasicInfoResponseXml implements Serializable {
 		 * One "acc_info" record. Each field binds to the child element named in its annotation,
 		 * and a missing child leaves that field null.
 		 */
-		public static class AccInfo {
+		public static class AccInfo implements Serializable {
 			@JacksonXmlProperty(localName = "hjspxhrq")
 			private String hjspxhrq;
 			@JacksonXmlProperty(localName = "name")
