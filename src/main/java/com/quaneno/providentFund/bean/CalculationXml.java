@@ -70,7 +70,7 @@ public class CalculationXml implements Serializable {
          * base value, its "1" twin and its "hj" form must be kept by whoever produces or reads
          * them.
          */
-        public static class AccInfo {
+        public static class AccInfo implements Serializable {
             /**
              * No value in this record is converted from text. A caller that needs a boolean or a
              * number must parse it and handle null or unexpected text itself. Changing any
