@@ -64,7 +64,7 @@ public class SdtqAccountInfoXml implements Serializable {
          * It is a static nested class, so Jackson can create it with its default constructor for
          * each entry it reads.
          */
-        public static class AccInfo {
+        public static class AccInfo implements Serializable {
             @JacksonXmlProperty(localName = "spmend")
             private String spmend;//账号尾号
             @JacksonXmlProperty(localName = "snname")
