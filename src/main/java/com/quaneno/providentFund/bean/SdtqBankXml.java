@@ -60,7 +60,7 @@ public class SdtqBankXml implements Serializable{
          * It is a static nested class, so Jackson can create it directly for each <acc_info>
          * element.
          */
-        public static class AccInfo{
+        public static class AccInfo implements Serializable{
             @JacksonXmlProperty(localName = "ocname")
             private String ocname;//允许扣款银行|银行名称
             @JacksonXmlProperty(localName = "ocid")
