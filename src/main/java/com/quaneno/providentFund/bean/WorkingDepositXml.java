@@ -65,7 +65,7 @@ public class WorkingDepositXml implements Serializable
          * Every value is a String, so sr, zc and ye need parsing before any arithmetic. An element
          * absent from an entry leaves its field null.
          */
-        public static class AccInfo
+        public static class AccInfo implements Serializable
         {
             @JacksonXmlProperty(localName = "cllx" )
             private String cllx;
