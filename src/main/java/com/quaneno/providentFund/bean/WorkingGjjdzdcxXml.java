@@ -63,7 +63,7 @@ public class WorkingGjjdzdcxXml  implements Serializable
          * All ten values are strings, so sr, zc and ye need parsing before use in arithmetic. Any
          * element missing from an entry leaves its field null.
          */
-        public static class AccInfo
+        public static class AccInfo implements Serializable
         {
             @JacksonXmlProperty(localName = "cllx" )
             private String cllx;
