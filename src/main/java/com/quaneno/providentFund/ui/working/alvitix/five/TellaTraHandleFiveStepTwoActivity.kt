@@ -77,8 +77,8 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
         binding.tvCardNumber.text = intent.getStringExtra("card")
 
         // Last step of the submit chain. A null response only hides the wait dialog and opens no
-        // page. Only code "1" replaces the server message with fixed text, and both cases report
-        // success.
+        // page. Only code "1" reports success, with a fixed text; otherwise the server message is
+        // shown as a failure.
         fileViewModel.fileNumLiveData.observe(this, object : BaseObserver() {
             override fun success(t: Any?) {
                 val response = t as ConcentrateFileCheckResponse?
@@ -89,7 +89,7 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
                     if (response.code == "1") {
                         openResultPage("提交成功", true, "submit")
                     } else {
-                        openResultPage(response.message, true, "submit")
+                        openResultPage(response.message, false, "submit")
                     }
                 }
             }
