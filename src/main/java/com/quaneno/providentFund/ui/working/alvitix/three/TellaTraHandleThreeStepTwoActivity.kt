@@ -107,15 +107,15 @@ class TellaTraHandleThreeStepTwoActivity :
             }
 
             override fun success(bean: Any?) {
-                // Both branches report success. Code "1" shows a fixed text and any other code
-                // shows the server message. A null response only closes the wait dialog.
+                // Only code "1" reports success, with a fixed text. Any other code shows the
+                // server message as a failure. A null response only closes the wait dialog.
                 val mBean = bean as ConcentrateFileCheckResponse?
                 this@TellaTraHandleThreeStepTwoActivity.hideWaitDialog()
                 mBean?.let {
                     if (it.code == "1") {
                         startResultActivity("提交成功", true, "submit")
                     } else {
-                        startResultActivity(it.message, true, "submit")
+                        startResultActivity(it.message, false, "submit")
                     }
                 }
             }
