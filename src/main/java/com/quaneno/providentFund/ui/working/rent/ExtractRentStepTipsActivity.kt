@@ -35,9 +35,11 @@ class ExtractRentStepTipsActivity : BaseActivity<AbstractTitleBarBinding>() {
      */
     inner class CountdownTask : TimerTask() {
         override fun run() {
-            binding.tvNext.text = "请等待${countdown - 1}秒"
+            val remaining = countdown - 1
+            runOnUiThread { binding.tvNext.text = "请等待${remaining}秒" }
             countdown--
             if (countdown == 0) {
+                cancel()
                 Executors.newSingleThreadExecutor() //单线程执行
                 Executors.newFixedThreadPool(3) //创建固定数量的线程池
                 ExecutorHolder.MainThreadExecutor().execute {
