@@ -335,6 +335,17 @@ class LoanJobsTest : ServerTest() {
     }
 
     @Test
+    fun g6AgreementReadOnceItsCountdownEnds() {
+        loginPerson("200100000004", "陈静", "520103199304160378")
+        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), LoanDeductXysActivity::class.java)
+            .putExtra("sdQyxx", YqyxyXml.CommonXml.AccInfo())
+        val xys = Robolectric.buildActivity(LoanDeductXysActivity::class.java, intent).setup().get()
+        waitFor(10) { xys.binding.tvNext.isEnabled }
+        tap(xys.binding.tvNext)
+        assertEquals(Activity.RESULT_OK, shadowOf(xys).resultCode)
+    }
+
+    @Test
     fun g7g8DeductionCardChangedThenAgreementCancelled() {
         loginPerson("200100000002", "李娜", "520103198707250330")
         val list = Robolectric.buildActivity(LoanDeductListActivity::class.java).setup().get()

@@ -172,6 +172,14 @@ class PersonalQueriesJobsTest : ServerTest() {
     }
 
     @Test
+    fun e9ProgressQueriedAgainFromItsTab() {
+        val progress = start(LoanProgressQueryActivity::class.java)
+        waitFor { "办理状态：放款" in texts(progress.window.decorView) }
+        tap(progress.binding.valueSix)
+        waitFor { "办理状态：放款" in texts(progress.window.decorView) }
+    }
+
+    @Test
     fun e11InterestSubsidyQueries() {
         val hub = start(CommercialSubsidyQueryActivity::class.java)
         val progress = next(hub) { tap(hub.binding.itemFirst) }

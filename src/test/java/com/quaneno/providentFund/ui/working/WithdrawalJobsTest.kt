@@ -15,6 +15,9 @@ import com.quaneno.providentFund.FundRunner
 import com.quaneno.providentFund.ui.MainActivity
 import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFiveActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepFourActivity
+import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepThreeActivity
+import com.quaneno.providentFund.ui.working.leave.ExtractLeaveTipsActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepSixActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleOneStepTwoActivity
 import com.quaneno.providentFund.ui.working.extract.ExtractHandleTwoStepOneActivity
@@ -81,6 +84,18 @@ class WithdrawalJobsTest : WithdrawalTest() {
         assertEquals("收款银行：中国建设银行", three.binding.bankText.text.toString())
         assertEquals("收款卡号：6217008000021535642", three.binding.cardNoText.text.toString())
         assertEquals("已受理", three.binding.statusText.text.toString())
+    }
+
+    @Test
+    fun f18TipsCountDownThenOpenTheForm() {
+        loginPerson("200100000008", "孙磊", "520103199108030453")
+        val tips = Robolectric.buildActivity(ExtractLeaveTipsActivity::class.java).setup().get()
+        waitFor(10) { tips.binding.tvNext.isEnabled }
+        val end = System.currentTimeMillis() + 1500
+        waitFor { System.currentTimeMillis() > end } // the timer's next second
+        assertEquals("下一步", tips.binding.tvNext.text.toString())
+        tap(tips.binding.tvNext)
+        next(tips, ExtractLeaveStepOneActivity::class.java)
     }
 
     @Test
@@ -365,20 +380,40 @@ class WithdrawalJobsTest : WithdrawalTest() {
         assertEquals("已受理", result.binding.tvStatus.text.toString())
     }
 
+    /** The commercial-loan step two with the first loan at the bank in the given row of the bank dialog chosen. */
+    private fun firstLoanAtBank(position: Int): ExtractHandleOneStepTwoActivity {
+        val two = Robolectric.buildActivity(ExtractHandleOneStepTwoActivity::class.java).setup().get()
+        waitFor { two.bankList.isNotEmpty() }
+        tap(two.binding.footerPanel)
+        pickBank(position)
+        waitFor { two.adapter.data.isNotEmpty() }
+        tap(row(two.binding.recyclerList, 0).findViewById(R.id.iv_select_zf))
+        return two
+    }
+
     @Test
     fun commercialLoanWithoutHouseAddressIsNotTaken() {
         // Her loan at 中国银行 has no house on file, so no address.
         loginPerson("200100000004", "陈静", "520103199304160378")
-        val two = Robolectric.buildActivity(ExtractHandleOneStepTwoActivity::class.java).setup().get()
-        waitFor { two.bankList.isNotEmpty() }
-        tap(two.binding.footerPanel)
-        pickBank(2)
-        waitFor { two.adapter.data.isNotEmpty() }
-        tap(row(two.binding.recyclerList, 0).findViewById(R.id.iv_select_zf))
+        val two = firstLoanAtBank(2)
         assertEquals("购房地址为空，不允许自助办理业务！", modalText())
         tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
         tap(two.binding.tvNext)
         assertEquals("请选择贷款信息", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun commercialLoanAmountClearedIsAskedFor() {
+        loginPerson("200100000002", "李娜", "520103198707250330")
+        val two = firstLoanAtBank(0)
+        tap(two.binding.tvNext)
+        val three = next(two, ExtractHandleOneStepThreeActivity::class.java)
+        tap(three.binding.tvNext)
+        val four = next(three, ExtractHandleOneStepFourActivity::class.java)
+        waitFor { four.binding.etCardNo.text.isNotEmpty() && four.binding.etAmount.text.isNotEmpty() }
+        four.binding.etAmount.setText("")
+        tap(four.binding.tvSubmit)
+        assertEquals("请输入提取金额", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
