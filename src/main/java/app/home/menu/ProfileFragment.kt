@@ -353,11 +353,15 @@ class ProfileFragment : BaseFragment<PanelBinding>() {
                 try {
                     val xmlMapper = XmlMapper()
                     // Unknown XML elements are ignored instead of throwing, so extra fields in the
-                    // request body still parse. Any other parse error leaves loginSendBody null.
+                    // request body still parse. Any other parse error falls back to the stored
+                    // name and ID number.
                     xmlMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
                     loginSendBody = xmlMapper.readValue(context, LoginEntity::class.java)
                 } catch (e: Exception) {
-                    loginSendBody = null
+                    loginSendBody = LoginEntity().apply {
+                        spidno = PreferenceStore.getIdCard()
+                        spname = PreferenceStore.getName()
+                    }
                 }
 
                 var response2 = xmlMapper().readValue(msg.data, LoginResponseXml::class.java)
