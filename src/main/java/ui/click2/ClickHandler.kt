@@ -114,7 +114,7 @@ class ClickHandler(
             }
 
             10 -> (target as H5Activity).apply {
-                if (this.webHelper.goBack()) {
+                if (this.webHelper.session.webView.canGoBack()) {
                     this.webHelper.goBack()
                 } else {
                     // The activity finishes first. The push check below only decides whether to
@@ -152,7 +152,7 @@ class ClickHandler(
             }
 
             11 -> (target as WelcomeH5Activity).apply {
-                if (this.loadManager.goBack()) {
+                if (this.loadManager.session.webView.canGoBack()) {
                     this.loadManager.goBack()
                 } else {
                     // MainActivity is started before finish(), so the app does not close when the
