@@ -234,7 +234,7 @@ class LoanDeductCancelActivity : BaseActivity<BaseTenTextBinding>() {
                 // XmlMapper writes no XML declaration, so one is prepended before strConvertBase
                 // encodes the whole string.
                 val guHuaXml = XmlMapper().writeValueAsString(guHuaBean)
-                Log.e("接口固化参数", guHuaXml)
+                Log.e("接口固化参数", "length=${guHuaXml.length}")
                 val convertedXml: String
                 val xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>$guHuaXml"
                 convertedXml = strConvertBase(xml)
