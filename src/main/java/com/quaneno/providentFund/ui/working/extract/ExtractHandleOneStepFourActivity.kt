@@ -187,8 +187,7 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
             }
 
             override fun error(obj: String?) {
-                hideWaitDialog()
-                showToast(obj)
+
             }
 
             override fun success(obj: Any?) {

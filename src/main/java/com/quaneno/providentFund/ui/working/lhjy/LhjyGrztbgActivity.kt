@@ -303,8 +303,7 @@ class LhjyGrztbgActivity : BaseActivity<LargeFormBaseBinding>() {
             }
 
             override fun error(msg: String) {
-                hideWaitDialog()
-                showToast(msg)
+
             }
 
             override fun loading() {

@@ -498,10 +498,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
             }
 
             override fun error(message: String?) {
-                hideWaitDialog()
-                ModalDialog(this@LhjykhActivity, message ?: "") {
 
-                }.show()
             }
 
         })

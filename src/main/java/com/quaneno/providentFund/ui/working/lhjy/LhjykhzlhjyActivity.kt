@@ -436,13 +436,8 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
                 )
             }
 
-            // An error here hides the wait dialog and shows the same opening message.
+            // An error here leaves the wait dialog as it is.
             override fun error(data: String) {
-                hideWaitDialog()
-                dialog = ModalDialog(this@LhjykhzlhjyActivity, "您已开户成功，初始密码为个人账号后六位。银行将发送一条扣款银行卡确认短信，请您按照提示进行确认，谢谢") {
-                    finish()
-                }
-                dialog?.show()
             }
 
             override fun loading() {

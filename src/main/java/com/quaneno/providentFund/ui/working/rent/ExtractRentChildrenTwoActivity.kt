@@ -139,8 +139,6 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
             }
 
             override fun error(throwable: String) {
-                hideWaitDialog()
-                ModalDialog(this@ExtractRentChildrenTwoActivity, throwable) {}.show()
             }
         })
     }

@@ -263,10 +263,7 @@ class ExtractRentStepOneActivity : BaseActivity<LongFormBinding>() {
                 showWaitDialog()
             }
 
-            override fun error(message: String?) {
-                hideWaitDialog()
-                openResultPage("", true, "submit")
-            }
+            override fun error(message: String?) {}
 
             // The check response is joined with requestSerial and business code 0C10 into a query
             // string and passed on through saveEncrypted.
