@@ -114,9 +114,7 @@ class ClickHandler(
             }
 
             10 -> (target as H5Activity).apply {
-                if (this.webHelper.session.webView.canGoBack()) {
-                    this.webHelper.goBack()
-                } else {
+                if (!this.webHelper.goBack()) {
                     // The activity finishes first. The push check below only decides whether to
                     // open an entry screen behind it.
                     finish()
@@ -152,9 +150,7 @@ class ClickHandler(
             }
 
             11 -> (target as WelcomeH5Activity).apply {
-                if (this.loadManager.session.webView.canGoBack()) {
-                    this.loadManager.goBack()
-                } else {
+                if (!this.loadManager.goBack()) {
                     // MainActivity is started before finish(), so the app does not close when the
                     // welcome page has no history left.
                     startActivity(Intent(this, MainActivity::class.java))

@@ -187,8 +187,7 @@ public class H5Activity extends BaseActivity<DividerBinding> {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && webHelper.session.webView.canGoBack()) {
-            webHelper.goBack();
+        if (keyCode == KeyEvent.KEYCODE_BACK && webHelper.goBack()) {
             return true;
         }
         return super.onKeyDown(keyCode, event);

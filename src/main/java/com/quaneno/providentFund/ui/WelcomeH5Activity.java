@@ -150,8 +150,7 @@ public class WelcomeH5Activity extends BaseActivity<DividerBinding> {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {//当webview不是处于第一页面时，返回上一个页面
-            if (loadManager.session.webView.canGoBack()) {
-                loadManager.goBack();
+            if (loadManager.goBack()) {
                 return true;
             }else {
                 Intent intent = new Intent(WelcomeH5Activity.this, MainActivity.class);

@@ -289,8 +289,7 @@ public ValueCallback<Uri[]> filePathCallback;
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is consumed only when the manager reports history to go back to. Otherwise the
         // default handling closes the activity.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && webViewManager.session.webView.canGoBack()) {
-            webViewManager.goBack();
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webViewManager.goBack()) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
