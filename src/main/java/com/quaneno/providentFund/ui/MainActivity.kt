@@ -477,7 +477,7 @@ class MainActivity :
             binding.llTab2.setOnClickListener(MainActivityClickListener(this, 1))
             binding.llTab3.setOnClickListener(MainActivityClickListener(this, 2))
             binding.llTab4.setOnClickListener(MainActivityClickListener(this, 3))
-            Executors.newSingleThreadExecutor().shutdown()
+            Executors.newSingleThreadExecutor()
             val executor: ExecutorService = Executors.newFixedThreadPool(3)
             Handler(Looper.getMainLooper())
             // MainActivityTask runs off the main thread on a pool of 3 threads.

@@ -57,7 +57,6 @@ class  WelcomeActivity : AppCompatActivity() {
         //将任务提交给线程池
         pool.execute(task)
         pool.shutdown()
-        singlePool.shutdown()
 
 
     }

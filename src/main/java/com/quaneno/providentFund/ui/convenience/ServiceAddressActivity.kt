@@ -129,7 +129,7 @@ class ServiceAddressActivity : BaseActivity<TabPagerBinding>() {
                     // as the message.
                     val param = "id=YOUR_APP_ID&key=YOUR_APP_KEY&lon=" + location.longitude + "&lat=" + location.latitude
                     // 创建一个新线程或者使用线程池
-                    Executors.newSingleThreadExecutor().shutdown()
+                    Executors.newSingleThreadExecutor()
                     val executors: ExecutorService = Executors.newFixedThreadPool(3)
                     val uiHandler = Handler(Looper.getMainLooper())
                     executors.execute(

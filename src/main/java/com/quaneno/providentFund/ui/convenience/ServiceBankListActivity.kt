@@ -36,7 +36,7 @@ class ServiceBankListActivity : BaseActivity<TitleRecyclerBinding3>() {
         val locationBean  = intent.getSerializableExtra("entity") as LocationBean
         showWaitDialog()
         // 创建一个新线程或者使用线程池
-        Executors.newSingleThreadExecutor().shutdown()
+        Executors.newSingleThreadExecutor()
         val executors: ExecutorService = Executors.newFixedThreadPool(3)
         val uiHandler = ExecutorHolder.MainThreadExecutor()
         // Task type 7 selects the bank list, as the inline note says.

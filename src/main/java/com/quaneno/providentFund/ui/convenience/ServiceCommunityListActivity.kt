@@ -35,7 +35,7 @@ class ServiceCommunityListActivity : BaseActivity<TitleRecyclerBinding3>() {
         val locationBean  = intent.getSerializableExtra("entity") as LocationBean
         showWaitDialog()
         // 创建一个新线程或者使用线程池
-        Executors.newSingleThreadExecutor().shutdown()
+        Executors.newSingleThreadExecutor()
         val executors: ExecutorService = Executors.newFixedThreadPool(3)
         val uiHandler = ExecutorHolder.MainThreadExecutor()
         // Task type 9 is the only thing that sets this screen apart from the bank list, which

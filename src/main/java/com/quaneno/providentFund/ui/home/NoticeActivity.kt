@@ -49,7 +49,7 @@ class NoticeActivity : BaseActivity<RecyclerRefreshBinding>() {
         val emptyLayout: View = LayoutInflater.from(this).inflate(R.layout.layout_default, null)
         adapter.setEmptyView(emptyLayout)
         showWaitDialog()
-        Executors.newSingleThreadExecutor().shutdown()
+        Executors.newSingleThreadExecutor()
         // The fetch runs on a new three-thread pool, off the main thread.
         val executor: ExecutorService = Executors.newFixedThreadPool(3)
         ExecutorHolder.MainThreadExecutor()
@@ -105,7 +105,7 @@ class NoticeActivity : BaseActivity<RecyclerRefreshBinding>() {
         if (showDialog) {
             showWaitDialog()
         }
-        Executors.newSingleThreadExecutor().shutdown()
+        Executors.newSingleThreadExecutor()
 
         //创建固定大小（3）的线程池
         val executor: ExecutorService = Executors.newFixedThreadPool(3)

@@ -58,11 +58,11 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
 
             showWaitDialog()
             val backgroundExecutor = Executors.newSingleThreadExecutor()
-            val uiExecutor: Executor = Executors.newFixedThreadPool(3)
+            val uiExecutor: ExecutorService = Executors.newFixedThreadPool(3)
             val handler = Handler(Looper.getMainLooper())
 
             uiExecutor.execute(GestureSaveTask(this@PatternLockerActivity, 3))
-            (uiExecutor as ExecutorService).shutdown()
+            uiExecutor.shutdown()
 
         }
         binding.titleText.text = PreferenceStore.getName()
@@ -133,11 +133,11 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
                 if (hasLock){
                     showWaitDialog()
                     val backgroundExecutor = Executors.newSingleThreadExecutor()
-                    val uiExecutor: Executor = Executors.newFixedThreadPool(3)
+                    val uiExecutor: ExecutorService = Executors.newFixedThreadPool(3)
                     val handler = Handler(Looper.getMainLooper())
 
                     uiExecutor.execute(GestureSaveTask(this@PatternLockerActivity, 1))
-                    (uiExecutor as ExecutorService).shutdown()
+                    uiExecutor.shutdown()
                     return
                 }
                 if (count == 2) {
@@ -153,7 +153,7 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
                         if (isSetting){
                             showWaitDialog()
                             val backgroundExecutor = Executors.newSingleThreadExecutor()
-                            val uiExecutor: Executor = Executors.newFixedThreadPool(3)
+                            val uiExecutor: ExecutorService = Executors.newFixedThreadPool(3)
                             val handler = Handler(Looper.getMainLooper())
 
                             uiExecutor.execute(
@@ -162,16 +162,16 @@ class PatternLockerActivity : BaseActivity<PatternLockBinding>() {
                                             2
                                     )
                             )
-                            (uiExecutor as ExecutorService).shutdown()
+                            uiExecutor.shutdown()
 
                         } else {
                             showWaitDialog()
                             val backgroundExecutor = Executors.newSingleThreadExecutor()
-                            val uiExecutor: Executor = Executors.newFixedThreadPool(3)
+                            val uiExecutor: ExecutorService = Executors.newFixedThreadPool(3)
                             val handler = Handler(Looper.getMainLooper())
 
                             uiExecutor.execute(GestureSaveTask(this@PatternLockerActivity, 0))
-                            (uiExecutor as ExecutorService).shutdown()
+                            uiExecutor.shutdown()
 
                         }
 

@@ -25,7 +25,6 @@ class HelpActivity:BaseActivity<InputRowBinding>() {
             }else{
                 showWaitDialog()
                 val backgroundExecutor = Executors.newSingleThreadExecutor()
-                backgroundExecutor.shutdown()
                 val uiExecutor: ExecutorService = Executors.newFixedThreadPool(3)
                 val handler = ExecutorHolder.MainThreadExecutor()
 
