@@ -9,6 +9,7 @@ import java.util.Locale
 import java.util.Properties
 import java.util.TimeZone
 import okhttp3.Call
+import okhttp3.HttpUrl
 import okhttp3.Request
 
 object ResumeDownloader {
@@ -138,7 +139,7 @@ object ResumeDownloader {
         // Only quoted (strong) ETags qualify. A weak W/"…" tag starts with W and is rejected,
         // since If-Range needs a strong validator.
         val strongTag = etag != null && etag.startsWith("\"") && etag.endsWith("\"") && etag.length >= 2
-        val resume = saved != null && offset > 0L && saved.url == Request.Builder().url(url).build().url().toString() && strongTag && saved.total > 0L && offset <= saved.total
+        val resume = saved != null && offset > 0L && saved.url == HttpUrl.get(url).toString() && strongTag && saved.total > 0L && offset <= saved.total
         val requestBuilder = Request.Builder()
             .url(url)
             .header("Accept-Encoding", "identity")
