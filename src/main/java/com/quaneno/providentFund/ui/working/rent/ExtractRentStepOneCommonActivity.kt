@@ -153,7 +153,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                 showToast("提取总额不能超过一年租金金额")
                 return@onClick
             }
-            if (s > maxExtractAmount.toFloat()) {
+            if (maxExtractAmount.isEmpty() || s > maxExtractAmount.toFloat()) {
                 showToast("申请金额不能大于最大提取金额" + maxExtractAmount + "（保留100）")
                 return@onClick
             }
@@ -239,7 +239,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                 }
                 if (fileResponse.code == "1") {
                     // at least one archive file must have been uploaded before going on
-                    if (fileResponse.data != "" && fileResponse.data!!.toInt() > 0) {
+                    if (!fileResponse.data.isNullOrEmpty() && fileResponse.data!!.toInt() > 0) {
                         startActivity(Intent(this@ExtractRentStepOneCommonActivity, ExtractRentStepTwoCommonActivity::class.java).putExtra("type", type)
                                 .putExtra("phone", binding.t.text.toString())
                                 .putExtra("yzje", binding.u.text.toString())
@@ -368,6 +368,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                         if (accInfo.type != "13") {
                             dialog = ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") { finish() }
                             dialog?.show()
+                            break
                         }
                     }
                     for (accInfo in depositXml.body.list) {
