@@ -81,8 +81,10 @@ class RepayBankAdvanceStepOneActivity : BaseActivity<AbstractFormBinding>() {
         adapter.selectListener = object : DkxxAdapter.DkxxSelectListener {
             override fun onSelect(accInfo: DkxxXml.CommonXml.AccInfo?) {
                 selectedAccount = accInfo
-                // Picking another loan re-queries its payoff. The wait dialog closes when the
-                // balance response arrives.
+                // Picking another loan re-queries its payoff, and a payoff total written for the
+                // previous loan is cleared. The wait dialog closes when the balance response
+                // arrives.
+                if (repayMode == "01") binding.editText.setText("")
                 showWaitDialog()
                 queryLoanInfo()
             }
@@ -122,8 +124,8 @@ class RepayBankAdvanceStepOneActivity : BaseActivity<AbstractFormBinding>() {
                             dialog?.show()
                             return@onClick
                         }
-                        var m = binding.editText.text.toString().toInt()
-                        if(m % 100 !=0){
+                        var m = DeductUtils.parseFloatText(binding.editText).toDouble()
+                        if(m % 100 != 0.0){
                             showToast("还款金额必须是100的倍数")
                             return@onClick
                         }
