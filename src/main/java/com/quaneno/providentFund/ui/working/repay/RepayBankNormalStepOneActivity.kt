@@ -63,8 +63,8 @@ class RepayBankNormalStepOneActivity : BaseActivity<BaseRecyclerTextBinding>() {
 
     /**
      * totalDue is sent as bj on submit, and repayStatus must equal "0" before the submit button
-     * proceeds. Each changes only when its own reply arrives, so both keep the last checked loan's
-     * values until then.
+     * proceeds. Both are cleared when another loan is picked and set again when its own reply
+     * arrives.
      */
     private var totalDue = ""
     private var repayStatus = ""
@@ -74,6 +74,8 @@ class RepayBankNormalStepOneActivity : BaseActivity<BaseRecyclerTextBinding>() {
         // reply, or until a failed or empty reply hides it.
         adapter.selectListener = DkxxAdapter.DkxxSelectListener { selectedItem ->
             selectedAccInfo = selectedItem
+            totalDue = ""
+            repayStatus = ""
             showWaitDialog()//还贷检查
             requestRepayCheck()
         }
