@@ -55,7 +55,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
     val adapter: DkxxAdapter by lazy { DkxxAdapter() }
     /**
      * Decimal string that stays empty until the user query returns a non-blank balance. Submit
-     * validation parses it with toFloat.
+     * validation parses it and treats an empty value as zero.
      */
     var availableBalance = ""
     /**
@@ -120,7 +120,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                     showToast("请输入还款金额")
                     return@onClick
                 }
-                if (DeductUtils.parseFloatText(binding?.editText) > availableBalance.toFloat()) {
+                if (DeductUtils.parseFloatText(binding?.editText) > (availableBalance.toFloatOrNull() ?: 0f)) {
                     showToast("还款金额不可超过可用余额")
                     return@onClick
                 }
