@@ -245,6 +245,9 @@ class RetireNormalStepOneActivity : BaseActivity<AbstractAccountFormBinding>() {
                         "公积金余额：" + isStringNull(item.spmend)
                     val bean = SdtqBankBean()
                     serviceClient.postRequest(bankRequestCode, bean)
+                } else {
+                    hideWaitDialog()
+                    ModalDialog(this, baseResult.message) {}.show()
                 }
             } else {
                 // A failed account query ends the screen once the message dialog is closed.
