@@ -86,7 +86,7 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
                         // The empty-string check keeps toInt from running on "". A count of 0
                         // means no archive file has been uploaded yet, so the user is asked to
                         // submit one.
-                        if (msg.data != "" && msg.data!!.toInt() > 0) {
+                        if (!msg.data.isNullOrEmpty() && msg.data!!.toInt() > 0) {
                             startActivity(
                                 Intent(this@RetireTQStepOneActivity, RetireTQStepTwoActivity::class.java)
                                     .putExtra("phone", binding.etPhone.text.toString())
@@ -229,14 +229,14 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
                     // 存在其他业务类型的申请时，提示先删除
                     for (accInfo in depositXml.body.list) {
                         if (accInfo.type != "01") {
-                            // Each non-"01" entry opens its own dialog, and every one of them
-                            // finishes the activity. The dialog field keeps only the last one,
-                            // which is the one onDestroy dismisses.
+                            // The first non-"01" entry opens one dialog that finishes the
+                            // activity; onDestroy dismisses it.
                             dialog = ModalDialog(
                                 this@RetireTQStepOneActivity,
                                 "请先删除未提交的提取申请，再重新发起申请"
                             ) { finish() }
                             dialog?.show()
+                            break
                         }
                     }
                     for (accInfo in depositXml.body.list) {
@@ -304,6 +304,8 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
                         // one record. Its handler is what hides the wait dialog shown in initView.
                         serviceClient.postRequest(bankQueryCode, SdtqBankBean())
                     }
+                } else {
+                    hideWaitDialog()
                 }
             } else {
                 hideWaitDialog()
