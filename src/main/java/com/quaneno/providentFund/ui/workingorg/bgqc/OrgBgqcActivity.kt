@@ -53,6 +53,7 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
     private var accInfoList = mutableListOf<OrgBgqcXml.CommonXml.AccInfo>()
     private var requestCode = 20230508
     private var refreshPending: Boolean = false
+    private var deletePending: Boolean = false
 
     override fun layoutId(): Int = R.layout.org_bgqc
     override fun initListener() {
@@ -92,6 +93,7 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
                 }
             }
 
+            var excel: WritableWorkbook? = null
             try {
                 val fileDir = AppPaths.FILE_PATH + "/导出/"
                 // The name carries only today's date, so a second export on the same day writes
@@ -106,8 +108,8 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
 
                 // The bundled asset is a template. createWorkbook copies its layout into the
                 // output file, and the cells below fill in that copy.
-                val wb: Workbook = Workbook.getWorkbook(assets.open("excel/当月汇缴_变更清册导出.xls"))
-                val excel: WritableWorkbook = Workbook.createWorkbook(f, wb)
+                val wb: Workbook = assets.open("excel/当月汇缴_变更清册导出.xls").use { Workbook.getWorkbook(it) }
+                excel = Workbook.createWorkbook(f, wb)
                 val sheet: WritableSheet = excel.getSheet(0)
                 val webFont: WritableFont = WritableFont(WritableFont.createFont("宋体"))
 
@@ -139,6 +141,8 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {}.show()
             } catch (e: Exception) {
                 Log.e("异常",e.toString())
+                runCatching { excel?.close() }
+                showToast("导出失败")
             }
         }
         binding.tvDelete.onClick {
@@ -163,7 +167,7 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
                 }
                 // Set before posting, so the delete response is handled and then triggers a
                 // reload.
-                refreshPending = true
+                deletePending = true
                 var codeBody = OrgBgqcDeleteBean().apply {
                     dwzh = PreferenceStore.getAccount()
                     list=codeInfo
@@ -242,9 +246,8 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
             val xmlObject = objectMapper.readValue(response.body, OrgBgqcXml::class.java)
             if (xmlObject != null && xmlObject.body != null) {
                 if (xmlObject.body.list != null) {
-                    if (xmlObject.body.list.size > 0) {
-                        // When the list is empty, the flag is left set and the old rows stay on
-                        // screen.
+                    run {
+                        // An empty list also refreshes, which clears the rows on screen.
                         if (!refreshPending) return
                         refreshPending = false
                         val xmObj = mutableListOf<String>()
@@ -287,7 +290,8 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
                     }
                 }
             }
-        }else if (messageEvent.code == deleteCode&&refreshPending) {
+        }else if (messageEvent.code == deleteCode&&deletePending) {
+            deletePending = false
             hideWaitDialog()
             val response = messageEvent.data as BaseEntity<String>
             if (response.success) {
