@@ -190,9 +190,11 @@ class OrgBgqcDwhjDwhjActivity : BaseActivity<InfoBaseBinding>(){
             if (bean.success) {
                 val jcqcxXml = objectMapper.readValue(bean.body, OrgDwhjJcqcxXml::class.java)
 
-                // An empty result sends no save request and does not hide the wait dialog.
+                // An empty result sends no save request; the wait dialog is hidden and the message shown.
                 if(jcqcxXml == null || jcqcxXml.body == null || jcqcxXml.body!!.list == null || jcqcxXml.body!!.list.size <= 0) {
-
+                    hideWaitDialog()
+                    ModalDialog(this, bean.message, {
+                    }).show()
                 } else {
                     val accInfo = jcqcxXml.body!!.list.get(0)
                     // Saving is blocked only when rs_gz is not "0" and currq is non-empty and
