@@ -31,7 +31,9 @@ import com.quaneno.providentFund.bean.OrgJstzQfXml
 import com.quaneno.providentFund.bean.OrgJstzXml
 import com.quaneno.providentFund.weight.onClick
 import java.io.File
+import java.io.InputStream
 import jxl.write.Label
+import jxl.write.WritableWorkbook
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
 
@@ -176,6 +178,9 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
             } else if(accountList.size==0){
                 showToast("没有数据，无法导出")
             } else {
+                var x: InputStream? = null
+                var resultWorkbook: jxl.Workbook? = null
+                var workbook: WritableWorkbook? = null
                 try {
                     val path = AppPaths.FILE_PATH + "/导出/"
                     // One file name per day, so a second export on the same day writes over the
@@ -191,13 +196,13 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                     }
 
                     //文件流open
-                    val x = assets.open("excel/当月汇缴_基数调整.xls")
+                    x = assets.open("excel/当月汇缴_基数调整.xls")
 
                     //创建工作薄
-                    val resultWorkbook = jxl.Workbook.getWorkbook(x)
+                    resultWorkbook = jxl.Workbook.getWorkbook(x)
 
                     //创建加载文件
-                    val workbook = jxl.Workbook.createWorkbook(file, resultWorkbook)
+                    workbook = jxl.Workbook.createWorkbook(file, resultWorkbook)
 
                     // 创建单元格样式
                     ///设置字体
@@ -241,13 +246,19 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
 
                     resultWorkbook.close()
 
+                    x.close()
+
                     ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                     }.show()
                 } catch (e: Exception) {
-                    // On any failure the exception is only logged and the success dialog is not
-                    // shown.
+                    // On any failure the exception is logged, open files are closed, a short
+                    // message is shown and the success dialog is not shown.
                     Log.e("异常", e.toString())
+                    runCatching { workbook?.close() }
+                    runCatching { resultWorkbook?.close() }
+                    runCatching { x?.close() }
+                    showToast("导出失败")
                 }
             }
         }
@@ -272,13 +283,13 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                 if (entity.isSucceed) {
                     val xml = objectMapper.readValue(entity.data, OrgJstzXml::class.java)
                     xml?.body?.let { body ->
-                        if (!body.list.isNullOrEmpty()) {
+                        if (firstPage || !body.list.isNullOrEmpty()) {
                             // On the first page the response fills the lists; otherwise the same
                             // response code is read as a lookup and opens the query screen.
                             if (firstPage){
                                 val titles = ArrayList<String>()
                                 accountList.clear()
-                                for (item in body.list) {
+                                for (item in body.list.orEmpty()) {
                                     // Rows without grzh are not accounts; their name and id number
                                     // go to the footer, and the last such row wins.
                                     if (item.grzh != null) {
@@ -338,6 +349,7 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
             val entity = messageEvent.data as BaseEntity<String>
             if (entity.isSucceed) {
                 showToast("删除成功")
+                firstPage = true
                 showWaitDialog()
                 // A successful delete reloads the list so the removed rows disappear and the
                 // selection is rebuilt.
