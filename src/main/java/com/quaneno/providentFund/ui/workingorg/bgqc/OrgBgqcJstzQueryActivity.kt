@@ -173,6 +173,7 @@ class OrgBgqcJstzQueryActivity :
                         params.grzh = selected.grzh
                         params.xm = selected.xm
                         params.zjhm = selected.zjhm
+                        params.grzhzt = selected.grzhzt
                     } else {
                         showToast("请选择正常汇缴职工")
                         return@onClick
@@ -181,8 +182,8 @@ class OrgBgqcJstzQueryActivity :
                 params.dwzh = PreferenceStore.getAccount()
                 params.dwyje = binding.valueText4.text.toString()
                 params.flag = "0"
-                // In list mode selectedAccInfo is null, so grzhzt is sent as null.
-                params.grzhzt = selectedAccInfo?.grzhzt
+                // In list mode selectedAccInfo is null, so grzhzt comes from the selected row.
+                if (selectedAccInfo != null) params.grzhzt = selectedAccInfo?.grzhzt
                 // gz and yje come from the last query response, not straight from the edit fields.
                 params.gz = lastGz
                 params.hjny = PreferenceStore.getOrgHjny()
@@ -212,7 +213,7 @@ class OrgBgqcJstzQueryActivity :
                 binding.labelText4.setText(FileUtils.trimOrEmpty(item.zgjjl))
 
                 // The difference is only computed when both amounts are present. For example, yje
-                // 500 and ZGYJE 420 give 80.0; absoluteValue makes the order of the operands
+                // 500 and ZGYJE 420 give 80; abs makes the order of the operands
                 // irrelevant.
                 if (!DeductUtils.textEquals(binding.valueText8, "") && !DeductUtils.textEquals(
                         binding.valueText5,
@@ -220,11 +221,11 @@ class OrgBgqcJstzQueryActivity :
                     )
                 ) {
                     // 将两个字符串转换为 BigDecimal 进行减法运算
-                    val result: Float =
-                        (BigDecimal(binding.valueText8.text.toString()).toFloat() -
-                                BigDecimal(binding.valueText5.text.toString()).toFloat()).absoluteValue
+                    val result: BigDecimal =
+                        BigDecimal(binding.valueText8.text.toString())
+                            .subtract(BigDecimal(binding.valueText5.text.toString())).abs()
 
-                    binding.valueText6.setText(result.toString())
+                    binding.valueText6.setText(result.toPlainString())
                 }
             }
         })
@@ -288,9 +289,9 @@ class OrgBgqcJstzQueryActivity :
                     if (baseYje != "" && FileUtils.trimOrEmpty(itemSelected.zgyje) != "") {
                         // 计算差额，确保正确运算顺序
                         val result =
-                            (BigDecimal(baseYje).toFloat() - BigDecimal(FileUtils.trimOrEmpty(itemSelected.zgyje)).toFloat()).absoluteValue
+                            BigDecimal(baseYje).subtract(BigDecimal(FileUtils.trimOrEmpty(itemSelected.zgyje))).abs()
                         // 结果赋值
-                        binding.valueText6.setText(result.toString())
+                        binding.valueText6.setText(result.toPlainString())
                     }
                 } else {
                     // Clearing the fields here fires onTextChanged with empty text, which also
