@@ -39,7 +39,9 @@ import jxl.format.VerticalAlignment
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 import java.io.File
+import java.io.InputStream
 
 class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
     private var queryServiceCode = "109040401" //变更信息查询
@@ -49,6 +51,7 @@ class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
     private val resultAdapter by lazy{ ChangeRecordAdapter() }
     private val selectionState by lazy{ StringSelectAdapter() }
     private var deleteServiceCode = "109040407"
+    private var deletePending = false
     private val accountList = ArrayList<AccInfo>()
     override fun layoutId(): Int {
         return R.layout.activity_org_bgqc_query
@@ -132,6 +135,9 @@ class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
                     }
                 }.show()
             } else {
+                var inputStream: InputStream? = null
+                var wb: Workbook? = null
+                var wbb: WritableWorkbook? = null
                 try {
                     // Only one directory level is created, so the export folder's parent must
                     // already exist.
@@ -146,13 +152,13 @@ class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
                         }
                         file.createNewFile()
                     }
-                    val inputStream =
+                    inputStream =
                         assets.open("excel/当月汇缴_变更清册导出.xls")
-                    val wb = Workbook.getWorkbook(inputStream)
+                    wb = Workbook.getWorkbook(inputStream)
                     // The template in assets is copied into the target file, and cells are then
                     // filled on top of it. Row 1 holds the organisation name in column 1 and the
                     // account in column 4. Data starts at row 3.
-                    val wbb = Workbook.createWorkbook(file, wb)
+                    wbb = Workbook.createWorkbook(file, wb)
                     val ws = wbb.getSheet(0)
                     val wf = WritableFont(WritableFont.createFont("宋体"))
                     val wcf = WritableCellFormat(wf)
@@ -183,9 +189,14 @@ class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
                         "下载成功，您的文件可在【业务大厅-查询结果下载】查看"
                     ) {}.show()
                 } catch (e: Exception) {
-                    // A failure is only logged, and no dialog tells the user the export did not
+                    // A failure is logged, and a dialog tells the user the export did not
                     // happen.
                     Log.e("异常", e.toString())
+                    runCatching { wbb?.close() }
+                    runCatching { wb?.close() }
+                    ModalDialog(this, "导出失败") {}.show()
+                } finally {
+                    runCatching { inputStream?.close() }
                 }
             }
         }
@@ -213,6 +224,7 @@ class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
                     // Set back to list mode so the next query response refills the table instead
                     // of opening a detail screen.
                     listMode = true
+                    deletePending = true
                     val bean = OrgBgqcDeleteBean()
                     bean.dwzh = PreferenceStore.getAccount()
                     bean.list = list
@@ -251,15 +263,25 @@ class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
 
     override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
+        if(messageEvent.code == deleteServiceCode && deletePending){
+            deletePending = false
+            hideWaitDialog()
+            val entity = messageEvent.data as BaseEntity<String>
+            if(entity.success) {
+                requestAccountList()
+            }else{
+                ModalDialog(this, entity.message) {}.show()
+            }
+        }
         if(messageEvent.code == queryServiceCode){
             hideWaitDialog()
             val entity = messageEvent.data as BaseEntity<String>
             if(entity.success) {
                 val bean = objectMapper.readValue(entity.body, OrgBgqcXml::class.java)
-                // A response needs at least two entries. A single entry counts as no result, and
+                // A query needs at least two entries. A single entry counts as no result, and
                 // the detail screen is given entry 1, not entry 0.
                 if(bean != null && bean.body != null && bean.body.list != null
-                    && bean.body.list.size > 1){
+                    && (listMode || bean.body.list.size > 1)){
                     if (listMode) {
                         val list = ArrayList<String>()
                         accountList.clear()
