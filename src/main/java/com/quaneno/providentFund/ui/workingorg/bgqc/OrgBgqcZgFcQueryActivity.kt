@@ -53,6 +53,11 @@ class OrgBgqcZgFcQueryActivity : BaseActivity<MultiTextBindingBase>() {
                 return@onClick
             }
 
+            if (selectedFclxId == "") {
+                showToast("请选择封存类型")
+                return@onClick
+            }
+
             // Stays open until the reply carrying bizCode reaches onMessageEvent.
             showWaitDialog()
             val data = OrgZgqfQfBean().apply {
