@@ -100,11 +100,14 @@ class OrgBgqcZgqfQueryActivity : BaseActivity<OrgBgqcZgqfQueryBinding>() {
             request.hjny = PreferenceStore.getOrgHjny()
             try {
                 // The amounts are halved as floats, for example "300" gives "150.0". If either
-                // text does not parse, both fields stay unset but the request is still sent.
+                // text does not parse, the submit stops and no request is sent.
                 request.zgyje = (binding.tvYje.text.toString().toFloat() / 2).toString()
                 request.yzgyje = (binding.tvYyje.text.toString().toFloat() / 2).toString()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                hideWaitDialog()
+                showToast("月缴存额数据未加载完成，请稍后再试")
+                return@onClick
             }
             request.gz = binding.etGz.text.toString()
             // sftj is set to "1" only when the monthly amount or the salary differs from the entry
