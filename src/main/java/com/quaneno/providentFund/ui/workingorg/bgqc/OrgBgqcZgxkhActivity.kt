@@ -261,6 +261,12 @@ class OrgBgqcZgxkhActivity : BaseActivity<ActivityBgqcZgxkhBinding>() {
             showToast("请输入个人缴存基数或月缴额")
             return
         }
+        if (binding.tvEmpMonthlyAmount.text.toString().toFloatOrNull() == null ||
+            binding.tvOrgMonthlyAmount.text.toString().toFloatOrNull() == null
+        ) {
+            showToast("请等待月缴存额查询完成")
+            return
+        }
         showWaitDialog()
         val xml = OrgXkhSaveBean().apply {
             dwzh = PreferenceStore.getAccount()
