@@ -76,7 +76,6 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
                             selectedAccount = xml.body.list[0]
                             binding.queryTvDc.setText(StringUtil.isStringNull(selectedAccount?.grzh))
                             binding.tvName.setText(StringUtil.isStringNull(selectedAccount?.xm))
-                            binding.tvIdCard.setText(StringUtil.isStringNull(selectedAccount?.xm))
                         } else {
                             // This local shadows the field, so selectedAccount stays null and each
                             // Next in list mode queries again.
@@ -155,7 +154,7 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
                     as OrgJstzQfXml.CommonXml.AccInfo
             binding.queryTvDc.setText(StringUtil.isStringNull(entity.grzh))
             binding.tvName.setText(StringUtil.isStringNull(entity.xm))
-            binding.tvIdCard.setText(StringUtil.isStringNull(entity.xm))
+            binding.tvIdCard.setText(StringUtil.isStringNull(entity.zjhm))
             binding.queryTvState.setText(StringUtil.isStringNull(entity.grzhztmc))
             AppUtils.bindCopyOnLongClick(this, binding.tvName)
             AppUtils.bindCopyOnLongClick(this, binding.tvIdCard)
@@ -294,7 +293,7 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
                 val acc = accountList[position]
                 binding.queryTvDc.setText(StringUtil.isStringNull(acc.grzh))
                 binding.tvName.setText(StringUtil.isStringNull(acc.xm))
-                binding.tvIdCard.setText(StringUtil.isStringNull(acc.xm))
+                binding.tvIdCard.setText(StringUtil.isStringNull(acc.zjhm))
                 binding.queryTvState.setText(StringUtil.isStringNull(acc.grzhztmc))
             }
         })
