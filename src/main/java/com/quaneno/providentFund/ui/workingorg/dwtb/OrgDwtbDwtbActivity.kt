@@ -21,8 +21,7 @@ class OrgDwtbDwtbActivity : BaseActivity<FormBindingBase2>() {
     private val saveCode = "104040318"
     private val client by lazy { FrameInvokeServiceClient() }
     /**
-     * Stays null until a query returns at least one row; until then the save step's assignments
-     * are skipped.
+     * Stays null until a query returns at least one row; until then the save is refused.
      */
     private var saveBean: OrgDwtbSaveBean? = null
 
@@ -96,6 +95,8 @@ class OrgDwtbDwtbActivity : BaseActivity<FormBindingBase2>() {
             if (binding.newUnitRatio.parseFloatText() == binding.newStaffRatio.parseFloatText()) {
                 if (binding.newUnitRatio.parseFloatText() > 12f || binding.newUnitRatio.parseFloatText() < 5f) {
                     showToast("缴存比例应在5到12之间")
+                } else if (saveBean == null) {
+                    showToast("单位信息未加载")
                 } else {
                     saveBean?.ksny = PreferenceStore.getOrgHjny()
                     // The entered text is sent as typed, not the parsed number.
