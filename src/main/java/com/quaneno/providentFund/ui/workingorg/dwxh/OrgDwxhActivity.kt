@@ -190,8 +190,9 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
                             .putExtra("path", file.path)
                     )
                 }catch (e:Exception){
-                    // Parse or save errors are only logged, and no viewer is opened.
+                    // Parse or save errors are logged and shown to the user, and no viewer is opened.
                     Log.e("错误",e.toString())
+                    showToast("授权委托书获取失败")
                 }
 
             }else{
