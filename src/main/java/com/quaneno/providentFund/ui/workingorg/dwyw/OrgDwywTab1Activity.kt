@@ -274,7 +274,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 if (!file.exists()) {
                                     // mkdir creates only the last directory level, so
                                     // AppPaths.FILE_PATH itself has to exist already. Otherwise
-                                    // createNewFile throws and the catch below only logs it.
+                                    // createNewFile throws and the catch below reports it.
                                     if (file.parentFile != null && !file.parentFile.exists()) {
                                         file.parentFile?.mkdir()
                                     }
@@ -284,8 +284,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 // into the target file, so the template's headings and layout
                                 // carry over and only the cells added below change.
                                 val workbook =
-                                    Workbook.getWorkbook(assets.open("excel/查询打印_变更清册.xls"))
+                                    assets.open("excel/查询打印_变更清册.xls").use { Workbook.getWorkbook(it) }
                                 val xssfWorkbook = Workbook.createWorkbook(file, workbook)
+                                try {
                                 val sheet: WritableSheet = xssfWorkbook.getSheet(0)
                                 //addCell(列，行，文字)
                                 val dataRow = 1
@@ -372,23 +373,26 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                                 }
                                 // write() has to run before close() or the added cells are not
-                                // saved. Both workbooks are closed so the asset stream and the
-                                // output file are released.
+                                // saved. Both workbooks are closed in finally so the output file
+                                // is released on every path.
                                 xssfWorkbook.write()
+                                } finally {
                                 xssfWorkbook.close()
                                 workbook.close()
+                                }
                                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                                 }.show()
 
                             } catch (ex: Exception) {
                                 // Any failure, including a missing directory, a missing template
-                                // or a failed cast, is logged only. The user gets no message, and
-                                // a partly created file may stay behind.
+                                // or a failed cast, is logged and reported with a short message,
+                                // and a partly created file may stay behind.
                                 Log.e(
                                     "异常",
                                     ex.toString()
                                 )
+                                showToast("导出失败")
                             }
                         }
 
@@ -416,10 +420,11 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                                 }
                                 val workbook =
-                                    Workbook.getWorkbook(assets.open("excel/查询打印_补缴清册.xls"))
+                                    assets.open("excel/查询打印_补缴清册.xls").use { Workbook.getWorkbook(it) }
                                 // From here on every cell, header and data alike, uses one shared
                                 // cellFormat. Changing the format changes the whole sheet.
                                 val xssfWorkbook = Workbook.createWorkbook(file, workbook)
+                                try {
                                 val cellFont =
                                     WritableFont(
                                         WritableFont.createFont("宋体")
@@ -521,8 +526,10 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     )
                                 }
                                 xssfWorkbook.write()
+                                } finally {
                                 xssfWorkbook.close()
                                 workbook.close()
+                                }
                                 // The wait dialog is hidden here as well, although export never
                                 // shows one. Hiding an already hidden dialog is assumed to be
                                 // harmless.
@@ -536,6 +543,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     "异常",
                                     ex.toString()
                                 )
+                                showToast("导出失败")
                             }
                         }
 
@@ -559,8 +567,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                                 }
                                 val workbook =
-                                    Workbook.getWorkbook(assets.open("excel/查询打印_基数调整.xls"))
+                                    assets.open("excel/查询打印_基数调整.xls").use { Workbook.getWorkbook(it) }
                                 val xssfWorkbook = Workbook.createWorkbook(file, workbook)
+                                try {
 
 
                                 val cellFont =
@@ -687,8 +696,10 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                                 }
                                 xssfWorkbook.write()
+                                } finally {
                                 xssfWorkbook.close()
                                 workbook.close()
+                                }
                                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                                 }.show()
@@ -698,6 +709,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     "异常",
                                     ex.toString()
                                 )
+                                showToast("导出失败")
                             }
                         }
                     }
@@ -724,8 +736,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 file.createNewFile()
                             }
                             val workbook =
-                                Workbook.getWorkbook(assets.open("excel/查询打印_变更清册.xls"))
+                                assets.open("excel/查询打印_变更清册.xls").use { Workbook.getWorkbook(it) }
                             val xssfWorkbook = Workbook.createWorkbook(file, workbook)
+                            try {
                             val sheet: WritableSheet = xssfWorkbook.getSheet(0)
                             //addCell(列，行，文字)
                             val dataRow = 1
@@ -805,8 +818,10 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                             }
                             xssfWorkbook.write()
+                            } finally {
                             xssfWorkbook.close()
                             workbook.close()
+                            }
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                             }.show()
@@ -816,6 +831,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 "异常",
                                 ex.toString()
                             )
+                            showToast("导出失败")
                         }
                     }
 
@@ -843,8 +859,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                             }
                             val workbook =
-                                Workbook.getWorkbook(assets.open("excel/查询打印_补缴清册.xls"))
+                                assets.open("excel/查询打印_补缴清册.xls").use { Workbook.getWorkbook(it) }
                             val xssfWorkbook = Workbook.createWorkbook(file, workbook)
+                            try {
                             val cellFont =
                                 WritableFont(
                                     WritableFont.createFont("宋体")
@@ -942,8 +959,10 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 )
                             }
                             xssfWorkbook.write()
+                            } finally {
                             xssfWorkbook.close()
                             workbook.close()
+                            }
                             hideWaitDialog()
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
@@ -954,6 +973,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 "异常",
                                 ex.toString()
                             )
+                            showToast("导出失败")
                         }
                     }
 
@@ -977,8 +997,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                             }
                             val workbook =
-                                Workbook.getWorkbook(assets.open("excel/查询打印_基数调整.xls"))
+                                assets.open("excel/查询打印_基数调整.xls").use { Workbook.getWorkbook(it) }
                             val xssfWorkbook = Workbook.createWorkbook(file, workbook)
+                            try {
 
 
                             val cellFont =
@@ -1099,8 +1120,10 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                             }
                             xssfWorkbook.write()
+                            } finally {
                             xssfWorkbook.close()
                             workbook.close()
+                            }
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                             }.show()
@@ -1110,6 +1133,7 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 "异常",
                                 ex.toString()
                             )
+                            showToast("导出失败")
                         }
                     }
                 }
