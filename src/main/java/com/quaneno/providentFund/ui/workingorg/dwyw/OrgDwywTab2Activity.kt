@@ -52,6 +52,7 @@ import jxl.format.VerticalAlignment
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 
 /**
  * Shows the queried month's account rows in two side-by-side lists kept in step while scrolling.
@@ -73,7 +74,7 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
     private var hjny = ""
     private var pdfFileName = ""
     /**
-     * Rows of the last non-empty list query. Both the detail adapter and the Excel export read
+     * Rows of the last list query. Both the detail adapter and the Excel export read
      * from this list.
      */
     private val selectedRecords = ArrayList<OrgDwywYjcXml.CommonXml.AccInfo>()
@@ -192,6 +193,7 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
     }
 
     private fun exportExcel() {
+        var wb: WritableWorkbook? = null
         try {
             if (selectedRecords.size == 0) {
                 showToast("暂无数据，无法导出")
@@ -207,10 +209,10 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
                     file.createNewFile()
                 }
 
-                val workbook = Workbook.getWorkbook(assets.open("excel/查询打印_月缴额一览表.xls"))
+                val workbook = assets.open("excel/查询打印_月缴额一览表.xls").use { Workbook.getWorkbook(it) }
                 // Writes a copy of the asset template into the target file, so the template's own
                 // layout and headings are kept.
-                val wb = Workbook.createWorkbook(file, workbook)
+                wb = Workbook.createWorkbook(file, workbook)
 
                 //设置字体
                 val defaultFont = WritableFont.ARIAL
@@ -228,9 +230,9 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
 
                 ws.addCell(Label(1, 1, PreferenceStore.getOrgName(), format))
                 ws.addCell(Label(7, 1, PreferenceStore.getAccount(), format))
-                // The header month always comes from PreferenceStore.getOrgHjny(), not from the
-                // month picked in the date dialog.
-                ws.addCell(Label(10, 1, PreferenceStore.getOrgHjny(), format))
+                // The header month is the month picked in the date dialog, or the org's stored
+                // month if none has been picked.
+                ws.addCell(Label(10, 1, if (hjny == "") PreferenceStore.getOrgHjny() else hjny, format))
                 var i = 0
                 selectedRecords.forEach {
                     // Data starts at row index 3, below the template header. Record 0 goes to row
@@ -262,8 +264,10 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
             }
 
         } catch (e: Exception) {
-            // Any failure here is only logged. The user sees no message and no file.
+            // Any failure here is logged and the user is told the export failed.
             Log.e("异常", e.toString())
+            runCatching { wb?.close() }
+            showToast("导出失败")
         }
     }
 
@@ -276,8 +280,8 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
                 val resp = messageEvent.data as BaseEntity<String>
                 if (resp.success) {
                     val mapTypeObj = objectMapper.readValue(resp.data, OrgDwywYjcXml::class.java)
-                    // The table is replaced only when the result has at least one row. An empty or
-                    // null result leaves the previous rows, and the export data, unchanged.
+                    // The table is replaced when the result has at least one row. An empty or
+                    // null result clears the previous rows and the export data.
                     if (mapTypeObj != null && mapTypeObj.body != null && mapTypeObj.body.list != null && mapTypeObj.body.list.size > 0) {
                         val summaryData = arrayListOf<CommonBean>()
                         // Cleared before refilling so that a later export matches this query only.
@@ -299,6 +303,10 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
                             binding.scrollSecond.height = scrollHeight
                             binding.scrollFirst.height = scrollHeight
                         }
+                    } else {
+                        selectedRecords.clear()
+                        accInfoAdapter.setNewData(selectedRecords)
+                        summaryAdapter.setNewData(arrayListOf<CommonBean>())
                     }
 
                 } else {
@@ -337,8 +345,10 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
 
                         }.show()
                     } catch (e: Exception) {
-                        // A parse or save failure is only logged. No dialog is shown.
+                        // A parse or save failure is logged and a dialog is shown.
                         Log.e("错误", e.toString())
+                        ModalDialog(this, "下载失败") {
+                        }.show()
                     }
                 } else {
                     ModalDialog(this, resp.message) {
