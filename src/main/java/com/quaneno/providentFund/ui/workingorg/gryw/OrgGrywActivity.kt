@@ -44,6 +44,7 @@ import jxl.format.VerticalAlignment
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils
@@ -85,8 +86,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
     var endDate = ""
     var statusType = ""
     /**
-     * These lists hold the last non-empty result of each query. Exports read from them, not from
-     * the adapters.
+     * These lists hold the last result of each query. Exports read from them, not from the
+     * adapters.
      */
     val lszList = ArrayList<OrgGrywLszXml.CommonXml.AccInfo>()
     val tqList = ArrayList<OrgGrywTqXml.CommonXml.AccInfo>()
@@ -308,8 +309,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 if (!file.exists()) { //如果文件不存在
                     if (file.parentFile != null && !file.parentFile.exists()) {
                         // mkdir creates only the last directory, so AppPaths.FILE_PATH must
-                        // already exist. Otherwise createNewFile throws, the catch block only logs
-                        // it, and the user sees no message.
+                        // already exist. Otherwise createNewFile throws and the catch block tells
+                        // the user the export failed.
                         file.parentFile?.mkdir() //创建目录文件夹
                     }
                     file.createNewFile() //创建文件
@@ -317,45 +318,52 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val ins = assets.open("excel/查询打印_个人业务查询_职工流水账.xls") //Excel模板
                 // The template from assets supplies the layout. book2 is created at the target
                 // file from it, so the output keeps the template's headers.
-                val book = Workbook.getWorkbook(ins)
-                val book2 = Workbook.createWorkbook(file, book) //目标文件
-                val WCFont = WritableFont(WritableFont.createFont("宋体"))
-                val format1 = WritableCellFormat(WCFont)
-                format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
-                format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
-                format1.setBorder(Border.ALL, BorderLineStyle.THIN) // 边框样式
-                var writableSheet = book2.getSheet(0)
-                // Row 1 holds the header values: the org name in column 1 and the account in
-                // column 6.
-                writableSheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), format1)) //单位名称
-                writableSheet.addCell(Label(6, 1, PreferenceStore.getAccount(), format1)) //账号
-                var index = 0
-                for (item in lszList) {
-                    // Data starts at 0-based row 3. Item index 2 therefore lands in row 5, under
-                    // the template's header rows.
-                    writableSheet.addCell(Label(0, index + 3, FileUtils.isStringNull(item.spcode), format1))
-                    writableSheet.addCell(Label(1, index + 3, FileUtils.isStringNull(item.spname), format1))
-                    writableSheet.addCell(Label(2, index + 3, FileUtils.isStringNull(item.cllxname), format1))
-                    writableSheet.addCell(Label(3, index + 3, FileUtils.isStringNull(item.hjny), format1))
-                    writableSheet.addCell(Label(4, index + 3, FileUtils.isStringNull(item.qrrq), format1))
-                    writableSheet.addCell(Label(5, index + 3, FileUtils.isStringNull(item.sr), format1))
-                    writableSheet.addCell(Label(6, index + 3, FileUtils.isStringNull(item.zc), format1))
-                    writableSheet.addCell(Label(7, index + 3, FileUtils.isStringNull(item.lx), format1))
-                    writableSheet.addCell(Label(8, index + 3, FileUtils.isStringNull(item.ye), format1))
-                    writableSheet.addCell(Label(9, index + 3, FileUtils.isStringNull(item.czy), format1))
-                    index++
+                val book = ins.use { Workbook.getWorkbook(it) }
+                try {
+                    val book2 = Workbook.createWorkbook(file, book) //目标文件
+                    try {
+                        val WCFont = WritableFont(WritableFont.createFont("宋体"))
+                        val format1 = WritableCellFormat(WCFont)
+                        format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
+                        format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
+                        format1.setBorder(Border.ALL, BorderLineStyle.THIN) // 边框样式
+                        var writableSheet = book2.getSheet(0)
+                        // Row 1 holds the header values: the org name in column 1 and the account in
+                        // column 6.
+                        writableSheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), format1)) //单位名称
+                        writableSheet.addCell(Label(6, 1, PreferenceStore.getAccount(), format1)) //账号
+                        var index = 0
+                        for (item in lszList) {
+                            // Data starts at 0-based row 3. Item index 2 therefore lands in row 5, under
+                            // the template's header rows.
+                            writableSheet.addCell(Label(0, index + 3, FileUtils.isStringNull(item.spcode), format1))
+                            writableSheet.addCell(Label(1, index + 3, FileUtils.isStringNull(item.spname), format1))
+                            writableSheet.addCell(Label(2, index + 3, FileUtils.isStringNull(item.cllxname), format1))
+                            writableSheet.addCell(Label(3, index + 3, FileUtils.isStringNull(item.hjny), format1))
+                            writableSheet.addCell(Label(4, index + 3, FileUtils.isStringNull(item.qrrq), format1))
+                            writableSheet.addCell(Label(5, index + 3, FileUtils.isStringNull(item.sr), format1))
+                            writableSheet.addCell(Label(6, index + 3, FileUtils.isStringNull(item.zc), format1))
+                            writableSheet.addCell(Label(7, index + 3, FileUtils.isStringNull(item.lx), format1))
+                            writableSheet.addCell(Label(8, index + 3, FileUtils.isStringNull(item.ye), format1))
+                            writableSheet.addCell(Label(9, index + 3, FileUtils.isStringNull(item.czy), format1))
+                            index++
+                        }
+                        book2.write()
+                    } finally {
+                        book2.close()
+                    }
+                } finally {
+                    book.close()
                 }
-                book2.write()
-                book2.close()
-                book.close()
                 ModalDialog(
                     this,
                     "下载成功，您的文件可在【业务大厅-查询结果下载】查看"
                 ) {}.show()
             } catch (e: Exception) {
-                // Every failure in this block only logs the exception. No dialog tells the user
-                // the export did not finish.
+                // Every failure in this block is logged, and a dialog tells the user the export
+                // did not finish.
                 Log.e("异常", e.toString())
+                ModalDialog(this, "导出失败") {}.show()
             }
         }
         binding.tvExport2.onClick {
@@ -372,6 +380,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 showToast("没有数据，无法导出")
                 return@onClick
             }
+            var book: Workbook? = null
+            var book2: WritableWorkbook? = null
             try {
                 val file = File(AppPaths.FILE_PATH + "/导出/", "查询打印_个人业务查询_职工提取_" + DateUtil.getToday() + ".xls")
                 if (!file.exists()) { //如果文件不存在
@@ -381,8 +391,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                     file.createNewFile() //创建文件
                 }
                 val ins = assets.open("excel/查询打印_个人业务查询_职工提取.xls") //Excel模板
-                val book = Workbook.getWorkbook(ins)
-                val book2 = Workbook.createWorkbook(file, book) //目标文件
+                book = ins.use { Workbook.getWorkbook(it) }
+                book2 = Workbook.createWorkbook(file, book) //目标文件
                 val WCFont = WritableFont(WritableFont.createFont("宋体"))
                 val format1 = WritableCellFormat(WCFont)
                 format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
@@ -412,6 +422,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 ) {}.show()
             } catch (e: Exception) {
                 Log.e("异常", e.toString())
+                runCatching { book2?.close() }
+                runCatching { book?.close() }
+                ModalDialog(this, "导出失败") {}.show()
             }
         }
         binding.tvExport3.onClick {
@@ -428,6 +441,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 showToast("没有数据，无法导出")
                 return@onClick
             }
+            var book: Workbook? = null
+            var book2: WritableWorkbook? = null
             try {
                 val file = File(AppPaths.FILE_PATH + "/导出/", "查询打印_个人业务查询_职工转移_" + DateUtil.getToday() + ".xls")
                 if (!file.exists()) { //如果文件不存在
@@ -437,8 +452,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                     file.createNewFile() //创建文件
                 }
                 val ins = assets.open("excel/查询打印_个人业务查询_职工转移.xls") //Excel模板
-                val book = Workbook.getWorkbook(ins)
-                val book2 = Workbook.createWorkbook(file, book) //目标文件
+                book = ins.use { Workbook.getWorkbook(it) }
+                book2 = Workbook.createWorkbook(file, book) //目标文件
                 val WCFont = WritableFont(WritableFont.createFont("宋体"))
                 val format1 = WritableCellFormat(WCFont)
                 format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
@@ -472,6 +487,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 ) {}.show()
             } catch (e: Exception) {
                 Log.e("异常", e.toString())
+                runCatching { book2?.close() }
+                runCatching { book?.close() }
+                ModalDialog(this, "导出失败") {}.show()
             }
         }
         binding.tvZyzm.onClick {
@@ -525,6 +543,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 showToast("没有数据，无法导出")
                 return@onClick
             }
+            var book: Workbook? = null
+            var book2: WritableWorkbook? = null
             try {
                 val file = File(AppPaths.FILE_PATH + "/导出/", "查询打印_个人业务查询_职工并户_" + DateUtil.getToday() + ".xls")
                 if (!file.exists()) { //如果文件不存在
@@ -534,8 +554,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                     file.createNewFile() //创建文件
                 }
                 val ins = assets.open("excel/查询打印_个人业务查询_职工并户.xls") //Excel模板
-                val book = Workbook.getWorkbook(ins)
-                val book2 = Workbook.createWorkbook(file, book) //目标文件
+                book = ins.use { Workbook.getWorkbook(it) }
+                book2 = Workbook.createWorkbook(file, book) //目标文件
                 val WCFont = WritableFont(WritableFont.createFont("宋体"))
                 val format1 = WritableCellFormat(WCFont)
                 format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
@@ -565,6 +585,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 ) {}.show()
             } catch (e: Exception) {
                 Log.e("异常", e.toString())
+                runCatching { book2?.close() }
+                runCatching { book?.close() }
+                ModalDialog(this, "导出失败") {}.show()
             }
         }
         binding.tvBhzm.onClick {
@@ -615,6 +638,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 showToast("没有数据，无法导出")
                 return@onClick
             }
+            var book: Workbook? = null
+            var book2: WritableWorkbook? = null
             try {
                 val file = File(AppPaths.FILE_PATH + "/导出/", "查询打印_个人业务查询_职工状态信息_" + DateUtil.getToday() + ".xls")
                 if (!file.exists()) { //如果文件不存在
@@ -624,8 +649,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                     file.createNewFile() //创建文件
                 }
                 val ins = assets.open("excel/查询打印_个人业务查询_职工状态信息.xls") //Excel模板
-                val book = Workbook.getWorkbook(ins)
-                val book2 = Workbook.createWorkbook(file, book) //目标文件
+                book = ins.use { Workbook.getWorkbook(it) }
+                book2 = Workbook.createWorkbook(file, book) //目标文件
                 val WCFont = WritableFont(WritableFont.createFont("宋体"))
                 val format1 = WritableCellFormat(WCFont)
                 format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
@@ -657,6 +682,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 ) {}.show()
             } catch (e: Exception) {
                 Log.e("异常", e.toString())
+                runCatching { book2?.close() }
+                runCatching { book?.close() }
+                ModalDialog(this, "导出失败") {}.show()
             }
         }
     }
@@ -674,8 +702,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 if (response.success) {
                     val accPayXml =
                         objectMapper.readValue(response.body, OrgGrywLszXml::class.java)
-                    // A null, missing or empty list returns early. The previous rows stay in
-                    // lszList and on screen, and export 1 still writes them.
+                    // A null, missing or empty list clears lszList and both columns, so export 1
+                    // finds no data to write.
                     if (accPayXml != null && accPayXml.body != null && accPayXml.body.list != null && accPayXml.body.list.size > 0) {
                         val nameList = ArrayList<CommonBean>()
                         lszList.clear()
@@ -699,6 +727,10 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                             binding.tvLszLeft.height=setheight
                             binding.tvLszRight.height=setheight
                         }
+                    } else {
+                        lszList.clear()
+                        lszAdapter.setNewData(lszList)
+                        lszNameAdapter.setNewData(ArrayList<CommonBean>())
                     }
                 } else {
                     ModalDialog(this, response.message) {}.show()
@@ -727,6 +759,10 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                             binding.tvTqLeft.height=setheight
                             binding.tvTqRight.height=setheight
                         }
+                    } else {
+                        tqList.clear()
+                        tqAdapter.setNewData(tqList)
+                        tqNameAdapter.setNewData(ArrayList<CommonBean>())
                     }
                 } else {
                     ModalDialog(this, response.message) {}.show()
@@ -743,6 +779,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                         for (item in accPayXml.body.list){
                             zyList.add(item)
                         }
+                        zyAdapter.setNewData(zyList)
+                    } else {
+                        zyList.clear()
                         zyAdapter.setNewData(zyList)
                     }
                 } else {
@@ -774,6 +813,10 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                             binding.tvBhLeft.height=setheight
                             binding.tvBhRight.height=setheight
                         }
+                    } else {
+                        bhList.clear()
+                        bhAdapter.setNewData(bhList)
+                        bhNameAdapter.setNewData(ArrayList<String>())
                     }
                 } else {
                     ModalDialog(this, response.message) {}.show()
@@ -802,6 +845,9 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                         }else{
                             binding.tvJbxx.height=setheight
                         }
+                    } else {
+                        jbxxList.clear()
+                        jbxxAdapter.setNewData(jbxxList)
                     }
                 } else {
                     ModalDialog(this, response.message) {}.show()
@@ -846,7 +892,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
             }
             // This is the last step of both certificate chains. It closes the wait dialog first,
             // then saves hqwj.file under pdfFileName with ".pdf" added, for example
-            // "<spname>的转移证明.pdf". A failure while parsing or saving is only logged, and no dialog
+            // "<spname>的转移证明.pdf". A failure while parsing or saving is logged and a dialog
             // is shown.
             messageEvent.code==hqzmServiceCode->{
                 hideWaitDialog()
@@ -866,6 +912,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                         ) {}.show()
                     }catch (e:Exception){
                         Log.e("错误",e.toString())
+                        ModalDialog(this, "下载失败") {}.show()
                     }
                 }
                 else{
