@@ -32,6 +32,7 @@ import jxl.format.VerticalAlignment
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 
 //单位基本情况
 class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
@@ -131,14 +132,17 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     }
                 }.show()
             } else {
+                var dest: File? = null
+                var openWorkbook: Workbook? = null
+                var openDb: WritableWorkbook? = null
                 try {
                     //目标存储目录
                     val path = "${AppPaths.FILE_PATH}/导出/"
                     //本地文件名
                     val fileName = "查询打印_单位基本情况_${DateUtil.getToday()}.xls"
-                    val dest = File(path, fileName)
+                    dest = File(path, fileName)
                     // mkdir creates only the last directory level. If AppPaths.FILE_PATH itself is
-                    // missing, createNewFile throws and the catch below only logs it.
+                    // missing, createNewFile throws and the catch below reports it.
                     if (!dest.exists()) {
                         //文件不存在，则创建新的文件
                         if (dest.getParentFile() != null) {
@@ -150,10 +154,12 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     }
 
                     //一个Workbook代表一个Excel文件
-                    val workbook = Workbook.getWorkbook(assets.open("excel/查询打印_单位基本情况.xls"))
+                    val workbook = assets.open("excel/查询打印_单位基本情况.xls").use { Workbook.getWorkbook(it) }
+                    openWorkbook = workbook
 
                     //保存正在操作的对象
                     val db = Workbook.createWorkbook(dest, workbook)
+                    openDb = db
                     //得到Sheet，数字是页数（根据位置，0、1、2……）
                     //一个sheet代表一个表
                     val sheet = db.getSheet(0)
@@ -174,7 +180,7 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     // value passed is null.
                     sheet.addCell(Label(2, 3, accountInfo?.dwzh, cellFormat))
                     sheet.addCell(Label(7, 3, accountInfo?.dwmc, cellFormat))
-                    sheet.addCell(Label(12, 3, accountInfo?.jbrsjh, cellFormat))
+                    sheet.addCell(Label(12, 3, accountInfo?.shxydm, cellFormat))
                     sheet.addCell(Label(2, 4, accountInfo?.zzjgdm, cellFormat))
                     sheet.addCell(Label(7, 4, accountInfo?.xxdz, cellFormat))
                     sheet.addCell(Label(12, 4, accountInfo?.snsaday, cellFormat))
@@ -199,6 +205,13 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {}.show()
                 } catch (e: Exception) {
                     Log.e("异常", e.toString())
+                    try {
+                        openDb?.close()
+                    } catch (ignored: Exception) {
+                    }
+                    openWorkbook?.close()
+                    dest?.delete()
+                    ModalDialog(this, "导出失败") {}.show()
                 }
             }
         }
@@ -295,6 +308,7 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {}.show()
                 } catch (e: Exception) {
                     Log.e("错误", e.toString())
+                    ModalDialog(this, "下载失败") {}.show()
                 }
             } else {
                 ModalDialog(this, body.message) {}.show()
