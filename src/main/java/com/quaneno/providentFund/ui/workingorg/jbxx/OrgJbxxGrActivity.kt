@@ -364,8 +364,10 @@ class OrgJbxxGrActivity : BaseActivity<ScrollFormBindingBase>() {
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
                             }.show()
                         } catch (e: Exception) {
-                            // A failed parse or save is only logged, and the user sees no dialog.
+                            // A failed parse or save is logged and reported to the user.
                             Log.e("错误", e.toString())
+                            ModalDialog(this, "下载失败") {
+                            }.show()
                         }
                     } else {
                         ModalDialog(this, result.message) {
