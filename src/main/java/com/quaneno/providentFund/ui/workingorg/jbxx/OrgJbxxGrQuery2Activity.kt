@@ -162,6 +162,9 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
 
                 }.show()
             } else {
+                var aa: InputStream? = null
+                var book: Workbook? = null
+                var workbook: WritableWorkbook? = null
                 try {
                     // The name carries today's date, so a second export on the same day rewrites
                     // the same file. mkdir creates only the last folder level.
@@ -177,9 +180,9 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                     }
                     // The template is copied into the output file. Label takes zero-based (column,
                     // row), so (1, 1) is cell B2.
-                    val aa: InputStream = assets.open("excel/查询打印_职工基本信息.xls")
-                    val book = Workbook.getWorkbook(aa)
-                    val workbook: WritableWorkbook = Workbook.createWorkbook(os, book)
+                    aa = assets.open("excel/查询打印_职工基本信息.xls")
+                    book = Workbook.getWorkbook(aa)
+                    workbook = Workbook.createWorkbook(os, book)
                     val sheetZero: WritableSheet = workbook.getSheet(0)
                     val font = WritableFont(
                         WritableFont.createFont("宋体")
@@ -214,8 +217,15 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
 
                     }.show()
                 } catch (e: Exception) {
-                    // Failures are only logged, and the user sees no message.
+                    // Failures are logged and reported to the user.
                     Log.e("异常", e.toString())
+                    runCatching { workbook?.close() }
+                    runCatching { book?.close() }
+                    ModalDialog(this, "导出失败") {
+
+                    }.show()
+                } finally {
+                    aa?.close()
                 }
             }
         }
@@ -274,10 +284,13 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                         }.show()
                         hideWaitDialog()
                     } catch (e: Exception) {
-                        // Decode, path or save failures are logged, and the dialog is hidden
-                        // without telling the user.
+                        // Decode, path or save failures are logged, the dialog is hidden
+                        // and the user is told.
                         Log.e("错误", e.toString())
                         hideWaitDialog()
+                        ModalDialog(this, "下载失败") {
+
+                        }.show()
                     }
                 } else {
                     hideWaitDialog()
