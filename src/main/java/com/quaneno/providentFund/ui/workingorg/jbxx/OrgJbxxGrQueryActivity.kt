@@ -193,6 +193,9 @@ class OrgJbxxGrQueryActivity : BaseActivity<ActivityPayBaseBinding>() {
                     }.show()
                 } catch (e: Exception) {
                     Log.e("错误", e.toString())
+                    ModalDialog(this, "下载失败") {
+
+                    }.show()
                 }
             } else {
                 ModalDialog(this, baseEntity.message) {
