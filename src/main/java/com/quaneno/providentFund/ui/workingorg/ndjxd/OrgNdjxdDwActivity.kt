@@ -26,6 +26,7 @@ import com.quaneno.providentFund.bean.OrgNdjxdDwXml
 import com.quaneno.providentFund.weight.onClick
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
 import java.text.ParseException
 import jxl.Workbook
 import jxl.format.Alignment
@@ -35,6 +36,7 @@ import jxl.format.VerticalAlignment
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 import org.json.JSONException
 
 class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
@@ -75,6 +77,9 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
                     return@onClick
                 }
             }
+            var assInfo: InputStream? = null
+            var workbook: Workbook? = null
+            var workbookCopy: WritableWorkbook? = null
             try {
                 // With no rows, no file is created.
                 if (accInfoList.size == 0) {
@@ -98,11 +103,11 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
                     file.createNewFile()
                 }
 
-                val assInfo = assets.open("excel/查询打印_单位结息单.xls")
-                val workbook = Workbook.getWorkbook(assInfo)
+                assInfo = assets.open("excel/查询打印_单位结息单.xls")
+                workbook = Workbook.getWorkbook(assInfo)
                 // The output file starts as a copy of the bundled template, so its header rows and
                 // styling carry over; data rows begin at row 3.
-                val workbookCopy = Workbook.createWorkbook(file, workbook)
+                workbookCopy = Workbook.createWorkbook(file, workbook)
                 //获得第一个工作表对象
                 val ws1 = workbookCopy.getSheet(0)
                 //设置要插入的单元格
@@ -142,8 +147,13 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
 
                 }.show()
             } catch (e: Exception) {
-                // Any failure is only logged; the user sees no message.
+                // Any failure is logged, open workbooks are closed and the user sees a message.
                 Log.e("异常", e.toString())
+                runCatching { workbookCopy?.close() }
+                runCatching { workbook?.close() }
+                showToast("导出失败")
+            } finally {
+                runCatching { assInfo?.close() }
             }
         }
 
@@ -171,8 +181,8 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
             val data = messageEvent.data as BaseEntity<String>
             if (data.success) {
                 val bean = objectMapper.readValue(data.body, OrgNdjxdDwXml::class.java)
-                // A missing or empty list leaves accInfoList untouched, so the previous year's
-                // rows stay shown and exportable.
+                // A missing or empty list, like a failed reply, clears accInfoList, so no previous
+                // year's rows stay shown or exportable.
                 if (bean != null && bean.body != null && bean.body.list != null && bean.body.list.size > 0) {
                     accInfoList.clear()
                     accInfoList.addAll(bean.body.list)
@@ -184,11 +194,15 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
                         binding.scrollView.height = (accInfoList.size + 1) * 99
                     }
                 } else {
+                    accInfoList.clear()
+                    adapter.setNewData(accInfoList)
                     ModalDialog(this, "未查询出数据") {
 
                     }.show()
                 }
             } else {
+                accInfoList.clear()
+                adapter.setNewData(accInfoList)
                 ModalDialog(this, data.message) {
 
                 }.show()
