@@ -28,6 +28,7 @@ import app.util.FileUtils
 import app.util.PreferenceStore
 
 import java.io.File
+import java.io.InputStream
 
 import jxl.Workbook
 import jxl.format.Alignment
@@ -37,6 +38,7 @@ import jxl.format.VerticalAlignment
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 
 class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
 {
@@ -84,6 +86,9 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
                 }
             }
 
+            var resourceFile: InputStream? = null
+            var sourceWorkbook: Workbook? = null
+            var writablebook: WritableWorkbook? = null
             try
             {
                 //点击导出按钮，下载excel至本地/业务大厅-查询结果下载文件夹
@@ -111,14 +116,14 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
                     fileExcel.createNewFile()
                 }
 
-                val resourceFile = assets.open("excel/查询打印_个人结息单.xls") //被复制的文件
+                resourceFile = assets.open("excel/查询打印_个人结息单.xls") //被复制的文件
                 //复制文件为指定磁盘
 
                 // 1、先把读进来的excel看成是一个工作簿Workbook
-                var sourceWorkbook = Workbook.getWorkbook(resourceFile)
+                sourceWorkbook = Workbook.getWorkbook(resourceFile)
 
                 //拷贝文件
-                val writablebook = Workbook.createWorkbook(fileExcel, sourceWorkbook)
+                writablebook = Workbook.createWorkbook(fileExcel, sourceWorkbook)
                 val sheet1 = writablebook.getSheet(0)
 
                 var font = WritableFont(WritableFont.createFont("宋体"), WritableFont.DEFAULT_POINT_SIZE, WritableFont.BOLD)//字体样式
@@ -158,16 +163,25 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
 
                 //关闭
                 writablebook.close()
+                writablebook = null
                 // The template workbook is closed only after the copy has been written and closed.
                 sourceWorkbook.close()
+                sourceWorkbook = null
 
                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
                 }.show()
             }
             catch (ex: Exception)
             {
-                // Any failure is only logged, and the user sees no message.
+                // Any failure is logged and reported to the user.
                 Log.e("异常", ex.toString())
+                showToast("导出失败")
+            }
+            finally
+            {
+                runCatching { writablebook?.close() }
+                runCatching { sourceWorkbook?.close() }
+                runCatching { resourceFile?.close() }
             }
         }
 
@@ -203,8 +217,8 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
                     val listInfo = objectMapper.readValue(result.data, OrgNdjxdGrXml::class.java)
                     if (listInfo != null && listInfo.body != null && listInfo.body!!.list != null && listInfo.body!!.list!!.size > 0)
                     {
-                        // The list is cleared only when the reply has rows. An empty reply leaves
-                        // the previous rows on screen and in the export.
+                        // The list is cleared before the new rows are added. An empty or failed
+                        // reply clears it in the branches below.
                         accInfoList.clear()
 
                         for ((index, item) in listInfo.body!!.list!!.withIndex())
@@ -228,9 +242,19 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
                         var rowHeight = (accInfoList.size + 1) * 99  //完全显示一行高度99
                         if (rowHeight > AppUtils.getScreenHeight(this) - 306) binding.scrollView.height = AppUtils.getScreenHeight(this) - 306 else binding.scrollView.height = rowHeight
                     }
+                    else
+                    {
+                        accInfoList.clear()
+                        adapter.setNewData(accInfoList)
+                        binding.dateText.text = ""
+                        showToast("暂无数据")
+                    }
                 }
                 else
                 {
+                    accInfoList.clear()
+                    adapter.setNewData(accInfoList)
+                    binding.dateText.text = ""
                     ModalDialog(this, result.message) {
                     }.show()
                 }
