@@ -139,6 +139,7 @@ class OrgDwjbrbgActivity : BaseActivity<FormInputBinding>() {
             //单位
             queryRequestCode -> {
                 if (baseEntity.success) {
+                    hideWaitDialog()
                     val reader = objectMapper.readValue(baseEntity.body, OrgDwxxXml::class.java)
                     if (reader != null && reader.body != null) {
                         if (reader.body?.list != null && reader.body?.list!!.isNotEmpty()) {
@@ -146,6 +147,7 @@ class OrgDwjbrbgActivity : BaseActivity<FormInputBinding>() {
                             // accInfo unchanged and submits nothing.
                             accInfo = reader.body?.list!!.get(0)
                             if (submitAfterLoad) {
+                                submitAfterLoad = false
                                 submitChange()
                             }
                         }
