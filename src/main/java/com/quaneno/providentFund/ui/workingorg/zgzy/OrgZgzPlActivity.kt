@@ -80,6 +80,7 @@ class OrgZgzPlActivity : BaseActivity<ActivityPayFormBaseBinding>() {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // 7位账号触发查询
+                    accountValid = false
                     if (s.length == 7) {
                         showWaitDialog()
                         autoFill = false
