@@ -2,6 +2,7 @@ package com.quaneno.providentFund.ui.workingorg.zgzy
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.deduct.DeductUtils
 import app.dialog.ItemSelectDialog
@@ -152,9 +153,14 @@ class OrgZgzrLrActivity : BaseActivity<EditFormBindingBase>() {
 
         })
 
+        clearBalanceOnChange(binding.o)
+        clearBalanceOnChange(binding.q)
+        clearBalanceOnChange(binding.p)
+        clearBalanceOnChange(binding.r)
+
         binding.v.onClick {
-            // In this class only the verify response writes binding.x, so saving needs a verify
-            // that returned a record.
+            // In this class only the verify response fills binding.x and any edit of the verified
+            // fields empties it, so saving needs a verify of the fields as shown.
             if (DeductUtils.textEquals(binding.x, "")) {
                 showToast("先校验信息")
                 return@onClick
@@ -207,6 +213,20 @@ class OrgZgzrLrActivity : BaseActivity<EditFormBindingBase>() {
 
             serviceClient.postRequest(saveRequestCode, bean)
         }
+    }
+
+    private fun clearBalanceOnChange(view: TextView) {
+        view.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                binding.x.setText("")
+            }
+        })
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {
