@@ -157,7 +157,8 @@ class DownloadAppUtil(activity: Activity, savedSessionId: String?) {
         task.setPhase(Phase.VALIDATING)
         try {
             if (apk == null || !apk.isFile || apk.length() == 0L) throw IOException("安装包不存在")
-            if (prefs.getString("id", null) == task.requestId && prefs.getString("sha256", null) != fileSha256(apk)) {
+            if ((task.apk == null || prefs.getString("id", null) == task.requestId) &&
+                prefs.getString("sha256", null) != fileSha256(apk)) {
                 throw IOException("安装包校验失败")
             }
             task.apk = apk
