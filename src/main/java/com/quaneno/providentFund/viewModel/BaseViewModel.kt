@@ -4,13 +4,12 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Coroutines run on the main thread under their own Job(), created on first use.
+ * Coroutines run on the main thread under viewModelJob, in a scope created on first use.
  */
 open class BaseViewModel : ViewModel(), LifecycleObserver {
 
@@ -18,7 +17,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     private val viewModelJob = SupervisorJob()
 
     //懒加载scope
-    private val scope by lazy { CoroutineScope(Dispatchers.Main + Job()) }
+    private val scope by lazy { CoroutineScope(Dispatchers.Main + viewModelJob) }
 
     /**
      * 启动协程的方式
