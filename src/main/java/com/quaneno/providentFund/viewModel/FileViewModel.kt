@@ -227,6 +227,7 @@ class FileViewModel : BaseViewModel() {
             // The task runs on a new pool thread, so this returns before the log is written and
             // the calling thread is not blocked.
             fixedThreadPool.execute(task)
+            fixedThreadPool.shutdown()
         }
 
     }
