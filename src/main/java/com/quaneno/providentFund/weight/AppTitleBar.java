@@ -42,11 +42,11 @@ public class AppTitleBar extends RelativeLayout {
     public AppTitleBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         TypedArray a = context.obtainStyledAttributes(attrs,
-                new int[]{android.R.attr.text, android.R.attr.hint, android.R.attr.title, android.R.attr.src, android.R.attr.contentDescription, android.R.attr.subtitle});
-        CharSequence title = a.getText(0);
-        CharSequence right = a.getText(1);
-        CharSequence rightSecond = a.getText(2);
-        Drawable src = a.getDrawable(3);
+                new int[]{android.R.attr.src, android.R.attr.text, android.R.attr.hint, android.R.attr.title, android.R.attr.contentDescription, android.R.attr.subtitle});
+        CharSequence title = a.getText(1);
+        CharSequence right = a.getText(2);
+        CharSequence rightSecond = a.getText(3);
+        Drawable src = a.getDrawable(0);
         CharSequence srcWord = a.getText(4);
         CharSequence functionText = a.getText(5);
         a.recycle();
