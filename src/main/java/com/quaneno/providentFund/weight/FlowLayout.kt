@@ -31,7 +31,8 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         for (i in 0 until cCount) {
             val child = getChildAt(i)
             // Every child must carry MarginLayoutParams or this cast throws; generateLayoutParams
-            // supplies them for children inflated from XML.
+            // supplies them for children inflated from XML, generateDefaultLayoutParams for children
+            // added without params.
             val lp = child.layoutParams as MarginLayoutParams
             //子组件的宽高值
             val childWidth = child.measuredWidth
@@ -42,12 +43,13 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 mLineHeight.add(lineHeight)
                 mAllViews.add(lineViews)
                 lineWidth = 0
+                lineHeight = 0
                 lineViews = ArrayList()
             }
 
             lineWidth += childWidth + lp.leftMargin + lp.rightMargin
-            //行高取当前子元素所占高度
-            lineHeight = childHeight + lp.topMargin + lp.bottomMargin
+            //行高取本行子元素所占高度的最大值
+            lineHeight = kotlin.math.max(lineHeight, childHeight + lp.topMargin + lp.bottomMargin)
             //保存view
             lineViews.add(child)
         }
@@ -126,7 +128,7 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
             //当前子元素占宽度达到增加一行就换行
             if (lineWidth + childWidth > widthSpecSize) {
                 //记录宽度
-                width = kotlin.math.max(lineWidth, childWidth)
+                width = kotlin.math.max(width, lineWidth)
                 //将上一行的行高累加
                 height += lineHeight
                 //增加子元素高
@@ -136,8 +138,8 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
             } else {
                 //累加宽的高度
                 lineWidth += childWidth
-                //行高取当前子元素所占高度
-                lineHeight = childHeight
+                //行高取本行子元素所占高度的最大值
+                lineHeight = kotlin.math.max(lineHeight, childHeight)
             }
 
             //如果当前子元素是最后一个
@@ -159,5 +161,9 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     override fun generateLayoutParams(attrs: AttributeSet): LayoutParams {
         return MarginLayoutParams(context, attrs)
 
+    }
+
+    override fun generateDefaultLayoutParams(): LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
     }
 }
