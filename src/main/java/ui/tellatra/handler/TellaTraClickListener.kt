@@ -56,7 +56,7 @@ class TellaTraClickListener(
         val married = type == 2 || type == 4
         activity.applicantMarriage = if (married) "02" else ""
         binding.k0.setText(if (married) "已婚" else "请选择")
-        binding.applicantMarriageText.isEnabled = type != 2
+        binding.applicantMarriageText.isEnabled = !married
         binding.U.setVisibility(if (married) View.VISIBLE else View.GONE)
     }
 }
