@@ -15,9 +15,9 @@ object ActivityStack {
      * 获取上一个Activity
      */
     fun getPreviousActivity(): Activity {
-        // With more than two entries, returns the second-to-last; otherwise returns the top. The
+        // With two or more entries, returns the second-to-last; otherwise returns the top. The
         // list must be non-empty and the Activity still referenced, or this throws.
-        return if (activityRefs.size > 2) {
+        return if (activityRefs.size >= 2) {
             val mainActivityRf = activityRefs[activityRefs.size - 2]
             val mainActivity = mainActivityRf?.get()
             mainActivity!!
