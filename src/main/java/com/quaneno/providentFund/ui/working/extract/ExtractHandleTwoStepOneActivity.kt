@@ -460,14 +460,15 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
                 if (depositXml != null && depositXml.body != null && depositXml.body.list != null
                     && depositXml.body.list.size > 0) {
                     // Any pending record with a ywlx other than "12" blocks this screen with a
-                    // dialog that closes it. Each such record shows its own dialog, and
-                    // currentDialog keeps only the last one.
+                    // dialog that closes it. The first such record shows it, kept in
+                    // currentDialog.
                     for(accInfo in depositXml.body.list){
                         if(accInfo.type != "12") {
                             ModalDialog(this@ExtractHandleTwoStepOneActivity,
                                 "请先删除未提交的提取申请，再重新发起申请") {
                                 finish()
                             }.also { currentDialog = it }.show()
+                            break
                         }
                     }
                     for(accInfo in depositXml.body.list){
