@@ -41,6 +41,7 @@ import com.quaneno.providentFund.ui.working.retire.RetireResultMidActivity
 import com.quaneno.providentFund.ui.working.retire.RetireTQStepOneActivity
 import com.quaneno.providentFund.ui.working.retire.RetireTQStepTwoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -433,5 +434,18 @@ class WithdrawalJobsTest : WithdrawalTest() {
         assertEquals("有房产数据", b.textE.text.toString())
         tap(b.textM)
         assertEquals("不动产查询结果未通过", modalText())
+    }
+
+    @Test
+    fun savedApplicationsOfAnotherTypeAskOnceAndGoWithTheScreen() {
+        // 张伟 has two saved applications of another type on file: one dialog asks to delete them, closed with its screen.
+        loginPerson()
+        for (cls in listOf(ExtractRentStepOneCommonActivity::class.java, RetireTQStepOneActivity::class.java, ExtractHandleTwoStepOneActivity::class.java)) {
+            val screen = Robolectric.buildActivity(cls).setup()
+            waitFor { ShadowDialog.getLatestDialog() is ModalDialog && modalText() == "请先删除未提交的提取申请，再重新发起申请" }
+            val ask = ShadowDialog.getLatestDialog()
+            screen.pause().stop().destroy()
+            assertFalse(cls.simpleName, ask.isShowing)
+        }
     }
 }
