@@ -123,7 +123,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                     if (response.code == "1") {
                         // A positive file count means files were uploaded, so the form goes on to
                         // step two. Zero or empty asks the user to upload first.
-                        if (response.data != "" && response.data!!.toInt() > 0) {  // 资料数量大于0，已提交资料
+                        if (!response.data.isNullOrEmpty() && response.data!!.toInt() > 0) {  // 资料数量大于0，已提交资料
                             startActivity(Intent(this@TellaTraHandleTwoStepOneActivity, TellaTraHandleTwoStepTwoActivity::class.java)
                                 .putExtra("type", stepType)
                                 .putExtra("bdcqzh", binding.propertyCertNoInput.text.toString())
@@ -405,6 +405,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                         if (item.type == "03" && item.sjxl != "0003") {
                             dialog = ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") { finish() }
                             dialog!!.show()
+                            break
                         }
                     }
                     for (item in cXmlBean.body.list) {
