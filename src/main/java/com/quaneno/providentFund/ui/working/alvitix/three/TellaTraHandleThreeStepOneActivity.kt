@@ -316,7 +316,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                 hideWaitDialog()
                 if (baseBean != null) {
                     if (baseBean.code == "1") {
-                        if (baseBean.data != "" && Integer.parseInt(
+                        if (!baseBean.data.isNullOrEmpty() && Integer.parseInt(
                                 baseBean.data
                             ) > 0
                         ) {
@@ -466,6 +466,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                                 ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") { finish() }.also {
                                     it.show()
                                 }
+                            break
                         }
                     }
                     // A channel "03" record in state "0004" is a returned application. The server
