@@ -257,7 +257,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                 hideWaitDialog()
                 if (answer != null) {
                     if (answer.code == "1") {
-                        if (answer.data != "" && answer.data!!.toInt() > 0) {
+                        if (!answer.data.isNullOrEmpty() && answer.data!!.toInt() > 0) {
                             val intent = Intent(this@TellaTraHandleFourStepOneActivity, TellaTraHandleFourStepTwoActivity::class.java)
                                 .putExtra("type",type)
                                 .putExtra("fwszd",houseLocation)
@@ -416,9 +416,10 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                 if (baseEntity.isSuccess) {
                     val depositXml: CasualXml? = objectMapper.readValue(baseEntity.body, CasualXml::class.java)
                     if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > 0) {
-                        depositXml.body.list.forEach { item ->
+                        for (item in depositXml.body.list) {
                             if (XmlUtil.matchesType(item, "03") && !DeductUtils.sjxlEquals(item, "0006")) {
                                 ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") { finish() }.also { activeDialog = it }.show()
+                                break
                             }
                         }
                         depositXml.body.list.forEach { item ->
