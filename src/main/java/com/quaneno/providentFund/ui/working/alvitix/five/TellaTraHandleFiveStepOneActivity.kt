@@ -263,7 +263,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                     if (h.code == "1") {
                         // The reply data is a count of uploaded files. An empty value or zero
                         // means nothing was submitted.
-                        if (h.data != "" && h.data!!.toInt() > 0) {
+                        if (!h.data.isNullOrEmpty() && h.data!!.toInt() > 0) {
                             // dk_wllogid joins both ids as "applicant-spouse" for married
                             // applicants, for example "A1-B2". Otherwise it carries the applicant
                             // id alone.
@@ -442,6 +442,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                                 finish()
                             }.also { currentDialog=it }
                             currentDialog?.show()
+                            break
                         }
                     }
                     for (i in depositXml.body.list) {
