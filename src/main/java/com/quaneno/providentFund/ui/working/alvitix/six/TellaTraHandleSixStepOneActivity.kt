@@ -302,7 +302,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                     if (dataList.code == "1") {
                         // data is checked for empty before toInt. A count above zero means files
                         // exist and opens step two.
-                        if (dataList.data != "" && dataList.data!!.toInt() > 0) {
+                        if (!dataList.data.isNullOrEmpty() && dataList.data!!.toInt() > 0) {
                             // 请求成功且 data > 0，有档案文件，进入第二页
                             val intent = Intent(
                                 this@TellaTraHandleSixStepOneActivity,
@@ -500,14 +500,14 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                 }
                 for (item in beanR.body.list) {
                     // Any type-03 application outside sjxl 0009 shows a dialog that closes this
-                    // screen. Each matching item opens its own dialog, and the dialog field keeps
-                    // only the last one.
+                    // screen. The first such item opens it, kept in the dialog field.
                     if (item.matchesType("03") && !item.sjxlEquals("0009")) {
                         dialog = ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") {
                             finish()
                         }.also {
                             it.show()
                         }
+                        break
                     }
                 }
                 for (item in beanR.body.list) {
