@@ -140,7 +140,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
                     if (lookResponse.code == "1") {
                         // Step two opens only when the server reports at least one uploaded file.
                         // A code of "1" with zero files asks the user to submit files instead.
-                        if (lookResponse.data != "" && lookResponse.data!!.toInt() > 0) {
+                        if (!lookResponse.data.isNullOrEmpty() && lookResponse.data!!.toInt() > 0) {
                             startActivity(
                                 Intent(
                                     this@TellaTraHandleEightStepOneActivity, TellaTraHandleEightStepTwoActivity::class.java
@@ -530,12 +530,13 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
                 if (casualQuery != null && casualQuery.body != null && casualQuery.body.list != null && casualQuery.body.list.size > 0
                 ) {
                     for (accInfo in casualQuery.body.list) {
-                        // Any unsubmitted record of another business type blocks this page. Each
-                        // such record shows a dialog that closes the activity when dismissed.
+                        // Any unsubmitted record of another business type blocks this page. The
+                        // first such record shows a dialog that closes the activity when dismissed.
                         if (!XmlUtil.isBusinessType(accInfo, "05")) {
                             dialog =
                                 ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") { finish() }
                             dialog?.show()
+                            break
                         }
                     }
                     for (accInfo in casualQuery.body.list) {
