@@ -147,7 +147,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                     if (cachedData.code == "1") {
                         // data is the number of uploaded archive files. An empty value or a count
                         // of zero or less keeps the user on this page.
-                        if (cachedData.data == "" || cachedData.data!!.toInt() <= 0) {
+                        if (cachedData.data.isNullOrEmpty() || cachedData.data!!.toInt() <= 0) {
                             ModalDialog(this@TellaTraHandleNineStepOneActivity, "请提交档案文件") {}.show()
                         } else {
                             startActivity(
@@ -567,6 +567,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                                 finish()
                             }
                             dialog?.show()
+                            break
                         }
                     }
                     // A returned "04" record of sjxl "0012" is loaded back into the form. Its
