@@ -351,7 +351,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                     if (response.code == "1") {
                         // Step two opens only when the server reports at least one archive file.
                         // An empty data string skips toInt and shows the submit-files prompt.
-                        if (response.data != "" && response.data!!.toInt() > 0) {
+                        if (!response.data.isNullOrEmpty() && response.data!!.toInt() > 0) {
                             startActivity(
                                 Intent(
                                     this@TellaTraHandleTenStepOneActivity,
@@ -573,9 +573,8 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
         if (messageEvent.code == casualServiceCode) {
             if (baseEntity1.success) {
                 val execel: CasualXml = objectMapper.readValue(baseEntity1.body, CasualXml::class.java)
-                // Every record of a business type other than "14" opens its own dialog, and each
-                // closes the page on dismiss. modalDialog keeps only the last of them, so
-                // onDestroy dismisses only that one.
+                // The first record of a business type other than "14" opens a dialog that closes
+                // the page on dismiss. modalDialog keeps it, so onDestroy dismisses it.
                 if (execel != null && execel.body != null && execel.body.list != null && execel.body.list.size > 0) {
                     for (accInfo in execel.body.list) {
                         if (!XmlUtil.isBusinessType(accInfo, "14")) {
@@ -585,6 +584,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                             ) {
                                 finish()
                             }.also { it.show() }
+                            break
                         }
                     }
                     for (accInfo in execel.body.list) {
