@@ -452,7 +452,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                     if (value.code == "1") {
                         // The empty check runs first, so toInt never sees "". For example, "3"
                         // opens step two and "0" asks for archive files.
-                        if (value.data != "" && value.data!!.toInt() > 0) {
+                        if (!value.data.isNullOrEmpty() && value.data!!.toInt() > 0) {
                             // Carries every form field plus serialNo, wlId and the log ids. The
                             // self-spouse extras are filled only for "02". dk_wllogid becomes
                             // "A1-B2" for a couple and "A1" for a single applicant.
@@ -732,8 +732,8 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                 var depositXml: CasualXml? =
                     objectMapper.readValue(entity.body.toString(), CasualXml::class.java)
 
-                // First pass: every entry with type "03" whose sjxl is not "0010" shows a dialog
-                // that closes the screen. Several matches overwrite the dialog field.
+                // First pass: the first entry with type "03" whose sjxl is not "0010" shows a
+                // dialog that closes the screen.
                 if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > DEFAULT_INDEX) {
                     var list = depositXml.body.list.iterator()
                     while (list.hasNext()) {
@@ -741,6 +741,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                         if (info.type == "03" && info.sjxl != "0010") {
                             dialog = ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") { finish() }
                             dialog?.show()
+                            break
                         }
 
                     }
