@@ -192,6 +192,22 @@ class LoanJobsTest : ServerTest() {
         waitFor { (list.binding.recyclerView.adapter as QueryResultAdapter2).data.any { it.cllxname == "银行卡提前还款" && it.hj == payoff } }
     }
 
+    @Test
+    fun g2PartAmountWithCentsByBankCard() {
+        loginPerson()
+        val act = Robolectric.buildActivity(RepayBankAdvanceStepOneActivity::class.java).setup().get()
+        val b = act.binding
+        waitFor { act.adapter.data.size == 2 }
+        waitIdle(act)
+        tap(b.layoutMiddle)
+        b.editText.setText("300.50")
+        tap(b.tvSubmit)
+        assertEquals("还款金额必须是100的倍数", ShadowToast.getTextOfLatestToast())
+        b.editText.setText("300.00")
+        tap(b.tvSubmit)
+        assertTrue(dialogText().contains("是否选择【部分还款，月还款额减少】为该笔贷款进行提前还款"))
+    }
+
     /** What the user grants for the certificate screens: media and storage permissions and all-files access. */
     private fun grantStorage(act: Activity) {
         shadowOf(act.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
