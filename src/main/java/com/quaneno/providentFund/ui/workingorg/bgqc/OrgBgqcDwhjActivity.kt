@@ -40,6 +40,7 @@ import jxl.format.VerticalAlignment
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 import java.io.File
 
 /**
@@ -210,12 +211,12 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
             val response = messageEvent.data as BaseEntity<String>
             if (response.success) {
                 val xmlBean = objectMapper.readValue(response.body, OrgDwhjXml::class.java)
-                // If the list is null or empty, the previous table, selection and total are left
-                // unchanged.
-                if(xmlBean != null && xmlBean.body != null && xmlBean.body.list != null && xmlBean.body.list.size > 0 ){
+                // If the list is null or empty, the table and selection are emptied and the total
+                // is left unchanged.
+                if(xmlBean != null && xmlBean.body != null){
                     val names = ArrayList<String>()
                     accInfoList.clear()
-                    for (item in xmlBean.body.list) {
+                    for (item in xmlBean.body.list.orEmpty()) {
                         // A row with a null sbm is the totals row. It goes to neither list, which
                         // keeps the selection column and the table at the same indexes.
                         if(item.sbm != null){
@@ -253,6 +254,7 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
             if (response.success) {
                 val xmlBean = objectMapper.readValue(response.body, OrgExcelDwhjXml::class.java)
                 if(xmlBean != null && xmlBean.body != null && xmlBean.body.list != null && xmlBean.body.list.size > 0){
+                    var writeWorkBook: WritableWorkbook? = null
                     try {
                         val dir = AppPaths.FILE_PATH + "/导出/"
                         // The file name depends only on the current date. Every export response on
@@ -273,8 +275,8 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
                         }
                         // The bundled template is opened and a copy is written to the target file.
                         // Only the cells added below differ from the template.
-                        val workbook = Workbook.getWorkbook(assets.open("excel/当月汇缴_导出汇缴变更清册.xls"))
-                        val writeWorkBook = Workbook.createWorkbook(file, workbook)
+                        val workbook = assets.open("excel/当月汇缴_导出汇缴变更清册.xls").use { Workbook.getWorkbook(it) }
+                        writeWorkBook = Workbook.createWorkbook(file, workbook)
                         val sheet = writeWorkBook.getSheet(0)
                         val defaultFontName = WritableFont.ARIAL
                         val boldStyle = WritableFont.BOLD
@@ -306,6 +308,8 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
                         ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") { }.show()
                     } catch (e: Exception) {
                         Log.e("异常", e.toString());
+                        runCatching { writeWorkBook?.close() }
+                        showToast("导出失败")
                     }
                 }
                 hideWaitDialog()
@@ -344,6 +348,7 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
                     ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") { }.show()
                 }catch (e:Exception){
                     Log.e("错误",e.toString())
+                    showToast("下载失败")
                 }
             }else {
                 ModalDialog(this, response.message) { }.show()
