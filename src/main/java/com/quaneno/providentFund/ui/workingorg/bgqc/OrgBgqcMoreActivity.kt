@@ -30,6 +30,7 @@ import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
 import jxl.write.WritableSheet
+import jxl.write.WritableWorkbook
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
@@ -112,6 +113,7 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
                 }.show()
                 return@onClick
             }
+            var book: WritableWorkbook? = null
             try {
                 val path = AppPaths.FILE_PATH + "/导出/"
                 val name = "当月汇缴_变更清册导出_${DateUtil.getToday()}.xls"
@@ -126,8 +128,8 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
                 }
                 // The asset template supplies the header rows; the writable copy goes to xlFile,
                 // so the asset itself is never modified.
-                val workbook = Workbook.getWorkbook(assets.open("excel/当月汇缴_变更清册导出.xls"))
-                val book = Workbook.createWorkbook(xlFile, workbook)
+                val workbook = assets.open("excel/当月汇缴_变更清册导出.xls").use { Workbook.getWorkbook(it) }
+                book = Workbook.createWorkbook(xlFile, workbook)
                 val sheet: WritableSheet = book.getSheet(0)
                 val titleFont = WritableFont(WritableFont.createFont("宋体"))
                 val titleFormat = WritableCellFormat(titleFont).apply {
@@ -164,6 +166,8 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") { }.show()
             } catch (e: Exception) {
                 Log.e("异常", e.toString())
+                runCatching { book?.close() }
+                showToast("导出失败")
             }
         }
 
