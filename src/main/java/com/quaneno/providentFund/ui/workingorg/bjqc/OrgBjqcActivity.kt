@@ -41,6 +41,7 @@ import jxl.format.VerticalAlignment
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils
@@ -353,13 +354,13 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                 //职工信息
                 val xml = objectMapper.readValue(message.data, OrgBjqcXml::class.java)
 
-                // An empty or missing list leaves the rows and heights already shown unchanged.
-                if (xml != null && xml.body != null && xml.body.list != null && xml.body.list.size > 0 && loadEnabled) {
+                // An empty or missing list empties the rows.
+                if (xml != null && xml.body != null && loadEnabled) {
                     val nameAccountList = ArrayList<String>()
                     accountList.clear()
 
 
-                    for (i in xml.body.list) {
+                    for (i in xml.body.list.orEmpty()) {
                         // A row with a null id is not an employee row. Its grzh and xm go to the
                         // header text, and it is left out of both lists so their indexes stay
                         // aligned.
@@ -396,6 +397,7 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                 val xml = objectMapper.readValue(message.data, OrgExcelBjqcXml::class.java)
                 if (xml != null && xml.body != null && xml.body.list != null && xml.body.list.size > 0) {
                     //创建进行写入数据的Excel工作簿
+                    var writeWorkbook: WritableWorkbook? = null
                     try {
                         //path是指欲创建的Excel的存放路径
                         val fPath = (AppPaths.FILE_PATH + "/导出/")
@@ -422,11 +424,11 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                         val inputStream =
                             getAssets().open("excel/当月汇缴_补缴清册.xls")
                         val readWorkbook =
-                            Workbook.getWorkbook(inputStream)
+                            inputStream.use { Workbook.getWorkbook(it) }
                         //模板工作簿
 
                         // （2）：拷贝 输出
-                        val writeWorkbook =
+                        writeWorkbook =
                             Workbook.createWorkbook(outfile, readWorkbook)
 
                         //第一个sheet
@@ -513,6 +515,7 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                         ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") { }.show()
                     } catch (e: Exception) {
                         Log.e("异常", e.toString())
+                        runCatching { writeWorkbook?.close() }
                         hideWaitDialog()
                         // Any exception while copying or writing, I/O included, ends with this
                         // same "no data" message.
@@ -559,6 +562,7 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                     ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") { }.show()
                 }catch (e:Exception){
                     Log.e("错误",e.toString())
+                    showToast("下载失败")
                 }
             } else {
                 ModalDialog(this, message.message) { }.show()
