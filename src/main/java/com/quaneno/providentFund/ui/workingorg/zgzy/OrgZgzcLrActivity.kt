@@ -87,6 +87,7 @@ class OrgZgzcLrActivity : BaseActivity<BaseEditFieldsBinding>() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The receiving-unit lookup fires only when the text is exactly 7 characters long.
                 // It fires again each time the length returns to 7.
+                isTargetValid = false
                 if (s.length == 7) {
                     showWaitDialog()
                     isSourceQuery = false
@@ -115,7 +116,7 @@ class OrgZgzcLrActivity : BaseActivity<BaseEditFieldsBinding>() {
             }
 
             // Only a successful receiving-unit lookup with a non-empty result sets this flag, and
-            // only a failed one clears it.
+            // a failed one or any edit of the account clears it.
             if (!isTargetValid) {
                 ModalDialog(this, "转入方单位公积金账号有误，请检查") {
                 }.show()
