@@ -187,6 +187,8 @@ class UnitJobsTest : ServerTest() {
         tap(b.tvSave)
         assertEquals("联系电话位数需为11位", ShadowToast.getTextOfLatestToast())
         b.etPhone.setText("13985007777")
+        tap(b.tvSave) // before the amounts have come
+        assertEquals("请等待月缴存额查询完成", ShadowToast.getTextOfLatestToast())
         // The amounts come from the server a second after the base is typed.
         waitFor { b.tvEmpMonthlyAmount.text.isNotEmpty() }
         assertEquals("1440.00", b.etMonthlyAmount.text.toString())
@@ -427,6 +429,12 @@ class UnitJobsTest : ServerTest() {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         controller.pause().resume()
         waitFor { b.recyclerSecond.adapter!!.itemCount == 2 }
+        // The two left are deleted from the list itself, which then shows none.
+        clickRow(b.recyclerSecond, 0, R.id.rlRadio); clickRow(b.recyclerSecond, 1, R.id.rlRadio)
+        tap(b.labelOne)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((ShadowDialog.getLatestDialog() as ConfirmDialog2).binding.tvConfirm)
+        waitFor { b.recyclerSecond.adapter!!.itemCount == 0 }
     }
 
     @Test
@@ -450,6 +458,11 @@ class UnitJobsTest : ServerTest() {
         tap(f.s); pick("工作调动")
         tap(f.v)
         assertEquals("先校验信息", ShadowToast.getTextOfLatestToast())
+        tap(f.w)
+        waitFor { f.x.text.toString() == "85306.88" }
+        f.r.setText("520103199502210428") // edited after the check: the balance is no longer this person's
+        assertEquals("", f.x.text.toString())
+        f.r.setText("52010319950221041X")
         tap(f.w)
         waitFor { f.x.text.toString() == "85306.88" }
         tap(f.v)
@@ -647,6 +660,13 @@ class UnitJobsTest : ServerTest() {
         tap(f.tvSave)
         assertEquals("请选择转移原因", ShadowToast.getTextOfLatestToast())
         tap(f.rlZyyy); pick("单位合并")
+        f.etZrdwzh.setText("10010031") // edited after its lookup
+        tap(f.tvSave)
+        assertTrue(dialogText().contains("转入方单位公积金账号有误，请检查"))
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        val valid = OrgZgzPlActivity::class.java.getDeclaredField("accountValid").apply { isAccessible = true }
+        f.etZrdwzh.setText("1001003")
+        waitFor { valid.getBoolean(form) }
         tap(f.tvSave)
         assertEquals("请选择职工数据数据!", ShadowToast.getTextOfLatestToast())
         clickRow(f.rvSelect, rowOf(f.rvSelect, R.id.tvName, "杨帆"), R.id.rlRadio)
