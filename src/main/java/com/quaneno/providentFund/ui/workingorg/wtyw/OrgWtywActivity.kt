@@ -53,6 +53,7 @@ import jxl.format.VerticalAlignment
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 import org.json.JSONException
 import app.util.AppUtils
 import app.util.DateUtil
@@ -267,6 +268,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     if (step1Data.size == 0) {
                         showToast("没有数据，无法导出")
                     } else {
+                        var wb: WritableWorkbook? = null
                         try {
                             // Exports go into 导出 under AppPaths.FILE_PATH, with one name per type
                             // per DateUtil.getToday().
@@ -287,8 +289,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             // The template is read from assets and copied into mFile by
                             // createWorkbook. It is closed only after the copy has been written
                             // and closed.
-                            val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_变更清册.xls"))
-                            val wb = Workbook.createWorkbook(mFile, xl)
+                            val xl = assets.open("excel/查询打印_网厅业务查询_变更清册.xls").use { Workbook.getWorkbook(it) }
+                            wb = Workbook.createWorkbook(mFile, xl)
                             //字体
                             val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
@@ -327,6 +329,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看", {}).show()
                         } catch (e: Exception) {
                             Log.e("异常", e.toString())
+                            runCatching { wb?.close() }
+                            showToast("导出失败")
                         }
                     }
                 }
@@ -334,6 +338,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     if (step2Data.size == 0) {
                         showToast("没有数据，无法导出")
                     } else {
+                        var wb: WritableWorkbook? = null
                         try {
                             val filePath = AppPaths.FILE_PATH + "/" + "导出/"
                             val fileName = "查询打印_网厅业务查询_基数调整_" + DateUtil.getToday() + ".xls"
@@ -346,8 +351,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                                 }
                                 mFile.createNewFile()
                             }
-                            val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_基数调整.xls"))
-                            val wb = Workbook.createWorkbook(mFile, xl)
+                            val xl = assets.open("excel/查询打印_网厅业务查询_基数调整.xls").use { Workbook.getWorkbook(it) }
+                            wb = Workbook.createWorkbook(mFile, xl)
 
                             val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
@@ -385,6 +390,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看", {}).show()
                         } catch (e: Exception) {
                             Log.e("异常", e.toString())
+                            runCatching { wb?.close() }
+                            showToast("导出失败")
                         }
                     }
 
@@ -393,6 +400,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     if (step3Data.size == 0) {
                         showToast("没有数据，无法导出")
                     } else {
+                        var wb: WritableWorkbook? = null
                         try {
                             val filePath = AppPaths.FILE_PATH + "/" + "导出/"
                             val fileName = "查询打印_网厅业务查询_个人补缴_" + DateUtil.getToday() + ".xls"
@@ -405,8 +413,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                                 }
                                 mFile.createNewFile()
                             }
-                            val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_个人补缴.xls"))
-                            val wb = Workbook.createWorkbook(mFile, xl)
+                            val xl = assets.open("excel/查询打印_网厅业务查询_个人补缴.xls").use { Workbook.getWorkbook(it) }
+                            wb = Workbook.createWorkbook(mFile, xl)
 
                             val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
@@ -442,6 +450,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看", {}).show()
                         } catch (e: Exception) {
                             Log.e("异常", e.toString())
+                            runCatching { wb?.close() }
+                            showToast("导出失败")
                         }
                     }
                 }
@@ -449,6 +459,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     if (step4Data.size == 0) {
                         showToast("没有数据，无法导出")
                     } else {
+                        var wb: WritableWorkbook? = null
                         try {
                             val filePath = AppPaths.FILE_PATH + "/" + "导出/"
                             val fileName = "查询打印_网厅业务查询_职工转移_" + DateUtil.getToday() + ".xls"
@@ -461,8 +472,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                                 }
                                 mFile.createNewFile()
                             }
-                            val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_职工转移.xls"))
-                            val wb = Workbook.createWorkbook(mFile, xl)
+                            val xl = assets.open("excel/查询打印_网厅业务查询_职工转移.xls").use { Workbook.getWorkbook(it) }
+                            wb = Workbook.createWorkbook(mFile, xl)
 
                             val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
@@ -501,6 +512,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看", {}).show()
                         } catch (e: Exception) {
                             Log.e("异常", e.toString())
+                            runCatching { wb?.close() }
+                            showToast("导出失败")
                         }
                     }
                 }
@@ -508,6 +521,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     if (step5Data.size == 0) {
                         showToast("没有数据，无法导出")
                     } else {
+                        var wb: WritableWorkbook? = null
                         try {
                             val filePath = AppPaths.FILE_PATH + "/" + "导出/"
                             val fileName = "查询打印_网厅业务查询_职工并户_" + DateUtil.getToday() + ".xls"
@@ -520,8 +534,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                                 }
                                 mFile.createNewFile()
                             }
-                            val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_职工并户.xls"))
-                            val wb = Workbook.createWorkbook(mFile, xl)
+                            val xl = assets.open("excel/查询打印_网厅业务查询_职工并户.xls").use { Workbook.getWorkbook(it) }
+                            wb = Workbook.createWorkbook(mFile, xl)
 
                             val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
@@ -556,6 +570,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看", {}).show()
                         } catch (e: Exception) {
                             Log.e("异常", e.toString())
+                            runCatching { wb?.close() }
+                            showToast("导出失败")
                         }
                     }
                 }
@@ -563,6 +579,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     if (step6Data.size == 0) {
                         showToast("没有数据，无法导出")
                     } else {
+                        var wb: WritableWorkbook? = null
                         try {
                             val filePath = AppPaths.FILE_PATH + "/" + "导出/"
                             val fileName = "查询打印_网厅业务查询_单位修改_" + DateUtil.getToday() + ".xls"
@@ -575,8 +592,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                                 }
                                 mFile.createNewFile()
                             }
-                            val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_单位修改.xls"))
-                            val wb = Workbook.createWorkbook(mFile, xl)
+                            val xl = assets.open("excel/查询打印_网厅业务查询_单位修改.xls").use { Workbook.getWorkbook(it) }
+                            wb = Workbook.createWorkbook(mFile, xl)
 
                             val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
@@ -610,6 +627,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看", {}).show()
                         } catch (e: Exception) {
                             Log.e("异常", e.toString())
+                            runCatching { wb?.close() }
+                            showToast("导出失败")
                         }
                     }
                 }
@@ -617,6 +636,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     if (step7Data.size == 0) {
                         showToast("没有数据，无法导出")
                     } else {
+                        var wb: WritableWorkbook? = null
                         try {
                             val filePath = AppPaths.FILE_PATH + "/" + "导出/"
                             val fileName = "查询打印_网厅业务查询_职工修改_" + DateUtil.getToday() + ".xls"
@@ -629,8 +649,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                                 }
                                 mFile.createNewFile()
                             }
-                            val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_职工修改.xls"))
-                            val wb = Workbook.createWorkbook(mFile, xl)
+                            val xl = assets.open("excel/查询打印_网厅业务查询_职工修改.xls").use { Workbook.getWorkbook(it) }
+                            wb = Workbook.createWorkbook(mFile, xl)
 
                             val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
@@ -666,6 +686,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看", {}).show()
                         } catch (e: Exception) {
                             Log.e("异常", e.toString())
+                            runCatching { wb?.close() }
+                            showToast("导出失败")
                         }
                     }
                 }
@@ -673,6 +695,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     if (step8Data.size == 0) {
                         showToast("没有数据，无法导出")
                     } else {
+                        var wb: WritableWorkbook? = null
                         try {
                             val filePath = AppPaths.FILE_PATH + "/" + "导出/"
                             val fileName = "查询打印_网厅业务查询_单位汇缴_" + DateUtil.getToday() + ".xls"
@@ -685,8 +708,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                                 }
                                 mFile.createNewFile()
                             }
-                            val xl = Workbook.getWorkbook(assets.open("excel/查询打印_网厅业务查询_单位汇缴.xls"))
-                            val wb = Workbook.createWorkbook(mFile, xl)
+                            val xl = assets.open("excel/查询打印_网厅业务查询_单位汇缴.xls").use { Workbook.getWorkbook(it) }
+                            wb = Workbook.createWorkbook(mFile, xl)
 
                             val font = WritableFont(WritableFont.ARIAL)
                             val format = WritableCellFormat(font)
@@ -725,6 +748,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看", {}).show()
                         } catch (e: Exception) {
                             Log.e("异常", e.toString())
+                            runCatching { wb?.close() }
+                            showToast("导出失败")
                         }
                     }
                 }
@@ -845,7 +870,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
     }
 
     /**
-     * Each list holds the last non-empty reply for its type. Exports and notice requests read from
+     * Each list holds the last reply for its type. Exports and notice requests read from
      * these lists, not from the adapters.
      */
     private var step1Data = ArrayList<OrgWtywStep1BgqcXml.CommonXml.AccInfo>()
@@ -889,9 +914,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                         baseEntity.data,
                         OrgWtywStep1BgqcXml::class.java
                 )
-                // Rows are replaced only when the list is non-empty. A missing or empty list just
-                // shows 未查询出数据 and leaves step1Data and the adapter as they were, and the export
-                // still reads from them.
+                // Rows are replaced when the list is non-empty. A missing or empty list clears
+                // step1Data and the adapter and shows 未查询出数据, so the export finds no data.
                 if (mApiElement != null && mApiElement.body != null && mApiElement.body.list != null && mApiElement.body.list.size > 0) {
                     step1Data.clear()
                     step1Data.addAll(mApiElement.body.list)
@@ -906,6 +930,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                         scrollStep1.setHeight(height)
                     }
                 } else {
+                    step1Data.clear()
+                    step1Adapter.setNewData(step1Data)
                     ModalDialog(
                         this,
                         "未查询出数据",
@@ -938,6 +964,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                         scrollStep2.setHeight(height)
                     }
                 } else {
+                    step2Data.clear()
+                    step2Adapter.setNewData(step2Data)
                     ModalDialog(
                         this,
                         "未查询出数据",
@@ -970,6 +998,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                         scrollStep3.setHeight(height)
                     }
                 } else {
+                    step3Data.clear()
+                    step3Adapter.setNewData(step3Data)
                     ModalDialog(
                         this,
                         "未查询出数据",
@@ -1002,6 +1032,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                         scrollStep4.setHeight(height)
                     }
                 } else {
+                    step4Data.clear()
+                    step4Adapter.setNewData(step4Data)
                     ModalDialog(
                         this,
                         "未查询出数据",
@@ -1034,6 +1066,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                         scrollStep5.setHeight(height)
                     }
                 } else {
+                    step5Data.clear()
+                    step5Adapter.setNewData(step5Data)
                     ModalDialog(
                         this,
                         "未查询出数据",
@@ -1066,6 +1100,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                         scrollStep6.setHeight(height)
                     }
                 } else {
+                    step6Data.clear()
+                    step6Adapter.setNewData(step6Data)
                     ModalDialog(
                         this,
                         "未查询出数据",
@@ -1098,6 +1134,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                         scrollStep7.setHeight(height)
                     }
                 } else {
+                    step7Data.clear()
+                    step7Adapter.setNewData(step7Data)
                     ModalDialog(
                         this,
                         "未查询出数据",
@@ -1130,6 +1168,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                         scrollStep8.setHeight(height)
                     }
                 } else {
+                    step8Data.clear()
+                    step8Adapter.setNewData(step8Data)
                     ModalDialog(
                         this,
                         "未查询出数据",
@@ -1167,8 +1207,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
             hideWaitDialog()
             val baseEntity = messageEvent.data as BaseEntity<String>
             if (baseEntity.success) {
-                // bean.file is handed to FileUtils.saveFile. A failure there is only logged, and
-                // the success dialog is then skipped.
+                // bean.file is handed to FileUtils.saveFile. A failure there is logged and shown
+                // instead of the success dialog.
                 try {
                     val bean =
                         Gson().fromJson(baseEntity.data, HqzmwjBean::class.java)
@@ -1184,6 +1224,11 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     ).show()
                 } catch (e: Exception) {
                     Log.e("错误", e.toString())
+                    ModalDialog(
+                        this,
+                        "下载失败",
+                        {}
+                    ).show()
                 }
             } else {
                 ModalDialog(
