@@ -131,6 +131,21 @@ class UnitQueriesJobsTest : ServerTest() {
     }
 
     @Test
+    fun unitInterestOfAnEmptyYearLeavesNothingToExport() {
+        val screen = Robolectric.buildActivity(OrgNdjxdDwActivity::class.java).setup().get()
+        val b = screen.binding
+        tap(b.llYear); pickYear(interestYear)
+        waitFor { b.listView.adapter!!.itemCount == 1 }
+        tap(b.llYear); pickYear(interestYear - 5)
+        waitFor { dialogText().contains("${interestYear - 5}年度无结息记录") }
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        // The other year's rows are not kept under this year.
+        assertEquals(0, b.listView.adapter!!.itemCount)
+        tap(b.tvExport)
+        assertEquals("暂无数据，无法导出", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun staffInterestStatementShown() {
         val screen = Robolectric.buildActivity(OrgNdjxdGrActivity::class.java).setup().get()
         val b = screen.binding
@@ -186,6 +201,32 @@ class UnitQueriesJobsTest : ServerTest() {
         tap(monthly.binding.tvExport)
         waitFor(20) { dialogText().contains("下载成功") }
         assertTrue(File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.any { it.name.endsWith("_城东建设工程有限公司的汇缴明细证明.pdf") })
+    }
+
+    @Test
+    fun monthlyListExportsThePickedMonth() {
+        val monthly = Robolectric.buildActivity(OrgDwywTab2Activity::class.java).setup().get()
+        val pickMonth = { date: LocalDate ->
+            tap(monthly.binding.rlDate)
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowDialog.getLatestDialog() as DateTimeDialog).apply {
+                selectedMillis = Calendar.getInstance().apply { set(date.year, date.monthValue - 1, 15) }.timeInMillis
+                tap(findViewById<View>(R.id.view_0584))
+            }
+        }
+        pickMonth(month("2025-10-15"))
+        waitFor { monthly.binding.recyclerFirst.adapter!!.itemCount == 3 }
+        tap(monthly.binding.tvExport2)
+        assertTrue(dialogText(), dialogText().contains("下载成功"))
+        val xls = jxl.Workbook.getWorkbook(File(AppPaths.FILE_PATH + "/导出/", "查询打印_月缴额一览表_" + app.util.DateUtil.getToday() + ".xls"))
+        // The heading names the listed month, not the unit's current one.
+        assertEquals(day("2025-10-15").substring(0, 7).replace("-", ""), xls.getSheet(0).getCell(10, 1).contents)
+        tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
+        // A month before the unit's first contribution lists nothing, and nothing is left to export.
+        pickMonth(month("2023-10-15"))
+        waitFor { monthly.binding.recyclerFirst.adapter!!.itemCount == 0 }
+        tap(monthly.binding.tvExport2)
+        assertEquals("暂无数据，无法导出", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
