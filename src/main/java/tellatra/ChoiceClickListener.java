@@ -119,8 +119,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 TextView tvChoice4 = activity.getBinding().tvChoice4;
                 ImageView ivChoice4 = activity.getBinding().ivChoice4;
                 activity.resetTabSelection(tvChoice4, ivChoice4);
-                // Only tab 4 shows rowThree. It presets selfMaritalStatus "02" but leaves labelTen
-                // enabled so the value can still be changed.
+                // Only tab 4 shows rowThree. It fixes selfMaritalStatus as "02" and locks labelTen.
                 activity.type = 4;
                 activity.getBinding().panelFive.setVisibility(View.VISIBLE);
                 activity.getBinding().rowOne.setVisibility(View.GONE);
@@ -134,7 +133,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 activity.getBinding().rowTwo.setVisibility(View.VISIBLE);
                 activity.getBinding().rowThree.setVisibility(View.VISIBLE);
                 activity.getBinding().labelTen.setText("已婚");
-                activity.getBinding().labelTen.setEnabled(true);
+                activity.getBinding().labelTen.setEnabled(false);
                 activity.selfMaritalStatus = "02";
                 break;
             }
