@@ -31,7 +31,6 @@ import com.quaneno.providentFund.bean.OrgJstzQfXml
 import com.quaneno.providentFund.bean.OrgJstzXml
 import com.quaneno.providentFund.weight.onClick
 import java.io.File
-import java.io.InputStream
 import jxl.write.Label
 import jxl.write.WritableWorkbook
 import jxl.write.WritableCellFormat
@@ -178,7 +177,6 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
             } else if(accountList.size==0){
                 showToast("没有数据，无法导出")
             } else {
-                var x: InputStream? = null
                 var resultWorkbook: jxl.Workbook? = null
                 var workbook: WritableWorkbook? = null
                 try {
@@ -196,10 +194,10 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                     }
 
                     //文件流open
-                    x = assets.open("excel/当月汇缴_基数调整.xls")
+                    val x = assets.open("excel/当月汇缴_基数调整.xls")
 
                     //创建工作薄
-                    resultWorkbook = jxl.Workbook.getWorkbook(x)
+                    resultWorkbook = x.use { jxl.Workbook.getWorkbook(it) }
 
                     //创建加载文件
                     workbook = jxl.Workbook.createWorkbook(file, resultWorkbook)
@@ -246,8 +244,6 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
 
                     resultWorkbook.close()
 
-                    x.close()
-
                     ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                     }.show()
@@ -257,7 +253,6 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                     Log.e("异常", e.toString())
                     runCatching { workbook?.close() }
                     runCatching { resultWorkbook?.close() }
-                    runCatching { x?.close() }
                     showToast("导出失败")
                 }
             }

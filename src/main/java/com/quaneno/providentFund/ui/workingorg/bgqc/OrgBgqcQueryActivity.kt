@@ -41,7 +41,6 @@ import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
 import jxl.write.WritableWorkbook
 import java.io.File
-import java.io.InputStream
 
 class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
     private var queryServiceCode = "109040401" //变更信息查询
@@ -135,7 +134,6 @@ class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
                     }
                 }.show()
             } else {
-                var inputStream: InputStream? = null
                 var wb: Workbook? = null
                 var wbb: WritableWorkbook? = null
                 try {
@@ -152,9 +150,9 @@ class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
                         }
                         file.createNewFile()
                     }
-                    inputStream =
+                    val inputStream =
                         assets.open("excel/当月汇缴_变更清册导出.xls")
-                    wb = Workbook.getWorkbook(inputStream)
+                    wb = inputStream.use { Workbook.getWorkbook(it) }
                     // The template in assets is copied into the target file, and cells are then
                     // filled on top of it. Row 1 holds the organisation name in column 1 and the
                     // account in column 4. Data starts at row 3.
@@ -195,8 +193,6 @@ class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
                     runCatching { wbb?.close() }
                     runCatching { wb?.close() }
                     ModalDialog(this, "导出失败") {}.show()
-                } finally {
-                    runCatching { inputStream?.close() }
                 }
             }
         }

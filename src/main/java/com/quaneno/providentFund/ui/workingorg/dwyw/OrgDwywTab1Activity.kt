@@ -47,6 +47,7 @@ import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
 import jxl.write.WritableSheet
+import jxl.write.WritableWorkbook
 
 /**
  * Screen with three query lists (change, supplement, base adjustment). Each list is a frozen first
@@ -254,6 +255,8 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                 } else {
                     when (businessType) {
                         "1" -> {
+                            var workbook: Workbook? = null
+                            var xssfWorkbook: WritableWorkbook? = null
                             try {
                                 // An empty list means either no query has run yet or the last
                                 // response kept no rows. In both cases no file is created.
@@ -283,10 +286,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 // The asset template is opened read-only. createWorkbook copies it
                                 // into the target file, so the template's headings and layout
                                 // carry over and only the cells added below change.
-                                val workbook =
+                                workbook =
                                     assets.open("excel/查询打印_变更清册.xls").use { Workbook.getWorkbook(it) }
-                                val xssfWorkbook = Workbook.createWorkbook(file, workbook)
-                                try {
+                                xssfWorkbook = Workbook.createWorkbook(file, workbook)
                                 val sheet: WritableSheet = xssfWorkbook.getSheet(0)
                                 //addCell(列，行，文字)
                                 val dataRow = 1
@@ -373,13 +375,11 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                                 }
                                 // write() has to run before close() or the added cells are not
-                                // saved. Both workbooks are closed in finally so the output file
-                                // is released on every path.
+                                // saved. Both workbooks are closed here, or in the catch below on
+                                // a failure, so the output file is released on every path.
                                 xssfWorkbook.write()
-                                } finally {
                                 xssfWorkbook.close()
                                 workbook.close()
-                                }
                                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                                 }.show()
@@ -392,11 +392,15 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     "异常",
                                     ex.toString()
                                 )
+                                runCatching { xssfWorkbook?.close() }
+                                runCatching { workbook?.close() }
                                 showToast("导出失败")
                             }
                         }
 
                         "2" -> {
+                            var workbook: Workbook? = null
+                            var xssfWorkbook: WritableWorkbook? = null
                             try {
                                 if (supplementList.size == 0) {
                                     showToast("暂无数据，无法导出")
@@ -419,12 +423,11 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     file.createNewFile()
 
                                 }
-                                val workbook =
+                                workbook =
                                     assets.open("excel/查询打印_补缴清册.xls").use { Workbook.getWorkbook(it) }
                                 // From here on every cell, header and data alike, uses one shared
                                 // cellFormat. Changing the format changes the whole sheet.
-                                val xssfWorkbook = Workbook.createWorkbook(file, workbook)
-                                try {
+                                xssfWorkbook = Workbook.createWorkbook(file, workbook)
                                 val cellFont =
                                     WritableFont(
                                         WritableFont.createFont("宋体")
@@ -526,10 +529,8 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     )
                                 }
                                 xssfWorkbook.write()
-                                } finally {
                                 xssfWorkbook.close()
                                 workbook.close()
-                                }
                                 // The wait dialog is hidden here as well, although export never
                                 // shows one. Hiding an already hidden dialog is assumed to be
                                 // harmless.
@@ -543,11 +544,15 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     "异常",
                                     ex.toString()
                                 )
+                                runCatching { xssfWorkbook?.close() }
+                                runCatching { workbook?.close() }
                                 showToast("导出失败")
                             }
                         }
 
                         "3" -> {
+                            var workbook: Workbook? = null
+                            var xssfWorkbook: WritableWorkbook? = null
                             try {
                                 if (baseAdjustList.size == 0) {
                                     showToast("暂无数据，无法导出")
@@ -566,10 +571,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     file.createNewFile()
 
                                 }
-                                val workbook =
+                                workbook =
                                     assets.open("excel/查询打印_基数调整.xls").use { Workbook.getWorkbook(it) }
-                                val xssfWorkbook = Workbook.createWorkbook(file, workbook)
-                                try {
+                                xssfWorkbook = Workbook.createWorkbook(file, workbook)
 
 
                                 val cellFont =
@@ -696,10 +700,8 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                                 }
                                 xssfWorkbook.write()
-                                } finally {
                                 xssfWorkbook.close()
                                 workbook.close()
-                                }
                                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                                 }.show()
@@ -709,6 +711,8 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                     "异常",
                                     ex.toString()
                                 )
+                                runCatching { xssfWorkbook?.close() }
+                                runCatching { workbook?.close() }
                                 showToast("导出失败")
                             }
                         }
@@ -719,6 +723,8 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                 // same templates, file names and cell positions.
                 when (businessType) {
                     "1" -> {
+                        var workbook: Workbook? = null
+                        var xssfWorkbook: WritableWorkbook? = null
                         try {
                             if (changeList.size == 0) {
                                 showToast("暂无数据，无法导出")
@@ -735,10 +741,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 }
                                 file.createNewFile()
                             }
-                            val workbook =
+                            workbook =
                                 assets.open("excel/查询打印_变更清册.xls").use { Workbook.getWorkbook(it) }
-                            val xssfWorkbook = Workbook.createWorkbook(file, workbook)
-                            try {
+                            xssfWorkbook = Workbook.createWorkbook(file, workbook)
                             val sheet: WritableSheet = xssfWorkbook.getSheet(0)
                             //addCell(列，行，文字)
                             val dataRow = 1
@@ -818,10 +823,8 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                             }
                             xssfWorkbook.write()
-                            } finally {
                             xssfWorkbook.close()
                             workbook.close()
-                            }
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                             }.show()
@@ -831,11 +834,15 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 "异常",
                                 ex.toString()
                             )
+                            runCatching { xssfWorkbook?.close() }
+                            runCatching { workbook?.close() }
                             showToast("导出失败")
                         }
                     }
 
                     "2" -> {
+                        var workbook: Workbook? = null
+                        var xssfWorkbook: WritableWorkbook? = null
                         try {
                             if (supplementList.size == 0) {
                                 showToast("暂无数据，无法导出")
@@ -858,10 +865,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 file.createNewFile()
 
                             }
-                            val workbook =
+                            workbook =
                                 assets.open("excel/查询打印_补缴清册.xls").use { Workbook.getWorkbook(it) }
-                            val xssfWorkbook = Workbook.createWorkbook(file, workbook)
-                            try {
+                            xssfWorkbook = Workbook.createWorkbook(file, workbook)
                             val cellFont =
                                 WritableFont(
                                     WritableFont.createFont("宋体")
@@ -959,10 +965,8 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 )
                             }
                             xssfWorkbook.write()
-                            } finally {
                             xssfWorkbook.close()
                             workbook.close()
-                            }
                             hideWaitDialog()
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
@@ -973,11 +977,15 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 "异常",
                                 ex.toString()
                             )
+                            runCatching { xssfWorkbook?.close() }
+                            runCatching { workbook?.close() }
                             showToast("导出失败")
                         }
                     }
 
                     "3" -> {
+                        var workbook: Workbook? = null
+                        var xssfWorkbook: WritableWorkbook? = null
                         try {
                             if (baseAdjustList.size == 0) {
                                 showToast("暂无数据，无法导出")
@@ -996,10 +1004,9 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 file.createNewFile()
 
                             }
-                            val workbook =
+                            workbook =
                                 assets.open("excel/查询打印_基数调整.xls").use { Workbook.getWorkbook(it) }
-                            val xssfWorkbook = Workbook.createWorkbook(file, workbook)
-                            try {
+                            xssfWorkbook = Workbook.createWorkbook(file, workbook)
 
 
                             val cellFont =
@@ -1120,10 +1127,8 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
 
                             }
                             xssfWorkbook.write()
-                            } finally {
                             xssfWorkbook.close()
                             workbook.close()
-                            }
                             ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
 
                             }.show()
@@ -1133,6 +1138,8 @@ class OrgDwywTab1Activity : BaseActivity<ScrollableTableBinding>() {
                                 "异常",
                                 ex.toString()
                             )
+                            runCatching { xssfWorkbook?.close() }
+                            runCatching { workbook?.close() }
                             showToast("导出失败")
                         }
                     }

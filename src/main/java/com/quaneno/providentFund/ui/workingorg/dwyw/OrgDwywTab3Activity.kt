@@ -112,6 +112,8 @@ class OrgDwywTab3Activity : BaseActivity<ScrollTableBinding>() {
                     return@onClick
                 }
             }
+            var wb: Workbook? = null
+            var xw: WritableWorkbook? = null
             try {
                 // With nothing loaded there is no file to write, so no empty workbook is created.
                 if (accInfoList.size == 0) {
@@ -135,43 +137,42 @@ class OrgDwywTab3Activity : BaseActivity<ScrollTableBinding>() {
                 val inputStream: InputStream = assets.open("excel/查询打印_单位流水账.xls")
                 // The bundled template supplies the layout. The filled copy is written to the
                 // target file, not back into assets.
-                val wb = try { Workbook.getWorkbook(inputStream) } finally { inputStream.close() }
+                wb = inputStream.use { Workbook.getWorkbook(it) }
                 //用作修改的文件
-                val xw: WritableWorkbook = try { Workbook.createWorkbook(file, wb) } catch (e: Exception) { wb.close(); throw e }
-                try {
-                    val customerPropertyFont = WritableFont.createFont("宋体")
-                    val customerPropertyWcf = WritableCellFormat(WritableFont(customerPropertyFont))
-                    customerPropertyWcf.setAlignment(Alignment.CENTRE) // 水平对齐
-                    customerPropertyWcf.setVerticalAlignment(VerticalAlignment.CENTRE)  // 竖直对齐
-                    customerPropertyWcf.setBorder(Border.ALL, BorderLineStyle.THIN) // 设置边框
+                xw = Workbook.createWorkbook(file, wb)
+                val customerPropertyFont = WritableFont.createFont("宋体")
+                val customerPropertyWcf = WritableCellFormat(WritableFont(customerPropertyFont))
+                customerPropertyWcf.setAlignment(Alignment.CENTRE) // 水平对齐
+                customerPropertyWcf.setVerticalAlignment(VerticalAlignment.CENTRE)  // 竖直对齐
+                customerPropertyWcf.setBorder(Border.ALL, BorderLineStyle.THIN) // 设置边框
 
-                    val sheet: WritableSheet = xw.getSheet(0)
+                val sheet: WritableSheet = xw.getSheet(0)
 
-                    sheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), customerPropertyWcf))
-                    sheet.addCell(Label(8, 1, PreferenceStore.getAccount(), customerPropertyWcf))
-                    accInfoList.forEachIndexed { index, item ->
-                        val initY = index + 3
-                        sheet.addCell(Label(0, initY, FileUtils.trimOrEmpty(item.qrrq), customerPropertyWcf))
-                        sheet.addCell(Label(1, initY, FileUtils.trimOrEmpty(item.ywlx), customerPropertyWcf))
-                        sheet.addCell(Label(2, initY, FileUtils.trimOrEmpty(item.hjny), customerPropertyWcf))
-                        sheet.addCell(Label(3, initY, FileUtils.trimOrEmpty(item.rs), customerPropertyWcf))
-                        sheet.addCell(Label(4, initY, FileUtils.trimOrEmpty(item.sr), customerPropertyWcf))
-                        sheet.addCell(Label(5, initY, FileUtils.trimOrEmpty(item.zc), customerPropertyWcf))
-                        sheet.addCell(Label(6, initY, FileUtils.trimOrEmpty(item.lx), customerPropertyWcf))
-                        sheet.addCell(Label(7, initY, FileUtils.trimOrEmpty(item.dwzhye), customerPropertyWcf))
-                        sheet.addCell(Label(8, initY, FileUtils.trimOrEmpty(item.czy), customerPropertyWcf))
-                    }
-
-                    xw.write()
-                } finally {
-                    xw.close()
-                    wb.close()
+                sheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), customerPropertyWcf))
+                sheet.addCell(Label(8, 1, PreferenceStore.getAccount(), customerPropertyWcf))
+                accInfoList.forEachIndexed { index, item ->
+                    val initY = index + 3
+                    sheet.addCell(Label(0, initY, FileUtils.trimOrEmpty(item.qrrq), customerPropertyWcf))
+                    sheet.addCell(Label(1, initY, FileUtils.trimOrEmpty(item.ywlx), customerPropertyWcf))
+                    sheet.addCell(Label(2, initY, FileUtils.trimOrEmpty(item.hjny), customerPropertyWcf))
+                    sheet.addCell(Label(3, initY, FileUtils.trimOrEmpty(item.rs), customerPropertyWcf))
+                    sheet.addCell(Label(4, initY, FileUtils.trimOrEmpty(item.sr), customerPropertyWcf))
+                    sheet.addCell(Label(5, initY, FileUtils.trimOrEmpty(item.zc), customerPropertyWcf))
+                    sheet.addCell(Label(6, initY, FileUtils.trimOrEmpty(item.lx), customerPropertyWcf))
+                    sheet.addCell(Label(7, initY, FileUtils.trimOrEmpty(item.dwzhye), customerPropertyWcf))
+                    sheet.addCell(Label(8, initY, FileUtils.trimOrEmpty(item.czy), customerPropertyWcf))
                 }
+
+                xw.write()
+                xw.close()
+                wb.close()
                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
                 }.show()
             } catch (e: Exception) {
                 // Failures are logged, and the user is told the export did not complete.
                 Log.e("异常", e.toString())
+                runCatching { xw?.close() }
+                runCatching { wb?.close() }
                 showToast("导出失败")
             }
         }

@@ -302,6 +302,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 showToast("没有数据，无法导出")
                 return@onClick
             }
+            var book: Workbook? = null
+            var book2: WritableWorkbook? = null
             try {
                 // The date in the name makes every export of the same kind on the same day target
                 // the same file. An existing file is reused rather than given a new name.
@@ -318,43 +320,37 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 val ins = assets.open("excel/查询打印_个人业务查询_职工流水账.xls") //Excel模板
                 // The template from assets supplies the layout. book2 is created at the target
                 // file from it, so the output keeps the template's headers.
-                val book = ins.use { Workbook.getWorkbook(it) }
-                try {
-                    val book2 = Workbook.createWorkbook(file, book) //目标文件
-                    try {
-                        val WCFont = WritableFont(WritableFont.createFont("宋体"))
-                        val format1 = WritableCellFormat(WCFont)
-                        format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
-                        format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
-                        format1.setBorder(Border.ALL, BorderLineStyle.THIN) // 边框样式
-                        var writableSheet = book2.getSheet(0)
-                        // Row 1 holds the header values: the org name in column 1 and the account in
-                        // column 6.
-                        writableSheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), format1)) //单位名称
-                        writableSheet.addCell(Label(6, 1, PreferenceStore.getAccount(), format1)) //账号
-                        var index = 0
-                        for (item in lszList) {
-                            // Data starts at 0-based row 3. Item index 2 therefore lands in row 5, under
-                            // the template's header rows.
-                            writableSheet.addCell(Label(0, index + 3, FileUtils.isStringNull(item.spcode), format1))
-                            writableSheet.addCell(Label(1, index + 3, FileUtils.isStringNull(item.spname), format1))
-                            writableSheet.addCell(Label(2, index + 3, FileUtils.isStringNull(item.cllxname), format1))
-                            writableSheet.addCell(Label(3, index + 3, FileUtils.isStringNull(item.hjny), format1))
-                            writableSheet.addCell(Label(4, index + 3, FileUtils.isStringNull(item.qrrq), format1))
-                            writableSheet.addCell(Label(5, index + 3, FileUtils.isStringNull(item.sr), format1))
-                            writableSheet.addCell(Label(6, index + 3, FileUtils.isStringNull(item.zc), format1))
-                            writableSheet.addCell(Label(7, index + 3, FileUtils.isStringNull(item.lx), format1))
-                            writableSheet.addCell(Label(8, index + 3, FileUtils.isStringNull(item.ye), format1))
-                            writableSheet.addCell(Label(9, index + 3, FileUtils.isStringNull(item.czy), format1))
-                            index++
-                        }
-                        book2.write()
-                    } finally {
-                        book2.close()
-                    }
-                } finally {
-                    book.close()
+                book = ins.use { Workbook.getWorkbook(it) }
+                book2 = Workbook.createWorkbook(file, book) //目标文件
+                val WCFont = WritableFont(WritableFont.createFont("宋体"))
+                val format1 = WritableCellFormat(WCFont)
+                format1.setAlignment(Alignment.CENTRE) // 设置单元格内容水平对齐类型
+                format1.setVerticalAlignment(VerticalAlignment.CENTRE) //设置单元格内容垂直对齐类型
+                format1.setBorder(Border.ALL, BorderLineStyle.THIN) // 边框样式
+                var writableSheet = book2.getSheet(0)
+                // Row 1 holds the header values: the org name in column 1 and the account in
+                // column 6.
+                writableSheet.addCell(Label(1, 1, PreferenceStore.getOrgName(), format1)) //单位名称
+                writableSheet.addCell(Label(6, 1, PreferenceStore.getAccount(), format1)) //账号
+                var index = 0
+                for (item in lszList) {
+                    // Data starts at 0-based row 3. Item index 2 therefore lands in row 5, under
+                    // the template's header rows.
+                    writableSheet.addCell(Label(0, index + 3, FileUtils.isStringNull(item.spcode), format1))
+                    writableSheet.addCell(Label(1, index + 3, FileUtils.isStringNull(item.spname), format1))
+                    writableSheet.addCell(Label(2, index + 3, FileUtils.isStringNull(item.cllxname), format1))
+                    writableSheet.addCell(Label(3, index + 3, FileUtils.isStringNull(item.hjny), format1))
+                    writableSheet.addCell(Label(4, index + 3, FileUtils.isStringNull(item.qrrq), format1))
+                    writableSheet.addCell(Label(5, index + 3, FileUtils.isStringNull(item.sr), format1))
+                    writableSheet.addCell(Label(6, index + 3, FileUtils.isStringNull(item.zc), format1))
+                    writableSheet.addCell(Label(7, index + 3, FileUtils.isStringNull(item.lx), format1))
+                    writableSheet.addCell(Label(8, index + 3, FileUtils.isStringNull(item.ye), format1))
+                    writableSheet.addCell(Label(9, index + 3, FileUtils.isStringNull(item.czy), format1))
+                    index++
                 }
+                book2.write()
+                book2.close()
+                book.close()
                 ModalDialog(
                     this,
                     "下载成功，您的文件可在【业务大厅-查询结果下载】查看"
@@ -363,6 +359,8 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
                 // Every failure in this block is logged, and a dialog tells the user the export
                 // did not finish.
                 Log.e("异常", e.toString())
+                runCatching { book2?.close() }
+                runCatching { book?.close() }
                 ModalDialog(this, "导出失败") {}.show()
             }
         }

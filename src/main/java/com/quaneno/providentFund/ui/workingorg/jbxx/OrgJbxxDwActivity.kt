@@ -133,8 +133,8 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                 }.show()
             } else {
                 var dest: File? = null
-                var openWorkbook: Workbook? = null
-                var openDb: WritableWorkbook? = null
+                var workbook: Workbook? = null
+                var db: WritableWorkbook? = null
                 try {
                     //目标存储目录
                     val path = "${AppPaths.FILE_PATH}/导出/"
@@ -154,12 +154,10 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     }
 
                     //一个Workbook代表一个Excel文件
-                    val workbook = assets.open("excel/查询打印_单位基本情况.xls").use { Workbook.getWorkbook(it) }
-                    openWorkbook = workbook
+                    workbook = assets.open("excel/查询打印_单位基本情况.xls").use { Workbook.getWorkbook(it) }
 
                     //保存正在操作的对象
-                    val db = Workbook.createWorkbook(dest, workbook)
-                    openDb = db
+                    db = Workbook.createWorkbook(dest, workbook)
                     //得到Sheet，数字是页数（根据位置，0、1、2……）
                     //一个sheet代表一个表
                     val sheet = db.getSheet(0)
@@ -205,11 +203,8 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
                     ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {}.show()
                 } catch (e: Exception) {
                     Log.e("异常", e.toString())
-                    try {
-                        openDb?.close()
-                    } catch (ignored: Exception) {
-                    }
-                    openWorkbook?.close()
+                    runCatching { db?.close() }
+                    workbook?.close()
                     dest?.delete()
                     ModalDialog(this, "导出失败") {}.show()
                 }

@@ -162,7 +162,6 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
 
                 }.show()
             } else {
-                var aa: InputStream? = null
                 var book: Workbook? = null
                 var workbook: WritableWorkbook? = null
                 try {
@@ -180,8 +179,8 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                     }
                     // The template is copied into the output file. Label takes zero-based (column,
                     // row), so (1, 1) is cell B2.
-                    aa = assets.open("excel/查询打印_职工基本信息.xls")
-                    book = Workbook.getWorkbook(aa)
+                    val aa: InputStream = assets.open("excel/查询打印_职工基本信息.xls")
+                    book = aa.use { Workbook.getWorkbook(it) }
                     workbook = Workbook.createWorkbook(os, book)
                     val sheetZero: WritableSheet = workbook.getSheet(0)
                     val font = WritableFont(
@@ -224,8 +223,6 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                     ModalDialog(this, "导出失败") {
 
                     }.show()
-                } finally {
-                    aa?.close()
                 }
             }
         }

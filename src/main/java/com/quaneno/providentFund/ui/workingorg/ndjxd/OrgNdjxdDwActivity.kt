@@ -26,7 +26,6 @@ import com.quaneno.providentFund.bean.OrgNdjxdDwXml
 import com.quaneno.providentFund.weight.onClick
 import java.io.File
 import java.io.IOException
-import java.io.InputStream
 import java.text.ParseException
 import jxl.Workbook
 import jxl.format.Alignment
@@ -77,7 +76,6 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
                     return@onClick
                 }
             }
-            var assInfo: InputStream? = null
             var workbook: Workbook? = null
             var workbookCopy: WritableWorkbook? = null
             try {
@@ -103,8 +101,8 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
                     file.createNewFile()
                 }
 
-                assInfo = assets.open("excel/查询打印_单位结息单.xls")
-                workbook = Workbook.getWorkbook(assInfo)
+                val assInfo = assets.open("excel/查询打印_单位结息单.xls")
+                workbook = assInfo.use { Workbook.getWorkbook(it) }
                 // The output file starts as a copy of the bundled template, so its header rows and
                 // styling carry over; data rows begin at row 3.
                 workbookCopy = Workbook.createWorkbook(file, workbook)
@@ -152,8 +150,6 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
                 runCatching { workbookCopy?.close() }
                 runCatching { workbook?.close() }
                 showToast("导出失败")
-            } finally {
-                runCatching { assInfo?.close() }
             }
         }
 

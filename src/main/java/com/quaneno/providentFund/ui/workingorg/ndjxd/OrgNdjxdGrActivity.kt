@@ -28,7 +28,6 @@ import app.util.FileUtils
 import app.util.PreferenceStore
 
 import java.io.File
-import java.io.InputStream
 
 import jxl.Workbook
 import jxl.format.Alignment
@@ -86,7 +85,6 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
                 }
             }
 
-            var resourceFile: InputStream? = null
             var sourceWorkbook: Workbook? = null
             var writablebook: WritableWorkbook? = null
             try
@@ -116,11 +114,11 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
                     fileExcel.createNewFile()
                 }
 
-                resourceFile = assets.open("excel/查询打印_个人结息单.xls") //被复制的文件
+                val resourceFile = assets.open("excel/查询打印_个人结息单.xls") //被复制的文件
                 //复制文件为指定磁盘
 
                 // 1、先把读进来的excel看成是一个工作簿Workbook
-                sourceWorkbook = Workbook.getWorkbook(resourceFile)
+                sourceWorkbook = resourceFile.use { Workbook.getWorkbook(it) }
 
                 //拷贝文件
                 writablebook = Workbook.createWorkbook(fileExcel, sourceWorkbook)
@@ -163,10 +161,8 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
 
                 //关闭
                 writablebook.close()
-                writablebook = null
                 // The template workbook is closed only after the copy has been written and closed.
                 sourceWorkbook.close()
-                sourceWorkbook = null
 
                 ModalDialog(this, "下载成功，您的文件可在【业务大厅-查询结果下载】查看") {
                 }.show()
@@ -175,13 +171,9 @@ class OrgNdjxdGrActivity : BaseActivity<ScrollTableBinding4>()
             {
                 // Any failure is logged and reported to the user.
                 Log.e("异常", ex.toString())
-                showToast("导出失败")
-            }
-            finally
-            {
                 runCatching { writablebook?.close() }
                 runCatching { sourceWorkbook?.close() }
-                runCatching { resourceFile?.close() }
+                showToast("导出失败")
             }
         }
 
