@@ -21,7 +21,6 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import java.math.BigDecimal
 import java.util.Timer
-import kotlin.math.absoluteValue
 import app.picker.JstzQueryTask
 import app.text.TextBuilder
 import app.util.AppUtils
@@ -158,6 +157,7 @@ class OrgBgqcJstzQueryActivity :
                     params.grzh = binding.labelText1.text.toString()
                     params.xm = binding.valueText1.text.toString()
                     params.zjhm = binding.labelText7.text.toString()
+                    params.grzhzt = selectedAccInfo?.grzhzt
                 } else {
                     if (adapter.checkedStates.contains(true)) {
                         var selected = OrgJstzQfXml.CommonXml.AccInfo()
@@ -182,8 +182,6 @@ class OrgBgqcJstzQueryActivity :
                 params.dwzh = PreferenceStore.getAccount()
                 params.dwyje = binding.valueText4.text.toString()
                 params.flag = "0"
-                // In list mode selectedAccInfo is null, so grzhzt comes from the selected row.
-                if (selectedAccInfo != null) params.grzhzt = selectedAccInfo?.grzhzt
                 // gz and yje come from the last query response, not straight from the edit fields.
                 params.gz = lastGz
                 params.hjny = PreferenceStore.getOrgHjny()

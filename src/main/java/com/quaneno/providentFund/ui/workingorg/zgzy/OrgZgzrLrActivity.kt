@@ -2,8 +2,8 @@ package com.quaneno.providentFund.ui.workingorg.zgzy
 
 import android.text.Editable
 import android.text.TextWatcher
-import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import app.deduct.DeductUtils
 import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
@@ -153,10 +153,9 @@ class OrgZgzrLrActivity : BaseActivity<EditFormBindingBase>() {
 
         })
 
-        clearBalanceOnChange(binding.o)
-        clearBalanceOnChange(binding.q)
-        clearBalanceOnChange(binding.p)
-        clearBalanceOnChange(binding.r)
+        for (field in listOf(binding.o, binding.q, binding.p, binding.r)) {
+            field.doAfterTextChanged { binding.x.setText("") }
+        }
 
         binding.v.onClick {
             // In this class only the verify response fills binding.x and any edit of the verified
@@ -213,20 +212,6 @@ class OrgZgzrLrActivity : BaseActivity<EditFormBindingBase>() {
 
             serviceClient.postRequest(saveRequestCode, bean)
         }
-    }
-
-    private fun clearBalanceOnChange(view: TextView) {
-        view.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                binding.x.setText("")
-            }
-        })
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {
