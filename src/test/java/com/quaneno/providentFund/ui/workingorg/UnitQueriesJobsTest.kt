@@ -186,12 +186,7 @@ class UnitQueriesJobsTest : ServerTest() {
         assertEquals("296587.11", first.findViewById<TextView>(R.id.value_dwywlsz_dwzhye).text.toString())
 
         val monthly = Robolectric.buildActivity(OrgDwywTab2Activity::class.java).setup().get()
-        tap(monthly.binding.rlDate)
-        shadowOf(Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as DateTimeDialog).apply {
-            selectedMillis = Calendar.getInstance().apply { set(month("2025-11-15").year, month("2025-11-15").monthValue - 1, 15) }.timeInMillis
-            tap(findViewById<View>(R.id.view_0584))
-        }
+        pickMonth(monthly, month("2025-11-15"))
         waitFor { monthly.binding.recyclerFirst.adapter!!.itemCount == 3 }
         assertEquals(day("2025-11-15").substring(0, 7), monthly.binding.labelOne.text.toString())
         val zhang = monthly.binding.recyclerFirst.let { rowTexts(it, 0); it.findViewHolderForAdapterPosition(0)!!.itemView }
@@ -203,18 +198,20 @@ class UnitQueriesJobsTest : ServerTest() {
         assertTrue(File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.any { it.name.endsWith("_城东建设工程有限公司的汇缴明细证明.pdf") })
     }
 
+    /** Picks this date's month in the monthly list's date dialog and confirms it. */
+    private fun pickMonth(monthly: OrgDwywTab2Activity, date: LocalDate) {
+        tap(monthly.binding.rlDate)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as DateTimeDialog).apply {
+            selectedMillis = Calendar.getInstance().apply { set(date.year, date.monthValue - 1, 15) }.timeInMillis
+            tap(findViewById<View>(R.id.view_0584))
+        }
+    }
+
     @Test
     fun monthlyListExportsThePickedMonth() {
         val monthly = Robolectric.buildActivity(OrgDwywTab2Activity::class.java).setup().get()
-        val pickMonth = { date: LocalDate ->
-            tap(monthly.binding.rlDate)
-            shadowOf(Looper.getMainLooper()).idle()
-            (ShadowDialog.getLatestDialog() as DateTimeDialog).apply {
-                selectedMillis = Calendar.getInstance().apply { set(date.year, date.monthValue - 1, 15) }.timeInMillis
-                tap(findViewById<View>(R.id.view_0584))
-            }
-        }
-        pickMonth(month("2025-10-15"))
+        pickMonth(monthly, month("2025-10-15"))
         waitFor { monthly.binding.recyclerFirst.adapter!!.itemCount == 3 }
         tap(monthly.binding.tvExport2)
         assertTrue(dialogText(), dialogText().contains("下载成功"))
@@ -223,7 +220,7 @@ class UnitQueriesJobsTest : ServerTest() {
         assertEquals(day("2025-10-15").substring(0, 7).replace("-", ""), xls.getSheet(0).getCell(10, 1).contents)
         tap(((ShadowDialog.getLatestDialog() as ModalDialog).binding as BaseTextPairBinding).secondText)
         // A month before the unit's first contribution lists nothing, and nothing is left to export.
-        pickMonth(month("2023-10-15"))
+        pickMonth(monthly, month("2023-10-15"))
         waitFor { monthly.binding.recyclerFirst.adapter!!.itemCount == 0 }
         tap(monthly.binding.tvExport2)
         assertEquals("暂无数据，无法导出", ShadowToast.getTextOfLatestToast())
