@@ -164,13 +164,19 @@ class LoanJobsTest : ServerTest() {
         tap(row(list, position).findViewById<View>(R.id.iv_select_zf))
     }
 
-    @Test
-    fun g2EarlyPayoffByBankCard() {
+    /** The logged-in borrower's bank-card early repayment, with both loans listed. */
+    private fun bankAdvance(): RepayBankAdvanceStepOneActivity {
         loginPerson()
         val act = Robolectric.buildActivity(RepayBankAdvanceStepOneActivity::class.java).setup().get()
-        val b = act.binding
         waitFor { act.adapter.data.size == 2 }
         waitIdle(act)
+        return act
+    }
+
+    @Test
+    fun g2EarlyPayoffByBankCard() {
+        val act = bankAdvance()
+        val b = act.binding
         pickLoan(b.recyclerView, 1)
         waitIdle(act)
         assertEquals("6001000000010002", act.selectedAccount!!.hkzh)
@@ -194,11 +200,8 @@ class LoanJobsTest : ServerTest() {
 
     @Test
     fun g2PartAmountWithCentsByBankCard() {
-        loginPerson()
-        val act = Robolectric.buildActivity(RepayBankAdvanceStepOneActivity::class.java).setup().get()
+        val act = bankAdvance()
         val b = act.binding
-        waitFor { act.adapter.data.size == 2 }
-        waitIdle(act)
         tap(b.layoutMiddle)
         b.editText.setText("300.50")
         tap(b.tvSubmit)
