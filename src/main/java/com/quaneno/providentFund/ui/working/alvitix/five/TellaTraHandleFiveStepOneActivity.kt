@@ -93,9 +93,9 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
         binding.photoSixth.setOnClickListener(StepClickListener(this, 5))
         binding.sectionFifth.setOnClickListener(StepClickListener(this, 6))
         // The option codes match the maritalStatus checks below, where "02" means married.
-        val h = arrayListOf(CommonBean("未婚", "01"), CommonBean("已婚", "02"), CommonBean("离异","03"))
-        binding.labelEighth.setOnClickListener(StepOptionClickListener(this, h, 0))
-        binding.labelSixth.setOnClickListener(StepOptionClickListener(this, h, 1))
+        val maritalOptions = arrayListOf(CommonBean("未婚", "01"), CommonBean("已婚", "02"), CommonBean("离异","03"))
+        binding.labelEighth.setOnClickListener(StepOptionClickListener(this, maritalOptions, 0))
+        binding.labelSixth.setOnClickListener(StepOptionClickListener(this, maritalOptions, 1))
 
         binding.valueFirst.onClick {
             if (relationType == 0) { showToast("请选择房屋与提取申请人关系"); return@onClick }
@@ -187,43 +187,43 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
             // The applicant is the main person when the profile sex is "男". Otherwise the typed
             // spouse becomes the main person. For relation 2 the owner fields stand in as the
             // spouse, as in nameInput().
-            val h = RentHyzkBean()
+            val marriageRequest = RentHyzkBean()
             if (maritalStatus == "02") {
-                h.type = "couple"
+                marriageRequest.type = "couple"
                 when (relationType) {
                     1,3,4->{
                         if (PreferenceStore.getSex() == "男") {
-                            h.name = PreferenceStore.getName()
-                            h.sfzh = PreferenceStore.getIdCard()
-                            h.poname = binding.inputFourth.text.toString()
-                            h.posfzh = binding.inputFifth.text.toString()
+                            marriageRequest.name = PreferenceStore.getName()
+                            marriageRequest.sfzh = PreferenceStore.getIdCard()
+                            marriageRequest.poname = binding.inputFourth.text.toString()
+                            marriageRequest.posfzh = binding.inputFifth.text.toString()
                         } else {
-                            h.name = binding.inputFourth.text.toString()
-                            DeductUtils.fillBean(binding.inputFifth, h)
+                            marriageRequest.name = binding.inputFourth.text.toString()
+                            DeductUtils.fillBean(binding.inputFifth, marriageRequest)
                         }
                     }
                     2->{
                         if (PreferenceStore.getSex() == "男") {
-                            h.name = PreferenceStore.getName()
-                            h.sfzh = PreferenceStore.getIdCard()
-                            h.poname = binding.inputSixth.text.toString()
-                            h.posfzh = binding.inputSeventh.text.toString()
+                            marriageRequest.name = PreferenceStore.getName()
+                            marriageRequest.sfzh = PreferenceStore.getIdCard()
+                            marriageRequest.poname = binding.inputSixth.text.toString()
+                            marriageRequest.posfzh = binding.inputSeventh.text.toString()
                         } else {
-                            h.name = binding.inputSixth.text.toString()
-                            DeductUtils.fillBean(binding.inputSeventh, h)
+                            marriageRequest.name = binding.inputSixth.text.toString()
+                            DeductUtils.fillBean(binding.inputSeventh, marriageRequest)
                         }
                     }
                 }
-                h.hyzk="02"
+                marriageRequest.hyzk="02"
             } else {
-                h.type = "single"
-                h.name = PreferenceStore.getName()
-                h.sfzh = PreferenceStore.getIdCard()
-                h.hyzk = maritalStatus
+                marriageRequest.type = "single"
+                marriageRequest.name = PreferenceStore.getName()
+                marriageRequest.sfzh = PreferenceStore.getIdCard()
+                marriageRequest.hyzk = maritalStatus
             }
-            h.ywlx = "13"
+            marriageRequest.ywlx = "13"
             showWaitDialog()
-            serviceClient.postRequest(marriageCheckCode, h)
+            serviceClient.postRequest(marriageCheckCode, marriageRequest)
 
         }
 
@@ -236,34 +236,34 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
 
         // Two requests start together. The wait dialog is hidden by the bank-list reply that
         // follows a successful user-info reply, or by a failed or empty user-info reply.
-        val b = CasualBean()
-        b.jzflag = "1"
-        b.sjly = "03"
-        b.ywlx = "12"
-        b.spcode = PreferenceStore.getAccount()
-        b.spidno = PreferenceStore.getIdCard()
-        serviceClient.postRequest(depositListCode, b)
+        val depositListRequest = CasualBean()
+        depositListRequest.jzflag = "1"
+        depositListRequest.sjly = "03"
+        depositListRequest.ywlx = "12"
+        depositListRequest.spcode = PreferenceStore.getAccount()
+        depositListRequest.spidno = PreferenceStore.getIdCard()
+        serviceClient.postRequest(depositListCode, depositListRequest)
         showWaitDialog()
 
-        val z = ConcentrateGetUserBean()
-        z.spcode = PreferenceStore.getAccount()
-        z.ywlx = "03"
-        z.spidno = PreferenceStore.getIdCard()
-        z.sfjzsp = "1"
-        z.qdly = "03"
-        z.fwlx = "12"
-        serviceClient.postRequest(userInfoCode, z)
+        val userInfoRequest = ConcentrateGetUserBean()
+        userInfoRequest.spcode = PreferenceStore.getAccount()
+        userInfoRequest.ywlx = "03"
+        userInfoRequest.spidno = PreferenceStore.getIdCard()
+        userInfoRequest.sfjzsp = "1"
+        userInfoRequest.qdly = "03"
+        userInfoRequest.fwlx = "12"
+        serviceClient.postRequest(userInfoCode, userInfoRequest)
 
 
         fileViewModel.fileNumLiveData.observe(this, object : BaseObserver() {
             override fun success(data: Any?) {
                 hideWaitDialog()
-                val h = data as ConcentrateFileCheckResponse?
-                if (h != null) {
-                    if (h.code == "1") {
+                val response = data as ConcentrateFileCheckResponse?
+                if (response != null) {
+                    if (response.code == "1") {
                         // The reply data is a count of uploaded files. An empty value or zero
                         // means nothing was submitted.
-                        if (!h.data.isNullOrEmpty() && h.data!!.toInt() > 0) {
+                        if (!response.data.isNullOrEmpty() && response.data!!.toInt() > 0) {
                             // dk_wllogid joins both ids as "applicant-spouse" for married
                             // applicants, for example "A1-B2". Otherwise it carries the applicant
                             // id alone.
@@ -272,7 +272,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                             ModalDialog(this@TellaTraHandleFiveStepOneActivity, "请提交档案文件"){}.show()
                         }
                     } else {
-                        ModalDialog(this@TellaTraHandleFiveStepOneActivity, h.message) {}.show()
+                        ModalDialog(this@TellaTraHandleFiveStepOneActivity, response.message) {}.show()
                     }
                 }
             }
@@ -291,35 +291,35 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
     }
 
     fun openWebView() {
-        val v5 = System.currentTimeMillis()
-        val v6 = StringBuilder()
-        v6.append( "&mode=scan")
-        v6.append("&business_code=${businessCode}")
-        v6.append("&aj_branch=999")
-        v6.append("&scanbranch=999")
-        v6.append("&user=app")
-        v6.append("&flow_code=0")
-        v6.append("&aj_name=${DateUtil.formatCompactDate(v5)}")
-        v6.append("&aj_date=${DateUtil.formatCompactDate(v5)}")
-        v6.append("&time=$v5")
+        val now = System.currentTimeMillis()
+        val params = StringBuilder()
+        params.append( "&mode=scan")
+        params.append("&business_code=${businessCode}")
+        params.append("&aj_branch=999")
+        params.append("&scanbranch=999")
+        params.append("&user=app")
+        params.append("&flow_code=0")
+        params.append("&aj_name=${DateUtil.formatCompactDate(now)}")
+        params.append("&aj_date=${DateUtil.formatCompactDate(now)}")
+        params.append("&time=$now")
         // The serial number is made only once. It is compact date + account number + businessCode.
         // A serial already restored from a returned application is kept, so the same serial is
         // used for the scan and the file-count query.
         if (serialNo.length==0) {
-            serialNo="${DateUtil.formatCompactDate(v5)}${PreferenceStore.getAccount()}$businessCode"
+            serialNo="${DateUtil.formatCompactDate(now)}${PreferenceStore.getAccount()}$businessCode"
         }
-        v6.append("&field01=$serialNo")
-        v6.append("&field02=${DateUtil.formatCompactDate(v5)}")
-        v6.append("&field03=$businessCode")
-        v6.append("&field04=${PreferenceStore.getIdCard()}")
-        v6.append("&field05=${PreferenceStore.getOrgId()}")
-        v6.append("&field06=${PreferenceStore.getAccount()}")
-        v6.append("&field07=${PreferenceStore.getName()}")
-        v6.append("&field09=")
-        v6.append("&field11=")
-        v6.append("&field18=04")
+        params.append("&field01=$serialNo")
+        params.append("&field02=${DateUtil.formatCompactDate(now)}")
+        params.append("&field03=$businessCode")
+        params.append("&field04=${PreferenceStore.getIdCard()}")
+        params.append("&field05=${PreferenceStore.getOrgId()}")
+        params.append("&field06=${PreferenceStore.getAccount()}")
+        params.append("&field07=${PreferenceStore.getName()}")
+        params.append("&field09=")
+        params.append("&field11=")
+        params.append("&field18=04")
         // relationType 1–4 passes through unchanged. 0 or any other value is sent as "1".
-        val v7 = when (relationType) {
+        val relationField = when (relationType) {
             1 -> {
                 "1"
             }
@@ -336,23 +336,23 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                 "1"
             }
         }
-        v6.append("&field10=${v7}")
-        v6.append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
+        params.append("&field10=${relationField}")
+        params.append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
         // All query parameters go inside encodeData, encrypted together. Only the fixed action
         // parameters stay readable.
-        val v3 = RetrofitUtil.currentClientConfig().file_url + "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" + AppUtils.aesEncrypt(v6.toString())
+        val url = RetrofitUtil.currentClientConfig().file_url + "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" + AppUtils.aesEncrypt(params.toString())
 
-        startActivityForResult(Intent(this, MyWebView::class.java).putExtra("url", v3), 2202315)
+        startActivityForResult(Intent(this, MyWebView::class.java).putExtra("url", url), 2202315)
     }
 
     fun queryCreditRecord(nameText: String, idText: String) {
 
         showWaitDialog()
-        val h = DkcxjkBean()
-        h.zjlx = "01"
-        h.xm = nameText
-        h.zjhm = idText
-        serviceClient.postRequest(creditQueryCode, h)
+        val creditRequest = DkcxjkBean()
+        creditRequest.zjlx = "01"
+        creditRequest.xm = nameText
+        creditRequest.zjhm = idText
+        serviceClient.postRequest(creditQueryCode, creditRequest)
     }
 
     fun selectMaritalTab(htTextView: TextView, htImageView: ImageView) {
@@ -378,11 +378,11 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
 
         if (maritalStatus == "02") {
             showWaitDialog()
-            val h = DkcxjkBean()
-            h.operflag = "2"
-            h.poxm = nameInput()
-            h.pozjhm = idCardInput()
-            serviceClient.postRequest(debtQueryCode, h)
+            val debtRequest = DkcxjkBean()
+            debtRequest.operflag = "2"
+            debtRequest.poxm = nameInput()
+            debtRequest.pozjhm = idCardInput()
+            serviceClient.postRequest(debtQueryCode, debtRequest)
         } else {
             queryCreditRecord(PreferenceStore.getName(), PreferenceStore.getIdCard())
 
@@ -429,15 +429,15 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
     override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         // Every event here is read as BaseEntity<String>, so the body is parsed as XML text.
-        val m = messageEvent.data as BaseEntity<String>
+        val reply = messageEvent.data as BaseEntity<String>
         if (messageEvent.code == depositListCode) {
-            if (m.success) {
-                val depositXml = objectMapper.readValue(m.body as String, CasualXml::class.java)
+            if (reply.success) {
+                val depositXml = objectMapper.readValue(reply.body as String, CasualXml::class.java)
                 if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > 0) {
-                    for (i in depositXml.body.list) {
+                    for (record in depositXml.body.list) {
                         // A type-03 record in any state other than 0008 blocks a new application.
                         // Closing the dialog finishes the activity.
-                        if (i.matchesType("03") &&!i.sjxlEquals("0008")){
+                        if (record.matchesType("03") &&!record.sjxlEquals("0008")){
                             currentDialog=ModalDialog(this, "请先删除未提交的提取申请，再重新发起申请") {
                                 finish()
                             }.also { currentDialog=it }
@@ -445,26 +445,26 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                             break
                         }
                     }
-                    for (i in depositXml.body.list) {
+                    for (record in depositXml.body.list) {
                         // A record in state 0008 is handled by the reply message. "是否终止" offers to
                         // cancel it. "原渠道" blocks and skips the prefill. Otherwise the form is
                         // refilled from the record and its serial number is reused.
-                        if (i.matchesType("03") && i.sjxlEquals("0008")) {
+                        if (record.matchesType("03") && record.sjxlEquals("0008")) {
 
                             // Choosing 1 cancels the returned record by its id. Any other choice
                             // leaves it and closes the activity.
-                            if (m.message != null && m.message!!.contains("是否终止")) {
+                            if (reply.message != null && reply.message!!.contains("是否终止")) {
                                 ChoiceDialog(this, "您提交的提取业务已回退，现申请提取业务类型与原业务类型不一致，需终止原业务后方能办理新业务，是否终止?") {
                                     if (it == 1) {
                                         showWaitDialog()
-                                        val b = ApplyCancelBean()
-                                        b.id = i.id
-                                        serviceClient.postRequest(cancelApplyCode, b)
+                                        val cancelRequest = ApplyCancelBean()
+                                        cancelRequest.id = record.id
+                                        serviceClient.postRequest(cancelApplyCode, cancelRequest)
                                     } else {
                                         finish()
                                     }
                                 }.show()
-                            } else if (m.message != null && m.message!!.contains("原渠道")) {
+                            } else if (reply.message != null && reply.message!!.contains("原渠道")) {
                                 currentDialog=ModalDialog(this, "您有一笔提取业务已回退，请通过原渠道终止或通过原渠道终止继续办理该业务") {
                                     finish()
                                 }.also { currentDialog=it }
@@ -474,7 +474,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
 
                             // Replays the tap on the matching relation row, so the restored choice
                             // takes the same path as one made by the user.
-                            when (StringUtil.isStringNull(i.tqrzl)) {
+                            when (StringUtil.isStringNull(record.tqrzl)) {
                                 "01" -> {
                                     binding.rowFirst.performClick()
                                 }
@@ -488,20 +488,20 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                                     binding.rowFourth.performClick()
                                 }
                             }
-                            binding.inputSixth.setText(StringUtil.isStringNull(i.cqrxm))
-                            binding.inputSeventh.setText(StringUtil.isStringNull(i.cqrzjhm))
-                            binding.inputFirst.setText(StringUtil.isStringNull(i.bdczh))
-                            binding.inputEighth.setText(StringUtil.isStringNull(i.tel))
-                            binding.inputTenth.setText(StringUtil.isStringNull(i.je))
-                            binding.inputNinth.setText(StringUtil.isStringNull(i.skzh))
-                            serialNo=StringUtil.isStringNull(i.sjlsh)
+                            binding.inputSixth.setText(StringUtil.isStringNull(record.cqrxm))
+                            binding.inputSeventh.setText(StringUtil.isStringNull(record.cqrzjhm))
+                            binding.inputFirst.setText(StringUtil.isStringNull(record.bdczh))
+                            binding.inputEighth.setText(StringUtil.isStringNull(record.tel))
+                            binding.inputTenth.setText(StringUtil.isStringNull(record.je))
+                            binding.inputNinth.setText(StringUtil.isStringNull(record.skzh))
+                            serialNo=StringUtil.isStringNull(record.sjlsh)
                         }
 
                     }
                 }
             } else {
-                if (m.message != null && m.message!!.contains("请通过原渠道")) {
-                    currentDialog=ModalDialog(this, m.message) {
+                if (reply.message != null && reply.message!!.contains("请通过原渠道")) {
+                    currentDialog=ModalDialog(this, reply.message) {
                         finish()
                     }.also {
                         currentDialog=it
@@ -511,19 +511,19 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
             }
 
         } else if (messageEvent.code == userInfoCode) {
-            if (m.success) {
-                val in1 = objectMapper.readValue(m.body as String, RentXml::class.java)
-                if (in1 != null && in1.body != null && in1.body.list != null && in1.body.list.size > 0) {
-                    val i = in1.body.list[0]
-                    binding.valueFourth.setText(StringUtil.isStringNull(i.spmend))//账户余额
-                    binding.valueSecond.text = "收款人姓名：${StringUtil.isStringNull(i.spname)}"
+            if (reply.success) {
+                val userXml = objectMapper.readValue(reply.body as String, RentXml::class.java)
+                if (userXml != null && userXml.body != null && userXml.body.list != null && userXml.body.list.size > 0) {
+                    val userInfo = userXml.body.list[0]
+                    binding.valueFourth.setText(StringUtil.isStringNull(userInfo.spmend))//账户余额
+                    binding.valueSecond.text = "收款人姓名：${StringUtil.isStringNull(userInfo.spname)}"
 
-                    val spmend = StringUtil.isStringNull(i.spmend)
+                    val spmend = StringUtil.isStringNull(userInfo.spmend)
                     if (spmend != "") {
-                        val v9 = spmend.toDouble()
+                        val balance = spmend.toDouble()
                         // A balance under 100 leaves nothing to withdraw once 100 is kept back, so
                         // the cap is "0".
-                        if (v9 < 100) {
+                        if (balance < 100) {
                             maxWithdrawAmount="0"
                         } else {
                             // Two roundings make the cap. setScale(-2, DOWN) drops everything
@@ -531,42 +531,42 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                             // plain integer string, because a scale of -2 would print as
                             // "1.22E+4". Example: a balance of 12345.67 gives 12245.67 after the
                             // 100 is kept back, then 12200.
-                            maxWithdrawAmount = BigDecimal(v9 - 100).setScale(-2, RoundingMode.DOWN).setScale(0,RoundingMode.HALF_UP).toString()
+                            maxWithdrawAmount = BigDecimal(balance - 100).setScale(-2, RoundingMode.DOWN).setScale(0,RoundingMode.HALF_UP).toString()
                         }
                     }
 
                     // The bank list is requested only after user info succeeds, so its reply also
                     // ends the wait started in initView.
-                    val h = SdtqBankBean()
-                    serviceClient.postRequest(bankListCode, h)
+                    val bankRequest = SdtqBankBean()
+                    serviceClient.postRequest(bankListCode, bankRequest)
                 } else {
                     hideWaitDialog()
                 }
             } else {
                 hideWaitDialog()
-                currentDialog=ModalDialog(this, m.message) {
+                currentDialog=ModalDialog(this, reply.message) {
                     finish()
                 }.also { currentDialog=it }
                 currentDialog?.show()
             }
         } else if (messageEvent.code == bankListCode) {
             hideWaitDialog()
-            if (m.success) {
-                val b = objectMapper.readValue(m.body as String, SdtqBankXml::class.java)
-                if (b != null && b.body != null && b.body.list != null && b.body.list.size > 0) {
-                    bankAccounts = b.body.list
+            if (reply.success) {
+                val bankXml = objectMapper.readValue(reply.body as String, SdtqBankXml::class.java)
+                if (bankXml != null && bankXml.body != null && bankXml.body.list != null && bankXml.body.list.size > 0) {
+                    bankAccounts = bankXml.body.list
                 } else {
-                    ModalDialog(this, m.message, {}).show()
+                    ModalDialog(this, reply.message, {}).show()
                 }
             } else {
-                ModalDialog(this, m.message, {}).show()
+                ModalDialog(this, reply.message, {}).show()
             }
 
         }  else if (messageEvent.code == debtQueryCode) {
             hideWaitDialog()
-            if (m.success) {
-                val in1 = objectMapper.readValue(m.body as String, RentXml::class.java)
-                if (in1 != null && in1.body != null && in1.body.list != null && in1.body.list.size > 0) {
+            if (reply.success) {
+                val debtXml = objectMapper.readValue(reply.body as String, RentXml::class.java)
+                if (debtXml != null && debtXml.body != null && debtXml.body.list != null && debtXml.body.list.size > 0) {
                     ModalDialog(this, "存在未结清的公积金贷款记录，暂不能办理", {}).show()
                 } else {
                     // An empty debt list means no open loan. The applicant's own credit is checked
@@ -575,20 +575,20 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                     queryCreditRecord(PreferenceStore.getName(), PreferenceStore.getIdCard())
                 }
             } else {
-                currentDialog=ModalDialog(this, m.message) {
+                currentDialog=ModalDialog(this, reply.message) {
                     finish()
                 }.also { currentDialog=it }
                 currentDialog?.show()
             }
         } else if (messageEvent.code == creditQueryCode) {
             hideWaitDialog()
-            if (m.success) {
-                val h = objectMapper.readValue(m.body as String, DkcxjkXml::class.java)
-                if (h != null && h.body != null && h.body.list != null && h.body.list.size > 0) {
+            if (reply.success) {
+                val creditXml = objectMapper.readValue(reply.body as String, DkcxjkXml::class.java)
+                if (creditXml != null && creditXml.body != null && creditXml.body.list != null && creditXml.body.list.size > 0) {
 
                     // Every successful credit reply must carry this id. Without it the ids passed
                     // on to the next step would be incomplete, so the flow stops here.
-                    val zhfwid = h?.body?.head?.zhfw_wljklog_id
+                    val zhfwid = creditXml?.body?.head?.zhfw_wljklog_id
                     if (zhfwid.isNullOrBlank()) {
                         ModalDialog(this, "省直贷款查询未返回外联ID，请重新查询", {}).show()
                         return
@@ -596,12 +596,12 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
 
                     // Balances are trimmed. A blank value counts as zero, any text that is not a
                     // number stops the flow, and any value above zero blocks the business.
-                    val h1 = h?.body?.list?.map { it?.dkye?.trim().orEmpty() }.orEmpty()
-                    if (h1?.any { v -> v.isNotEmpty() && v.toBigDecimalOrNull() == null } == true) {
+                    val loanBalances = creditXml?.body?.list?.map { it?.dkye?.trim().orEmpty() }.orEmpty()
+                    if (loanBalances?.any { balance -> balance.isNotEmpty() && balance.toBigDecimalOrNull() == null } == true) {
                         ModalDialog(this, "省直贷款余额格式异常，请重新查询", {}).show()
                         return
                     }
-                    if (h1?.any { (it.toBigDecimalOrNull()?.signum() ?: 0) > 0 } == true) {
+                    if (loanBalances?.any { (it.toBigDecimalOrNull()?.signum() ?: 0) > 0 } == true) {
                         currentDialog=ModalDialog(this, "省直贷款查询贷款余额大于0，您不能办理当前业务") {
                             finish()
                         }.also { currentDialog=it }
@@ -611,23 +611,23 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                         // wljklogId, then the spouse is queried. Step 2 stores spouseWljklogId and
                         // moves on to the scan page. Everyone else is queried once.
                         if (queryStep == 1) {
-                            wljklogId = h.body.head.zhfw_wljklog_id
+                            wljklogId = creditXml.body.head.zhfw_wljklog_id
                             queryStep = 2
                             queryCreditRecord(nameInput(), idCardInput())
                         } else {
                             // A spouse reply always follows an applicant reply, so both ids are
                             // set before the scan page opens.
-                            spouseWljklogId = h.body.head.zhfw_wljklog_id
+                            spouseWljklogId = creditXml.body.head.zhfw_wljklog_id
                             openWebView()
                         }
                     } else {
-                        wljklogId = h.body.head.zhfw_wljklog_id
+                        wljklogId = creditXml.body.head.zhfw_wljklog_id
                         openWebView()
                     }
 
 
                 } else {
-                    ModalDialog(this, m.message, {}).show()
+                    ModalDialog(this, reply.message, {}).show()
                 }
             } else {
                 // A failed credit reply does not stop the flow. The same step order continues, and
@@ -646,23 +646,23 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
             }
         } else if (messageEvent.code == marriageCheckCode) {
             hideWaitDialog()
-            if (m.success) {
+            if (reply.success) {
 
-                val in1 = objectMapper.readValue(m.body as String, RentHyzkXml::class.java)
+                val marriageXml = objectMapper.readValue(reply.body as String, RentHyzkXml::class.java)
                 // An empty list does nothing more than the hidden wait dialog above, and the user
                 // stays on the form.
-                if (in1 != null && in1.body != null && in1.body.list != null) {
-                    if (in1.body.list.size > 0) {
-                        val zhfwId = in1?.body?.head?.zhfw_wljklog_id
+                if (marriageXml != null && marriageXml.body != null && marriageXml.body.list != null) {
+                    if (marriageXml.body.list.size > 0) {
+                        val zhfwId = marriageXml?.body?.head?.zhfw_wljklog_id
                         wlid=zhfwId ?: ""
-                        val h = in1.body?.list?.get(0)
+                        val marriageInfo = marriageXml.body?.list?.get(0)
                         // Single or divorced applicants pass with status 200 or 201, and flag IA
                         // still asks for confirmation. Married applicants pass only with 200, and
                         // flag IB asks for confirmation. Any other status always asks. Confirming
                         // (it == 1) goes on to the credit check anyway.
                         if (maritalStatus == "01" || maritalStatus == "03") {
-                            if (h?.status == "201" || h?.status == "200") {
-                                if (h.hasFlag("IA")) {
+                            if (marriageInfo?.status == "201" || marriageInfo?.status == "200") {
+                                if (marriageInfo.hasFlag("IA")) {
                                     hideWaitDialog()
                                     MarriageInfoMismatchDialog(this) {
                                         if (it == 1) {
@@ -680,8 +680,8 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                                 }.show()
                             }
                         } else {
-                            if (h?.status == "200") {
-                                if (h.hasFlag("IB")) {
+                            if (marriageInfo?.status == "200") {
+                                if (marriageInfo.hasFlag("IB")) {
                                     MarriageInfoMismatchDialog(this) {
                                         if (it == 1) {
                                             startCreditCheck()
@@ -703,9 +703,9 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
             } else {
                 // On failure the id may come after the first "|" in the message. For example,
                 // "text|X9" gives "X9". Without a "|", wlid keeps its earlier value.
-                var v3=m.message ?: ""
-                if (v3.contains("|")) {
-                    wlid = v3.substring(v3.indexOf("|") + 1, v3.length)
+                var failureMessage=reply.message ?: ""
+                if (failureMessage.contains("|")) {
+                    wlid = failureMessage.substring(failureMessage.indexOf("|") + 1, failureMessage.length)
                 }
                 MarriageInfoMismatchDialog(this) {
                     if (it == 1) {
@@ -715,7 +715,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
             }
         } else if (messageEvent.code == cancelApplyCode) {
             hideWaitDialog()
-            if (m.success) {
+            if (reply.success) {
                 // After a cancel, the user must open the function again, so the pending-record
                 // check runs afresh.
                 currentDialog=ModalDialog(this, "终止成功，请重新打开功能进行业务办理") {
@@ -723,7 +723,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
                 }.also { currentDialog=it }
                 currentDialog?.show()
             } else {
-                currentDialog=ModalDialog(this, m.message) {
+                currentDialog=ModalDialog(this, reply.message) {
                 }.also { currentDialog=it }
                 currentDialog?.show()
             }
