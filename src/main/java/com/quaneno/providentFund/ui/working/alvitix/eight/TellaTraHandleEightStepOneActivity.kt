@@ -132,8 +132,8 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
                 showWaitDialog()
             }
 
-            override fun success(o: Any?) {
-                val lookResponse = o as ConcentrateFileCheckResponse?
+            override fun success(data: Any?) {
+                val lookResponse = data as ConcentrateFileCheckResponse?
                 hideWaitDialog()
 
                 if (lookResponse != null) {

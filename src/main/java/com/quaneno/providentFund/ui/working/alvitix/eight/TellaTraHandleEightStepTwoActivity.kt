@@ -146,11 +146,11 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
 
                 override fun success(t: Any?) {
                     this@TellaTraHandleEightStepTwoActivity.hideWaitDialog()
-                    (t as ConcentrateFileCheckResponse?)?.let { obj ->
-                        if (obj.code == "1") {
+                    (t as ConcentrateFileCheckResponse?)?.let { response ->
+                        if (response.code == "1") {
                             showResultPage("提交成功", true, "submit")
                         } else {
-                            showResultPage(obj.message, false, "submit")
+                            showResultPage(response.message, false, "submit")
                         }
                     }
                 }
@@ -196,9 +196,9 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
         })
     }
 
-    fun postSaveRequest(sfifj: String?) {
+    fun postSaveRequest(submitFlag: String?) {
         val concentrateSaveBean = ConcentrateSaveBean().apply {
-            sftj = sfifj
+            sftj = submitFlag
             spidno = PreferenceStore.getIdCard()
             spcode = PreferenceStore.getAccount()
             tel = intent.getStringExtra("phone")
