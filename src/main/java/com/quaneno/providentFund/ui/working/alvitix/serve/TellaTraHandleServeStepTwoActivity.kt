@@ -109,8 +109,8 @@ class TellaTraHandleServeStepTwoActivity : BaseActivity<DetailListBase>() {
         viewModel.fileNumLiveData.observe(this, object : BaseObserver() {
             override fun loading() {}
 
-            override fun success(`object`: Any?) {
-                val response = `object` as ConcentrateFileCheckResponse?
+            override fun success(data: Any?) {
+                val response = data as ConcentrateFileCheckResponse?
                 hideWaitDialog()
                 if (response != null) {
                     // Only code "1" counts as submitted. Any other code shows the server message
@@ -135,8 +135,8 @@ class TellaTraHandleServeStepTwoActivity : BaseActivity<DetailListBase>() {
                 showWaitDialog()
             }
 
-            override fun success(`object`: Any?) {
-                val response = `object` as ConcentrateFileCheckResponse?
+            override fun success(data: Any?) {
+                val response = data as ConcentrateFileCheckResponse?
                 DeductUtils.saveEncrypted(
                     StringBuilder()
                         .append("&field01=")
