@@ -416,13 +416,13 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
         ActivityRefHolder.register(activityRef)
         // Fixed flags ask for existing applications. The reply can close the screen, offer
         // termination, or prefill the form.
-        val bean11 = CasualBean()
-        bean11.jzflag = "1"
-        bean11.sjly = "03"
-        bean11.ywlx = "12"
-        bean11.spcode = PreferenceStore.getAccount()
-        bean11.spidno = PreferenceStore.getIdCard()
-        serviceClient.postRequest(casualQueryCode, bean11)
+        val casualRequest = CasualBean()
+        casualRequest.jzflag = "1"
+        casualRequest.sjly = "03"
+        casualRequest.ywlx = "12"
+        casualRequest.spcode = PreferenceStore.getAccount()
+        casualRequest.spidno = PreferenceStore.getIdCard()
+        serviceClient.postRequest(casualQueryCode, casualRequest)
         // One wait dialog covers both requests. The rent chain hides it when the bank list arrives
         // or the rent query fails; the casual reply never hides it.
         showWaitDialog()
@@ -443,16 +443,16 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
         fileViewModel.fileNumLiveData.observe(
             this,
             object : BaseObserver() {
-                override fun success(value: Any?) {
-                    var value: ConcentrateFileCheckResponse? = value as ConcentrateFileCheckResponse?
+                override fun success(data: Any?) {
+                    val response = data as ConcentrateFileCheckResponse?
                     hideWaitDialog()
-                    if (value == null) {
+                    if (response == null) {
                         return
                     }
-                    if (value.code == "1") {
+                    if (response.code == "1") {
                         // The empty check runs first, so toInt never sees "". For example, "3"
                         // opens step two and "0" asks for archive files.
-                        if (!value.data.isNullOrEmpty() && value.data!!.toInt() > 0) {
+                        if (!response.data.isNullOrEmpty() && response.data!!.toInt() > 0) {
                             // Carries every form field plus serialNo, wlId and the log ids. The
                             // self-spouse extras are filled only for "02". dk_wllogid becomes
                             // "A1-B2" for a couple and "A1" for a single applicant.
@@ -508,7 +508,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                         // screen.
                         ModalDialog(
                             this@TellaTraHandleServeStepOneActivity,
-                            value.message
+                            response.message
                         ) {}.show()
                     }
                 }
@@ -764,9 +764,9 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                                 ) {
                                     if (it == 1) {
                                         showWaitDialog()
-                                        val entity = ApplyCancelBean()
-                                        entity.id = accInfo.id
-                                        serviceClient.postRequest(terminateCode, entity)
+                                        val cancelRequest = ApplyCancelBean()
+                                        cancelRequest.id = accInfo.id
+                                        serviceClient.postRequest(terminateCode, cancelRequest)
                                     } else {
                                         finish()
                                     }
@@ -866,13 +866,13 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
         }
         else if (messageEvent.code == rentQueryCode) {
             if (entity.success) {
-                var depositXml: RentXml? =
+                var userXml: RentXml? =
                     objectMapper.readValue(entity.body.toString(), RentXml::class.java)
 
-                if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > DEFAULT_INDEX
+                if (userXml != null && userXml.body != null && userXml.body.list != null && userXml.body.list.size > DEFAULT_INDEX
                 ) {
                     // Only the first entry is used for the balance and payee name.
-                    val info = depositXml.body.list[DEFAULT_INDEX] as RentXml.CommonXml.AccInfo
+                    val info = userXml.body.list[DEFAULT_INDEX] as RentXml.CommonXml.AccInfo
                     binding.buttonText.text = FileUtils.isStringNull(info.spmend)
                     binding.moreText.text =
                         StringBuilder().append("收款人姓名：").append(FileUtils.isStringNull(info.spname))
@@ -913,13 +913,13 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
             // Ends the wait dialog opened for the startup requests.
             hideWaitDialog()
             if (entity.success) {
-                val depositXml: SdtqBankXml? = objectMapper.readValue(
+                val bankXml: SdtqBankXml? = objectMapper.readValue(
                     entity.body.toString(),
                     SdtqBankXml::class.java
                 )
-                if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > DEFAULT_INDEX
+                if (bankXml != null && bankXml.body != null && bankXml.body.list != null && bankXml.body.list.size > DEFAULT_INDEX
                 ) {
-                    bankAccounts = depositXml.body.list
+                    bankAccounts = bankXml.body.list
                 } else {
                     ModalDialog(this, entity.message) {
 
@@ -933,12 +933,12 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
             // the applicant's own loan query at step 1.
             hideWaitDialog()
             if (entity.success) {
-                val depositXml =
+                val debtXml =
                     objectMapper.readValue(
                         entity.body.toString(),
                         RentXml::class.java
                     )
-                if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > DEFAULT_INDEX
+                if (debtXml != null && debtXml.body != null && debtXml.body.list != null && debtXml.body.list.size > DEFAULT_INDEX
                 ) {
                     ModalDialog(this, "存在未结清的公积金贷款记录，暂不能办理") {}.show()
                 } else {
@@ -953,7 +953,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
         } else if (messageEvent.code == depositQueryCode) {
             hideWaitDialog()
             if (entity.success) {
-                var depositXml: DkcxjkXml? =
+                var creditXml: DkcxjkXml? =
                     objectMapper.readValue(
                         entity.body.toString(),
                         DkcxjkXml::class.java
@@ -961,8 +961,8 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
 
                 // A non-empty list must carry a log id in its head before the amounts are looked
                 // at.
-                if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > DEFAULT_INDEX) {
-                    val zhfwWljklogId = depositXml.body.head?.zhfw_wljklog_id
+                if (creditXml != null && creditXml.body != null && creditXml.body.list != null && creditXml.body.list.size > DEFAULT_INDEX) {
+                    val zhfwWljklogId = creditXml.body.head?.zhfw_wljklog_id
                     if (zhfwWljklogId.isNullOrBlank()) {
                         ModalDialog(this, "省直贷款查询未返回外联ID，请重新查询") {}.show()
                         return
@@ -970,7 +970,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                     // dkye is trimmed, and null becomes "". A blank value passes, a non-numeric
                     // value such as "12a" rejects the whole reply, and any positive amount such as
                     // "0.01" blocks the application.
-                    val dkyeValues = depositXml.body.list.map { info ->
+                    val dkyeValues = creditXml.body.list.map { info ->
                         info.dkye?.trim().orEmpty()
                     }
                     val hasInvalidAmountFormat = dkyeValues.any { value ->
@@ -1003,16 +1003,16 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                             )
                         ) {
                             if (queryStep == 1) {
-                                wlLogId = depositXml.body.head.zhfw_wljklog_id
+                                wlLogId = creditXml.body.head.zhfw_wljklog_id
                                 queryStep = 2
                                 queryDeposit(getPoName(), getPoIdCard())
                             } else {
-                                spouseWlLogId = depositXml.body.head.zhfw_wljklog_id
+                                spouseWlLogId = creditXml.body.head.zhfw_wljklog_id
                                 openSignWebView()
                             }
 
                         } else {
-                            wlLogId = depositXml.body.head.zhfw_wljklog_id
+                            wlLogId = creditXml.body.head.zhfw_wljklog_id
                             openSignWebView()
                         }
                     }
@@ -1043,15 +1043,15 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
             // Closes the wait dialog opened by Next.
             hideWaitDialog()
             if (entity.success) {
-                var depositXml: RentHyzkXml? =
+                var marriageXml: RentHyzkXml? =
                     objectMapper.readValue(entity.body.toString(), RentHyzkXml::class.java)
 
-                if (depositXml != null && depositXml.body != null && depositXml.body.list != null && depositXml.body.list.size > DEFAULT_INDEX) {
+                if (marriageXml != null && marriageXml.body != null && marriageXml.body.list != null && marriageXml.body.list.size > DEFAULT_INDEX) {
 
                     // Kept for step two as wlid. It is empty when the reply head carries no id.
-                    wlId = depositXml.body.head?.zhfw_wljklog_id ?: ""
+                    wlId = marriageXml.body.head?.zhfw_wljklog_id ?: ""
                     val info: RentHyzkXml.CommonXml.AccInfo =
-                        depositXml.body.list.get(DEFAULT_INDEX) as RentHyzkXml.CommonXml.AccInfo
+                        marriageXml.body.list.get(DEFAULT_INDEX) as RentHyzkXml.CommonXml.AccInfo
 
                     // For singles ("01" or "03"), status 200 or 201 with a type other than "IA"
                     // proceeds straight away. "IA" or any other status asks first and proceeds
