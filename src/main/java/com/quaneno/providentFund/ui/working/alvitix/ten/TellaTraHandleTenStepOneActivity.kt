@@ -320,23 +320,23 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
         // to this page.
         activityRef = WeakReference(this)
         ActivityRefHolder.register(activityRef)
-        val careBean = CasualBean()
-        careBean.jzflag = "1"
-        careBean.sjly = "03"
-        careBean.ywlx = "14"
-        careBean.spcode = PreferenceStore.getAccount()
-        careBean.spidno = PreferenceStore.getIdCard()
-        client.postRequest(casualServiceCode, careBean)
+        val casualRequest = CasualBean()
+        casualRequest.jzflag = "1"
+        casualRequest.sjly = "03"
+        casualRequest.ywlx = "14"
+        casualRequest.spcode = PreferenceStore.getAccount()
+        casualRequest.spidno = PreferenceStore.getIdCard()
+        client.postRequest(casualServiceCode, casualRequest)
 
         showWaitDialog()
-        val qdBean = ConcentrateGetUserBean()
-        qdBean.spcode = PreferenceStore.getAccount()
-        qdBean.ywlx = "14"
-        qdBean.spidno = PreferenceStore.getIdCard()
-        qdBean.sfjzsp = "1"
-        qdBean.qdly = "03"
-        qdBean.fwlx = "14"
-        client.postRequest(DKCX_JK_SERVICECODE_SDT, qdBean)
+        val userInfoRequest = ConcentrateGetUserBean()
+        userInfoRequest.spcode = PreferenceStore.getAccount()
+        userInfoRequest.ywlx = "14"
+        userInfoRequest.spidno = PreferenceStore.getIdCard()
+        userInfoRequest.sfjzsp = "1"
+        userInfoRequest.qdly = "03"
+        userInfoRequest.fwlx = "14"
+        client.postRequest(DKCX_JK_SERVICECODE_SDT, userInfoRequest)
 
         fileViewModel.fileNumLiveData.observe(this, object : BaseObserver() {
 
@@ -481,11 +481,11 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
      */
     fun queryLoanBalance(name: String, idCard: String) {
         showWaitDialog()
-        val dkEDCX1Bean = DkcxjkBean()
-        dkEDCX1Bean.zjlx = "01"
-        dkEDCX1Bean.xm = name
-        dkEDCX1Bean.zjhm = idCard
-        client.postRequest(DKCX_JK_SERVICECODE_SD, dkEDCX1Bean)
+        val loanRequest = DkcxjkBean()
+        loanRequest.zjlx = "01"
+        loanRequest.xm = name
+        loanRequest.zjhm = idCard
+        client.postRequest(DKCX_JK_SERVICECODE_SD, loanRequest)
     }
 
     fun highlightSelectedOption(
@@ -525,13 +525,13 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
         iddsd = ""
         if (ApplyTQMarriageStatus == "02") {
             showWaitDialog()
-            val bundle = DkcxjkBean()
-            bundle.operflag = "2"
-            bundle.poxm = nameText()
-            bundle.pozjhm = idCardText()
+            val debtRequest = DkcxjkBean()
+            debtRequest.operflag = "2"
+            debtRequest.poxm = nameText()
+            debtRequest.pozjhm = idCardText()
             client.postRequest(
                 DKCX_JK_SERVICECODE_GJJ,
-                bundle
+                debtRequest
             )
         } else {
             queryLoanBalance(PreferenceStore.getName(), PreferenceStore.getIdCard())
@@ -569,14 +569,14 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
     override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         // Every event handled here is assumed to carry BaseEntity<String>. The cast is unchecked.
-        val baseEntity1 = messageEvent.data as BaseEntity<String>
+        val baseEntity = messageEvent.data as BaseEntity<String>
         if (messageEvent.code == casualServiceCode) {
-            if (baseEntity1.success) {
-                val execel: CasualXml = objectMapper.readValue(baseEntity1.body, CasualXml::class.java)
+            if (baseEntity.success) {
+                val applicationXml: CasualXml = objectMapper.readValue(baseEntity.body, CasualXml::class.java)
                 // The first record of a business type other than "14" opens a dialog that closes
                 // the page on dismiss. modalDialog keeps it, so onDestroy dismisses it.
-                if (execel != null && execel.body != null && execel.body.list != null && execel.body.list.size > 0) {
-                    for (accInfo in execel.body.list) {
+                if (applicationXml != null && applicationXml.body != null && applicationXml.body.list != null && applicationXml.body.list.size > 0) {
+                    for (accInfo in applicationXml.body.list) {
                         if (!XmlUtil.isBusinessType(accInfo, "14")) {
                             modalDialog = ModalDialog(
                                 this,
@@ -587,7 +587,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                             break
                         }
                     }
-                    for (accInfo in execel.body.list) {
+                    for (accInfo in applicationXml.body.list) {
                         if (XmlUtil.isBusinessType(accInfo, "14") && DeductUtils.sjxlEquals(
                                 accInfo,
                                 "0023"
@@ -598,7 +598,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                             // the returned business: confirming posts cancelServiceCode with this
                             // record's id, declining closes the page. Either way the fields below
                             // are still prefilled from the record.
-                            if (baseEntity1.message?.contains("是否终止") == true) {
+                            if (baseEntity.message?.contains("是否终止") == true) {
 
                                 ChoiceDialog(
                                     this, "您提交的提取业务已回退，现申请提取业务类型与原业务类型不一致，需终止原业务后方能办理新业务，是否终止?"
@@ -613,7 +613,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                                     }
 
                                 }.show()
-                            } else if (baseEntity1.message?.contains("原渠道") == true) {
+                            } else if (baseEntity.message?.contains("原渠道") == true) {
                                 modalDialog = ModalDialog(
                                     this,
                                     "您有一笔提取业务已回退，请通过原渠道终止或通过原渠道终止继续办理该业务"
@@ -690,31 +690,31 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
 
                 }
 
-            } else if (baseEntity1.message?.contains("请通过原渠道") == true) {
-                modalDialog = ModalDialog(this, baseEntity1.message) {
+            } else if (baseEntity.message?.contains("请通过原渠道") == true) {
+                modalDialog = ModalDialog(this, baseEntity.message) {
                     finish()
                 }.also { it.show() }
             }
         } else if (messageEvent.code == DKCX_JK_SERVICECODE_SDT) {
-            if (baseEntity1.success) {
-                val execel: RentXml = objectMapper.readValue(baseEntity1.body, RentXml::class.java)
-                if (execel != null && execel.body != null && execel.body.list != null && execel.body.list.size > 0
+            if (baseEntity.success) {
+                val userXml: RentXml = objectMapper.readValue(baseEntity.body, RentXml::class.java)
+                if (userXml != null && userXml.body != null && userXml.body.list != null && userXml.body.list.size > 0
                 ) {
-                    val accInfo = execel.body.list.get(0)
+                    val accInfo = userXml.body.list.get(0)
                     //账户余额
                     binding!!.tvMax.text = isStringNull(accInfo.spmend)
                     binding!!.itName.text = "收款人姓名：${isStringNull(accInfo.spname)}"
                     // Maximum withdrawal: take the balance minus 100 and round down to whole
                     // hundreds. For example, 1234.56 becomes 1134.56, which becomes 1100. A
                     // balance below 100 gives "0", and an empty balance leaves MAXMON unchanged.
-                    val MAXMON1 = isStringNull(accInfo.spmend)
-                    if (MAXMON1 != "") {
-                        val drawable = MAXMON1.toDouble()
-                        if (drawable < 100) {
+                    val balanceText = isStringNull(accInfo.spmend)
+                    if (balanceText != "") {
+                        val balance = balanceText.toDouble()
+                        if (balance < 100) {
                             MAXMON = "0"
                         } else {
                             val result =
-                                BigDecimal(drawable - 100).setScale(-2, BigDecimal.ROUND_DOWN)
+                                BigDecimal(balance - 100).setScale(-2, BigDecimal.ROUND_DOWN)
                             MAXMON = result.setScale(0, BigDecimal.ROUND_HALF_UP).toString()
                         }
                     }
@@ -732,35 +732,35 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                 // If the account query fails, the page cannot continue, so it closes when the
                 // dialog is dismissed.
                 hideWaitDialog()
-                modalDialog = ModalDialog(this, baseEntity1.message) {
+                modalDialog = ModalDialog(this, baseEntity.message) {
                     finish()
                 }.also { it.show() }
             }
         } else if (messageEvent.code == API_SDTQ) {
             hideWaitDialog()
-            if (baseEntity1.success) {
-                val execel: SdtqBankXml = objectMapper.readValue(baseEntity1.body, SdtqBankXml::class.java)
-                if (execel != null && execel.body != null && execel.body.list != null
-                    && execel.body.list.size > 0
+            if (baseEntity.success) {
+                val bankXml: SdtqBankXml = objectMapper.readValue(baseEntity.body, SdtqBankXml::class.java)
+                if (bankXml != null && bankXml.body != null && bankXml.body.list != null
+                    && bankXml.body.list.size > 0
                 ) {
-                    this.data = execel.body.list
+                    this.data = bankXml.body.list
 
                 } else {
-                    ModalDialog(this, baseEntity1.message) {
+                    ModalDialog(this, baseEntity.message) {
 
                     }.show()
                 }
             } else {
-                ModalDialog(this, baseEntity1.message) {
+                ModalDialog(this, baseEntity.message) {
 
                 }.show()
             }
         } else if (messageEvent.code == DKCX_JK_SERVICECODE_GJJ) {
             hideWaitDialog()
-            if (baseEntity1.success) {
-                val execel: RentXml = objectMapper.readValue(baseEntity1.body, RentXml::class.java)
+            if (baseEntity.success) {
+                val debtXml: RentXml = objectMapper.readValue(baseEntity.body, RentXml::class.java)
 
-                if (execel != null && execel.body != null && execel.body.list != null && execel.body.list.size > 0
+                if (debtXml != null && debtXml.body != null && debtXml.body.list != null && debtXml.body.list.size > 0
                 ) {
                     // An outstanding provident fund loan blocks the business. The page stays open
                     // and nothing further is queried.
@@ -772,21 +772,21 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
 
                 }
             } else {
-                modalDialog = ModalDialog(this, baseEntity1.message) { finish() }.also { it.show() }
+                modalDialog = ModalDialog(this, baseEntity.message) { finish() }.also { it.show() }
             }
         } else if (messageEvent.code == DKCX_JK_SERVICECODE_SD) {
             hideWaitDialog()
-            if (baseEntity1.success) {
-                val execel: DkcxjkXml = objectMapper.readValue(baseEntity1.body, DkcxjkXml::class.java)
-                if (execel != null && execel.body != null && execel.body.list != null && execel.body.list.size > 0) {
+            if (baseEntity.success) {
+                val creditXml: DkcxjkXml = objectMapper.readValue(baseEntity.body, DkcxjkXml::class.java)
+                if (creditXml != null && creditXml.body != null && creditXml.body.list != null && creditXml.body.list.size > 0) {
                     // Without the link id, the result cannot be handed to step two, so the flow
                     // stops here.
-                    if (execel.body.head?.zhfw_wljklog_id.isNullOrBlank()) {
+                    if (creditXml.body.head?.zhfw_wljklog_id.isNullOrBlank()) {
                         ModalDialog(this, "省直贷款查询未返回外联ID，请重新查询") {
                         }.show()
                         return
                     }
-                    val xmlList = execel.body.list
+                    val xmlList = creditXml.body.list
                     // A blank balance counts as zero, while a non-numeric one aborts. For example,
                     // ["", "0.00"] has no debt and ["12.5"] has debt.
                     val debts = xmlList.map { it.dkye?.trim().orEmpty() }
@@ -803,24 +803,24 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                     } else {
                         if (ApplyTQMarriageStatus == "02") {
                             if (flagbdc2 == 1) {
-                                idsd = execel.body.head.zhfw_wljklog_id
+                                idsd = creditXml.body.head.zhfw_wljklog_id
                                 // The flag is switched before the spouse query so the next reply
                                 // is stored as iddsd, not idsd.
                                 flagbdc2 = 2
                                 queryLoanBalance(nameText(), idCardText())
                             } else {
-                                iddsd = execel.body.head.zhfw_wljklog_id
+                                iddsd = creditXml.body.head.zhfw_wljklog_id
                                 // The scan page opens only after both the applicant and the spouse
                                 // have been checked.
                                 startScanVerify()
                             }
                         } else {
-                            idsd = execel.body.head.zhfw_wljklog_id
+                            idsd = creditXml.body.head.zhfw_wljklog_id
                             startScanVerify()
                         }
                     }
                 } else {
-                    ModalDialog(this, baseEntity1.message) {
+                    ModalDialog(this, baseEntity.message) {
 
                     }.show()
                 }
@@ -840,16 +840,16 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
             }
         } else if (messageEvent.code == API_ZFTQ_MQD) {
             hideWaitDialog()
-            if (baseEntity1.success) {
-                val execel: RentHyzkXml = objectMapper.readValue(baseEntity1.body, RentHyzkXml::class.java)
-                if (execel != null && execel.body != null && execel.body.list != null
-                    && execel.body.list.size > 0
+            if (baseEntity.success) {
+                val marriageXml: RentHyzkXml = objectMapper.readValue(baseEntity.body, RentHyzkXml::class.java)
+                if (marriageXml != null && marriageXml.body != null && marriageXml.body.list != null
+                    && marriageXml.body.list.size > 0
                 ) {
                     // wlid is left empty when the reply has no head. It is passed to step two as
                     // is.
-                    wlid = execel.body.head?.zhfw_wljklog_id ?: ""
+                    wlid = marriageXml.body.head?.zhfw_wljklog_id ?: ""
 
-                    val xml = execel.body.list.get(0)
+                    val xml = marriageXml.body.list.get(0)
                     // Single or divorced applicants continue on status 200 or 201. Married
                     // applicants continue only on 200. Code IA or IB, or any other status, asks
                     // first. Only choice 1 continues; any other choice leaves the page as it is.
@@ -904,7 +904,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                     }
                 }
             } else {
-                val message = baseEntity1.message ?: ""
+                val message = baseEntity.message ?: ""
                 if (message.contains("|")) {
                     // On failure, the link id is the text after the first "|". For example,
                     // "msg|abc" gives "abc".
@@ -922,7 +922,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
 
         } else if (messageEvent.code == cancelServiceCode) {
             hideWaitDialog()
-            if (baseEntity1.success) {
+            if (baseEntity.success) {
                 modalDialog = ModalDialog(
                     this,
                     "终止成功，请重新打开功能进行业务办理"
@@ -930,7 +930,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                     finish()
                 }.also { it.show() }
             } else {
-                modalDialog = ModalDialog(this, baseEntity1.message) { }.also { it.show() }
+                modalDialog = ModalDialog(this, baseEntity.message) { }.also { it.show() }
             }
         }
     }
