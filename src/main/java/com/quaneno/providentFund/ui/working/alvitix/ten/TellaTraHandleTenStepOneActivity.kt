@@ -65,13 +65,13 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
     val DKCX_JK_SERVICECODE_SD = "210020167"
 
     //个人住房贷款余额查询 标识 1 查询申请人 2 查询配偶是否贷款
-    var flagbdc2 = 1
+    var queryStep = 1
 
     //省直贷款 查询申请人返回的外联id
-    var idsd = ""
+    var wljklogId = ""
 
     //省直贷款 查询配偶返回的外联id
-    var iddsd = ""
+    var spouseWljklogId = ""
 
     val API_SDTQ = "210020334"    //收款银行列表
 
@@ -89,7 +89,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
     var docCode = ""
 
     // 最大提取金额
-    var MAXMON = ""
+    var maxWithdrawAmount = ""
 
     //外联ID
     var wlid = ""
@@ -249,8 +249,8 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
             }
             // The limit check compares Float values parsed from the text, so both strings must be
             // numeric here.
-            if (MAXMON == "" || binding!!.itTqMoney.text.toString().toFloat() > MAXMON.toFloat()) {
-                showToast("申请金额不能大于最大提取金额$MAXMON（保留100）")
+            if (maxWithdrawAmount == "" || binding!!.itTqMoney.text.toString().toFloat() > maxWithdrawAmount.toFloat()) {
+                showToast("申请金额不能大于最大提取金额$maxWithdrawAmount（保留100）")
                 return@onClick
             }
             if (sdtqBankBean == null) {
@@ -385,7 +385,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                                         if (ApplyTQMarriageStatus == "02") idCardText() else ""
                                     )
                                     .putExtra("hyzk_self_cqr", propertyMarriageStatus)
-                                    .putExtra("dk_wllogid", if (ApplyTQMarriageStatus == "02") "$idsd-$iddsd" else idsd)
+                                    .putExtra("dk_wllogid", if (ApplyTQMarriageStatus == "02") "$wljklogId-$spouseWljklogId" else wljklogId)
                                     .putExtra("wlid", wlid)
                             )
                         } else {
@@ -520,9 +520,9 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
      * the spouse's provident fund loan is checked first, then the loan balances.
      */
     fun retryLoanQuery() {
-        flagbdc2 = 1
-        idsd = ""
-        iddsd = ""
+        queryStep = 1
+        wljklogId = ""
+        spouseWljklogId = ""
         if (ApplyTQMarriageStatus == "02") {
             showWaitDialog()
             val debtRequest = DkcxjkBean()
@@ -706,16 +706,16 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                     binding!!.itName.text = "收款人姓名：${isStringNull(accInfo.spname)}"
                     // Maximum withdrawal: take the balance minus 100 and round down to whole
                     // hundreds. For example, 1234.56 becomes 1134.56, which becomes 1100. A
-                    // balance below 100 gives "0", and an empty balance leaves MAXMON unchanged.
+                    // balance below 100 gives "0", and an empty balance leaves maxWithdrawAmount unchanged.
                     val balanceText = isStringNull(accInfo.spmend)
                     if (balanceText != "") {
                         val balance = balanceText.toDouble()
                         if (balance < 100) {
-                            MAXMON = "0"
+                            maxWithdrawAmount = "0"
                         } else {
                             val result =
                                 BigDecimal(balance - 100).setScale(-2, BigDecimal.ROUND_DOWN)
-                            MAXMON = result.setScale(0, BigDecimal.ROUND_HALF_UP).toString()
+                            maxWithdrawAmount = result.setScale(0, BigDecimal.ROUND_HALF_UP).toString()
                         }
                     }
 
@@ -767,7 +767,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                     ModalDialog(this, "存在未结清的公积金贷款记录，暂不能办理") { }.show()
                 } else {
 
-                    flagbdc2 = 1
+                    queryStep = 1
                     queryLoanBalance(PreferenceStore.getName(), PreferenceStore.getIdCard())
 
                 }
@@ -802,20 +802,20 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
 
                     } else {
                         if (ApplyTQMarriageStatus == "02") {
-                            if (flagbdc2 == 1) {
-                                idsd = creditXml.body.head.zhfw_wljklog_id
+                            if (queryStep == 1) {
+                                wljklogId = creditXml.body.head.zhfw_wljklog_id
                                 // The flag is switched before the spouse query so the next reply
-                                // is stored as iddsd, not idsd.
-                                flagbdc2 = 2
+                                // is stored as spouseWljklogId, not wljklogId.
+                                queryStep = 2
                                 queryLoanBalance(nameText(), idCardText())
                             } else {
-                                iddsd = creditXml.body.head.zhfw_wljklog_id
+                                spouseWljklogId = creditXml.body.head.zhfw_wljklog_id
                                 // The scan page opens only after both the applicant and the spouse
                                 // have been checked.
                                 startScanVerify()
                             }
                         } else {
-                            idsd = creditXml.body.head.zhfw_wljklog_id
+                            wljklogId = creditXml.body.head.zhfw_wljklog_id
                             startScanVerify()
                         }
                     }
@@ -828,8 +828,8 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                 // A failed balance query does not block. The same applicant-then-spouse sequence
                 // continues without storing link ids.
                 if (ApplyTQMarriageStatus == "02") {
-                    if (flagbdc2 == 1) {
-                        flagbdc2 = 2
+                    if (queryStep == 1) {
+                        queryStep = 2
                         queryLoanBalance(nameText(), idCardText())
                     } else {
                         startScanVerify()
