@@ -207,53 +207,53 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                 showToast("请输入收款卡号")
                 return@onClick
             }
-            val beanR = RentHyzkBean()
+            val marriageRequest = RentHyzkBean()
             // Here "02" is the married code for the applicant, while spouseMarriage uses "01" for
             // married. A male applicant goes in name/sfzh and the spouse in poname/poSfzh;
             // otherwise the two are swapped.
             if (marriageStatus == "02") {
-                beanR.type = "couple"
+                marriageRequest.type = "couple"
                 when (mode) {
                     1,3,4->{
                         if (PreferenceStore.getSex() == "男") {
-                            beanR.name = PreferenceStore.getName()
-                            beanR.sfzh = PreferenceStore.getIdCard()
-                            beanR.poname=binding.edit7.text.toString()
-                            beanR.posfzh=binding.edit8.text.toString()
+                            marriageRequest.name = PreferenceStore.getName()
+                            marriageRequest.sfzh = PreferenceStore.getIdCard()
+                            marriageRequest.poname=binding.edit7.text.toString()
+                            marriageRequest.posfzh=binding.edit8.text.toString()
                         } else {
-                            beanR.name = binding.edit7.text.toString()
-                            beanR.sfzh = binding.edit8.text.toString()
-                            beanR.poname= PreferenceStore.getName()
-                            beanR.posfzh= PreferenceStore.getIdCard()
+                            marriageRequest.name = binding.edit7.text.toString()
+                            marriageRequest.sfzh = binding.edit8.text.toString()
+                            marriageRequest.poname= PreferenceStore.getName()
+                            marriageRequest.posfzh= PreferenceStore.getIdCard()
                         }
                     }
                     // In mode 2 the holder fields edit5/edit6 are sent as the spouse, matching
                     // spouseName() and spouseIdNo().
                     2->{
                         if (PreferenceStore.getSex() == "男") {
-                            beanR.name = PreferenceStore.getName()
-                            beanR.sfzh = PreferenceStore.getIdCard()
-                            beanR.poname=binding.edit5.text.toString()
-                            beanR.posfzh=binding.edit6.text.toString()
+                            marriageRequest.name = PreferenceStore.getName()
+                            marriageRequest.sfzh = PreferenceStore.getIdCard()
+                            marriageRequest.poname=binding.edit5.text.toString()
+                            marriageRequest.posfzh=binding.edit6.text.toString()
                         } else {
-                            beanR.name = binding.edit5.text.toString()
-                            beanR.sfzh = binding.edit6.text.toString()
-                            beanR.poname= PreferenceStore.getName()
-                            beanR.posfzh= PreferenceStore.getIdCard()
+                            marriageRequest.name = binding.edit5.text.toString()
+                            marriageRequest.sfzh = binding.edit6.text.toString()
+                            marriageRequest.poname= PreferenceStore.getName()
+                            marriageRequest.posfzh= PreferenceStore.getIdCard()
                         }
                     }
                 }
-                beanR.hyzk = "02"
+                marriageRequest.hyzk = "02"
             } else {
-                beanR.type = "single"
-                beanR.name = PreferenceStore.getName()
-                beanR.sfzh = PreferenceStore.getIdCard()
-                beanR.hyzk = marriageStatus
+                marriageRequest.type = "single"
+                marriageRequest.name = PreferenceStore.getName()
+                marriageRequest.sfzh = PreferenceStore.getIdCard()
+                marriageRequest.hyzk = marriageStatus
             }
-            beanR.ywlx = "13"
+            marriageRequest.ywlx = "13"
 
             showWaitDialog()
-            serviceClient.postRequest(submitCode, beanR)
+            serviceClient.postRequest(submitCode, marriageRequest)
         }
     }
 
@@ -274,22 +274,22 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         // is removed again in onDestroy.
         activityRef = WeakReference(this)
         ActivityRefHolder.register(activityRef)
-        val requestUtil = CasualBean()
-        requestUtil.jzflag = "1"
-        requestUtil.sjly = "03"
-        requestUtil.ywlx = "12"
-        requestUtil.spcode = PreferenceStore.getAccount()
-        requestUtil.spidno = PreferenceStore.getIdCard()
-        serviceClient.postRequest(userInfoCode, requestUtil)
+        val casualRequest = CasualBean()
+        casualRequest.jzflag = "1"
+        casualRequest.sjly = "03"
+        casualRequest.ywlx = "12"
+        casualRequest.spcode = PreferenceStore.getAccount()
+        casualRequest.spidno = PreferenceStore.getIdCard()
+        serviceClient.postRequest(userInfoCode, casualRequest)
         showWaitDialog()
-        val requestUtil1 = ConcentrateGetUserBean()
-        requestUtil1.spcode = PreferenceStore.getAccount()
-        requestUtil1.ywlx = "03"
-        requestUtil1.spidno = PreferenceStore.getIdCard()
-        requestUtil1.sfjzsp = "1"
-        requestUtil1.qdly = "03"
-        requestUtil1.fwlx = "04"
-        serviceClient.postRequest(rentQueryCode, requestUtil1)
+        val userInfoRequest = ConcentrateGetUserBean()
+        userInfoRequest.spcode = PreferenceStore.getAccount()
+        userInfoRequest.ywlx = "03"
+        userInfoRequest.spidno = PreferenceStore.getIdCard()
+        userInfoRequest.sfjzsp = "1"
+        userInfoRequest.qdly = "03"
+        userInfoRequest.fwlx = "04"
+        serviceClient.postRequest(rentQueryCode, userInfoRequest)
         fileViewModel.fileNumLiveData.observe(this, object : BaseObserver() {
             override fun loading() {
                 showWaitDialog()
@@ -416,11 +416,11 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
     var dialog: ModalDialog? = null
     fun queryDkcx(name: String, idNo: String) {
         showWaitDialog()
-        val beanDk = DkcxjkBean()
-        beanDk.zjlx = "01"
-        beanDk.xm = name
-        beanDk.zjhm = idNo
-        serviceClient.postRequest(dkcxCode, beanDk)
+        val loanRequest = DkcxjkBean()
+        loanRequest.zjlx = "01"
+        loanRequest.xm = name
+        loanRequest.zjhm = idNo
+        serviceClient.postRequest(dkcxCode, loanRequest)
     }
     fun resetAndQuery() {
         // Step and both log ids are reset so that a repeated submission starts again from the
@@ -432,11 +432,11 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         // leads on to the loan query.
         if (marriageStatus == "02") {
             showWaitDialog()
-            val beanC = DkcxjkBean()
-            beanC.operflag = "2"
-            beanC.poxm = spouseName()
-            beanC.pozjhm = spouseIdNo()
-            serviceClient.postRequest(checkCode, beanC)
+            val debtRequest = DkcxjkBean()
+            debtRequest.operflag = "2"
+            debtRequest.poxm = spouseName()
+            debtRequest.pozjhm = spouseIdNo()
+            serviceClient.postRequest(checkCode, debtRequest)
         } else {
             queryDkcx(PreferenceStore.getName(), PreferenceStore.getIdCard())
         }
@@ -491,14 +491,14 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         val entity = messageEvent.data as BaseEntity<String>
         if (messageEvent.code == userInfoCode) {
             if (entity.success) {
-                val beanR = objectMapper.readValue(
+                val applicationXml = objectMapper.readValue(
                     entity.body,
                     CasualXml::class.java
                 )
-                if (beanR == null || beanR.body == null || beanR.body.list == null || beanR.body.list.size <= 0) {
+                if (applicationXml == null || applicationXml.body == null || applicationXml.body.list == null || applicationXml.body.list.size <= 0) {
                     return
                 }
-                for (item in beanR.body.list) {
+                for (item in applicationXml.body.list) {
                     // Any type-03 application outside sjxl 0009 shows a dialog that closes this
                     // screen. The first such item opens it, kept in the dialog field.
                     if (item.matchesType("03") && !item.sjxlEquals("0009")) {
@@ -510,7 +510,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                         break
                     }
                 }
-                for (item in beanR.body.list) {
+                for (item in applicationXml.body.list) {
                 // For a type-03 application in 0009, the message text decides the path. "是否终止"
                 // offers to cancel it through cancelCode. "原渠道" closes the screen and skips
                 // prefilling this item.
@@ -589,19 +589,19 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         } else if (messageEvent.code == rentQueryCode) {
             if (entity.success) {
                 //将post返回的xml字符串按RentXml解析成rentXml
-                val beanR = objectMapper.readValue(
+                val userXml = objectMapper.readValue(
                     entity.body,
                     RentXml::class.java
                 )
-                if (beanR == null || beanR.body == null || beanR.body.list == null || beanR.body.list.size <= 0) {
+                if (userXml == null || userXml.body == null || userXml.body.list == null || userXml.body.list.size <= 0) {
                     hideWaitDialog()
                 } else {
                     // Only the first list entry is used, for both the payee name and the balance.
-                    val xmlM = beanR.body.list.get(0) as RentXml.CommonXml.AccInfo
-                    binding.payeeNameText.text = StringUtil.isStringNull(xmlM.spmend)
-                    binding.text13.text = "收款人姓名：" + StringUtil.isStringNull(xmlM.spname)
+                    val userInfo = userXml.body.list.get(0) as RentXml.CommonXml.AccInfo
+                    binding.payeeNameText.text = StringUtil.isStringNull(userInfo.spmend)
+                    binding.text13.text = "收款人姓名：" + StringUtil.isStringNull(userInfo.spname)
 
-                    val withdraw = StringUtil.isStringNull(xmlM.spmend)
+                    val withdraw = StringUtil.isStringNull(userInfo.spmend)
                     if (withdraw != "") {
                         val withdrawValue = withdraw.toDouble()
                         // Worked example: spmend "1234.56" gives 1134.56 after the 100 reserve.
@@ -636,15 +636,15 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
             hideWaitDialog()
             if (entity.success) {
                 // 解析收款银行
-                val xmlM = objectMapper.readValue(
+                val bankXml = objectMapper.readValue(
                     entity.body,
                     SdtqBankXml::class.java
                 )
-                if (xmlM == null || xmlM.body == null || xmlM.body.list == null || xmlM.body.list.size <= 0) {
+                if (bankXml == null || bankXml.body == null || bankXml.body.list == null || bankXml.body.list.size <= 0) {
                     ModalDialog(this, entity.message) {
                     }.show()
                 } else {
-                    bankAccounts = xmlM.body.list
+                    bankAccounts = bankXml.body.list
                 }
             } else {
                 ModalDialog(this, entity.message) {
@@ -655,13 +655,13 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
             hideWaitDialog()
             if (entity.success) {
                 //将post返回的xml字符串按RentXml解析成rentXml
-                val xmlD = objectMapper.readValue(
+                val debtXml = objectMapper.readValue(
                     entity.body,
                     RentXml::class.java
                 )
                 // An empty list means no unfinished loan record, so the applicant's loan query
                 // starts. Any entry blocks the application.
-                if (xmlD == null || xmlD.body == null || xmlD.body.list == null || xmlD.body.list.size <= 0) {
+                if (debtXml == null || debtXml.body == null || debtXml.body.list == null || debtXml.body.list.size <= 0) {
                     step = 1
                     queryDkcx(PreferenceStore.getName(), PreferenceStore.getIdCard())
                 } else {
@@ -679,15 +679,15 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
             hideWaitDialog()
             if (entity.success) {
                 //将post返回的xml字符串按DkcxjkXml解析
-                val xmlM = objectMapper.readValue(
+                val creditXml = objectMapper.readValue(
                     entity.body,
                     DkcxjkXml::class.java
                 )
-                if (xmlM == null || xmlM.body == null || xmlM.body.list == null || xmlM.body.list.size <= 0) {
+                if (creditXml == null || creditXml.body == null || creditXml.body.list == null || creditXml.body.list.size <= 0) {
                     ModalDialog(this,  entity.message, {}).show()
                 } else {
                     // 硬门禁：省直接口必须返回 zhfw_wljklog_id，缺失时阻断流程
-                    val wljkLogId = xmlM.body?.head?.zhfw_wljklog_id
+                    val wljkLogId = creditXml.body?.head?.zhfw_wljklog_id
                     // The log id from the loan query is required before any balance is looked at.
                     // It is stored per person and sent on to step two.
                     if (wljkLogId.isNullOrBlank()) {
@@ -696,7 +696,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                     }
 
                     // 按每条记录的 dkye 判定，任一条大于0则不允许继续
-                    val balances = xmlM.body.list.map { it.dkye?.trim().orEmpty() }
+                    val balances = creditXml.body.list.map { it.dkye?.trim().orEmpty() }
                     val hasInvalidBalance = balances.any { balance ->
                         balance.isNotEmpty() && balance.toBigDecimalOrNull() == null
                     }
@@ -721,15 +721,15 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                         // the second one opens the scan page.
                         if (marriageStatus == "02") {
                             if (step == 1) {
-                                wlLogId = xmlM.body.head.zhfw_wljklog_id
+                                wlLogId = creditXml.body.head.zhfw_wljklog_id
                                 step = 2
                                 queryDkcx(spouseName(), spouseIdNo())
                             } else {
-                                wlLogIdSecond = xmlM.body.head.zhfw_wljklog_id
+                                wlLogIdSecond = creditXml.body.head.zhfw_wljklog_id
                                 openFileWebView()
                             }
                         } else {
-                            wlLogId = xmlM.body.head.zhfw_wljklog_id
+                            wlLogId = creditXml.body.head.zhfw_wljklog_id
                             openFileWebView()
                         }
                     }
@@ -749,16 +749,16 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         } else if (messageEvent.code == submitCode) {
             hideWaitDialog()
             if (entity.success) {
-                val xmlM = objectMapper.readValue(
+                val marriageXml = objectMapper.readValue(
                     entity.body,
                     RentHyzkXml::class.java
                 )
-                if (xmlM == null || xmlM.body == null || xmlM.body.list == null || xmlM.body.list.size <= 0) {
+                if (marriageXml == null || marriageXml.body == null || marriageXml.body.list == null || marriageXml.body.list.size <= 0) {
 
                 } else {
                     // wlId falls back to "" when the reply has no head or log id.
-                    wlId = xmlM.body.head?.zhfw_wljklog_id ?: ""
-                    val item = xmlM.body.list.get(0)
+                    wlId = marriageXml.body.head?.zhfw_wljklog_id ?: ""
+                    val item = marriageXml.body.list.get(0)
                     // With status 01 or 03, the reply passes on status 200 or 201 unless flag IA
                     // is set. With any other status, only 200 without flag IB passes. Every other
                     // reply shows the mismatch dialog, and the flow goes on only when that dialog
@@ -818,15 +818,15 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                     }
                 }
             } else {
-                var poxmWhenError = ""
-                poxmWhenError += entity.message ?: ""
+                var failureMessage = ""
+                failureMessage += entity.message ?: ""
                 // On failure, the text after the first "|" in the message becomes wlId. For
                 // example, "err|X9" gives "X9". A message without "|" leaves wlId unchanged.
-                if (poxmWhenError.contains("|")) {
-                    poxmWhenError = poxmWhenError.substring(poxmWhenError.indexOf("|") + 1, poxmWhenError.length)
-                    wlId = poxmWhenError
+                if (failureMessage.contains("|")) {
+                    failureMessage = failureMessage.substring(failureMessage.indexOf("|") + 1, failureMessage.length)
+                    wlId = failureMessage
                 }
-                val dialog2 = MarriageInfoMismatchDialog(
+                val mismatchDialog = MarriageInfoMismatchDialog(
                     this,
                     { which: Int ->
                         if (which == 1) {
@@ -834,7 +834,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
                         }
                     }
                 )
-                dialog2.show()
+                mismatchDialog.show()
             }
         } else if (messageEvent.code == cancelCode) {
             hideWaitDialog()
