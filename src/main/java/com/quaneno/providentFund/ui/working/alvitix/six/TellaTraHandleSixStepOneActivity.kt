@@ -58,7 +58,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
     val rentQueryCode = "200020132"
     val cancelCode = "11H040329"
     val sdtqCode = "210020334"
-    val userInfoCode = "113040313"
+    val casualQueryCode = "113040313"
     val serviceClient by lazy { FrameInvokeServiceClient() }
     @JvmField var mode = 0
     var selectedAccount: SdtqBankXml.CommonXml.AccInfo? = null
@@ -280,7 +280,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         casualRequest.ywlx = "12"
         casualRequest.spcode = PreferenceStore.getAccount()
         casualRequest.spidno = PreferenceStore.getIdCard()
-        serviceClient.postRequest(userInfoCode, casualRequest)
+        serviceClient.postRequest(casualQueryCode, casualRequest)
         showWaitDialog()
         val userInfoRequest = ConcentrateGetUserBean()
         userInfoRequest.spcode = PreferenceStore.getAccount()
@@ -489,7 +489,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         // The payload is cast to a string entity without a check, and the body is parsed per
         // request code below.
         val entity = messageEvent.data as BaseEntity<String>
-        if (messageEvent.code == userInfoCode) {
+        if (messageEvent.code == casualQueryCode) {
             if (entity.success) {
                 val applicationXml = objectMapper.readValue(
                     entity.body,
