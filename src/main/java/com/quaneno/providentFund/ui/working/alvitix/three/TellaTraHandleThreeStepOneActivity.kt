@@ -127,14 +127,14 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
 
         // These codes are the values that maritalStatus and coOwnerMaritalStatus are compared
         // against: "01" single, "02" married, "03" divorced.
-        val data1 = listOf(
+        val maritalOptions = listOf(
             CommonBean("未婚", "01"),
             CommonBean("已婚", "02"),
             CommonBean("离异", "03")
         )
 
-        binding.label7.setOnClickListener(ChoiceClickListener(this, data1, 0))
-        binding.label5.setOnClickListener(ChoiceClickListener(this, data1, 1))
+        binding.label7.setOnClickListener(ChoiceClickListener(this, maritalOptions, 0))
+        binding.label5.setOnClickListener(ChoiceClickListener(this, maritalOptions, 1))
 
         // The checks run in order and stop at the first failure, so only one message is shown per
         // tap. Passing every check sends the marriage check, not navigation.
@@ -298,26 +298,26 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
 
         // This runs alongside the query above. Its success reply triggers the bank account query,
         // and that query's reply hides the wait dialog.
-        val bean_yhqr = ConcentrateGetUserBean()
-        bean_yhqr.spcode = PreferenceStore.getAccount()
-        bean_yhqr.ywlx = "03"
-        bean_yhqr.spidno = PreferenceStore.getIdCard()
-        bean_yhqr.sfjzsp = "1"
-        bean_yhqr.qdly = "03"
-        bean_yhqr.fwlx = "07"
-        serviceClient.postRequest(userInfoServiceCode, bean_yhqr)
+        val userInfoRequest = ConcentrateGetUserBean()
+        userInfoRequest.spcode = PreferenceStore.getAccount()
+        userInfoRequest.ywlx = "03"
+        userInfoRequest.spidno = PreferenceStore.getIdCard()
+        userInfoRequest.sfjzsp = "1"
+        userInfoRequest.qdly = "03"
+        userInfoRequest.fwlx = "07"
+        serviceClient.postRequest(userInfoServiceCode, userInfoRequest)
 
 
         // Fires after a scan returns. Step two opens only when the server reports a file count
         // above 0; otherwise the user is asked to submit files.
         fileViewModel.fileNumLiveData.observe(this, object : BaseObserver() {
             override fun success(result: Any?) {
-                val baseBean = result as ConcentrateFileCheckResponse?
+                val response = result as ConcentrateFileCheckResponse?
                 hideWaitDialog()
-                if (baseBean != null) {
-                    if (baseBean.code == "1") {
-                        if (!baseBean.data.isNullOrEmpty() && Integer.parseInt(
-                                baseBean.data
+                if (response != null) {
+                    if (response.code == "1") {
+                        if (!response.data.isNullOrEmpty() && Integer.parseInt(
+                                response.data
                             ) > 0
                         ) {
 
@@ -348,7 +348,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                         }
                         ModalDialog(this@TellaTraHandleThreeStepOneActivity, "请提交档案文件") {}.show()
                     } else {
-                        ModalDialog(this@TellaTraHandleThreeStepOneActivity, baseBean.message) {}.show()
+                        ModalDialog(this@TellaTraHandleThreeStepOneActivity, response.message) {}.show()
                     }
                 }
             }
@@ -489,12 +489,12 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                                     if (it == 1) {
                                         showWaitDialog()
 
-                                        val bean_sqcx = ApplyCancelBean()
-                                        bean_sqcx.id =
+                                        val cancelRequest = ApplyCancelBean()
+                                        cancelRequest.id =
                                             accInfo.getId()
                                         serviceClient.postRequest(
                                             terminateServiceCode,
-                                            bean_sqcx
+                                            cancelRequest
                                         )
 
                                     } else {
@@ -563,22 +563,20 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                     val accInfo = rentXml.getBody().getList()[0]
                     binding.value4.setText(FileUtils.isStringNull(accInfo.getSpmend()))
                     binding.value1.setText(StringBuilder("收款人姓名：").append(FileUtils.isStringNull(accInfo.getSpname())).toString())
-                    val ye = FileUtils.isStringNull(accInfo.getSpmend())
+                    val balanceText = FileUtils.isStringNull(accInfo.getSpmend())
                     // Balances under 100 give "0". Otherwise 100 is subtracted and the result is
                     // rounded down to hundreds: 1234.56 becomes 1134.56, which becomes "1100".
-                    if (ye != "") {
-                        val yeDouble = ye.toDouble()
-                        var ye2: String
-                        if (yeDouble < 100) {
-                            ye2 = "0"
+                    if (balanceText != "") {
+                        val balance = balanceText.toDouble()
+                        var withdrawable: String
+                        if (balance < 100) {
+                            withdrawable = "0"
                         } else {
-                            val ye3 = yeDouble - 100
                             // 扣除100后向下取整到百位
-                            val bd = BigDecimal(ye3)
-                            val result = bd.setScale(-2, BigDecimal.ROUND_DOWN)
-                            ye2 = result.setScale(0, BigDecimal.ROUND_HALF_UP).toString()
+                            val result = BigDecimal(balance - 100).setScale(-2, BigDecimal.ROUND_DOWN)
+                            withdrawable = result.setScale(0, BigDecimal.ROUND_HALF_UP).toString()
                         }
-                        maxWithdrawAmount = ye2
+                        maxWithdrawAmount = withdrawable
                     }
 
 
@@ -713,8 +711,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                     RentHyzkXml::class.java
                 )
                 if (xml != null && xml.getBody() != null && xml.getBody().getList() != null && xml.getBody().getList().size > 0) {
-                    val externalId2 = xml.getBody()?.getHead()?.getZhfw_wljklog_id()
-                    externalId = externalId2 ?: ""
+                    externalId = xml.getBody()?.getHead()?.getZhfw_wljklog_id() ?: ""
                     val accInfo = xml.getBody().getList()[0]
                     // Single or divorced applicants accept status 201 or 200. A status description
                     // of "IA" asks for confirmation, and only result 1 continues.
@@ -808,11 +805,11 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
         // details, and its success starts the loan queries. Others go straight to the loan query.
         if (maritalStatus == "02") {
             showWaitDialog()
-            val bean_key = DkcxjkBean()
-            bean_key.setOperflag("2")
-            bean_key.setPoxm(getSpouseName())
-            bean_key.setPozjhm(getIdNumber())
-            serviceClient.postRequest(cancelCheckServiceCode, bean_key)
+            val debtRequest = DkcxjkBean()
+            debtRequest.setOperflag("2")
+            debtRequest.setPoxm(getSpouseName())
+            debtRequest.setPozjhm(getIdNumber())
+            serviceClient.postRequest(cancelCheckServiceCode, debtRequest)
         } else {
             val name = PreferenceStore.getName()
             val idCard = PreferenceStore.getIdCard()
@@ -834,11 +831,11 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
      */
     fun queryLoanBalance(name: String, idCard: String) {
         showWaitDialog()
-        val bean_loan = DkcxjkBean()
-        bean_loan.setZjlx("01")
-        bean_loan.setXm(name)
-        bean_loan.setZjhm(idCard)
-        serviceClient.postRequest(loanQueryServiceCode, bean_loan)
+        val loanRequest = DkcxjkBean()
+        loanRequest.setZjlx("01")
+        loanRequest.setXm(name)
+        loanRequest.setZjhm(idCard)
+        serviceClient.postRequest(loanQueryServiceCode, loanRequest)
     }
 
 
