@@ -610,7 +610,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
             } else {
                 ModalDialog(this, baseBean.message!!) {}.show()
             }
-        } else if ((event.code == cancelCheckServiceCode)) {
+        } else if ((event.code == debtCheckServiceCode)) {
             hideWaitDialog()
             if (baseBean.success) {
                 val rentXml = objectMapper.readValue(
@@ -792,7 +792,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
     var wljkLogId = ""
     var wljkLogIdSecond = ""
 
-    val cancelCheckServiceCode = "21002019G"
+    val debtCheckServiceCode = "21002019G"
 
     /**
      * Clears step and both log IDs so a repeated check cannot reuse IDs from an earlier run.
@@ -801,7 +801,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
         step = 1
         wljkLogId = ""
         wljkLogIdSecond = ""
-        // Married applicants first go through the cancelCheckServiceCode check with the spouse's
+        // Married applicants first go through the debtCheckServiceCode check with the spouse's
         // details, and its success starts the loan queries. Others go straight to the loan query.
         if (maritalStatus == "02") {
             showWaitDialog()
@@ -809,7 +809,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
             debtRequest.setOperflag("2")
             debtRequest.setPoxm(getSpouseName())
             debtRequest.setPozjhm(getIdNumber())
-            serviceClient.postRequest(cancelCheckServiceCode, debtRequest)
+            serviceClient.postRequest(debtCheckServiceCode, debtRequest)
         } else {
             val name = PreferenceStore.getName()
             val idCard = PreferenceStore.getIdCard()
