@@ -397,9 +397,9 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
         val response = message.data as BaseEntity<String>
         if (message.code == casualBizCode) {
             if (response.isSuccess) {
-                val cXmlBean = objectMapper.readValue(response.body, CasualXml::class.java)
-                if (cXmlBean != null && cXmlBean.body != null && cXmlBean.body.list != null && cXmlBean.body.list.size > 0) {
-                    for (item in cXmlBean.body.list) {
+                val applicationXml = objectMapper.readValue(response.body, CasualXml::class.java)
+                if (applicationXml != null && applicationXml.body != null && applicationXml.body.list != null && applicationXml.body.list.size > 0) {
+                    for (item in applicationXml.body.list) {
                         // Any item of type "03" not in state "0003" blocks a new application.
                         // Closing the dialog closes the screen.
                         if (item.type == "03" && item.sjxl != "0003") {
@@ -408,7 +408,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                             break
                         }
                     }
-                    for (item in cXmlBean.body.list) {
+                    for (item in applicationXml.body.list) {
                         if (item.type == "03" && item.sjxl == "0003") {
                             // Only a returned item whose message offers termination gets the
                             // choice. Button 1 terminates it by item.id, and any other button
@@ -472,23 +472,23 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
             }
         } else if (message.code == queryCasualBizCode) {
             if (response.isSuccess) {
-                val psXmlBean = objectMapper.readValue(response.body, RentXml::class.java)
-                if (psXmlBean != null && psXmlBean.body != null && psXmlBean.body.list != null && psXmlBean.body.list.size > 0) {
+                val userXml = objectMapper.readValue(response.body, RentXml::class.java)
+                if (userXml != null && userXml.body != null && userXml.body.list != null && userXml.body.list.size > 0) {
                     // Only the first returned record supplies balance and payee. A non-empty
                     // result then triggers the account list query.
-                    val accInfo = psXmlBean.body.list[0]
+                    val accInfo = userXml.body.list[0]
                     binding.balanceText.setText(FileUtils.isStringNull(accInfo.spmend))
                     binding.payeeNameText.setText("收款人姓名：${FileUtils.isStringNull(accInfo.spname)}")
 
                     // 最大提取金额：余额减100后向下取整到百位
-                    val parse = FileUtils.isStringNull(accInfo.spmend)
+                    val balanceText = FileUtils.isStringNull(accInfo.spmend)
                     // When the balance is empty, maxWithdrawAmount keeps its previous value, which
                     // is "" unless a query already set it.
-                    if (parse != "") {
-                        val parseFloat = parse.toDouble()
+                    if (balanceText != "") {
+                        val balance = balanceText.toDouble()
                         // A balance under 100 leaves nothing once the 100 reserve is kept, so the
                         // cap is 0 and any positive amount is rejected.
-                        maxWithdrawAmount = if (parseFloat < 100) {
+                        maxWithdrawAmount = if (balance < 100) {
                             "0"
                         } else {
                             // Subtracts the 100 reserve, then truncates to whole hundreds. For
@@ -497,7 +497,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
                             // "12200". Without the second setScale, toString would return exponent
                             // notation, and the toFloat check on submit would still read it but
                             // the toast would show it.
-                            BigDecimal((parseFloat - 100)).setScale(-2, BigDecimal.ROUND_DOWN)
+                            BigDecimal((balance - 100)).setScale(-2, BigDecimal.ROUND_DOWN)
                                 .setScale(0, BigDecimal.ROUND_HALF_UP).toString()
                         }
                     }
@@ -515,9 +515,9 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
         } else if (message.code == queryAccountBizCode) {
             hideWaitDialog()
             if (response.isSuccess) {
-                val acXmlBeans = objectMapper.readValue(response.body, SdtqBankXml::class.java)
-                if (acXmlBeans != null && acXmlBeans.body != null && acXmlBeans.body.list != null && acXmlBeans.body.list.size > 0) {
-                    accountList = acXmlBeans.body.list
+                val bankXml = objectMapper.readValue(response.body, SdtqBankXml::class.java)
+                if (bankXml != null && bankXml.body != null && bankXml.body.list != null && bankXml.body.list.size > 0) {
+                    accountList = bankXml.body.list
                 } else {
                     ModalDialog(this@TellaTraHandleTwoStepOneActivity, response.message) {}.show()
                 }
