@@ -646,18 +646,18 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
                     val accInfo = depositQuery.body.list[0]
                     binding.textFourteen.text = FileUtils.isStringNull(accInfo.spmend)
                     binding.textTwelve.text = "收款人姓名：${FileUtils.isStringNull(accInfo.spname)}"
-                    val money = FileUtils.isStringNull(accInfo.spmend)
-                    if (money != "") {
-                        val temp = money.toDouble()
+                    val balanceText = FileUtils.isStringNull(accInfo.spmend)
+                    if (balanceText != "") {
+                        val balance = balanceText.toDouble()
                         // Keeps 100 back and rounds down to whole hundreds. Example: 12345.67
                         // becomes 12245.67, then 12200. Balances under 100 give "0".
-                        maxWithdrawAmount = if (temp < 100) "0" else BigDecimal(temp - 100).setScale(-2, RoundingMode.DOWN).setScale(0, RoundingMode.HALF_UP).toString()
+                        maxWithdrawAmount = if (balance < 100) "0" else BigDecimal(balance - 100).setScale(-2, RoundingMode.DOWN).setScale(0, RoundingMode.HALF_UP).toString()
                     }
 
-                    val rent = SdtqBankBean()
+                    val bankRequest = SdtqBankBean()
                     // The bank list is requested only after a non-empty deposit reply, so
                     // bankAccounts stays empty otherwise.
-                    serviceClient.postRequest(bankListCode, rent)
+                    serviceClient.postRequest(bankListCode, bankRequest)
                 } else {
                     hideWaitDialog()
                 }
@@ -669,14 +669,14 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
         } else if (messageEvent.code == bankListCode) {
             hideWaitDialog()
             if (bean.success) {
-                val model = objectMapper.readValue(bean.body, SdtqBankXml::class.java)
-                if (model != null &&
-                    model.body != null &&
-                    model.body.list != null &&
-                    model.body.list.size > 0
+                val bankXml = objectMapper.readValue(bean.body, SdtqBankXml::class.java)
+                if (bankXml != null &&
+                    bankXml.body != null &&
+                    bankXml.body.list != null &&
+                    bankXml.body.list.size > 0
                 ) {
 
-                    bankAccounts = model.body.list
+                    bankAccounts = bankXml.body.list
                 } else {
                     ModalDialog(this, bean.message) {}.show()
                 }
