@@ -153,13 +153,13 @@ class TellaTraHandleOneStepTwoActivity : BaseActivity<ItemListBindingBase>() {
             override fun success(t: Any?) {
                 // A null response hides the dialog but opens no result page. Only code "1" counts
                 // as success.
-                val baseBean = t as ConcentrateFileCheckResponse?
+                val response = t as ConcentrateFileCheckResponse?
                 hideWaitDialog()
-                if (baseBean != null) {
-                    if (baseBean.code == "1") {
+                if (response != null) {
+                    if (response.code == "1") {
                         showResult("提交成功", true, "submit")
                     } else {
-                        showResult(baseBean.message, false, "submit")
+                        showResult(response.message, false, "submit")
                     }
                 }
             }
@@ -202,7 +202,7 @@ class TellaTraHandleOneStepTwoActivity : BaseActivity<ItemListBindingBase>() {
      * The type is "1" for a face-verified submit and null for a draft save. It is sent as sftj.
      */
     private fun saveConcentrate(type: String?) {
-        val bean2 = ConcentrateSaveBean().also {
+        val saveRequest = ConcentrateSaveBean().also {
             it.sftj = type
             it.spidno = PreferenceStore.getIdCard()
             it.spcode = PreferenceStore.getAccount()
@@ -411,7 +411,7 @@ class TellaTraHandleOneStepTwoActivity : BaseActivity<ItemListBindingBase>() {
             it.wlid = intent.getStringExtra("wlid")
         }
         // The response comes back through onMessageEvent under bxtqRequestCode.
-        mApiServiceClient.postRequest(bxtqRequestCode, bean2)
+        mApiServiceClient.postRequest(bxtqRequestCode, saveRequest)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -445,14 +445,14 @@ class TellaTraHandleOneStepTwoActivity : BaseActivity<ItemListBindingBase>() {
     override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         // The cast is unchecked. Both request codes are assumed to deliver BaseEntity<String>.
-        val b = messageEvent.data as BaseEntity<String>
+        val baseEntity = messageEvent.data as BaseEntity<String>
         if (messageEvent.code == bxtqRequestCode) {
-            if (b.isSuccess()) {
+            if (baseEntity.isSuccess()) {
                 if (submitType == 1) {
                     // Only a submit continues after a successful save, passing the save response's
                     // message on. The wait dialog is left open for this follow-up request, and the
                     // !! throws if sjlsh is missing.
-                    viewModel.getPdfAjxxFile(AppUtils().buildGuHuaRequest(productStr, intent.getStringExtra("sjlsh")!!), b.message!!, "WT01")
+                    viewModel.getPdfAjxxFile(AppUtils().buildGuHuaRequest(productStr, intent.getStringExtra("sjlsh")!!), baseEntity.message!!, "WT01")
                 } else {
                     hideWaitDialog()
                     showResult("保存成功", true, "save")
@@ -460,22 +460,22 @@ class TellaTraHandleOneStepTwoActivity : BaseActivity<ItemListBindingBase>() {
             } else {
                 hideWaitDialog()
                 if (submitType == 1) {
-                    showResult(b.message, false, "submit")
+                    showResult(baseEntity.message, false, "submit")
                 } else {
-                    showResult(b.message, false, "save")
+                    showResult(baseEntity.message, false, "save")
                 }
             }
         } else if (messageEvent.code == queryRequestCode) {
             hideWaitDialog()
-            if (b.isSuccess()) {
+            if (baseEntity.isSuccess()) {
                 // Only the first AccInfo's dwmc is stored as the org name. A failed query or an
                 // empty list leaves the stored name unchanged.
-                val ofnJbxxGrQueryXml = objectMapper.readValue(b.body as String, OrgJbxxGrQueryXml::class.java)
-                if (ofnJbxxGrQueryXml != null) {
-                    if (ofnJbxxGrQueryXml.body != null) {
-                        if (ofnJbxxGrQueryXml.body!!.list != null) {
-                            if (ofnJbxxGrQueryXml.body!!.list!!.size > 0) {
-                                PreferenceStore.setOrgName((ofnJbxxGrQueryXml.body!!.list!![0] as OrgJbxxGrQueryXml.CommonXml.AccInfo).dwmc)
+                val orgXml = objectMapper.readValue(baseEntity.body as String, OrgJbxxGrQueryXml::class.java)
+                if (orgXml != null) {
+                    if (orgXml.body != null) {
+                        if (orgXml.body!!.list != null) {
+                            if (orgXml.body!!.list!!.size > 0) {
+                                PreferenceStore.setOrgName((orgXml.body!!.list!![0] as OrgJbxxGrQueryXml.CommonXml.AccInfo).dwmc)
                             }
                         }
                     }
