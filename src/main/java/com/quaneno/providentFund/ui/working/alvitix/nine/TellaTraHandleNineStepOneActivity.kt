@@ -690,19 +690,19 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                 val rentXml = objectMapper.readValue(baseEntity.body, RentXml::class.java)
                 if (rentXml != null && rentXml.body != null && rentXml.body.list != null && rentXml.body.list.size > 0
                 ) {
-                    val list = rentXml.body.list[0]
+                    val userInfo = rentXml.body.list[0]
 
-                    binding.textFourteen.text = StringUtil.isStringNull(list.spmend)
-                    binding.textTwelve.text = "收款人姓名：${StringUtil.isStringNull(list.spname)}"
+                    binding.textFourteen.text = StringUtil.isStringNull(userInfo.spmend)
+                    binding.textTwelve.text = "收款人姓名：${StringUtil.isStringNull(userInfo.spname)}"
 
-                    if (StringUtil.isStringNull(list.spmend) != "") {
+                    if (StringUtil.isStringNull(userInfo.spmend) != "") {
                         // Maximum withdrawal is the spmend balance minus 100, truncated down to
                         // whole hundreds. For example, 12345.67 becomes 12245.67, is cut to 12200
                         // by setScale(-2, ROUND_DOWN), and setScale(0) then prints it as "12200"
                         // rather than "1.22E+4". Any balance below 100 gives "0".
                         maxAmount =
-                            if (StringUtil.isStringNull(list.spmend).toDouble() < 100) "0"
-                            else BigDecimal(StringUtil.isStringNull(list.spmend).toDouble() - 100)
+                            if (StringUtil.isStringNull(userInfo.spmend).toDouble() < 100) "0"
+                            else BigDecimal(StringUtil.isStringNull(userInfo.spmend).toDouble() - 100)
                                 .setScale(-2, BigDecimal.ROUND_DOWN)
                                 .setScale(0, BigDecimal.ROUND_HALF_UP).toString()
                     }
@@ -781,7 +781,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                     }
                     // Any single loan record with a positive balance blocks the whole application,
                     // and confirming the dialog closes the page.
-                    if (dkyeList.any { val v = it.toBigDecimalOrNull(); v != null && v.signum() > 0 }) {
+                    if (dkyeList.any { val amount = it.toBigDecimalOrNull(); amount != null && amount.signum() > 0 }) {
                         dialog = ModalDialog(this, "省直贷款查询贷款余额大于0，您不能办理当前业务") {
                             finish()
                         }
