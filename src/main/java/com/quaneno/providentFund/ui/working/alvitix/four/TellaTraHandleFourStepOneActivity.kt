@@ -253,11 +253,11 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
         serviceClient.postRequest(rentQueryCode,rentQuery)
         fileViewModel.fileNumLiveData.observe(this, object : BaseObserver() {
             override fun success(value: Any?) {
-                val answer = value as ConcentrateFileCheckResponse?
+                val response = value as ConcentrateFileCheckResponse?
                 hideWaitDialog()
-                if (answer != null) {
-                    if (answer.code == "1") {
-                        if (!answer.data.isNullOrEmpty() && answer.data!!.toInt() > 0) {
+                if (response != null) {
+                    if (response.code == "1") {
+                        if (!response.data.isNullOrEmpty() && response.data!!.toInt() > 0) {
                             val intent = Intent(this@TellaTraHandleFourStepOneActivity, TellaTraHandleFourStepTwoActivity::class.java)
                                 .putExtra("type",type)
                                 .putExtra("fwszd",houseLocation)
@@ -285,7 +285,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                             ModalDialog(this@TellaTraHandleFourStepOneActivity,"请提交档案文件") {}.show()
                         }
                     } else {
-                        ModalDialog(this@TellaTraHandleFourStepOneActivity, answer.message) {}.show()
+                        ModalDialog(this@TellaTraHandleFourStepOneActivity, response.message) {}.show()
                     }
                 }
             }
@@ -352,11 +352,11 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
 
     fun queryProvinceLoan(name: String, idCard: String) {
         showWaitDialog()
-        val body = DkcxjkBean()
-        body.zjlx = "01"
-        body.xm = name
-        body.zjhm = idCard
-        serviceClient.postRequest(provinceLoanQueryCode, body)
+        val loanRequest = DkcxjkBean()
+        loanRequest.zjlx = "01"
+        loanRequest.xm = name
+        loanRequest.zjhm = idCard
+        serviceClient.postRequest(provinceLoanQueryCode, loanRequest)
     }
 
     fun resetTabSelection(view: TextView, icon: ImageView) {
@@ -378,11 +378,11 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
         wlLogIdSelf = ""
         if (selfMaritalStatus == "02") {
             showWaitDialog()
-            val body = DkcxjkBean()
-            body.operflag = "2"
-            body.poxm = nameText
-            body.pozjhm = idCardText
-            serviceClient.postRequest(loanCheckCode, body)
+            val debtRequest = DkcxjkBean()
+            debtRequest.operflag = "2"
+            debtRequest.poxm = nameText
+            debtRequest.pozjhm = idCardText
+            serviceClient.postRequest(loanCheckCode, debtRequest)
         } else {
             queryProvinceLoan(PreferenceStore.getName(), PreferenceStore.getIdCard())
         }
@@ -429,9 +429,9 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                                         ChoiceDialog(this, "您提交的提取业务已回退，现申请提取业务类型与原业务类型不一致，需终止原业务后方能办理新业务，是否终止?") {
                                             if (it == 1) {
                                                 showWaitDialog()
-                                                val cancelBody = ApplyCancelBean()
-                                                cancelBody.id = item.id
-                                                serviceClient.postRequest(cancelApplyCode, cancelBody)
+                                                val cancelRequest = ApplyCancelBean()
+                                                cancelRequest.id = item.id
+                                                serviceClient.postRequest(cancelApplyCode, cancelRequest)
                                             } else {
                                                 finish()
                                             }
@@ -502,8 +502,8 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                                 BigDecimal(spmend.toDouble() - 100).setScale(-2, RoundingMode.DOWN).setScale(0, RoundingMode.HALF_UP).toString()
                             }
                         }
-                        val bankBody = SdtqBankBean()
-                        serviceClient.postRequest(sdtqBankCode, bankBody)
+                        val bankRequest = SdtqBankBean()
+                        serviceClient.postRequest(sdtqBankCode, bankRequest)
                     } else {
                         hideWaitDialog()
                     }
