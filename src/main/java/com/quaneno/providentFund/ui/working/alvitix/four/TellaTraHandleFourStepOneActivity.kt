@@ -58,7 +58,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
     val provinceLoanQueryCode = "210020167"
     var queryStep = 1
     var wlLogId = ""
-    var wlLogIdSelf = ""
+    var spouseWlLogId = ""
 
     val sdtqBankCode = "210020334"
     val serviceClient  by lazy { FrameInvokeServiceClient() }
@@ -278,7 +278,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                                 .putExtra("hyzk_self", selfMaritalStatus)
                                 .putExtra("poxm_self", if (selfMaritalStatus == "02") nameText else "")
                                 .putExtra("pozjhm_self", if (selfMaritalStatus == "02") idCardText else "")
-                                .putExtra("dk_wllogid", if (selfMaritalStatus == "02") "$wlLogId-$wlLogIdSelf" else wlLogId)
+                                .putExtra("dk_wllogid", if (selfMaritalStatus == "02") "$wlLogId-$spouseWlLogId" else wlLogId)
                                 .putExtra("wlid", wlId)
                             startActivity(intent)
                         } else {
@@ -375,7 +375,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
     fun queryLoanRecord() {
         queryStep = 1
         wlLogId = ""
-        wlLogIdSelf = ""
+        spouseWlLogId = ""
         if (selfMaritalStatus == "02") {
             showWaitDialog()
             val debtRequest = DkcxjkBean()
@@ -565,7 +565,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
                                     queryStep = 2
                                     queryProvinceLoan(nameText, idCardText)
                                 } else {
-                                    wlLogIdSelf = dkcxjkXml.body.head.zhfw_wljklog_id
+                                    spouseWlLogId = dkcxjkXml.body.head.zhfw_wljklog_id
                                     launchScanWebView()
                                 }
                             } else {
