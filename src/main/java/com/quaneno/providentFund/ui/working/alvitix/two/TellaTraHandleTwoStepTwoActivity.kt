@@ -147,9 +147,9 @@ class TellaTraHandleTwoStepTwoActivity : BaseActivity<HomeListBase>() {
             }
 
             override fun success(data: Any?) {
-                val it = data as ConcentrateFileCheckResponse?
+                val response = data as ConcentrateFileCheckResponse?
                 hideWaitDialog()
-                it?.let { bean ->
+                response?.let { bean ->
                     if (bean.code == "1") {
                         openResultPage("提交成功", true, "submit")
                     } else {
@@ -171,7 +171,7 @@ class TellaTraHandleTwoStepTwoActivity : BaseActivity<HomeListBase>() {
             }
 
             override fun success(data: Any?) {
-                val it = data as ConcentrateFileCheckResponse?
+                val response = data as ConcentrateFileCheckResponse?
                 val today = DateUtil.format2(Date(), "yyyy年MM月dd日")
                 fileViewModel.requestRetry(
                     tqServiceCode, intent.getStringExtra("sjlsh")!!, AppUtils().buildSignedRequest(
@@ -185,7 +185,7 @@ class TellaTraHandleTwoStepTwoActivity : BaseActivity<HomeListBase>() {
                         PreferenceStore.getName(),
                         today,
                     ),
-                    it!!.data!!,
+                    response!!.data!!,
                     "XT_TQ13"
                 )
             }
@@ -363,14 +363,14 @@ class TellaTraHandleTwoStepTwoActivity : BaseActivity<HomeListBase>() {
             // is left as it was.
             hideWaitDialog()
             if (entity.success) {
-                val it = objectMapper.readValue(
+                val orgXml = objectMapper.readValue(
                     entity.data as String,
                     OrgJbxxGrQueryXml::class.java
                 )
                 // Only the first entry's name is kept. An empty or absent list leaves the stored
                 // name untouched.
-                if (it != null && it.body != null && it.body.list != null && it.body.list.size > 0) {
-                    PreferenceStore.setOrgName(it.body.list[0].dwmc)
+                if (orgXml != null && orgXml.body != null && orgXml.body.list != null && orgXml.body.list.size > 0) {
+                    PreferenceStore.setOrgName(orgXml.body.list[0].dwmc)
                 }
             }
         }
