@@ -178,26 +178,26 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
 
 
     fun postConcentrateSave(sftj: String?) {
-        val con = ConcentrateSaveBean()
+        val saveRequest = ConcentrateSaveBean()
 
-        con.sftj = sftj // 标记是提交或保存
-        con.spidno = PreferenceStore.getIdCard()
-        con.spcode = PreferenceStore.getAccount()
-        con.tel = intent.getStringExtra("phone")
+        saveRequest.sftj = sftj // 标记是提交或保存
+        saveRequest.spidno = PreferenceStore.getIdCard()
+        saveRequest.spcode = PreferenceStore.getAccount()
+        saveRequest.tel = intent.getStringExtra("phone")
 
-        con.bdczh = intent.getStringExtra("bdcqzh")
-        con.sjly = "03"
-        con.bj = intent.getStringExtra("money")
-        con.skzh = intent.getStringExtra("card")
-        con.zqocid = intent.getStringExtra("cardId")
-        con.sfjzsp = "1"
-        con.ywlx = "03"// 业务类型
-        con.sjlsh = intent.getStringExtra("sjlsh")
-        con.sjdl = "tq"
-        con.sjxl = "0008"
+        saveRequest.bdczh = intent.getStringExtra("bdcqzh")
+        saveRequest.sjly = "03"
+        saveRequest.bj = intent.getStringExtra("money")
+        saveRequest.skzh = intent.getStringExtra("card")
+        saveRequest.zqocid = intent.getStringExtra("cardId")
+        saveRequest.sfjzsp = "1"
+        saveRequest.ywlx = "03"// 业务类型
+        saveRequest.sjlsh = intent.getStringExtra("sjlsh")
+        saveRequest.sjdl = "tq"
+        saveRequest.sjxl = "0008"
 
         // Types 1 to 4 map to "01" to "04". Any other or missing type gives an empty string.
-        con.tqrzl = when (intent.getIntExtra("type", 0)) {
+        saveRequest.tqrzl = when (intent.getIntExtra("type", 0)) {
             1 -> "01"
             2 -> "02"
             3 -> "03"
@@ -205,74 +205,74 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
             else -> ""
         }
 
-        con.fwlx = "12"
+        saveRequest.fwlx = "12"
 
         // There is no else branch, so for other types the owner, spouse and co-buyer fields stay
         // unset.
         when (intent.getIntExtra("type", 0)) {
             1 -> {
-                con.cqrxm = PreferenceStore.getName()
-                con.cqrzjhm = PreferenceStore.getIdCard()
+                saveRequest.cqrxm = PreferenceStore.getName()
+                saveRequest.cqrzjhm = PreferenceStore.getIdCard()
                 // hyzk is inverted: hyzk_self "02" yields "01", and anything else, including a
                 // missing extra, yields "02".
-                con.hyzk = if (intent.getStringExtra("hyzk_self") == "02") "01" else "02"
-                con.gfrpoxm = intent.getStringExtra("poxm_self")
-                con.gfrpozjhm = intent.getStringExtra("pozjhm_self")
+                saveRequest.hyzk = if (intent.getStringExtra("hyzk_self") == "02") "01" else "02"
+                saveRequest.gfrpoxm = intent.getStringExtra("poxm_self")
+                saveRequest.gfrpozjhm = intent.getStringExtra("pozjhm_self")
 
-                con.hyzk_self = intent.getStringExtra("hyzk_self")
-                con.poxm_self = intent.getStringExtra("poxm_self")
-                con.pozjhm_self = intent.getStringExtra("pozjhm_self")
+                saveRequest.hyzk_self = intent.getStringExtra("hyzk_self")
+                saveRequest.poxm_self = intent.getStringExtra("poxm_self")
+                saveRequest.pozjhm_self = intent.getStringExtra("pozjhm_self")
             }
             // Type 2 records the current user as the owner's spouse, so poxm_self carries the
             // owner's name.
             2 -> {
-                con.cqrxm = intent.getStringExtra("etQqrxm")
-                con.cqrzjhm = intent.getStringExtra("etQqrzjhm")
-                con.hyzk = if (intent.getStringExtra("hyzk_self") == "02") "01" else "02"
-                con.gfrpoxm = PreferenceStore.getName()
-                con.gfrpozjhm = PreferenceStore.getIdCard()
+                saveRequest.cqrxm = intent.getStringExtra("etQqrxm")
+                saveRequest.cqrzjhm = intent.getStringExtra("etQqrzjhm")
+                saveRequest.hyzk = if (intent.getStringExtra("hyzk_self") == "02") "01" else "02"
+                saveRequest.gfrpoxm = PreferenceStore.getName()
+                saveRequest.gfrpozjhm = PreferenceStore.getIdCard()
 
-                con.hyzk_self = intent.getStringExtra("hyzk_self")
-                con.poxm_self = intent.getStringExtra("etQqrxm")
-                con.pozjhm_self = intent.getStringExtra("etQqrzjhm")
+                saveRequest.hyzk_self = intent.getStringExtra("hyzk_self")
+                saveRequest.poxm_self = intent.getStringExtra("etQqrxm")
+                saveRequest.pozjhm_self = intent.getStringExtra("etQqrzjhm")
             }
             // Type 3 records the current user as co-buyer. Marital data comes from the owner
             // extras.
             3 -> {
-                con.cqrxm = intent.getStringExtra("etQqrxm")
-                con.cqrzjhm = intent.getStringExtra("etQqrzjhm")
-                con.hyzk = if (intent.getStringExtra("hyzk_self_cqr") == "02") "01" else "02"
-                con.gfrpoxm = intent.getStringExtra("hyzk_self_cqr_poxm")
-                con.gfrpozjhm = intent.getStringExtra("hyzk_self_cqr_pozjhm")
+                saveRequest.cqrxm = intent.getStringExtra("etQqrxm")
+                saveRequest.cqrzjhm = intent.getStringExtra("etQqrzjhm")
+                saveRequest.hyzk = if (intent.getStringExtra("hyzk_self_cqr") == "02") "01" else "02"
+                saveRequest.gfrpoxm = intent.getStringExtra("hyzk_self_cqr_poxm")
+                saveRequest.gfrpozjhm = intent.getStringExtra("hyzk_self_cqr_pozjhm")
 
-                con.gtgfrxm = PreferenceStore.getName()
-                con.gtgfrzjhm = PreferenceStore.getIdCard()
+                saveRequest.gtgfrxm = PreferenceStore.getName()
+                saveRequest.gtgfrzjhm = PreferenceStore.getIdCard()
 
-                con.hyzk_self = intent.getStringExtra("hyzk_self")
-                con.poxm_self = intent.getStringExtra("poxm_self")
-                con.pozjhm_self = intent.getStringExtra("pozjhm_self")
+                saveRequest.hyzk_self = intent.getStringExtra("hyzk_self")
+                saveRequest.poxm_self = intent.getStringExtra("poxm_self")
+                saveRequest.pozjhm_self = intent.getStringExtra("pozjhm_self")
             }
             // Type 4 takes the co-buyer from the *_self extras instead of the current user.
             4 -> {
-                con.cqrxm = intent.getStringExtra("etQqrxm")
-                con.cqrzjhm = intent.getStringExtra("etQqrzjhm")
-                con.hyzk = if (intent.getStringExtra("hyzk_self_cqr") == "02") "01" else "02"
-                con.gfrpoxm = intent.getStringExtra("hyzk_self_cqr_poxm")
-                con.gfrpozjhm = intent.getStringExtra("hyzk_self_cqr_pozjhm")
+                saveRequest.cqrxm = intent.getStringExtra("etQqrxm")
+                saveRequest.cqrzjhm = intent.getStringExtra("etQqrzjhm")
+                saveRequest.hyzk = if (intent.getStringExtra("hyzk_self_cqr") == "02") "01" else "02"
+                saveRequest.gfrpoxm = intent.getStringExtra("hyzk_self_cqr_poxm")
+                saveRequest.gfrpozjhm = intent.getStringExtra("hyzk_self_cqr_pozjhm")
 
-                con.gtgfrxm = intent.getStringExtra("poxm_self")
-                con.gtgfrzjhm = intent.getStringExtra("pozjhm_self")
+                saveRequest.gtgfrxm = intent.getStringExtra("poxm_self")
+                saveRequest.gtgfrzjhm = intent.getStringExtra("pozjhm_self")
 
-                con.hyzk_self = intent.getStringExtra("hyzk_self")
-                con.poxm_self = intent.getStringExtra("poxm_self")
-                con.pozjhm_self = intent.getStringExtra("pozjhm_self")
+                saveRequest.hyzk_self = intent.getStringExtra("hyzk_self")
+                saveRequest.poxm_self = intent.getStringExtra("poxm_self")
+                saveRequest.pozjhm_self = intent.getStringExtra("pozjhm_self")
             }
         }
 
-        con.dk_wllogid = intent.getStringExtra("dk_wllogid")
-        con.wlid = intent.getStringExtra("wlid")
+        saveRequest.dk_wllogid = intent.getStringExtra("dk_wllogid")
+        saveRequest.wlid = intent.getStringExtra("wlid")
 
-        clientHolder.value.postRequest(requestCode, con)
+        clientHolder.value.postRequest(requestCode, saveRequest)
     }
 
 
@@ -300,15 +300,15 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
 
     override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
-        val be = messageEvent.data as BaseEntity<String>
+        val baseEntity = messageEvent.data as BaseEntity<String>
 
         if (messageEvent.code == requestCode) {
-            if (be.success) {
+            if (baseEntity.success) {
 
                 if (operationType == 1) { // 提交操作
                     // Submit does not finish here. retryLiveData and then fileNumLiveData continue
                     // the chain and hide the wait dialog.
-                    fileViewModel.getPdfAjxxFile(AppUtils().buildGuHuaRequest(businessCode, intent.getStringExtra("sjlsh")!!), be.value!!, "WT01")
+                    fileViewModel.getPdfAjxxFile(AppUtils().buildGuHuaRequest(businessCode, intent.getStringExtra("sjlsh")!!), baseEntity.value!!, "WT01")
                 } else { // 保存操作
                     hideWaitDialog()
                     openResultPage("保存成功", true, "save")
@@ -316,9 +316,9 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
             } else {
                 hideWaitDialog()
                 if (operationType == 1) { // 提交操作
-                    openResultPage(be.value, false, "submit")
+                    openResultPage(baseEntity.value, false, "submit")
                 } else { // 保存操作
-                    openResultPage(be.value, false, "save")
+                    openResultPage(baseEntity.value, false, "save")
                 }
             }
         }
