@@ -83,12 +83,12 @@ class TellaTraHandleNineStepTwoActivity  : BaseActivity<TellaTraHandleNineStepTw
         }
         // An unknown or missing fwszd shows an empty area. The raw extra is still sent unchanged
         // as fwgsd in postSaveRequest.
-        val sldq = when (intent.getStringExtra("fwszd")) {
+        val locationText = when (intent.getStringExtra("fwszd")) {
             "01" -> "本地"
             "02" -> "异地"
             else -> ""
         }
-        binding.areaOfProperty.setText(sldq)
+        binding.areaOfProperty.setText(locationText)
         binding.moneyCardName.setText(PreferenceStore.getName())
         binding.bankCardMoney.setText(intent.getStringExtra("money"))
         binding.bankCardTag.setText(intent.getStringExtra("cardName"))

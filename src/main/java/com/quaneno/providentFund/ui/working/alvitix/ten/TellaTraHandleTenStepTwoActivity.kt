@@ -344,14 +344,14 @@ class TellaTraHandleTenStepTwoActivity : BaseActivity<DetailInfoBaseBinding>() {
     @Throws(IOException::class, ParseException::class, JSONException::class)
     override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
-        val baseEntityOther = messageEvent.data as BaseEntity<String>
+        val baseEntity = messageEvent.data as BaseEntity<String>
         // After a successful submit, the returned message feeds getPdfAjxxFile, and the final
         // result arrives through fileNumLiveData. A save shows its result straight away.
         if (messageEvent.code == "10I040312") {
-            if (baseEntityOther.success) {
+            if (baseEntity.success) {
                 if (submitType == 1) {//提交
                     viewModel.getPdfAjxxFile(AppUtils().buildGuHuaRequest(businessCode,intent.getStringExtra("sjlsh")!!),
-                        baseEntityOther.message!!, "WT01")
+                        baseEntity.message!!, "WT01")
 
                 } else {
                     hideWaitDialog()
@@ -361,9 +361,9 @@ class TellaTraHandleTenStepTwoActivity : BaseActivity<DetailInfoBaseBinding>() {
             } else {
                 hideWaitDialog()
                 if (submitType == 1) {
-                    showResultPage(baseEntityOther.message, false, "submit")
+                    showResultPage(baseEntity.message, false, "submit")
                 } else {
-                    showResultPage(baseEntityOther.message, false, "save")
+                    showResultPage(baseEntity.message, false, "save")
                 }
             }
         }

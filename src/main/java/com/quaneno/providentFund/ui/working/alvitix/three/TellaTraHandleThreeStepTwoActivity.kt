@@ -109,9 +109,9 @@ class TellaTraHandleThreeStepTwoActivity :
             override fun success(bean: Any?) {
                 // Only code "1" reports success, with a fixed text. Any other code shows the
                 // server message as a failure. A null response only closes the wait dialog.
-                val mBean = bean as ConcentrateFileCheckResponse?
+                val response = bean as ConcentrateFileCheckResponse?
                 this@TellaTraHandleThreeStepTwoActivity.hideWaitDialog()
-                mBean?.let {
+                response?.let {
                     if (it.code == "1") {
                         startResultActivity("提交成功", true, "submit")
                     } else {
