@@ -41,9 +41,9 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
         var bean= OrgJbxxGrBean()
         bean.grzh = PreferenceStore.getAccount()
         serviceClient.postRequest(queryGrjbxxCode,bean)
-        val body2 = OrgDwxxBean()
-        body2.dwzh = PreferenceStore.getOrgId()
-        serviceClient.postRequest(queryDwxxCode, body2)
+        val dwxxBean = OrgDwxxBean()
+        dwxxBean.dwzh = PreferenceStore.getOrgId()
+        serviceClient.postRequest(queryDwxxCode, dwxxBean)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {
@@ -52,9 +52,9 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
             // Only the personal query hides the dialog; the unit query runs alongside it and never
             // touches the dialog.
             hideWaitDialog()
-            val a = messageEvent.data as BaseEntity<String>
-            if (a.success) {
-                val xml = objectMapper.readValue(a.body as String, OrgJbxxGrQueryXml::class.java )
+            val entity = messageEvent.data as BaseEntity<String>
+            if (entity.success) {
+                val xml = objectMapper.readValue(entity.body as String, OrgJbxxGrQueryXml::class.java )
                 if (xml != null && xml.body != null && xml.body.list != null && xml.body.list.size > 0) {
                     // Only the first record is used; any further records are ignored.
                     grAccInfo = xml.body.list[0] as OrgJbxxGrQueryXml.CommonXml.AccInfo
@@ -62,9 +62,9 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
                 }
             }
         } else if (messageEvent.code == queryDwxxCode) {
-            val a = messageEvent.data as BaseEntity<String>
-            if (a.success) {
-                val xml = objectMapper.readValue(a.body as String, OrgYjnyXml::class.java )
+            val entity = messageEvent.data as BaseEntity<String>
+            if (entity.success) {
+                val xml = objectMapper.readValue(entity.body as String, OrgYjnyXml::class.java )
                 if (xml != null && xml.body != null && xml.body.list != null && xml.body.list.size > 0) {
                     val accInfo = xml.body.list[0] as OrgYjnyXml.CommonXml.AccInfo
                     if (Utils.isStringNull(accInfo.yjny) != "") {
@@ -75,9 +75,9 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
                 }
             }
         } else if (messageEvent.code == baseChangeCode) {
-            val a = messageEvent.data as BaseEntity<String>
-            if (a.success) {
-                val xml = objectMapper.readValue(a.body as String, LhjyJstzXml::class.java )
+            val entity = messageEvent.data as BaseEntity<String>
+            if (entity.success) {
+                val xml = objectMapper.readValue(entity.body as String, LhjyJstzXml::class.java )
                 if (xml != null && xml.body != null && xml.body.list != null && xml.body.list.size > 0) {
                     lhjyJstzAccInfo = xml.body.list[0] as LhjyJstzXml.CommonXml.AccInfo
 
@@ -117,16 +117,16 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
                 hideWaitDialog()
                 // The input is cleared after a rejected base so that a new value must be entered.
                 binding.edit1.text.clear()
-                ModalDialog(this, a.message) {}.show()
+                ModalDialog(this, entity.message) {}.show()
             }
         } else if (messageEvent.code == submitChangeCode) {
             hideWaitDialog()
-            val a = messageEvent.data as BaseEntity<String>
-            if (a.success) {
+            val entity = messageEvent.data as BaseEntity<String>
+            if (entity.success) {
                 showToast("变更成功")
                 finish()
             } else {
-                ModalDialog(this, a.message) {}.show()
+                ModalDialog(this, entity.message) {}.show()
             }
         }
     }
