@@ -78,8 +78,8 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
                 bean.spidno = PreferenceStore.getIdCard()
                 bean.spcode = PreferenceStore.getAccount()
                 bean.flag = "1"
-                val entity763: SdtqInfoXml.CommonXml.AccInfo? = intent.getSerializableExtra("entity763") as SdtqInfoXml.CommonXml.AccInfo
-                bean.sqbh = entity763?.getSydkzh()
+                val loanInfo: SdtqInfoXml.CommonXml.AccInfo? = intent.getSerializableExtra("entity763") as SdtqInfoXml.CommonXml.AccInfo
+                bean.sqbh = loanInfo?.getSydkzh()
                 frameService.postRequestByTag(
                     bankQueryTag,
                     bean,
@@ -251,15 +251,15 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
                     else -> intent.getStringExtra("skyh")
                 }
                 bean.wlid = intent.getStringExtra("wild")
-                val entity763: SdtqInfoXml.CommonXml.AccInfo? = intent.getSerializableExtra("entity763") as SdtqInfoXml.CommonXml.AccInfo
+                val loanInfo: SdtqInfoXml.CommonXml.AccInfo? = intent.getSerializableExtra("entity763") as SdtqInfoXml.CommonXml.AccInfo
                 bean.zchkje = intent.getStringExtra("zchkje")
-                bean.dkye = entity763?.getDkye()
+                bean.dkye = loanInfo?.getDkye()
                 bean.bjye = intent.getStringExtra("bjye")
-                bean.hkzh = entity763?.getSydkzh()
-                bean.yhje = entity763?.getYhje()
+                bean.hkzh = loanInfo?.getSydkzh()
+                bean.yhje = loanInfo?.getYhje()
                 bean.yhqs = intent.getStringExtra("yhqs")
-                bean.qtje = entity763?.getYhje()
-                bean.gfzl = entity763?.getGfdz()
+                bean.qtje = loanInfo?.getYhje()
+                bean.gfzl = loanInfo?.getGfdz()
                 bean.dklx = "2"
                 frameService.postRequest(
                     submitTag,
