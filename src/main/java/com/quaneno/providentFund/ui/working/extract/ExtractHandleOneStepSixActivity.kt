@@ -62,13 +62,13 @@ class ExtractHandleOneStepSixActivity : BaseActivity<HandleOneStepThreeBinding>(
     @Throws(IOException::class, ParseException::class, JSONException::class)
     override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
-        val cb = messageEvent.data as BaseEntity<String>
+        val entity = messageEvent.data as BaseEntity<String>
 
         if (messageEvent.code == serviceCode) {
             hideWaitDialog()
-            if (cb.isSuccess) {
+            if (entity.isSuccess) {
                 val xml = objectMapper.readValue(
-                    cb.body,
+                    entity.body,
                     QueryResultXml::class.java
                 )
                 // A null or empty list leaves every field as laid out.
