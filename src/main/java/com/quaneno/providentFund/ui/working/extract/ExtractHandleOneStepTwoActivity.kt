@@ -337,7 +337,7 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
                 if (rentHyzkXml?.body == null || rentHyzkXml.body?.list == null || rentHyzkXml.body!!.list.size <= 0) {
                     return
                 }
-                val entity763 = rentHyzkXml!!.body!!.list[0] as RentHyzkXml.CommonXml.AccInfo
+                val hyzkInfo = rentHyzkXml!!.body!!.list[0] as RentHyzkXml.CommonXml.AccInfo
                 rentLogId = rentHyzkXml.body!!.head!!.zhfw_wljklog_id
 
                 // Status codes follow the options list: 01 unmarried, 02 married, 03 divorced.
@@ -345,8 +345,8 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
                 // the repayment query. Any other value needs status 200 without IB and then runs
                 // the spouse fund check first.
                 if (hyzk == "01" || hyzk == "03") {
-                    if (entity763.isStatus("201") || entity763.isStatus("200")) {
-                        if (entity763.hasCode("IA")) {
+                    if (hyzkInfo.isStatus("201") || hyzkInfo.isStatus("200")) {
+                        if (hyzkInfo.hasCode("IA")) {
                             ModalDialog(this, "请正确填写婚姻信息，若填写信息与核验信息不一致的，请提供相关证明材料，在“非主贷人或非首次”选项中办理") {  }.show()
                         } else if (hyzk == "02") {
                             rentPogjjxxInfo()
@@ -357,8 +357,8 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
                         ModalDialog(this, "请正确填写婚姻信息，若填写信息与核验信息不一致的，请提供相关证明材料，在“非主贷人或非首次”选项中办理") {  }.show()
                     }
                 } else {
-                    if (entity763.isStatus("200")) {
-                        if (entity763.hasCode("IB")) {
+                    if (hyzkInfo.isStatus("200")) {
+                        if (hyzkInfo.hasCode("IB")) {
                             ModalDialog(this, "请正确填写婚姻信息，若填写信息与核验信息不一致的，请提供相关证明材料，在“非主贷人或非首次”选项中办理") {  }.show()
                         } else {
                             /* 租房已婚需查询配公信息 */
