@@ -255,17 +255,17 @@ class ExtractHandleTwoStepTwoActivity : BaseActivity<ExtractHandleTwoStepTwoBind
     override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         // Replies with other codes also pass through here and are ignored by the tag check below.
-        val ent = messageEvent.data as BaseEntity<String>
+        val entity = messageEvent.data as BaseEntity<String>
         if (messageEvent.code == requestTag) {
-            if (ent.success) {
+            if (entity.success) {
                 if (submitMode == 1) {
                     // The wait dialog stays up until archiveLiveData answers; sjlsh and
-                    // ent.message must be non-null or the !! throws.
+                    // entity.message must be non-null or the !! throws.
                     fileViewModel.requestRetry(
                         "tq0015",
                         intent.getStringExtra("sjlsh")!!,
                         AppUtils().buildGuHuaRequest("tq0015", intent.getStringExtra("sjlsh")!!),
-                        ent.message!!,
+                        entity.message!!,
                         "WT01",
                     )
 
@@ -278,9 +278,9 @@ class ExtractHandleTwoStepTwoActivity : BaseActivity<ExtractHandleTwoStepTwoBind
                 // A failed reply ends both flows, so the wait dialog is hidden before either
                 // result page opens.
                 if (submitMode == 1) {
-                    openResultPage(ent.message, false, "submit")
+                    openResultPage(entity.message, false, "submit")
                 } else {
-                    openResultPage(ent.message, false, "save")
+                    openResultPage(entity.message, false, "save")
                 }
             }
         }
