@@ -73,11 +73,11 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
 
     override fun initListener() {
         // Two-digit codes. The applicant's status is checked below against "01", "02" and "03".
-        val mstitems = mutableListOf<CommonBean>()
-        mstitems.add(CommonBean("未婚", "01"))
-        mstitems.add(CommonBean("已婚", "02"))
-        mstitems.add(CommonBean("离异", "03"))
-        binding.labelSeven.setOnClickListener(BeanSelectClickListener(this, mstitems, 0))
+        val maritalItems = mutableListOf<CommonBean>()
+        maritalItems.add(CommonBean("未婚", "01"))
+        maritalItems.add(CommonBean("已婚", "02"))
+        maritalItems.add(CommonBean("离异", "03"))
+        binding.labelSeven.setOnClickListener(BeanSelectClickListener(this, maritalItems, 0))
         binding.tvNext.onClick {
             if(extractType==0) {
                 showToast("请选择房屋与提取申请人关系")
@@ -265,20 +265,20 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
         binding.panelThree.setOnClickListener(ActivityClickListener(this, 2))
         binding.panelFour.setOnClickListener(ActivityClickListener(this, 3))
         // One-digit codes. maritalStatus is checked against "1" in the form validation.
-        val mstitems_self = ArrayList<CommonBean>()
-        mstitems_self.add(CommonBean("已婚", "1"))
-        mstitems_self.add(CommonBean("未婚", "2"))
-        binding.labelSix.setOnClickListener(BeanSelectClickListener(this, mstitems_self, 1))
+        val selfMaritalItems = ArrayList<CommonBean>()
+        selfMaritalItems.add(CommonBean("已婚", "1"))
+        selfMaritalItems.add(CommonBean("未婚", "2"))
+        binding.labelSix.setOnClickListener(BeanSelectClickListener(this, selfMaritalItems, 1))
         binding.rowOne.setOnClickListener(ActivityClickListener(this, 4))
         binding.llChoineSkrxm.onClick{
-            val type = mutableListOf<CommonBean>()
+            val payeeItems = mutableListOf<CommonBean>()
             // The item id is the plain name, and that is written into labelTen and sent on as
             // "skrxm". Only the applicant is offered while inputNine is empty.
-            type.add(CommonBean("申请人：${PreferenceStore.getName()}",PreferenceStore.getName()))
+            payeeItems.add(CommonBean("申请人：${PreferenceStore.getName()}",PreferenceStore.getName()))
             if(binding.inputNine.text.toString() != "") {
-                type.add(CommonBean("主贷人：${binding.inputNine.text}", binding.inputNine.text.toString()))
+                payeeItems.add(CommonBean("主贷人：${binding.inputNine.text}", binding.inputNine.text.toString()))
             }
-            ItemSelectDialog(this, type) { result: CommonBean ->
+            ItemSelectDialog(this, payeeItems) { result: CommonBean ->
                 binding.labelTen.let { it.text=result.id; it.setTextColor(ContextCompat.getColor(this, R.color.color_black_2))}
             }.show()
         }
@@ -307,14 +307,14 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
         // the bank list answers.
         apiClient.postRequest(accountListServiceCode,bean)
         showWaitDialog()
-        val b = ConcentrateGetUserBean()
-        b.spcode = PreferenceStore.getAccount()
-        b.ywlx = "12"
-        b.spidno = PreferenceStore.getIdCard()
-        b.sfjzsp = "1"
-        b.qdly = "03"
-        b.fwlx = serviceType
-        apiClient.postRequest(userInfoServiceCode,b)
+        val userBean = ConcentrateGetUserBean()
+        userBean.spcode = PreferenceStore.getAccount()
+        userBean.ywlx = "12"
+        userBean.spidno = PreferenceStore.getIdCard()
+        userBean.sfjzsp = "1"
+        userBean.qdly = "03"
+        userBean.fwlx = serviceType
+        apiClient.postRequest(userInfoServiceCode,userBean)
         // Fires after the scan page returns. A count above zero carries every form value to step
         // two. An empty or zero count asks for files instead.
         fileViewModel.fileNumLiveData.observe(this,object : BaseObserver(){
@@ -371,26 +371,26 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
 
     fun openExtractWebView(){
         val time = System.currentTimeMillis()
-        val arg = StringBuffer("&mode=scan")
-        arg.append("&business_code=$businessCode")
-        arg.append("&aj_branch=999")
-        arg.append("&scanbranch=999")
-        arg.append("&user=app")
-        arg.append("&flow_code=0")
-        arg.append("&aj_name=${PreferenceStore.getName()}")
+        val scanParams = StringBuffer("&mode=scan")
+        scanParams.append("&business_code=$businessCode")
+        scanParams.append("&aj_branch=999")
+        scanParams.append("&scanbranch=999")
+        scanParams.append("&user=app")
+        scanParams.append("&flow_code=0")
+        scanParams.append("&aj_name=${PreferenceStore.getName()}")
         // The same timestamp feeds aj_date, time, field02 and a new serial number, so they all
         // agree.
-        arg.append("&aj_date=${DateUtil.formatCompactDate(time)}")
-        arg.append("&time=$time")
+        scanParams.append("&aj_date=${DateUtil.formatCompactDate(time)}")
+        scanParams.append("&time=$time")
         // An existing serial number, for example one refilled from a returned application, is
         // kept. The scan session and the later file-count query must share the same field01.
         if(serialNo.isEmpty()) {
             serialNo = "${DateUtil.formatCompactDate(time)}${PreferenceStore.getAccount()}tq0015"
         }
-        arg.append("&field01=$serialNo")
-        arg.append("&field02=${DateUtil.formatCompactDate(time)}")
-        arg.append("&field03=$businessCode")
-        arg.append("&field04=${PreferenceStore.getIdCard()}")
+        scanParams.append("&field01=$serialNo")
+        scanParams.append("&field02=${DateUtil.formatCompactDate(time)}")
+        scanParams.append("&field03=$businessCode")
+        scanParams.append("&field04=${PreferenceStore.getIdCard()}")
             .append("&field05=${PreferenceStore.getOrgId()}")
             .append("&field06=${PreferenceStore.getAccount()}")
             .append("&field07=${PreferenceStore.getName()}")
@@ -406,7 +406,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
         // The whole argument string goes encrypted as encodeData.
         val url = "${RetrofitUtil.currentClientConfig().file_url}" +
                 "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" +
-                encrypt("$arg")
+                encrypt("$scanParams")
         // The request code 2202315 is matched in onActivityResult.
         Intent(this@ExtractHandleTwoStepOneActivity, MyWebView::class.java )
             .putExtra("url", url)
