@@ -27,10 +27,10 @@ class ExtractLeaveCnsActivity : BaseActivity<ExtractLeaveCnsBinding>() {
         binding.tvName.text = PreferenceStore.getName()
         binding.tvIdCard.text = PreferenceStore.getIdCard()
         binding.tvPhone.text = PreferenceStore.getPhone()
-        val nowData = DateUtil.formatTime(System.currentTimeMillis(), "yyyy年MM月dd日")
-        binding.tvContent.text = "  本人已于 $nowData 与原工作单位正式解除或终止劳动关系，现申请办理住房公积金离职提取业务。本人郑重、自愿、如实作出如下承诺:"
+        val today = DateUtil.formatTime(System.currentTimeMillis(), "yyyy年MM月dd日")
+        binding.tvContent.text = "  本人已于 $today 与原工作单位正式解除或终止劳动关系，现申请办理住房公积金离职提取业务。本人郑重、自愿、如实作出如下承诺:"
         binding.tvSignName.text = PreferenceStore.getName()
-        binding.tvDate.text = nowData
+        binding.tvDate.text = today
     }
 
     override fun initListener() {
