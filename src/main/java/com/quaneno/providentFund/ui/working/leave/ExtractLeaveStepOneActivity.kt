@@ -162,12 +162,12 @@ class ExtractLeaveStepOneActivity: BaseActivity<ExtractLeaveStepOneBinding>() {
         when {
             (messageEvent.code == basicInfoServiceId) -> {//基本信息查询
                 if (baseEntity.success) {
-                    val xmlXmlObj = objectMapper
+                    val basicInfoXml = objectMapper
                         .readValue(baseEntity.body as String? , BasicInfoResponseXml::class.java)
-                    if (xmlXmlObj != null &&
-                        xmlXmlObj.body != null && xmlXmlObj.body.list != null && xmlXmlObj.body.list.size > 0) {
+                    if (basicInfoXml != null &&
+                        basicInfoXml.body != null && basicInfoXml.body.list != null && basicInfoXml.body.list.size > 0) {
                         // Only the first record is used. Any further records are ignored.
-                        val accInfo = xmlXmlObj.body.list[DEFAULT_INDEX] /*从解析的Xml中获取返回值*/
+                        val accInfo = basicInfoXml.body.list[DEFAULT_INDEX] /*从解析的Xml中获取返回值*/
                         // The account must contain both "封存状态" and "离职封存". Any other status closes
                         // the page when the dialog is dismissed.
                         if (StringUtil.isStringNull(accInfo.name).contains("封存状态")) {
