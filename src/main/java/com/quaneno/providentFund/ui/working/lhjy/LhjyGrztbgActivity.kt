@@ -69,9 +69,9 @@ class LhjyGrztbgActivity : BaseActivity<LargeFormBaseBinding>() {
         // The info query and the company query are both in flight here. Only the info response
         // hides the wait dialog; the company response never touches it.
         apiClient.postRequest(infoQueryCode, bean)
-        val bean2 = OrgDwxxBean()
-        bean2.dwzh = PreferenceStore.getOrgId()
-        apiClient.postRequest(companyQueryCode, bean2)
+        val dwxxBean = OrgDwxxBean()
+        dwxxBean.dwzh = PreferenceStore.getOrgId()
+        apiClient.postRequest(companyQueryCode, dwxxBean)
         val list = ArrayList<CommonBean>()
         XmlUtil.addItems("正常缴存", "", list, "离职封存", "")
         binding.rlJylx.onClick {
