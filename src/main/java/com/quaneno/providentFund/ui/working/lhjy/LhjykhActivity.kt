@@ -658,13 +658,13 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
         } else if (messageEvent.code == queryCode) {//余额查询
             hideWaitDialog()
             if (entity.success) {
-                val abcXml =
+                val jstzXml =
                     objectMapper.readValue(entity.content, LhjyJstzXml::class.java)
-                if (abcXml != null && abcXml.body != null && abcXml.body.list != null && abcXml.body.list.size > 0) {
+                if (jstzXml != null && jstzXml.body != null && jstzXml.body.list != null && jstzXml.body.list.size > 0) {
                     // Only the first record is used. Its yje is shown in labelText2 and later sent
                     // as spmfact.
-                    val yuges = abcXml.body.list[0]
-                    binding.labelText2.text = FileUtils.trimOrEmpty(yuges.yje)
+                    val balanceInfo = jstzXml.body.list[0]
+                    binding.labelText2.text = FileUtils.trimOrEmpty(balanceInfo.yje)
                 }
             } else {
                 // The base is cleared on failure. The phoneEdit watcher ignores empty text, so
@@ -781,10 +781,10 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
             hideWaitDialog()
 
             if (entity.success) {
-                val temp =
+                val jbxxXml =
                     objectMapper.readValue(entity.content, OrgJbxxGrQueryXml::class.java)
-                if (temp != null && temp.body != null && temp.body.list != null && temp.body.list.size > 0) {
-                    val item = temp.body.list[0]
+                if (jbxxXml != null && jbxxXml.body != null && jbxxXml.body.list != null && jbxxXml.body.list.size > 0) {
+                    val item = jbxxXml.body.list[0]
                     binding.apply {
                         zipEdit.setText(FileUtils.trimOrEmpty(item.spname))
                         // setText fires the text watchers, and non-empty ratio and base values
