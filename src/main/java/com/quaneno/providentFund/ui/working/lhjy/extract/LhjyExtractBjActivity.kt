@@ -80,9 +80,9 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
         binding.textC.text = "$startMonth - $endMonth"
 
         showWaitDialog()
-        val bodyAC = OrgJbxxGrBean()
-        bodyAC.grzh = PreferenceStore.getAccount()
-        serviceClient.postRequest(accountQueryRequestCode, bodyAC)
+        val accountBean = OrgJbxxGrBean()
+        accountBean.grzh = PreferenceStore.getAccount()
+        serviceClient.postRequest(accountQueryRequestCode, accountBean)
     }
 
 
@@ -99,13 +99,13 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
         if (messageEvent.code == accountQueryRequestCode) {
             hideWaitDialog()
             if (entity.isSuccess) {
-                val responBean = objectMapper.readValue(entity.body, OrgJbxxGrQueryXml::class.java)
+                val jbxxXml = objectMapper.readValue(entity.body, OrgJbxxGrQueryXml::class.java)
                 // Only the first list entry is used. A null or empty list leaves the fields and
                 // balance unchanged.
-                if (responBean != null && responBean.body != null && responBean.body.list != null && responBean.body.list.size > 0) {
-                    val spmlst = responBean.body.list[0]
-                    binding.textA.setText(spmlst.spmfact)
-                    balance = spmlst.spmfact
+                if (jbxxXml != null && jbxxXml.body != null && jbxxXml.body.list != null && jbxxXml.body.list.size > 0) {
+                    val accInfo = jbxxXml.body.list[0]
+                    binding.textA.setText(accInfo.spmfact)
+                    balance = accInfo.spmfact
                     // Total due is the monthly amount times the month count, e.g. 500 × 6 = 3000.
                     // A non-numeric spmfact makes BigDecimal throw.
                     val multiply = BigDecimal(balance).multiply(BigDecimal(monthCount()))
@@ -150,7 +150,7 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
             body.zje = binding.textD.text.toString()
             body.ywlx = "03"
             body.qdly="03"
-            val listarry= mutableListOf<LhjyJiaoCunBean.Array>()
+            val months= mutableListOf<LhjyJiaoCunBean.Array>()
             // Entries run newest first: endMonth, then one month earlier per step, ending at
             // startMonth.
             var currentMonth= endMonth
@@ -159,7 +159,7 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
                 val item=LhjyJiaoCunBean.Array()
                 if (i==0){
                     item.jcny = endMonth
-                    listarry.add(item)
+                    months.add(item)
                 }else{
 
                     val date = Date(DateUtil.parseDateWithLocale(currentMonth, "yyyy.MM"))
@@ -175,12 +175,12 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
                     currentMonth = sdf.format(time)
 
                     item.jcny = currentMonth
-                    listarry.add(item)
+                    months.add(item)
                 }
 
 
             }
-            body.list=listarry
+            body.list=months
             showWaitDialog()
             serviceClient.postRequest(transferRequestCode, body)
         }
