@@ -45,14 +45,14 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
         activityRef = WeakReference(this)
         ActivityRefHolder.add(activityRef)
         showWaitDialog()
-        val bodyAC = LhjyExtractBean()
-        bodyAC.spcode = PreferenceStore.getAccount()
-        bodyAC.ywlx = "15"
-        bodyAC.spidno = PreferenceStore.getIdCard()
-        bodyAC.qdly = "03"
+        val extractBean = LhjyExtractBean()
+        extractBean.spcode = PreferenceStore.getAccount()
+        extractBean.ywlx = "15"
+        extractBean.spidno = PreferenceStore.getIdCard()
+        extractBean.qdly = "03"
         // The bank list request is sent only after this query succeeds, so the wait dialog stays
         // up across both calls.
-        serviceClient.postRequest(accountQueryRequestCode, bodyAC)
+        serviceClient.postRequest(accountQueryRequestCode, extractBean)
     }
 
     override fun initListener() {
@@ -141,18 +141,18 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
         if (messageEvent.code == accountQueryRequestCode) {
 
             if (entity.isSuccess) {
-                val responBean = objectMapper.readValue(entity.body, OrgJbxxGrQueryXml::class.java)
-                if (responBean != null && responBean.body != null && responBean.body.list != null && responBean.body.list.size > 0) {
+                val jbxxXml = objectMapper.readValue(entity.body, OrgJbxxGrQueryXml::class.java)
+                if (jbxxXml != null && jbxxXml.body != null && jbxxXml.body.list != null && jbxxXml.body.list.size > 0) {
 
-                    val spmlist = responBean.body.list[0]
-                    spmlist?.apply {
+                    val accInfo = jbxxXml.body.list[0]
+                    accInfo?.apply {
                         // Maximum withdrawable is the balance minus 100, floored at zero: 350
                         // gives 250, and 80 gives 0.
-                        var brCom = BigDecimal(spmend).subtract(BigDecimal(100))
-                        if (brCom.compareTo(BigDecimal.ZERO) < 0) {
+                        var maxWithdrawable = BigDecimal(spmend).subtract(BigDecimal(100))
+                        if (maxWithdrawable.compareTo(BigDecimal.ZERO) < 0) {
                             binding.valueOne.setText("0")
                         } else {
-                            binding.valueOne.setText(brCom.toString())
+                            binding.valueOne.setText(maxWithdrawable.toString())
                         }
                         // valueTwo shows the full balance, and valueOne shows only the
                         // withdrawable part.
@@ -161,9 +161,9 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
                         binding.labelFour.setText(spname)
                     }
                 }
-                val bodyBk = SdtqBankBean()
+                val bankBean = SdtqBankBean()
                 // Sent whenever the query succeeded, even if its list was empty.
-                serviceClient.postRequest(bankListRequestCode, bodyBk)
+                serviceClient.postRequest(bankListRequestCode, bankBean)
             } else {
                 hideWaitDialog()
 
