@@ -159,12 +159,12 @@ class LhjyExtractYjActivity :
                             binding.titleText.text = it.spmfact
                             monthlyAmount = it.spmfact
                             // A non-numeric spmfact makes BigDecimal throw.
-                            val m1: BigDecimal = BigDecimal(monthlyAmount)
-                            val m2: BigDecimal = BigDecimal(getMonthCount())
-                            val multiply = m1.multiply(m2)
+                            val monthly: BigDecimal = BigDecimal(monthlyAmount)
+                            val months: BigDecimal = BigDecimal(getMonthCount())
+                            val total = monthly.multiply(months)
                             // Total equals the monthly amount times the month count, e.g. 500 × 12
                             // = 6000. zje is read back from this text at submit time.
-                            binding.footerText.text = multiply.toString()
+                            binding.footerText.text = total.toString()
                         }
                     }
 
