@@ -122,11 +122,11 @@ class WorkingOrderActivity : BaseActivity<EditTextBaseBinding>() {
                     bean.id = "WXYY_YWLX"
                     bean.appid = "03"
                     serviceClient.postRequest(ywlxRequestCode, bean)
-                    for (b in branchEntity.body.list) {
-                        val bean1 = CommonBean()
-                        bean1.id = b.dm
-                        bean1.name = b.name
-                        branchList.add(bean1)
+                    for (branch in branchEntity.body.list) {
+                        val item = CommonBean()
+                        item.id = branch.dm
+                        item.name = branch.name
+                        branchList.add(item)
                     }
                 } else {
                     hideWaitDialog()
