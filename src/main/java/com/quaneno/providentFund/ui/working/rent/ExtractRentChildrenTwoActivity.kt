@@ -103,13 +103,13 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
                 hideWaitDialog()
                 // A null payload returns here after the wait dialog is already hidden, so no
                 // result page opens.
-                val baseEntity1 = data as ConcentrateFileCheckResponse? ?: return
+                val response = data as ConcentrateFileCheckResponse? ?: return
                 // Only code "1" counts as success; any other code shows the server's message on a
                 // failed submit page.
-                if (baseEntity1.code == "1") {
+                if (response.code == "1") {
                     openResultPage("提交成功", true, "submit")
                 } else {
-                    openResultPage(baseEntity1.message, false, "submit")
+                    openResultPage(response.message, false, "submit")
                 }
             }
 
