@@ -49,11 +49,11 @@ class ExtractRentResultMidActivity : BaseActivity<SummaryBinding2>() {
         activityRef = WeakReference<Activity>(this@ExtractRentResultMidActivity)
         ActivityRefHolder.register(activityRef)
         binding.titleBar.setTitleText(intent.getStringExtra("title"))
-        val b = intent.getBooleanExtra("success", false)
+        val success = intent.getBooleanExtra("success", false)
         // Callers must pass "type"; a missing extra throws here.
         val type = intent.getStringExtra("type")!!
         isSubmitFlow = type == "submit"
-        if (b) {
+        if (success) {
             // A successful submit keeps the layout's default texts; only a save replaces them.
             if (!isSubmitFlow) {
                 // 保存业务
