@@ -148,12 +148,12 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                 showToast("请输入申请金额")
                 return@onClick
             }
-            val s = binding.s.text.toString().toFloat()
-            if (binding.u.text.toString().toFloat() * 12 < s) {
+            val applyAmount = binding.s.text.toString().toFloat()
+            if (binding.u.text.toString().toFloat() * 12 < applyAmount) {
                 showToast("提取总额不能超过一年租金金额")
                 return@onClick
             }
-            if (maxExtractAmount.isEmpty() || s > maxExtractAmount.toFloat()) {
+            if (maxExtractAmount.isEmpty() || applyAmount > maxExtractAmount.toFloat()) {
                 showToast("申请金额不能大于最大提取金额" + maxExtractAmount + "（保留100）")
                 return@onClick
             }
@@ -277,7 +277,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
         if (sjlsh.isEmpty()) {
             sjlsh = DateUtil.formatCompactDate(current) + PreferenceStore.getAccount() + businessCode
         }
-        val t = "&mode=scan" +
+        val scanParams = "&mode=scan" +
                 "&business_code=" +
                 businessCode +
                 "&aj_branch=999" +
@@ -310,7 +310,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                     else -> "13"
                 } +
                 "&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/")
-        val url = RetrofitUtil.currentClientConfig().file_url + "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" + AppUtils.aesEncrypt(t)
+        val url = RetrofitUtil.currentClientConfig().file_url + "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" + AppUtils.aesEncrypt(scanParams)
         startActivityForResult(Intent(this, MyWebView::class.java).putExtra("url", url), 2202315)
     }
 
@@ -419,9 +419,9 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                     binding.Q.setText(StringUtils.isStringNull(firstItem.getSpmend()))
                     val amount = StringUtils.isStringNull(firstItem.getSpmend())
                     if (amount != "") {
-                        val d = amount.toDouble()
+                        val balance = amount.toDouble()
                         // 100 stays in the account; the rest is rounded down to whole hundreds
-                        maxExtractAmount = if (d < 100) "0" else BigDecimal(d - 100).setScale(-2, BigDecimal.ROUND_DOWN).setScale(0, BigDecimal.ROUND_HALF_UP).toString()
+                        maxExtractAmount = if (balance < 100) "0" else BigDecimal(balance - 100).setScale(-2, BigDecimal.ROUND_DOWN).setScale(0, BigDecimal.ROUND_HALF_UP).toString()
                     }
                 }
             } else {
