@@ -124,8 +124,8 @@ class RepayBankAdvanceStepOneActivity : BaseActivity<AbstractFormBinding>() {
                             dialog?.show()
                             return@onClick
                         }
-                        var m = DeductUtils.parseFloatText(binding.editText).toDouble()
-                        if(m % 100 != 0.0){
+                        var amount = DeductUtils.parseFloatText(binding.editText).toDouble()
+                        if(amount % 100 != 0.0){
                             showToast("还款金额必须是100的倍数")
                             return@onClick
                         }
