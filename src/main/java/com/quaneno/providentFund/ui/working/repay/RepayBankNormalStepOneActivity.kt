@@ -185,12 +185,12 @@ class RepayBankNormalStepOneActivity : BaseActivity<BaseRecyclerTextBinding>() {
                         binding.tvBalance.setText(FileUtils.trimOrEmpty(accData.getSpmend()))
                         val yue=FileUtils.trimOrEmpty(accData.getSpmend())
                         if (yue!=""){
-                            val jian=yue.toDouble()
+                            val balance=yue.toDouble()
                             val shenyu:String
-                            if (jian<100) shenyu="0"
+                            if (balance<100) shenyu="0"
                             else{
-                                val jian2= jian-100
-                                val bigDecimal = BigDecimal(jian2)
+                                val withdrawable= balance-100
+                                val bigDecimal = BigDecimal(withdrawable)
                                 shenyu= bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
                             }
                             binding.tvRemaining.setText(shenyu)
