@@ -213,12 +213,12 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
                         data
                     ) > 0) {
                     val accInfo = DeductUtils.getListItem(data, 0) as RentXml.CommonXml.AccInfo
-                    val requestData2 = DkxxBean()
-                    requestData2.spcode = PreferenceStore.getAccount()
-                    requestData2.spidno = PreferenceStore.getIdCard()
+                    val dkxxBean = DkxxBean()
+                    dkxxBean.spcode = PreferenceStore.getAccount()
+                    dkxxBean.spidno = PreferenceStore.getIdCard()
                     // The loan query is sent only after a non-empty user record, so the loan list
                     // always follows the user details.
-                    serviceClient.postRequest(verifyServiceCode, requestData2)
+                    serviceClient.postRequest(verifyServiceCode, dkxxBean)
 
                     binding.valueText.setText(FileUtils.trimOrEmpty(accInfo.spname))
                     binding.hintText.setText(FileUtils.trimOrEmpty(accInfo.spidno))
@@ -252,15 +252,15 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
         } else if (messageEvent.code == verifyServiceCode) {
             hideWaitDialog()
             if (result.isSuccess()) {
-                val data2 = objectMapper.readValue(result.body, DkxxXml::class.java)
-                if (data2 != null && data2.body != null && data2.body.list != null && data2.body.list.size > 0) {
-                    if (data2.body.list.size > 0) {
+                val dkxxXml = objectMapper.readValue(result.body, DkxxXml::class.java)
+                if (dkxxXml != null && dkxxXml.body != null && dkxxXml.body.list != null && dkxxXml.body.list.size > 0) {
+                    if (dkxxXml.body.list.size > 0) {
                         // The first loan is preselected so submit has an account without a tap.
-                        selectedAccInfo = data2.body.list.get(0)
+                        selectedAccInfo = dkxxXml.body.list.get(0)
                         adapter.toggleSelection(0)
                         adapter.highlightedPosition = DEFAULT_INDEX
                     }
-                    adapter.setNewData(data2.body.list as List<DkxxXml.CommonXml.AccInfo>)
+                    adapter.setNewData(dkxxXml.body.list as List<DkxxXml.CommonXml.AccInfo>)
                 }
             } else {
                 dialog = ModalDialog(
@@ -273,9 +273,9 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
         } else if (messageEvent.code == jqcxServiceCode) {
             hideWaitDialog()
             if (result.isSuccess()) {
-                val data5 = objectMapper.readValue(result.body, RepayCommonJqcxXml::class.java)
-                if (data5 != null && data5.body != null && data5.body.list != null && data5.body.list.size > 0) {
-                    val accInfo = data5.body.list.get(0)
+                val jqcxXml = objectMapper.readValue(result.body, RepayCommonJqcxXml::class.java)
+                if (jqcxXml != null && jqcxXml.body != null && jqcxXml.body.list != null && jqcxXml.body.list.size > 0) {
+                    val accInfo = jqcxXml.body.list.get(0)
                     payoffAmount = accInfo.jqze
                     // The payoff total returned by this query replaces the typed amount.
                     binding?.editText?.setText(FileUtils.trimOrEmpty(payoffAmount))
