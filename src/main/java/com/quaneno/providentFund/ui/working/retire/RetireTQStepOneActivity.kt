@@ -181,20 +181,20 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
                 "${RetrofitUtil.currentClientConfig().file_url}RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=${
                     encrypt(urlParams.toString())
                 }"
-            // The result for DEFAULT_CODE is handled in onActivityResult, where RESULT_OK triggers
+            // The result for SCAN_REQUEST_CODE is handled in onActivityResult, where RESULT_OK triggers
             // the file-count check.
             this@RetireTQStepOneActivity.startActivityForResult(
                 Intent(this@RetireTQStepOneActivity, MyWebView::class.java).putExtra(
                     "url",
                     url
-                ), DEFAULT_CODE
+                ), SCAN_REQUEST_CODE
             )
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == DEFAULT_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SCAN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val str = StringBuilder("&field01=").append(serialNo)
                 .append("&business_code=").append(businessCode)
                 .toString()
@@ -345,7 +345,7 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
     }
 
     companion object {
-        const val DEFAULT_CODE = 2202315
+        const val SCAN_REQUEST_CODE = 2202315
         const val casualQueryCode = "113040313"
         const val cancelCode = "11H040329"//申请终止
     }
