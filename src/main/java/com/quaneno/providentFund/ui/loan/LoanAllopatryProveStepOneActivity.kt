@@ -332,7 +332,7 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
         if (filteredNames.size > 1) {
             // Holds the selected index; it starts at 0 to match the item preselected by
             // DEFAULT_INDEX, so OK without touching the list picks the first match.
-            var oldSize = 0
+            var selectedIndex = 0
             AlertDialog.Builder(this@LoanAllopatryProveStepOneActivity).also { builder ->
                 val tempArray = filteredNames.toArray()
                 val newArray: Array<CharSequence> = Array(tempArray.size) { index ->
@@ -340,7 +340,7 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
                 }
                 builder.setSingleChoiceItems(newArray, DEFAULT_INDEX)
                 { _, which ->
-                    oldSize = which
+                    selectedIndex = which
                 }
 
                 // Add OK and Cancel buttons
@@ -349,7 +349,7 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
                 )
                 { dialog, _ ->
                     // User clicked OK button
-                    binding.inputField.setText(newArray[oldSize])
+                    binding.inputField.setText(newArray[selectedIndex])
                     dialog.dismiss()
                 }
                 builder.setNegativeButton("取消", null)
