@@ -205,11 +205,11 @@ class LoanHouseProveStepOneActivity:BaseActivity<ListHeaderBinding>() {
             if (entity.success) {
                 val gson= Gson()
                 val bean=gson.fromJson(entity.data, HqzmwjBean::class.java)
-                val str=bean.path
+                val path=bean.path
                 // The search starts at index 6. "." and ".." segments are dropped. For example,
                 // "abc/de/../f.txt" gives "/../f.txt", and then "/f.txt". If no "/" appears from
                 // index 6 on, the whole path is used.
-                val titleTemp = str.substring(str.indexOf("/", 6).coerceAtLeast(0))
+                val titleTemp = path.substring(path.indexOf("/", 6).coerceAtLeast(0))
                     .split("/")
                     .filter { it != ".." && it != "." }
                     .joinToString("/")
