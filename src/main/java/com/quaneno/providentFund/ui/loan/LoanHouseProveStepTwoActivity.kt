@@ -41,16 +41,16 @@ class LoanHouseProveStepTwoActivity :BaseActivity<BaseTitleBinding>(){
             pdfRenderer = PdfRenderer(parcelFileDescriptor)
             // 获取PDF文件的页数
             val pageCount: Int = pdfRenderer.pageCount
-            var m: Int
-            var n: Int
+            var pageWidthPx: Int
+            var pageHeightPx: Int
             for (i in 0 until pageCount) {
                 // 通过openPage（int index）来打开指定的页面
                 // index表示要打开的页面的索引（从0开始）
                 page = pdfRenderer.openPage(i)
                 // 创建一个图片，根据pdf文件大小来创建
-                m = resources.displayMetrics.densityDpi / 72 * page.width
-                n = resources.displayMetrics.densityDpi / 72 * page.height
-                bitmap = Bitmap.createBitmap(m, n, Bitmap.Config.ARGB_8888)
+                pageWidthPx = resources.displayMetrics.densityDpi / 72 * page.width
+                pageHeightPx = resources.displayMetrics.densityDpi / 72 * page.height
+                bitmap = Bitmap.createBitmap(pageWidthPx, pageHeightPx, Bitmap.Config.ARGB_8888)
                 // 先给Canvas铺上白色底色
                 canvas = Canvas(bitmap)
                 canvas.drawColor(Color.WHITE)
@@ -61,7 +61,7 @@ class LoanHouseProveStepTwoActivity :BaseActivity<BaseTitleBinding>(){
                 //destClip：裁剪的坐标，超过此坐标的不被渲染
                 //transform：呈现页面内容时使用的转换矩阵，为null时，表示不应用任何转换矩阵
                 //renderMode：渲染模式，RENDER_MODE_FOR_DISPLAY(用于显示内容)或者RENDER_MODE_FOR_PRINT(印刷)
-                page.render(bitmap, Rect(0, 0, m, n), null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT)
+                page.render(bitmap, Rect(0, 0, pageWidthPx, pageHeightPx), null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT)
                 bitmaps.add(bitmap)
                 // close()：关闭这个页面渲染
                 page.close()
