@@ -319,20 +319,20 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
                 // SIGN_01 to SIGN_12 follow the same field order as the arguments to
                 // buildExtendedSignedRequest below. The name fills slots 01, 09 and 12, and the
                 // bank name fills 06 and 11. Change both places together.
-                var intent1 = XmlUtil.putTextExtra(binding.inputSix, intent, "SIGN_01")
-                intent1 = XmlUtil.putTextExtra(binding.labelTwelve, intent1, "SIGN_02")
-                intent1 = XmlUtil.putTextExtra(binding.inputEight, intent1, "SIGN_03")
-                intent1 = XmlUtil.putTextExtra(binding.inputFour, intent1, "SIGN_04")
-                intent1 = XmlUtil.putTextExtra(binding.inputSeven, intent1, "SIGN_05")
-                intent1 = XmlUtil.putTextExtra(binding.labelEleven, intent1, "SIGN_06")
-                intent1 = XmlUtil.putTextExtra(binding.inputThree, intent1, "SIGN_07")
-                intent1 = XmlUtil.putTextExtra(binding.inputTwo, intent1, "SIGN_08")
-                intent1 = XmlUtil.putTextExtra(binding.inputSix, intent1, "SIGN_09")
-                intent1 = XmlUtil.putTextExtra(binding.inputFive, intent1, "SIGN_10")
-                intent1 = XmlUtil.putTextExtra(binding.labelEleven, intent1, "SIGN_11")
+                var signIntent = XmlUtil.putTextExtra(binding.inputSix, intent, "SIGN_01")
+                signIntent = XmlUtil.putTextExtra(binding.labelTwelve, signIntent, "SIGN_02")
+                signIntent = XmlUtil.putTextExtra(binding.inputEight, signIntent, "SIGN_03")
+                signIntent = XmlUtil.putTextExtra(binding.inputFour, signIntent, "SIGN_04")
+                signIntent = XmlUtil.putTextExtra(binding.inputSeven, signIntent, "SIGN_05")
+                signIntent = XmlUtil.putTextExtra(binding.labelEleven, signIntent, "SIGN_06")
+                signIntent = XmlUtil.putTextExtra(binding.inputThree, signIntent, "SIGN_07")
+                signIntent = XmlUtil.putTextExtra(binding.inputTwo, signIntent, "SIGN_08")
+                signIntent = XmlUtil.putTextExtra(binding.inputSix, signIntent, "SIGN_09")
+                signIntent = XmlUtil.putTextExtra(binding.inputFive, signIntent, "SIGN_10")
+                signIntent = XmlUtil.putTextExtra(binding.labelEleven, signIntent, "SIGN_11")
                 // "yje" carries labelTwo, which is only filled by the jstzQueryCode response.
                 startActivityForResult(
-                    XmlUtil.putTextExtra(binding.inputSix, intent1, "SIGN_12")
+                    XmlUtil.putTextExtra(binding.inputSix, signIntent, "SIGN_12")
                         .putExtra("yje", binding.labelTwo.text.toString()), 1000
                 )
             } else {
