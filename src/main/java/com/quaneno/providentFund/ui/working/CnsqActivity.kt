@@ -60,9 +60,9 @@ class CnsqActivity : BaseActivity<EditTextBinding>() {
         // tick reaches 0, so Next unlocks about five seconds after opening.
         timer.schedule(countdownTask, 0, 1000)
         showWaitDialog()
-        val bean0 = XieYiBean()
-        bean0.nodedm = "415"
-        serviceClient.value.postRequest(xmlRequestCode, bean0)
+        val xieYiBean = XieYiBean()
+        xieYiBean.nodedm = "415"
+        serviceClient.value.postRequest(xmlRequestCode, xieYiBean)
 
     }
 
@@ -81,10 +81,10 @@ class CnsqActivity : BaseActivity<EditTextBinding>() {
                 )
             ) {
                 showWaitDialog()
-                val bean0 = XieYiBean()
-                bean0.zjhm = PreferenceStore.getIdCard()
-                bean0.spcode = PreferenceStore.getAccount()
-                serviceClient.value.postRequest(consentRequestCode, bean0)
+                val xieYiBean = XieYiBean()
+                xieYiBean.zjhm = PreferenceStore.getIdCard()
+                xieYiBean.spcode = PreferenceStore.getAccount()
+                serviceClient.value.postRequest(consentRequestCode, xieYiBean)
                 val bean = XieYiBean2()
                 bean.zjhm = PreferenceStore.getIdCard()
                 bean.spcode = PreferenceStore.getAccount()
