@@ -98,19 +98,19 @@ class LoanDeductCancelActivity : BaseActivity<BaseTenTextBinding>() {
                     bean.ywlx = "02"
                     bean.qdly = "03"
                     bean.flag = "1"
-                    val accInfo2 = WkCancelBean.AccInfo()
+                    val cancelInfo = WkCancelBean.AccInfo()
                     // The relationship is "01" when the agreement's spidno equals the logged-in ID
                     // card and "02" otherwise. The same value goes to both sfgx and the list
                     // entry.
                     if (accInfo.spidno == PreferenceStore.getIdCard()) {
                         bean.sfgx = "01"
-                        accInfo2.wthkrgx = "01"
+                        cancelInfo.wthkrgx = "01"
                     } else {
                         bean.sfgx = "02"
-                        accInfo2.wthkrgx = "02"
+                        cancelInfo.wthkrgx = "02"
                     }
-                    accInfo2.spcode = PreferenceStore.getAccount()
-                    bean.list = arrayListOf(accInfo2)
+                    cancelInfo.spcode = PreferenceStore.getAccount()
+                    bean.list = arrayListOf(cancelInfo)
                     // The wait dialog stays up until onMessageEvent receives the businessCode
                     // message.
                     showWaitDialog()
