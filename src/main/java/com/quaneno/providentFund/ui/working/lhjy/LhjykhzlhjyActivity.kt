@@ -186,28 +186,28 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
         }
 
         binding.inputSix.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // labelFive mirrors the applicant name on every keystroke.
-                binding.labelFive.text = p0.toString()
+                binding.labelFive.text = s.toString()
             }
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         binding.inputEight.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (DeductUtils.textEquals(binding.labelTwelve, "居民身份证")) {
                     // Only an exact length of 18 is checked. Any other length clears sex and birth
                     // date. An 18-character number that fails validation leaves them as they were
                     // but marks the card invalid.
-                    if (p0.length == 18) {
-                        if (!IdCardUtil.isValidIdCard(p0.toString())) {
+                    if (s.length == 18) {
+                        if (!IdCardUtil.isValidIdCard(s.toString())) {
                             showToast("身份证号有误请检查身份证号")
                             idCardValid = false
                         } else {
-                            binding.tvSex.text = IdCardUtil.getGender(p0.toString())
-                            binding.tvCsny.text = IdCardUtil.getBirthday(p0.toString())
+                            binding.tvSex.text = IdCardUtil.getGender(s.toString())
+                            binding.tvCsny.text = IdCardUtil.getBirthday(s.toString())
                             idCardValid = true
                         }
                     } else {
@@ -217,29 +217,29 @@ class LhjykhzlhjyActivity : BaseActivity<BaseTitledFormBinding>() {
                     }
                 }
             }
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         binding.inputTwo.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Runs when the text is null or non-empty; clearing the field does not restart the
                 // timer. Each edit cancels and reschedules, so quick typing keeps pushing the
                 // first tick back by one second.
-                if (!(p0 != null && p0.length == 0)) {
+                if (!(s != null && s.length == 0)) {
                     restartCountdown()
                 }
             }
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
         binding.inputThree.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (!(p0 != null && p0.length == 0)) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (!(s != null && s.length == 0)) {
                     restartCountdown()
                 }
             }
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         // While unchecked, a tap validates the form and opens the agreement screen. The box turns
