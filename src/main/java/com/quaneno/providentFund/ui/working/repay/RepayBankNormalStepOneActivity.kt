@@ -5,7 +5,7 @@ import android.content.Intent
 import app.adapter.DkxxAdapter
 import app.databinding.BaseRecyclerTextBinding
 import app.deduct.DeductUtils
-import app.dialog.ConfirmDialog2 as ConfirmDialog
+import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2 as MessageEvent
 import app.listener.ListenerDispatcher
@@ -92,7 +92,7 @@ class RepayBankNormalStepOneActivity : BaseActivity<BaseRecyclerTextBinding>() {
             }
             // Request code 1234 must match the one checked in onActivityResult. Submission happens
             // only after face verification returns RESULT_OK.
-            ConfirmDialog(this,"是否为该笔贷款进行正常还款？"){
+            ConfirmDialog2(this,"是否为该笔贷款进行正常还款？"){
                 startActivityForResult(Intent(this, FaceViewActivity::class.java)
                     .putExtra("name", PreferenceStore.getName())
                     .putExtra("idCard", PreferenceStore.getIdCard())
