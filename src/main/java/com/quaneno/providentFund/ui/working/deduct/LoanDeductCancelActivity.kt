@@ -16,7 +16,7 @@ import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.viewModel.FileViewModel
 import com.quaneno.providentFund.weight.onClick
 import app.dialog.ModalDialog
-import app.event.Message2 as Message
+import app.event.Message2
 import app.util.DateUtil
 import app.util.PreferenceStore
 import util.strConvertBase
@@ -186,7 +186,7 @@ class LoanDeductCancelActivity : BaseActivity<BaseTenTextBinding>() {
     }
 
     @Throws(IOException::class, ParseException::class, JSONException::class)
-    override fun onMessageEvent(messageEvent: Message<*>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         // The base handler runs first. Only messages whose code equals businessCode are handled
         // below.
         super<BaseActivity>.onMessageEvent(messageEvent)
