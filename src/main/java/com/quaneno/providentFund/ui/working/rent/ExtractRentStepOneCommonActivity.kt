@@ -35,7 +35,7 @@ import app.util.ActivityCollector as ActivityRefHolder
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
-import util.StringUtil as StringUtils
+import util.StringUtil
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 
@@ -390,17 +390,17 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                             }
 
                             // restore the fields of the returned application
-                            val tqrzl = StringUtils.isStringNull(accInfo.getTqrzl())
+                            val tqrzl = StringUtil.isStringNull(accInfo.getTqrzl())
                             if (tqrzl == "41") {
                                 binding.z.performClick()
                             } else if (tqrzl == "42") {
                                 binding.A.performClick()
                             }
-                            binding.u.setText(StringUtils.isStringNull(accInfo.qtje))
-                            binding.t.setText(StringUtils.isStringNull(accInfo.getTel()))
-                            binding.s.setText(StringUtils.isStringNull(accInfo.je))
-                            binding.r.setText(StringUtils.isStringNull(accInfo.getSkzh()))
-                            sjlsh = StringUtils.isStringNull(accInfo.getSjlsh())
+                            binding.u.setText(StringUtil.isStringNull(accInfo.qtje))
+                            binding.t.setText(StringUtil.isStringNull(accInfo.getTel()))
+                            binding.s.setText(StringUtil.isStringNull(accInfo.je))
+                            binding.r.setText(StringUtil.isStringNull(accInfo.getSkzh()))
+                            sjlsh = StringUtil.isStringNull(accInfo.getSjlsh())
                         }
                     }
                 }
@@ -415,9 +415,9 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
                 val rentXml = objectMapper.readValue(baseEntity.body, RentXml::class.java)
                 if (rentXml != null && rentXml.body != null && rentXml.body.list != null && rentXml.body.list.size > 0) {
                     val firstItem = rentXml.body.list[0]
-                    binding.O.setText(StringUtils.isStringNull(firstItem.getSpname()))
-                    binding.Q.setText(StringUtils.isStringNull(firstItem.getSpmend()))
-                    val amount = StringUtils.isStringNull(firstItem.getSpmend())
+                    binding.O.setText(StringUtil.isStringNull(firstItem.getSpname()))
+                    binding.Q.setText(StringUtil.isStringNull(firstItem.getSpmend()))
+                    val amount = StringUtil.isStringNull(firstItem.getSpmend())
                     if (amount != "") {
                         val balance = amount.toDouble()
                         // 100 stays in the account; the rest is rounded down to whole hundreds
