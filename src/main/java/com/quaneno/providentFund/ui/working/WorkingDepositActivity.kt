@@ -49,9 +49,8 @@ class WorkingDepositActivity : BaseActivity<RecyclerBinding2>() {
             val baseXml = objectMapper.readValue(entity.data, WorkingDepositXml::class.java)
             baseXml?.body?.apply {
                 if (list != null && list.size > 0) {
-                    val list = list
-                    // Reverses the parsed list in place. The local refers to the same list, so the
-                    // next line passes the reversed one: [a, b, c] shows as [c, b, a].
+                    // Reverses the parsed list in place, so the next line passes the reversed
+                    // one: [a, b, c] shows as [c, b, a].
                     Collections.reverse(list)
                     adapter.setNewData(baseXml.body.list)
                 }
