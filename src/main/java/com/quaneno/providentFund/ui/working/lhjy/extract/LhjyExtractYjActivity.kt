@@ -115,8 +115,7 @@ class LhjyExtractYjActivity :
         val endDate = Date(DateUtil.parseDate(endDateStr, "yyyy.MM"))
 
         // 计算两个日期之间的月份数量（包含两个日期所在月份）
-        val monthsBetween: Int = DateUtil.monthsBetween(startDate, endDate) + 1
-        return monthsBetween
+        return DateUtil.monthsBetween(startDate, endDate) + 1
     }
 
     /**
