@@ -73,7 +73,7 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
                 // An empty list leaves accInfo null, so every field later taken from it is sent as
                 // null.
                 if (result != null && result.getBody() != null && result.getBody().list != null && result.getBody().list.size > 0) {
-                    this.accInfo = result.getBody().list[0] as OrgJbxxGrQueryXml.CommonXml.AccInfo?
+                    this.accInfo = result.getBody().list[0]
                     this.binding.labelTwo.text = this.accInfo!!.spsingl + "%"
                 }
             }
@@ -105,9 +105,7 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
                 // Only the first list entry is used. The change request is sent only after a
                 // successful calculation.
                 if (result != null && result.getBody() != null && result.getBody().list != null && result.getBody().list.size > 0) {
-                    val accInfo =
-                        result.getBody().list[0] as LhjyJstzXml.CommonXml.AccInfo?
-                    this.lhjyjsAccInfo = accInfo
+                    this.lhjyjsAccInfo = result.getBody().list[0]
                     // Submit the ratio change using the calculated amounts
                     val requestBean = LhjyGrjstzBean()
                     // yje from the calculation fills both yje and zgyje, and yyje holds the
