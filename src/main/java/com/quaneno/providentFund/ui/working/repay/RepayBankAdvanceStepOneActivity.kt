@@ -259,7 +259,7 @@ class RepayBankAdvanceStepOneActivity : BaseActivity<AbstractFormBinding>() {
                     // the list is shown.
                     var selectedPosition = 0
                     if(data.body.list.size > selectedPosition){
-                        selectedAccount = data.body.list[selectedPosition] as DkxxXml.CommonXml.AccInfo?
+                        selectedAccount = data.body.list[selectedPosition]
                         adapter.toggleSelection(selectedPosition)
                         adapter.highlightedPosition = selectedPosition
                         queryLoanInfo()
