@@ -136,8 +136,8 @@ class LhjyExtractXiaoHuStep1Activity :
                     val xml = objectMapper.readValue(result.body, OrgJbxxGrQueryXml::class.java)
                     if (xml != null && xml.body != null && xml.body.list != null && xml.body.list.size > 0){
                         // Only the first record is used.
-                        val list = xml.body.list[0] as OrgJbxxGrQueryXml.CommonXml.AccInfo
-                        list?.let {
+                        val accInfo = xml.body.list[0] as OrgJbxxGrQueryXml.CommonXml.AccInfo
+                        accInfo?.let {
                             binding.valueTwo.text = it.spmend
                             binding.labelTwo.text = it.spname
                             binding.labelFour.text = it.spname
