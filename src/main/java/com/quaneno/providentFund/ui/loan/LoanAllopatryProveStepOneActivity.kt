@@ -229,12 +229,12 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
                 hideWaitDialog()
                 if (result.isSuccess()) {
                     // 读取Json
-                    val card = Gson().fromJson(result.data, HqzmwjBean::class.java)
+                    val proofFile = Gson().fromJson(result.data, HqzmwjBean::class.java)
                     // Takes the path from the first "/" at or after index 6, e.g. "ab/cdefg/h.pdf"
                     // gives "/h.pdf"; with no such "/", indexOf returns -1 and substring throws
                     // StringIndexOutOfBoundsException.
-                    val indexOf = card.path.indexOf("/", 6)
-                    val substring = card.path.substring(indexOf)
+                    val indexOf = proofFile.path.indexOf("/", 6)
+                    val substring = proofFile.path.substring(indexOf)
                     // "pdf" anywhere in the remainder selects a name built from the keyword;
                     // slashes become "_" so it stays a single file name, e.g. "a/b" gives
                     // "a_b缴存证明.pdf".
@@ -246,7 +246,7 @@ class LoanAllopatryProveStepOneActivity : BaseActivity<InputFieldBinding>() {
                         normalizeRelativePath(substring)
                     }
                     val file = FileUtils.saveFile(
-                        card.file, fileName
+                        proofFile.file, fileName
                     )
                     startActivity(
                         Intent(
