@@ -214,21 +214,21 @@ class WorkingOrderActivity : BaseActivity<EditTextBaseBinding>() {
                 // The flags are checked in order and the first one that matches decides the
                 // message; success is shown only when all pass.
                 if (submitEntity != null && submitEntity.body != null && submitEntity.body.list != null && submitEntity.body.list.size > ZERO) {
-                    val e = submitEntity.body.list[ZERO]
+                    val orderResult = submitEntity.body.list[ZERO]
                     // userflg and yxflg fail on "0", while yynumflg and sjdflg fail on "1".
-                    if (e.userflg.trimOrEmpty() == "0") {
+                    if (orderResult.userflg.trimOrEmpty() == "0") {
                         ModalDialog(this, "用户不存在") { }.show()
                         return
                     }
-                    if (e.yxflg.trimOrEmpty() == "0") {
+                    if (orderResult.yxflg.trimOrEmpty() == "0") {
                         ModalDialog(this, "已存在有效预约，不能重复预约") { }.show()
                         return
                     }
-                    if (e.yynumflg.trimOrEmpty() == "1") {
+                    if (orderResult.yynumflg.trimOrEmpty() == "1") {
                         ModalDialog(this, "时间段内人数超过上限") { }.show()
                         return
                     }
-                    if (e.sjdflg.trimOrEmpty() == "1") {
+                    if (orderResult.sjdflg.trimOrEmpty() == "1") {
                         ModalDialog(this, "该网点，该业务类型在设置表中对应的该时间段重合，不能进行预约操作。") { }.show()
                         return
                     }
