@@ -215,17 +215,17 @@ class RepayBankAdvanceStepOneActivity : BaseActivity<AbstractFormBinding>() {
                     ) > 0
                 ) {
                     // Only the first record is used.
-                    val e = DeductUtils.getListItem(data, 0) as RentXml.CommonXml.AccInfo
+                    val userInfo = DeductUtils.getListItem(data, 0) as RentXml.CommonXml.AccInfo
                     //查贷款信息
                     val dkxxBean = DkxxBean()
                     dkxxBean.spcode = PreferenceStore.getAccount()
                     dkxxBean.spidno = PreferenceStore.getIdCard()
                     client.postRequest(dkxxQueryCode, dkxxBean)
-                    binding.labelText.text = trimOrEmpty(e.spname)
-                    binding.footerText.text = trimOrEmpty(e.spidno)
+                    binding.labelText.text = trimOrEmpty(userInfo.spname)
+                    binding.footerText.text = trimOrEmpty(userInfo.spidno)
                     binding.titleText.text = PreferenceStore.getAccount()
-                    binding.priceText.text = trimOrEmpty(e.spmend)
-                    val spmend = trimOrEmpty(e.spmend)
+                    binding.priceText.text = trimOrEmpty(userInfo.spmend)
+                    val spmend = trimOrEmpty(userInfo.spmend)
                     if (spmend != "") {
                         val value = spmend.toDouble()
                         // The advance amount is the balance minus 100, rounded half-up to 2
