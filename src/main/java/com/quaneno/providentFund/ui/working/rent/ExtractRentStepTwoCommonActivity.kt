@@ -48,7 +48,6 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
 
     private var businessCode = "tq0013"         //公积金提取公租房
 
-    @Override
     override fun initView() {
         activityRef = WeakReference<Activity>(this)
         ActivityRefHolder.register(activityRef)
@@ -87,7 +86,6 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
         })
 
         fileViewModel.retryLiveData.observe(this, object : BaseObserver() {
-            @Override
             override fun success(data: Any?) {
                 // Joins the sjlsh extra, the returned data and the business code into one query
                 // string for the check-up action.
@@ -100,12 +98,10 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
                 )
             }
 
-            @Override
             override fun error(message: String) {
 
             }
 
-            @Override
             override fun loading() {
                 showWaitDialog()
             }
@@ -176,10 +172,8 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
         serviceClient.postRequest(serviceId, bean)
     }
 
-    @Override
     override fun layoutId() = R.layout.activity_four_btn
 
-    @Override
     override fun initListener() {
         //申请提交弹框
         binding.tvSubmit.onClick {
