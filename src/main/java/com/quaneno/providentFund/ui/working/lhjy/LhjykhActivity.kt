@@ -66,7 +66,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
     var queryCodeJbxx: String = "200020101"  //柔性人员基本信息查询服务代码
 
     private val professionList = ArrayList<CommonBean>()  //职业
-    private val nationalityList = ArrayList<CommonBean>()  //婚姻状况
+    private val maritalStatusList = ArrayList<CommonBean>()  //婚姻状况
 
 
     var timer: Timer? = null
@@ -77,8 +77,8 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
 
     private var bankList = ArrayList<CommonBean>()
 
-    var sex_type: String = ""  //婚姻状况
-    var education_type: String = ""  //职业类型
+    var maritalStatus: String = ""  //婚姻状况
+    var occupationType: String = ""  //职业类型
     var serialNum: String = ""  //流水号
     var bank_note: String = ""  //银行值
 
@@ -152,9 +152,9 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
         }
 
         binding.rlHyzk.onClick {
-            ItemSelectDialog(this, nationalityList) { clickItem: CommonBean ->
+            ItemSelectDialog(this, maritalStatusList) { clickItem: CommonBean ->
                 binding.labelText3.text = clickItem.name
-                sex_type = clickItem.id!!
+                maritalStatus = clickItem.id!!
             }.show()
         }
 
@@ -194,7 +194,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
         binding.rlJylx.onClick {
             ItemSelectDialog(this, professionList) { clickItem: CommonBean ->
                 binding.labelText4.text = clickItem.name
-                education_type = clickItem.id!!
+                occupationType = clickItem.id!!
             }.show()
         }
 
@@ -553,7 +553,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                     bean.yhmc = binding.noteText.text.toString()
                     bean.yhhm = binding.zipEdit.text.toString()
                     bean.tsyh = bank_note
-                    bean.spzhiye = education_type
+                    bean.spzhiye = occupationType
                     bean.spsingl = binding.idEdit.text.toString()
                     if (DeductUtils.textEquals(binding.tvSex, "男")) {
                         bean.spsex = "1"
@@ -562,7 +562,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                     }
                     bean.spname = binding.zipEdit.text.toString()
                     bean.spmfact = binding.labelText2.text.toString()
-                    bean.spmarriage = sex_type
+                    bean.spmarriage = maritalStatus
                     bean.spjym = binding.labelText8.text.toString()
                     bean.spidtype = idType
                     bean.spidno = binding.remarkEdit.text.toString()
@@ -603,8 +603,8 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                     bizMap["ywlx"] = "01"
                     bizMap["qdly"] = "03"
                     bizMap["base64"] = ""
-                    bizMap["spmarriage"] = sex_type
-                    bizMap["spzhiye"] = education_type
+                    bizMap["spmarriage"] = maritalStatus
+                    bizMap["spzhiye"] = occupationType
                     okGo.postRequestInvokeMapLHJY(accountQueryCode, bizMap)
                 }
 
@@ -713,7 +713,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                         if (it.typeid == "SL_ZHIYE") {
                             professionList.add(bean)
                         } else if (it.typeid == "BNDICT_HYZK") {
-                            nationalityList!!.add(bean)
+                            maritalStatusList!!.add(bean)
                         }
                     }
 
@@ -797,9 +797,9 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                             FileUtils.trimOrEmpty(IdCardUtil.getBirthday(item.spidno))
                         // If several entries share an id, the last match wins. When nothing
                         // matches, the label keeps its previous text.
-                        for (i in nationalityList.indices) {
-                            if (nationalityList[i].id == item.spmarriage) {
-                                labelText3.text = FileUtils.trimOrEmpty(nationalityList[i].name)
+                        for (i in maritalStatusList.indices) {
+                            if (maritalStatusList[i].id == item.spmarriage) {
+                                labelText3.text = FileUtils.trimOrEmpty(maritalStatusList[i].name)
                             }
                         }
                         for (i in professionList.indices) {
