@@ -39,7 +39,7 @@ class LhjyGrxxbgActivity : BaseActivity<InputFormBinding2>() {
      * be unique.
      */
     private var personalInfoCode = "200020101"//个人信息
-    private val depositListCode = "207020307"//职业、婚姻状况代码
+    private val dictionaryQueryCode = "207020307"//职业、婚姻状况代码
     private val bankInfoCode = "10E041904"//特殊银行信息
     private var updateCode = "108040101"//个人变更接口
     private var unitInfoCode = "207020309"
@@ -53,7 +53,7 @@ class LhjyGrxxbgActivity : BaseActivity<InputFormBinding2>() {
     /**
      * Filled from BNDICT_HYZK entries. It is matched against spmarriage.
      */
-    private val industryList = ArrayList<CommonBean>() //婚姻状况
+    private val maritalStatusList = ArrayList<CommonBean>() //婚姻状况
     private val occupationList = ArrayList<CommonBean>() //职业
 
     /**
@@ -68,7 +68,7 @@ class LhjyGrxxbgActivity : BaseActivity<InputFormBinding2>() {
         types.add(EntrustApplyBean.AccInfo("BNDICT_HYZK"))
         accInfo.list = types
         showWaitDialog()
-        frameService.postRequest(depositListCode, accInfo)
+        frameService.postRequest(dictionaryQueryCode, accInfo)
 
         //特殊银行信息
         val jqdkcxBean = JqdkcxBean()
@@ -83,7 +83,7 @@ class LhjyGrxxbgActivity : BaseActivity<InputFormBinding2>() {
     @Throws(IOException::class, ParseException::class, JSONException::class)
     override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
-        // Replies arrive in any order. Only the personal query is chained, after depositListCode.
+        // Replies arrive in any order. Only the personal query is chained, after dictionaryQueryCode.
         when (messageEvent.code) {
             personalInfoCode -> {
                 hideWaitDialog()
@@ -102,7 +102,7 @@ class LhjyGrxxbgActivity : BaseActivity<InputFormBinding2>() {
                     binding.tvBirthday.text = FileUtils.isStringNull(IdCardUtil.getBirthday(acc.spidno)) //出生日期
                     // An unmatched code leaves tvMarriage unchanged. If codes repeat, the last
                     // match wins.
-                    industryList.forEach { it ->
+                    maritalStatusList.forEach { it ->
 
                         if (it.id == acc.spmarriage) {
                             binding.tvMarriage.setText(FileUtils.isStringNull(it.name))
@@ -176,7 +176,7 @@ class LhjyGrxxbgActivity : BaseActivity<InputFormBinding2>() {
                     dialog.show()
                 }
             }
-            depositListCode -> {
+            dictionaryQueryCode -> {
                 hideWaitDialog()
                 val entity = messageEvent.data as BaseEntity<*>
                 if (entity.isSuccess) {
@@ -193,7 +193,7 @@ class LhjyGrxxbgActivity : BaseActivity<InputFormBinding2>() {
                         if (it.typeid == "SL_ZHIYE") {
                             occupationList.add(commonBean)
                         } else if (it.typeid == "BNDICT_HYZK") {
-                            industryList.add(commonBean)
+                            maritalStatusList.add(commonBean)
                         }
                     }
                     // The dialog was hidden above, so it is shown again for the chained personal
