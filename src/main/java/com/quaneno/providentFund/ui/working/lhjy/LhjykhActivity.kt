@@ -54,11 +54,11 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
     private var signFlag = false  //协议是否签署
     private var dialog: ModalDialog? = null
 
-    private val investQueryCode: String = "10E041901"  //托收行查询服务代码
+    private val bankListCode: String = "10E041901"  //托收行查询服务代码
     val queryCode: String = "10E041902"  //余额查询查询服务代码
     private val accountQueryCode: String = "10E041903"  //账户开销户申请变更服务代码
 
-    private val yuQueryCode: String = "10E041907"  //账户缴存提交服务代码
+    private val depositSubmitCode: String = "10E041907"  //账户缴存提交服务代码
 
     private val queryTypeCode: String = "207020307"  //职业、婚姻状况字典查询
     private val queryxyCode: String = "10E041904"  //电子协议申请服务代码
@@ -115,7 +115,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
 
 
         val bean = SdtqBankBean() //银行列表查询
-        okGo.postRequest(investQueryCode, bean)
+        okGo.postRequest(bankListCode, bean)
 
 
         val wzlb: ArrayList<CommonBean> = ArrayList()
@@ -574,7 +574,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                     bean.spaddr = binding.emailEdit.text.toString()
                     bean.sjh = binding.countryEdit.text.toString()
                     bean.qdly = "03"
-                    okGo.postRequest(yuQueryCode, bean)
+                    okGo.postRequest(depositSubmitCode, bean)
                 } else {
                     val bizMap = HashMap<String, Any>()
                     bizMap["spname"] = binding.zipEdit.text.toString()
@@ -628,7 +628,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
         // are routed by the service code they answer.
         @Suppress("UNCHECKED_CAST")
         val entity: BaseEntity<String> = messageEvent.data as BaseEntity<String>
-        if (messageEvent.code == investQueryCode) {//银行列表
+        if (messageEvent.code == bankListCode) {//银行列表
             hideWaitDialog()
             if (entity.success) {
                 val xmlBean = objectMapper.readValue(entity.content, BankXml::class.java)
@@ -687,7 +687,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
 
                 }.show()
             }
-        } else if (messageEvent.code == yuQueryCode) {//账户缴存提交
+        } else if (messageEvent.code == depositSubmitCode) {//账户缴存提交
             if (entity.success) {
                 dialog = ModalDialog(this, "办理成功") {
                     finish()
