@@ -739,11 +739,11 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                     LhjyTsxyXml::class.java
                 )
                 if (xmlBean != null && xmlBean.body != null && xmlBean.body.list != null && xmlBean.body.list.size > 0) {
-                    val zhibiao = xmlBean.body.list[0]
+                    val tsxyInfo = xmlBean.body.list[0]
                     // serialNum is kept because retryLiveData sends it again as field01.
-                    serialNum = zhibiao.ywlsh
+                    serialNum = tsxyInfo.ywlsh
                     // The signing date uses the format yyyy年MM月dd日.
-                    val dates = DateUtil.format2(Date(), "yyyy年MM月dd日")
+                    val signDate = DateUtil.format2(Date(), "yyyy年MM月dd日")
                     fileViewModel.getPdfAjxxFile(
                         AppUtils().buildExtendedSignedRequest(
                             serialNum!!,
@@ -759,7 +759,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                             binding.addressEdit.text.toString(),
                             binding.noteText.text.toString(),
                             binding.zipEdit.text.toString(),
-                            dates
+                            signDate
                         ), entity.message ?: "", "LHJY"
                     )
                 } else {
