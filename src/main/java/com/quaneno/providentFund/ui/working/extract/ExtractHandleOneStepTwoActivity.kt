@@ -115,14 +115,14 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
 
         // Label and code pairs; the codes are what hyzk is compared against in the marital-status
         // handler.
-        var xbList:MutableList<CommonBean> = mutableListOf()
-        xbList.add(CommonBean("未婚","01"))
-        xbList.add(CommonBean("已婚","02"))
-        xbList.add(CommonBean("离异","03"))
+        var maritalItems:MutableList<CommonBean> = mutableListOf()
+        maritalItems.add(CommonBean("未婚","01"))
+        maritalItems.add(CommonBean("已婚","02"))
+        maritalItems.add(CommonBean("离异","03"))
         binding.textValue4.setOnClickListener(ClickHandler(
 
             this@ExtractHandleOneStepTwoActivity,
-            xbList,
+            maritalItems,
             12))
 
 
