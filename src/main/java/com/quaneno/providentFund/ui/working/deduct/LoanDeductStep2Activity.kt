@@ -448,11 +448,11 @@ class LoanDeductStep2Activity : BaseActivity<BaseSettingsBinding>() {
         }
         // A new XmlMapper is made on each call. The bean's field names become element names in the
         // output.
-        val writeValueAsString = XmlMapper().writeValueAsString(bean)
-        Log.e("接口固化参数", "length=${writeValueAsString.length}")
+        val beanXml = XmlMapper().writeValueAsString(bean)
+        Log.e("接口固化参数", "length=${beanXml.length}")
         // The XML declaration is prepended before the string conversion, so the declaration is
         // part of the converted text.
-        return StringUtil.strConvertBase("<?xml version=\"1.0\" encoding=\"UTF-8\"?>${writeValueAsString}")
+        return StringUtil.strConvertBase("<?xml version=\"1.0\" encoding=\"UTF-8\"?>${beanXml}")
     }
 
     /**
@@ -494,9 +494,9 @@ class LoanDeductStep2Activity : BaseActivity<BaseSettingsBinding>() {
             // sign_14 repeats xm, the applicant name that is also in sign_02.
             sign_14=xm
         }
-        val writeValueAsString = XmlMapper().writeValueAsString(bean)
-        Log.e("接口固化参数", "length=${writeValueAsString.length}")
-        return StringUtil.strConvertBase("<?xml version=\"1.0\" encoding=\"UTF-8\"?>${writeValueAsString}")
+        val beanXml = XmlMapper().writeValueAsString(bean)
+        Log.e("接口固化参数", "length=${beanXml.length}")
+        return StringUtil.strConvertBase("<?xml version=\"1.0\" encoding=\"UTF-8\"?>${beanXml}")
     }
 
     override fun onDestroy() {
