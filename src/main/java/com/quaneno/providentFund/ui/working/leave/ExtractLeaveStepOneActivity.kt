@@ -82,11 +82,11 @@ class ExtractLeaveStepOneActivity: BaseActivity<ExtractLeaveStepOneBinding>() {
             showWaitDialog()
             var zjlx: String = "01" //证件类型
             var name: String = PreferenceStore.getName()
-            var aac002: String = PreferenceStore.getIdCard()
+            var idCard: String = PreferenceStore.getIdCard()
             var dkcxjkBean = DkcxjkBean()
             dkcxjkBean.zjlx = zjlx
             dkcxjkBean.xm = name
-            dkcxjkBean.zjhm = aac002
+            dkcxjkBean.zjhm = idCard
             serviceClient.postRequest(dkcxjkServiceId,dkcxjkBean)
         }
         binding.selectBank.setOnClickListener(ClickHandler(this, 29))
