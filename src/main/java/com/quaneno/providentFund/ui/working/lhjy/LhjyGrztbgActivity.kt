@@ -121,20 +121,20 @@ class LhjyGrztbgActivity : BaseActivity<LargeFormBaseBinding>() {
                         bean1.sfkstb = "0"
                         bean1.hjny = paymentMonth
                         val body = OrgZgqfQf2Bean()
-                        val accInfos = OrgZgqfQf2Bean.AccInfo()
+                        val statusEntry = OrgZgqfQf2Bean.AccInfo()
                         // Sealing is sent as business type "51" with fclx "59". The signing path
                         // sends "49" and a bank account instead.
-                        accInfos.ywlx = "51"
-                        accInfos.grzh = PreferenceStore.getAccount()
-                        accInfos.hjny = paymentMonth
-                        accInfos.xm = accInfo?.spname
-                        accInfos.zjhm = accInfo?.spidno
-                        accInfos.yje = accInfo?.spmfact
-                        accInfos.grzhzt = accInfo?.ssstatus
-                        accInfos.fclx = "59"
-                        accInfos.spgz = binding.tvSpgz.text.toString()
+                        statusEntry.ywlx = "51"
+                        statusEntry.grzh = PreferenceStore.getAccount()
+                        statusEntry.hjny = paymentMonth
+                        statusEntry.xm = accInfo?.spname
+                        statusEntry.zjhm = accInfo?.spidno
+                        statusEntry.yje = accInfo?.spmfact
+                        statusEntry.grzhzt = accInfo?.ssstatus
+                        statusEntry.fclx = "59"
+                        statusEntry.spgz = binding.tvSpgz.text.toString()
                         val list = ArrayList<OrgZgqfQf2Bean.AccInfo>()
-                        list.add(accInfos)
+                        list.add(statusEntry)
                         body.acc_info = list
                         apiClient.postRequest(submitCode, bean1, body)
                     }
@@ -159,18 +159,18 @@ class LhjyGrztbgActivity : BaseActivity<LargeFormBaseBinding>() {
             bean1.wtjbr = accInfo?.spname
             bean1.sfkstb = "0"
             val body = OrgZgqfQf2Bean()
-            val accInfos = OrgZgqfQf2Bean.AccInfo()
-            accInfos.ywlx = "49"
-            accInfos.grzh = PreferenceStore.getAccount()
-            accInfos.hjny = paymentMonth
-            accInfos.xm = accInfo?.spname
-            accInfos.zjhm = accInfo?.spidno
-            accInfos.yje = accInfo?.spmfact
-            accInfos.grzhzt = accInfo?.ssstatus
-            accInfos.yhzh = accInfo?.spcard
-            accInfos.spgz = binding.tvSpgz.text.toString()
+            val statusEntry = OrgZgqfQf2Bean.AccInfo()
+            statusEntry.ywlx = "49"
+            statusEntry.grzh = PreferenceStore.getAccount()
+            statusEntry.hjny = paymentMonth
+            statusEntry.xm = accInfo?.spname
+            statusEntry.zjhm = accInfo?.spidno
+            statusEntry.yje = accInfo?.spmfact
+            statusEntry.grzhzt = accInfo?.ssstatus
+            statusEntry.yhzh = accInfo?.spcard
+            statusEntry.spgz = binding.tvSpgz.text.toString()
             val list = ArrayList<OrgZgqfQf2Bean.AccInfo>()
-            list.add(accInfos)
+            list.add(statusEntry)
             body.acc_info = list
             apiClient.postRequest(submitCode, bean1, body)
         }
@@ -264,13 +264,13 @@ class LhjyGrztbgActivity : BaseActivity<LargeFormBaseBinding>() {
                 val mapper = objectMapper
                 val xml: LhjyTsxyXml? = mapper.readValue(entity.body, LhjyTsxyXml::class.java)
                 if (xml != null && xml.body != null && xml.body!!.list != null && xml.body!!.list!!.size > 0) {
-                    val accInfos = xml.body!!.list!![0]
-                    businessSerial = accInfos.ywlsh
-                    binding.tvCertType.text = FileUtils.trimOrEmpty(accInfos.zjlx)
-                    binding.tvTsyh.text = FileUtils.trimOrEmpty(accInfos.tsyh)
-                    binding.tvBankUser.text = FileUtils.trimOrEmpty(accInfos.yhhm)
-                    binding.tvBankName.text = FileUtils.trimOrEmpty(accInfos.yhmc)
-                    binding.tvYhzh.text = FileUtils.trimOrEmpty(accInfos.yhzh)
+                    val tsxyInfo = xml.body!!.list!![0]
+                    businessSerial = tsxyInfo.ywlsh
+                    binding.tvCertType.text = FileUtils.trimOrEmpty(tsxyInfo.zjlx)
+                    binding.tvTsyh.text = FileUtils.trimOrEmpty(tsxyInfo.tsyh)
+                    binding.tvBankUser.text = FileUtils.trimOrEmpty(tsxyInfo.yhhm)
+                    binding.tvBankName.text = FileUtils.trimOrEmpty(tsxyInfo.yhmc)
+                    binding.tvYhzh.text = FileUtils.trimOrEmpty(tsxyInfo.yhzh)
                 }
             } else {
                 hideWaitDialog()
