@@ -290,10 +290,10 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
             }
         } else if (messageEvent.code == userQueryCode) {
             if (msg.success) {
-                val getUserBean: RentXml = objectMapper.readValue(msg.data, RentXml::class.java)
-                if (getUserBean != null && getUserBean.body != null && getUserBean.body.list != null && getUserBean.body.list.size > 0) {
+                val userXml: RentXml = objectMapper.readValue(msg.data, RentXml::class.java)
+                if (userXml != null && userXml.body != null && userXml.body.list != null && userXml.body.list.size > 0) {
                     // Only the first record is used for the payee name and amount.
-                    getUserBean.body.list[0].let {
+                    userXml.body.list[0].let {
                         binding.tvPayeeName.text = "收款人姓名：${isStringNull(it.spname)}"
                         binding.tvSpmend.setText(isStringNull(it.spmend))
                         val spmend = isStringNull(it.spmend)
