@@ -134,7 +134,7 @@ class MainActivity :
                     bundle
                 )
             }
-            "com.google.android.apps.nexuslauncher" -> if (!TextUtils.isEmpty(BadgeUtil.packageName) && Build.VERSION.SDK_INT >= 26) {
+            "com.google.android.apps.nexuslauncher" -> if (!TextUtils.isEmpty(BadgeUtil.packageName) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val badgeIntent = Intent("android.intent.action.BADGE_COUNT_UPDATE")
                 badgeIntent.putExtra("badge_count", 0)
                 badgeIntent.putExtra("badge_count_package_name", BadgeUtil.packageName)
@@ -313,7 +313,7 @@ class MainActivity :
     fun checkOppoNF() {
         // Notification channels exist only on API 26+. Creating an existing id again updates its
         // name but keeps its importance.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationService =
                 mActivity.getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
             if (notificationService == null) {
@@ -572,7 +572,7 @@ class MainActivity :
         // Code 100 comes back from the all-files access screen. The outcome is checked only on API
         // 30+.
         if (requestCode == 100) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     Log.d("权限判断--------》", "含有权限")
                 } else {
