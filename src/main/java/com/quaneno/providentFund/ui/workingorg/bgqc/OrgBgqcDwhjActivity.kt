@@ -133,7 +133,7 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
         binding.tvDcdwhj.onClick {
             // From API 30, writing the export file requires all-files access. Without it the click
             // ends here, and the user has to tap again after granting.
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 //没有访问所有文件的权限
                 ChoiceDialog(this, "应用需要您的存储权限，请到设置-权限管理中授权。") {
                     // Any choice other than 0 opens the settings page for this package.
@@ -168,7 +168,7 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
 
         //下载
         binding.tvDyhjtzs.onClick {
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 //没有访问所有文件的权限
                 ChoiceDialog(this, "应用需要您的存储权限，请到设置-权限管理中授权。") {
                     if (it != 0) {
