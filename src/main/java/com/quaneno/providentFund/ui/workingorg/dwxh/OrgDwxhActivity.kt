@@ -58,7 +58,7 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
         binding.tvWts.onClick {
             // From API 30, all-files access is required before the authorization PDF can be saved;
             // a nonzero choice opens the system settings page, and no request is sent either way.
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 ChoiceDialog(this@OrgDwxhActivity, "应用需要您的存储权限，请到设置-权限管理中授权。") {
                     if (it != 0) {
                         val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
