@@ -289,7 +289,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
         binding.tvExport1.onClick {
             // On API 30 and above, exporting needs all-files access. Without it, the user is sent
             // to the system settings screen and nothing is written. No check is made below API 30.
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 ChoiceDialog(
                     this,
                     "应用需要您的存储权限，请到设置-权限管理中授权。"
@@ -365,7 +365,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
             }
         }
         binding.tvExport2.onClick {
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 ChoiceDialog(
                     this,
                     "应用需要您的存储权限，请到设置-权限管理中授权。"
@@ -426,7 +426,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
             }
         }
         binding.tvExport3.onClick {
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 ChoiceDialog(
                     this,
                     "应用需要您的存储权限，请到设置-权限管理中授权。"
@@ -491,7 +491,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
             }
         }
         binding.tvZyzm.onClick {
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 ChoiceDialog(
                     this,
                     "应用需要您的存储权限，请到设置-权限管理中授权。"
@@ -528,7 +528,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
             }
         }
         binding.tvExport4.onClick {
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 ChoiceDialog(
                     this,
                     "应用需要您的存储权限，请到设置-权限管理中授权。"
@@ -589,7 +589,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
             }
         }
         binding.tvBhzm.onClick {
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 ChoiceDialog(
                     this,
                     "应用需要您的存储权限，请到设置-权限管理中授权。"
@@ -623,7 +623,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
             }
         }
         binding.tvExport5.onClick {
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 ChoiceDialog(
                     this,
                     "应用需要您的存储权限，请到设置-权限管理中授权。"
