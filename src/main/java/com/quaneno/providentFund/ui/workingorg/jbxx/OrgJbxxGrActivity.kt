@@ -122,7 +122,7 @@ class OrgJbxxGrActivity : BaseActivity<ScrollFormBindingBase>() {
         binding.firstText.onClick {
             // On API 30 and above, saving needs all-files access. This tap stops here and the user
             // must tap again after granting it.
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 val dialog =
                     PermissionDialog(this, "应用需要您的存储权限，请到设置-权限管理中授权。") {
                         if (it != 0) {

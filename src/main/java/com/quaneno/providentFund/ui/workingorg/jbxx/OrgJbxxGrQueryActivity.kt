@@ -43,7 +43,7 @@ class OrgJbxxGrQueryActivity : BaseActivity<ActivityPayBaseBinding>() {
         binding.tvExcel1.onClick {
             // On API 30 and above, export needs all-files access. Without it the click returns
             // before the wait dialog, and the user must tap again after granting.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     ChoiceDialog(this, "应用需要您的存储权限，请到设置-权限管理中授权。") {
                         // Any non-zero choice opens the settings screen for this package.
@@ -64,7 +64,7 @@ class OrgJbxxGrQueryActivity : BaseActivity<ActivityPayBaseBinding>() {
         }
 
         binding.tvExcel2.onClick {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     ChoiceDialog(this, "应用需要您的存储权限，请到设置-权限管理中授权。") {
                         if (it != 0) {
