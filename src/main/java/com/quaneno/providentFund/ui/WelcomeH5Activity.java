@@ -89,8 +89,8 @@ public class WelcomeH5Activity extends BaseActivity<DividerBinding> {
         // 启用地理定位
         webSettings.setGeolocationEnabled(true);
         // 设置定位的数据库路径
-        webSettings.setDatabasePath(this.getDir("databases", 0).getPath());
-        webSettings.setGeolocationDatabasePath(this.getDir("geolocation", 0).getPath());
+        webSettings.setDatabasePath(this.getDir("databases", MODE_PRIVATE).getPath());
+        webSettings.setGeolocationDatabasePath(this.getDir("geolocation", MODE_PRIVATE).getPath());
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
         // cookie管理器
