@@ -162,7 +162,7 @@ public class NewsLinkH5Activity extends BaseActivity<TitleOnlyBinding> {
         // 设置数据库路径
         webSettings.setDatabasePath(this.getDir("databases", Context.MODE_PRIVATE).getPath());
         // 设置地理定位数据库路径
-        webSettings.setGeolocationDatabasePath(this.getDir("geolocation", 0).getPath());
+        webSettings.setGeolocationDatabasePath(this.getDir("geolocation", Context.MODE_PRIVATE).getPath());
         // 设置插件开关
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         // Registered after load() was issued. Script sees window.android once a page loads after
