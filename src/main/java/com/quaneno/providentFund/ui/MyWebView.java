@@ -192,7 +192,7 @@ public class MyWebView extends BaseActivity<WebBase> {
                 }
             }
             else if (requestCode == 2) { // 相册返回
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     try {
                         Uri iamgeuri = data.getData();
                         if (filePathCallback != null) {
