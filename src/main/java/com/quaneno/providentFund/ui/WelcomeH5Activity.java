@@ -38,8 +38,8 @@ public class WelcomeH5Activity extends BaseActivity<DividerBinding> {
         url = getIntent().getStringExtra("url");
         saveLog("启动页广告", 1);
         Log.e("链接", url);
-        titleBar = (AppTitleBar) findViewById(R.id.titleBar);
-        container = (LinearLayout) findViewById(R.id.container);
+        titleBar = findViewById(R.id.titleBar);
+        container = findViewById(R.id.container);
         titleBar.setLeftBtnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
