@@ -52,8 +52,7 @@ public class WelcomeH5Activity extends BaseActivity<DividerBinding> {
         WebViewManager.WebViewManagerBuilder builder = WebViewManager.builder(this).setContainer(container, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .setColor(Color.parseColor("#0068FF"));
-        WebChromeClient client = chromeClient;
-        builder.options.webChromeClient = client;
+        builder.options.webChromeClient = chromeClient;
         builder.prepare();
         WebViewManager.Options options = builder.options;
         options.securityMode = WebViewManager.SecurityMode.STRICT_CHECK;
