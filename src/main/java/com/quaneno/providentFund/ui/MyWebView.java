@@ -194,9 +194,9 @@ public class MyWebView extends BaseActivity<WebBase> {
             else if (requestCode == 2) { // 相册返回
                 if (resultCode == Activity.RESULT_OK) {
                     try {
-                        Uri iamgeuri = data.getData();
+                        Uri pickedUri = data.getData();
                         if (filePathCallback != null) {
-                            handleChooseResult(resultCode, data, iamgeuri);
+                            handleChooseResult(resultCode, data, pickedUri);
                         }
                         if (filePathCallback != null) {
                             filePathCallback.onReceiveValue(null);
