@@ -129,7 +129,7 @@ class OrgZgzcLrActivity : BaseActivity<BaseEditFieldsBinding>() {
             val dto = OrgZgzcSaveBean()
             // The person fields come from the intent entity or from the later name query copied
             // into accInfo. If neither filled a field, it is sent as null.
-            val a = accInfo
+            val person = accInfo
             dto.zyrq = DateUtil.today()
             dto.zrdwzh = binding.etZrdwzh.text.toString()
             dto.zrorgcode = zrOrgCode
@@ -138,16 +138,16 @@ class OrgZgzcLrActivity : BaseActivity<BaseEditFieldsBinding>() {
             dto.zcdwzh = binding.tvZcdwzh.text.toString()
             dto.zcorgcode = zcOrgCode
     
-            dto.hjny = a?.hjny
-            dto.grzh = a?.grzh
-            dto.hjstatus = a?.grzhzt
-            dto.yje = a?.yje
+            dto.hjny = person?.hjny
+            dto.grzh = person?.grzh
+            dto.hjstatus = person?.grzhzt
+            dto.yje = person?.yje
             // Both amount fields take the same yje value.
-            dto.zgyje = a?.yje
-            dto.sjh = a?.phone
-            dto.xm = a?.xm
-            dto.zjhm = a?.zjhm
-            dto.grzhye = a?.grzhye
+            dto.zgyje = person?.yje
+            dto.sjh = person?.phone
+            dto.xm = person?.xm
+            dto.zjhm = person?.zjhm
+            dto.grzhye = person?.grzhye
             dto.zyyy = transferReason
 
             client.postRequest(saveRequestCode, dto)
@@ -158,19 +158,19 @@ class OrgZgzcLrActivity : BaseActivity<BaseEditFieldsBinding>() {
         showWaitDialog()
 
         val dto = DictBean()
-        val u = mutableListOf<DictBean.AccInfo>()
-        u.add(DictBean.AccInfo("CPZGZY_ZYYY"))
-        dto.list = u
+        val dictItems = mutableListOf<DictBean.AccInfo>()
+        dictItems.add(DictBean.AccInfo("CPZGZY_ZYYY"))
+        dto.list = dictItems
         client.postRequest(dictRequestCode, dto)
 
         if (intent.getSerializableExtra("entity") != null) {
-            val obj = intent.getSerializableExtra("entity") as OrgZgzcXml.CommonXml.AccInfo
-            accInfo = obj
-            binding.etXm.setText(FileUtils.isStringNull(obj.xm))
-            binding.tvGrzhye.setText(FileUtils.isStringNull(obj.grzhye))
-            binding.tvSfz.setText(FileUtils.isStringNull(obj.zjhm))
+            val worker = intent.getSerializableExtra("entity") as OrgZgzcXml.CommonXml.AccInfo
+            accInfo = worker
+            binding.etXm.setText(FileUtils.isStringNull(worker.xm))
+            binding.tvGrzhye.setText(FileUtils.isStringNull(worker.grzhye))
+            binding.tvSfz.setText(FileUtils.isStringNull(worker.zjhm))
             // The transfer amount shown is the full account balance (grzhye).
-            binding.tvZyje.setText(FileUtils.isStringNull(obj.grzhye))
+            binding.tvZyje.setText(FileUtils.isStringNull(worker.grzhye))
             binding.tvZyrq.setText(DateUtil.normalizeCompactDate(DateUtil.today()))
 
             AppUtils.bindCopyOnLongClick(this, binding.tvSfz)
@@ -277,24 +277,24 @@ class OrgZgzcLrActivity : BaseActivity<BaseEditFieldsBinding>() {
                 }
 
                 // Only the first matching worker is used.
-                val obj = info.body.list[0]
+                val worker = info.body.list[0]
 
-                binding.tvGrzhye.setText(FileUtils.isStringNull(obj.grzhye))
-                binding.tvSfz.setText(FileUtils.isStringNull(obj.zjhm))
-                binding.tvZyje.setText(FileUtils.isStringNull(obj.grzhye))
+                binding.tvGrzhye.setText(FileUtils.isStringNull(worker.grzhye))
+                binding.tvSfz.setText(FileUtils.isStringNull(worker.zjhm))
+                binding.tvZyje.setText(FileUtils.isStringNull(worker.grzhye))
                 binding.tvZyrq.setText(DateUtil.normalizeCompactDate(DateUtil.today()))
 
                 // These are copied into accInfo because the save reads person data from accInfo,
                 // not from the views. accInfo is non-null after initView, so the safe calls always
                 // assign.
-                accInfo?.grzh = obj.grzh
-                accInfo?.zjhm = obj.zjhm
-                accInfo?.xm = obj.xm
-                accInfo?.hjny = obj.hjny
-                accInfo?.grzhzt = obj.grzhzt
-                accInfo?.yje = obj.yje
-                accInfo?.phone = obj.phone
-                accInfo?.grzhye = obj.grzhye
+                accInfo?.grzh = worker.grzh
+                accInfo?.zjhm = worker.zjhm
+                accInfo?.xm = worker.xm
+                accInfo?.hjny = worker.hjny
+                accInfo?.grzhzt = worker.grzhzt
+                accInfo?.yje = worker.yje
+                accInfo?.phone = worker.phone
+                accInfo?.grzhye = worker.grzhye
 
             } else {
                 ModalDialog(this, entity.message) {
