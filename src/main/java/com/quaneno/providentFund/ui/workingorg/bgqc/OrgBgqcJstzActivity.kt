@@ -194,10 +194,10 @@ class OrgBgqcJstzActivity : BaseActivity<DetailBinding>() {
                     }
 
                     //文件流open
-                    val x = assets.open("excel/当月汇缴_基数调整.xls")
+                    val templateStream = assets.open("excel/当月汇缴_基数调整.xls")
 
                     //创建工作薄
-                    resultWorkbook = x.use { jxl.Workbook.getWorkbook(it) }
+                    resultWorkbook = templateStream.use { jxl.Workbook.getWorkbook(it) }
 
                     //创建加载文件
                     workbook = jxl.Workbook.createWorkbook(file, resultWorkbook)
