@@ -179,8 +179,8 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                     }
                     // The template is copied into the output file. Label takes zero-based (column,
                     // row), so (1, 1) is cell B2.
-                    val aa: InputStream = assets.open("excel/查询打印_职工基本信息.xls")
-                    book = aa.use { Workbook.getWorkbook(it) }
+                    val templateStream: InputStream = assets.open("excel/查询打印_职工基本信息.xls")
+                    book = templateStream.use { Workbook.getWorkbook(it) }
                     workbook = Workbook.createWorkbook(os, book)
                     val sheetZero: WritableSheet = workbook.getSheet(0)
                     val font = WritableFont(
