@@ -101,8 +101,8 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
                     file.createNewFile()
                 }
 
-                val assInfo = assets.open("excel/查询打印_单位结息单.xls")
-                workbook = assInfo.use { Workbook.getWorkbook(it) }
+                val templateStream = assets.open("excel/查询打印_单位结息单.xls")
+                workbook = templateStream.use { Workbook.getWorkbook(it) }
                 // The output file starts as a copy of the bundled template, so its header rows and
                 // styling carry over; data rows begin at row 3.
                 workbookCopy = Workbook.createWorkbook(file, workbook)
