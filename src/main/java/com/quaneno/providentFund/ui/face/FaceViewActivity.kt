@@ -76,9 +76,9 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
             }
 
             override fun success(value: Any?) {
-                val t = value as FaceLivenessBean?
+                val liveness = value as FaceLivenessBean?
                 hideWaitDialog()
-                t?.let {
+                liveness?.let {
                     faceToken = it.data.token
                     faceUrl = it.data.url
                     binding.webView.loadUrl(it.data.url)
@@ -97,22 +97,22 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
             }
 
             override fun success(value: Any?) {
-                val t = value as FaceLivenessBean?
-                t?.let {
-                    when(t.data.result) {
+                val liveness = value as FaceLivenessBean?
+                liveness?.let {
+                    when(liveness.data.result) {
                         0 -> {
                             val model = viewModel
                             model.faceApiLiveData.value = Resource(3, null, null)
                             val body = FaceBody()
                             body.name = name
                             body.idCard = idCard
-                            body.url = t.data.faceUrl
+                            body.url = liveness.data.faceUrl
                             body.timestamp = System.currentTimeMillis()
                             model.faceApiHt(body)
                         }
                         else -> {
                             hideWaitDialog()
-                            binding.bottomText.text = t.data.codeDesc
+                            binding.bottomText.text = liveness.data.codeDesc
                         }
                     }
                 }
