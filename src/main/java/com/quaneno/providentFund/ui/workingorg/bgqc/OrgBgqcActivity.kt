@@ -250,36 +250,36 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
                         // An empty list also refreshes, which clears the rows on screen.
                         if (!refreshPending) return
                         refreshPending = false
-                        val xmObj = mutableListOf<String>()
+                        val names = mutableListOf<String>()
                         accInfoList.clear()
-                        var m = 0
+                        var namedCount = 0
                         xmlObject.body.list.forEach {
                             // A row without xm is the summary row. Its grzh and yje are joined
                             // into the summary text and never shown as a list row.
                             if (it.xm != null) {
-                                // At most 11 named rows are kept, while m counts every named row.
-                                // For example, 15 named rows keep 11 and give m = 15, which shows
+                                // At most 11 named rows are kept, while namedCount counts every named row.
+                                // For example, 15 named rows keep 11 and give namedCount = 15, which shows
                                 // the next button.
                                 if (accInfoList.size < 11) {
-                                    xmObj.add(isStringNull(it.xm))
+                                    names.add(isStringNull(it.xm))
                                     accInfoList.add(it)
                                 }
-                                m++
+                                namedCount++
                             } else {
                                 binding.tvSummary.text = isStringNull(it.grzh) + isStringNull(it.yje)
                             }
                         }
-                        if (m>10) {
+                        if (namedCount>10) {
                             binding.tvNext.visibility=View.VISIBLE
                         }else{
                             binding.tvNext.visibility=View.GONE
                         }
                         accInfoAdapter.setNewData(accInfoList)
-                        checkAdapter.setNewData(xmObj)
+                        checkAdapter.setNewData(names)
                         // Each row is 99 px plus one header row, capped at the screen height minus
                         // 306. For example, 5 rows give 594 px, and on a 2000 px screen the cap is
                         // 1694 px.
-                        var layoutHeight=(xmObj.size + 1) * 99
+                        var layoutHeight=(names.size + 1) * 99
                         if (layoutHeight>getScreenHeight(this) - 306){
                             binding.tvContentFrame.height=getScreenHeight(this) - 306
                             binding.tvSelectFrame.height=getScreenHeight(this) - 306
