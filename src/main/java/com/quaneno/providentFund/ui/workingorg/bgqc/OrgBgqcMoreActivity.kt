@@ -172,7 +172,6 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
         }
 
         binding.tvDelete.onClick {
-            val position = defaultPosition
             // With nothing checked, no dialog is shown and no request is sent.
             if (!this.nameAdapter.checkedStates.contains(true)) {
                 return@onClick

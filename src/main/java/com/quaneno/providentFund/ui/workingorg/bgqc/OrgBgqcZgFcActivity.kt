@@ -202,7 +202,6 @@ class OrgBgqcZgFcActivity : BaseActivity<ActivityCalcBinding>() {
             }).show()
         }
         binding.tvFc.onClick {
-            val index = defaultIndex
             // checkedStates is indexed like accInfos; choiceList depends on the two staying in the
             // same order.
             if (!nameAdapter.checkedStates.contains(true)) {
