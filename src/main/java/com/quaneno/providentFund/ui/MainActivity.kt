@@ -252,7 +252,7 @@ class MainActivity :
     /**
      * 添加用户日志
      * */
-    private var logInRequestId = "Z01010112"
+    private var loginLogRequestId = "Z01010112"
 
     /**
      * Both the dialog and its binding are built once and reused; the texts and listeners are set
@@ -745,7 +745,7 @@ class MainActivity :
             }
             // The login log is posted on both paths, with state "01" on success and "02" on
             // failure.
-            serviceClient.postRequest(logInRequestId, loginLogRequest)
+            serviceClient.postRequest(loginLogRequestId, loginLogRequest)
         } else if ( messageEvent.code == getGrjbInfoReq) {
             val accountResponse = messageEvent.data as BaseEntity<String>
             if (accountResponse.success) {
