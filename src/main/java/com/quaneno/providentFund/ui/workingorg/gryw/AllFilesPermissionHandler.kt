@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda
 class AllFilesPermissionHandler(private val activity: OrgGrywActivity) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(which: Int) {
         if (which != 0) {
-            var intent: Intent
-            intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
             // The package URI opens this app's own entry instead of the full app list.
             intent.data = (Uri.parse("package:" + activity.packageName))
             // Request code 100 is what onActivityResult must match to handle the user's return.

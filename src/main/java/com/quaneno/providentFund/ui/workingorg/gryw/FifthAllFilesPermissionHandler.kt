@@ -14,8 +14,7 @@ class FifthAllFilesPermissionHandler(private val activity: OrgGrywActivity) : La
      */
     override fun invoke(which: Int) {
         if (which != 0) {
-            var intent: Intent
-            intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
             intent.data = (Uri.parse("package:" + activity.packageName))
             // Request code 100 is shared with the other handlers, so results arrive
             // indistinguishable by code.

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda
 class FourthAllFilesPermissionHandler(private val activity: OrgGrywActivity) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(which: Int) {
         if (which != 0) {
-            var intent: Intent
-            intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
             // Uri.parse on "package:" plus packageName selects this app's entry in the settings
             // screen.
             intent.data = (Uri.parse("package:" + activity.packageName))

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda
 class SecondAllFilesPermissionHandler(private val activity: OrgGrywActivity) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(which: Int) {
         if (which != 0) {
-            var intent: Intent
-            intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
             // The package: URI built from packageName targets this app's settings entry directly.
             intent.data = (Uri.parse("package:" + activity.packageName))
             // Uses 100 like every handler here, so onActivityResult cannot tell them apart by

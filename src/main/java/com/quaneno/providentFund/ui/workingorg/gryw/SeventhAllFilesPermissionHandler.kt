@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda
 class SeventhAllFilesPermissionHandler(private val activity: OrgGrywActivity) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(which: Int) {
         if (which != 0) {
-            var intent: Intent
-            intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
             // Building the URI from packageName ties the settings page to whichever app runs this
             // code.
             intent.data = (Uri.parse("package:" + activity.packageName))

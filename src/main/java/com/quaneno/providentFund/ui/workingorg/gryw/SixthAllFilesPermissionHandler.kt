@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda
 class SixthAllFilesPermissionHandler(private val activity: OrgGrywActivity) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(which: Int) {
         if (which != 0) {
-            var intent: Intent
-            intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
             // The package URI makes settings show this app's own permission toggle, not a list.
             intent.data = (Uri.parse("package:" + activity.packageName))
             // Result comes back to onActivityResult with request code 100, the same code every

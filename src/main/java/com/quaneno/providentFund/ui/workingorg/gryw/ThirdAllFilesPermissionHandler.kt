@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda
 class ThirdAllFilesPermissionHandler(private val activity: OrgGrywActivity) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(which: Int) {
         if (which != 0) {
-            var intent: Intent
-            intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
             // Without the package URI the settings screen would not open on this app's own entry.
             intent.data = (Uri.parse("package:" + activity.packageName))
             // The result arrives in onActivityResult with request code 100, the same as the
