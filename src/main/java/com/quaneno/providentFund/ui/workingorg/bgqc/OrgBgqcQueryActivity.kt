@@ -206,8 +206,8 @@ class OrgBgqcQueryActivity : BaseActivity<FormBase>() {
                     val list = ArrayList<OrgBgqcDeleteBean.AccInfo>()
                     // Index i of the checkbox list matches accountList[i], because both lists are
                     // filled in the same loop from the same rows.
-                    selectionState.checkedStates.forEachIndexed { i, b ->
-                        if (b) {
+                    selectionState.checkedStates.forEachIndexed { i, checked ->
+                        if (checked) {
                             Log.e("","选择"+accountList[i].xm)
                             list.add(
                                 OrgBgqcDeleteBean.AccInfo().also {
