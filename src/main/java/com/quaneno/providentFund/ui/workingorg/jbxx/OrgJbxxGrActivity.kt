@@ -156,14 +156,14 @@ class OrgJbxxGrActivity : BaseActivity<ScrollFormBindingBase>() {
 
                 //请选择下载类型
                 ItemSelectDialog(this@OrgJbxxGrActivity, dataList,
-                    { tvText ->
+                    { certificate ->
                         showWaitDialog()
                         // The file name is set again on each pick, so the ".pdf" added on download
                         // is appended only once.
                         val reqBody = hashMapOf<String, Any>().apply {
                             put("spcode", selectFileNumber) //account
                         }
-                        when (tvText.id) {
+                        when (certificate.id) {
                             "1" -> {
                                 exportFileName = "${selectName}的个人开户证明"
                                 serviceClient.postRequestInvokeMap(openAccountCertCode, reqBody)
