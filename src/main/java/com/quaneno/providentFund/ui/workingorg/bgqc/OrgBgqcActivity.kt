@@ -155,14 +155,14 @@ class OrgBgqcActivity : BaseActivity<OrgBgqcBinding>() {
                 val codeInfo=mutableListOf<OrgBgqcDeleteBean.AccInfo>()
                 // Positions in checkedStates match positions in accInfoList, because both adapters
                 // are filled from the same loop in onMessageEvent.
-                checkAdapter.checkedStates.forEachIndexed{ i,item->
-                    if (item) {
+                checkAdapter.checkedStates.forEachIndexed{ i,checked->
+                    if (checked) {
                         Log.e("","选择"+accInfoList.get(i).xm)
-                        val infoAdapter = OrgBgqcDeleteBean.AccInfo().apply {
+                        val deleteInfo = OrgBgqcDeleteBean.AccInfo().apply {
                             this.id=accInfoList.get(i).id
                             this.ywlx=accInfoList[i].ywlx
                         }
-                        codeInfo.add(infoAdapter)
+                        codeInfo.add(deleteInfo)
                     }
                 }
                 // Set before posting, so the delete response is handled and then triggers a
