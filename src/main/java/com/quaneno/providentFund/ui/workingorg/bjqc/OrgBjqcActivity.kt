@@ -122,15 +122,15 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
         }
 
 
-        val list1 = ArrayList<CommonBean>()
-        list1.add(CommonBean("调整基数补缴", "25"))
-        list1.add(CommonBean("调整比例补缴", "26"))
-        list1.add(CommonBean("缺月补缴", "27"))
-        list1.add(CommonBean("其他补缴", "23"))
+        val supplementTypes = ArrayList<CommonBean>()
+        supplementTypes.add(CommonBean("调整基数补缴", "25"))
+        supplementTypes.add(CommonBean("调整比例补缴", "26"))
+        supplementTypes.add(CommonBean("缺月补缴", "27"))
+        supplementTypes.add(CommonBean("其他补缴", "23"))
 
         //选择补缴类型
         binding.rlBjlx.onClick {
-            ItemSelectDialog(this@OrgBjqcActivity, list1) {
+            ItemSelectDialog(this@OrgBjqcActivity, supplementTypes) {
                 selectedBjlxId = it.id
                 binding.tvBjlx.setText(it.name)
             }.show()
