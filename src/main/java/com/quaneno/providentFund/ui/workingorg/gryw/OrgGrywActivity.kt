@@ -171,7 +171,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
         })
 
         // The codes "1" to "5" picked here are the keys the query switch below checks.
-        val data1  = ArrayList<CommonBean>().apply {
+        val businessTypes  = ArrayList<CommonBean>().apply {
             add(CommonBean("职工流水账查询", "1"))
             add(CommonBean("职工提取查询", "2"))
             add(CommonBean("职工转移查询", "3"))
@@ -179,7 +179,7 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
             add(CommonBean("职工状态查询", "5"))
         }
         binding.llYwlx.onClick {
-            ItemSelectDialog(this, data1, OrgTypeSelectHandler(this)).show()
+            ItemSelectDialog(this, businessTypes, OrgTypeSelectHandler(this)).show()
         }
         binding.llTime.onClick {
             DateRangeDialog(this, System.currentTimeMillis(), DateRangeListener(this)).show()
