@@ -279,14 +279,14 @@ class OrgDwywTab2Activity : BaseActivity<ScrollListBase>() {
                 // Unchecked cast: each request code expects its response data to be a String.
                 val resp = messageEvent.data as BaseEntity<String>
                 if (resp.success) {
-                    val mapTypeObj = objectMapper.readValue(resp.data, OrgDwywYjcXml::class.java)
+                    val monthlyXml = objectMapper.readValue(resp.data, OrgDwywYjcXml::class.java)
                     // The table is replaced when the result has at least one row. An empty or
                     // null result clears the previous rows and the export data.
-                    if (mapTypeObj != null && mapTypeObj.body != null && mapTypeObj.body.list != null && mapTypeObj.body.list.size > 0) {
+                    if (monthlyXml != null && monthlyXml.body != null && monthlyXml.body.list != null && monthlyXml.body.list.size > 0) {
                         val summaryData = arrayListOf<CommonBean>()
                         // Cleared before refilling so that a later export matches this query only.
                         selectedRecords.clear()
-                        mapTypeObj.body.list.forEach {
+                        monthlyXml.body.list.forEach {
                             summaryData.add(CommonBean(FileUtils.trimOrEmpty(it.spname), FileUtils.trimOrEmpty(it.rn)))
                             selectedRecords.add(it)
                         }
