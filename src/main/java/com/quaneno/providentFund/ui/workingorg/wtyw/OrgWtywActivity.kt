@@ -792,18 +792,18 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             return@onClick
                         } else {
                             showWaitDialog()
-                            val myObj = HashMap<String, Any>()
-                            myObj["hjny"] = step3Data[index].hjny
-                            myObj["fwqd"] = "03"
-                            myObj["sncode"] = PreferenceStore.getAccount()
-                            myObj["appid"] = "03"
+                            val requestParams = HashMap<String, Any>()
+                            requestParams["hjny"] = step3Data[index].hjny
+                            requestParams["fwqd"] = "03"
+                            requestParams["sncode"] = PreferenceStore.getAccount()
+                            requestParams["appid"] = "03"
                             // HashMap<String, Any> cannot hold null in Kotlin, so a missing zjxh
                             // is sent as an empty string.
-                            myObj["zjxh"] = if (step3Data[index].zjxh == null) "" else step3Data[index].zjxh
+                            requestParams["zjxh"] = if (step3Data[index].zjxh == null) "" else step3Data[index].zjxh
 
                             //下载pdf
                             noticeTitle = step3Data[index].xm + "的补缴通知书"
-                            invokeClient.postRequestInvokeMap(supplementNoticeApi, myObj)
+                            invokeClient.postRequestInvokeMap(supplementNoticeApi, requestParams)
                         }
                     }
                 }
@@ -843,25 +843,25 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             return@onClick
                         } else {
                             showWaitDialog()
-                            val myObj = HashMap<String, Any>()
+                            val requestParams = HashMap<String, Any>()
                             // remittanceNo becomes the file-name prefix when the PDF reply is
                             // saved in onMessageEvent.
                             remittanceNo = step8Data[index].hjny
-                            myObj["hjny"] = step8Data[index].hjny
-                            myObj["fwqd"] = "03"
-                            myObj["sncode"] = PreferenceStore.getAccount()
+                            requestParams["hjny"] = step8Data[index].hjny
+                            requestParams["fwqd"] = "03"
+                            requestParams["sncode"] = PreferenceStore.getAccount()
                             // flag is B only when the row's status is exactly 31. Every other
                             // status, null included, sends A.
-                            myObj["flag"] = if (step8Data[index].status == "31") "B" else "A"
-                            myObj["appid"] = "03"
-                            myObj["zjxh"] = if (step8Data[index].zjxh == null) "" else step8Data[index].zjxh
+                            requestParams["flag"] = if (step8Data[index].status == "31") "B" else "A"
+                            requestParams["appid"] = "03"
+                            requestParams["zjxh"] = if (step8Data[index].zjxh == null) "" else step8Data[index].zjxh
 
                             //下载pdf
                             noticeTitle = PreferenceStore.getOrgName() + "的汇缴通知书"
                             // The wait dialog opened above stays up through both requests. It is
                             // hidden only on a failed reply in the remittanceNoticeApi branch or
                             // when the pdfDownloadApi reply arrives.
-                            invokeClient.postRequestInvokeMap(remittanceNoticeApi, myObj)
+                            invokeClient.postRequestInvokeMap(remittanceNoticeApi, requestParams)
                         }
                     }
                 }
@@ -1267,9 +1267,9 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
      * reply is handled in the pdfDownloadApi branch of onMessageEvent.
      */
     private fun requestNoticeByXh(xh: String) {
-        val myObj = HashMap<String, Any>()
-        myObj["xh"] = xh
-        myObj["loginname"] = PreferenceStore.getAccount()
-        invokeClient.postRequestInvokeMap(pdfDownloadApi, myObj)
+        val requestParams = HashMap<String, Any>()
+        requestParams["xh"] = xh
+        requestParams["loginname"] = PreferenceStore.getAccount()
+        invokeClient.postRequestInvokeMap(pdfDownloadApi, requestParams)
     }
 }
