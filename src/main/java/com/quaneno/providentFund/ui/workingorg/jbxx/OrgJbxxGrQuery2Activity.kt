@@ -235,12 +235,12 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
             queryTag -> {
                 val entity = messageEvent.data as BaseEntity<*>
                 if (entity.success) {
-                    val temp = entity.data as String
+                    val json = entity.data as String
                     // The xh from this reply is sent on to the download request together with the
                     // login account.
-                    val filePath = Gson().fromJson(temp, SczmwjXml::class.java).xh
+                    val xh = Gson().fromJson(json, SczmwjXml::class.java).xh
                     val param = HashMap<String, Any>()
-                    param["xh"] = filePath
+                    param["xh"] = xh
                     param["loginname"] = PreferenceStore.getAccount()
                     serviceClient.value.postRequestInvokeMap(downloadTag, param)
                 } else {
@@ -262,8 +262,8 @@ class OrgJbxxGrQuery2Activity : BaseActivity<BaseDetailBinding>() {
                 val entity = messageEvent.data as BaseEntity<*>
                 if (entity.success) {
                     try {
-                        val temp = entity.data as String
-                        val bean = Gson().fromJson(temp, HqzmwjBean::class.java)
+                        val json = entity.data as String
+                        val bean = Gson().fromJson(json, HqzmwjBean::class.java)
                         var srcFile = bean.path
                         // Drops everything before the first '/' at index 6 or later. For
                         // "/home/app/out/a.xls" that leaves "/out/a.xls". With no such '/',
