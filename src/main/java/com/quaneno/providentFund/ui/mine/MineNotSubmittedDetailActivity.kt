@@ -54,21 +54,21 @@ class MineNotSubmittedDetailActivity : BaseActivity<HandleOneStepThreeBinding>()
         // Only the query reply hides this dialog, so a verify reply that arrives first leaves it
         // showing.
         showWaitDialog()
-        val request1 = QueryResultBean()
-        request1.flag = "1"
-        request1.sjly = "03"
-        request1.spidno = PreferenceStore.getIdCard()
-        request1.spcode = PreferenceStore.getAccount()
-        request1.id = intent.getStringExtra("id")
-        request1.ywlx = "01"
-        clientLazy.value.postRequest(queryRequestCode, request1)
+        val request = QueryResultBean()
+        request.flag = "1"
+        request.sjly = "03"
+        request.spidno = PreferenceStore.getIdCard()
+        request.spcode = PreferenceStore.getAccount()
+        request.id = intent.getStringExtra("id")
+        request.ywlx = "01"
+        clientLazy.value.postRequest(queryRequestCode, request)
 
         //审核详情
         if (intent.getBooleanExtra("isQueryDetails", false)) {
             // The verify request carries only the record id, unlike the query request above.
-            val request1 = QueryResultBean()
-            request1.id = intent.getStringExtra("id")
-            clientLazy.value.postRequest(verifyRequestCode, request1)
+            val request = QueryResultBean()
+            request.id = intent.getStringExtra("id")
+            clientLazy.value.postRequest(verifyRequestCode, request)
             // The view is shown before the reply arrives, so it stays empty until the verify
             // response fills it.
             binding.tvVerifyDetails.visibility = View.VISIBLE
