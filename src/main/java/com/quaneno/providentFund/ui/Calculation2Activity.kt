@@ -40,24 +40,24 @@ class Calculation2Activity : BaseActivity<ActivityLoanFormBaseBinding>() {
     override fun initListener() {
         saveLog("贷款资格计算器")
 
-        val list = arrayListOf<CommonBean>()
-        list.add(CommonBean("商品住房", "01"))
-        list.add(CommonBean("二手房", "03"))
-        list.add(CommonBean("自建房", "06"))
-        list.add(CommonBean("拆迁补差", "11"))
-        list.add(CommonBean("集资建房", "12"))
+        val houseTypes = arrayListOf<CommonBean>()
+        houseTypes.add(CommonBean("商品住房", "01"))
+        houseTypes.add(CommonBean("二手房", "03"))
+        houseTypes.add(CommonBean("自建房", "06"))
+        houseTypes.add(CommonBean("拆迁补差", "11"))
+        houseTypes.add(CommonBean("集资建房", "12"))
 
-        val list2 = arrayListOf<CommonBean>()
-        list2.add(CommonBean("首套房", "01"))
-        list2.add(CommonBean("二套房", "02"))
+        val purchaseStatuses = arrayListOf<CommonBean>()
+        purchaseStatuses.add(CommonBean("首套房", "01"))
+        purchaseStatuses.add(CommonBean("二套房", "02"))
 
-        binding.selectHouseType.setOnClickListener(HouseListClickListener(this, list, 0))
-        binding.selectPurchaseStatus.setOnClickListener(HouseListClickListener(this, list2, 1))
+        binding.selectHouseType.setOnClickListener(HouseListClickListener(this, houseTypes, 0))
+        binding.selectPurchaseStatus.setOnClickListener(HouseListClickListener(this, purchaseStatuses, 1))
 
-        val list3 = arrayListOf<CommonBean>()
-        list3.add(CommonBean("是", "1"))
-        list3.add(CommonBean("否", "0"))
-        binding.selectMultiChild.setOnClickListener(HouseListClickListener(this, list3, 2))
+        val multiChildOptions = arrayListOf<CommonBean>()
+        multiChildOptions.add(CommonBean("是", "1"))
+        multiChildOptions.add(CommonBean("否", "0"))
+        binding.selectMultiChild.setOnClickListener(HouseListClickListener(this, multiChildOptions, 2))
 
         binding.selectStartDate.setOnClickListener(CalculationClickListener(this,0))
         binding.selectEndDate.setOnClickListener(CalculationClickListener(this,1))
@@ -149,81 +149,81 @@ class Calculation2Activity : BaseActivity<ActivityLoanFormBaseBinding>() {
                         return
                     }
                     // Only the first record is evaluated.
-                    val parseObject2 = parseObject.body.list[0]
+                    val record = parseObject.body.list[0]
                     val sb = StringBuffer()
                     // A rule fails only when its value is exactly "0" after trimming. Any other
                     // value, including blank, counts as a pass.
-                    if ("0" == parseObject2.sffhgz.trimOrEmpty()) {
+                    if ("0" == record.sffhgz.trimOrEmpty()) {
                         sb.append("是否符合中心规则：不符合条件").append("\n")
                     }
-                    if ("0" == parseObject2.isdwqj.trimOrEmpty()) {
+                    if ("0" == record.isdwqj.trimOrEmpty()) {
                         sb.append("单位是否欠缴3个月：不符合条件").append("\n")
                     }
-                    if ("0" == parseObject2.islxjj.trimOrEmpty()) {
+                    if ("0" == record.islxjj.trimOrEmpty()) {
                         sb.append("是否连续缴交6个月：不符合条件").append("\n")
                     }
-                    if ("0" == parseObject2.iskhys.trimOrEmpty()) {
+                    if ("0" == record.iskhys.trimOrEmpty()) {
                         sb.append("开户是否6个月：不符合条件").append("\n")
                     }
-                    if ("0" == parseObject2.isztzc.trimOrEmpty()) {
+                    if ("0" == record.isztzc.trimOrEmpty()) {
                         sb.append("状态是否12个月正常：不符合条件").append("\n")
                     }
-                    if ("0" == parseObject2.istq.trimOrEmpty()) {
+                    if ("0" == record.istq.trimOrEmpty()) {
                         sb.append("是否有提取记录：不符合条件").append("\n")
                     }
-                    if ("0" == parseObject2.iscd.trimOrEmpty()) {
+                    if ("0" == record.iscd.trimOrEmpty()) {
                         sb.append("是否重复贷款：不符合条件").append("\n")
                     }
                     // 第二组校验结果，已有相同提示时不再重复添加
-                    if ("0" == parseObject2.sffhgz1.trimOrEmpty()) {
+                    if ("0" == record.sffhgz1.trimOrEmpty()) {
                         // The contains guard keeps one line per rule. For example, when both
                         // isdwqj and isdwqj1 are "0", the text appears once.
                         if (!sb.toString().contains("是否符合中心规则：不符合条件")) {
                             sb.append("是否符合中心规则：不符合条件").append("\n")
                         }
                     }
-                    if ("0" == parseObject2.isdwqj1.trimOrEmpty()) {
+                    if ("0" == record.isdwqj1.trimOrEmpty()) {
                         if (!sb.toString().contains("单位是否欠缴3个月：不符合条件")) {
                             sb.append("单位是否欠缴3个月：不符合条件").append("\n")
                         }
                     }
-                    if ("0" == parseObject2.islxjj1.trimOrEmpty()) {
+                    if ("0" == record.islxjj1.trimOrEmpty()) {
                         if (!sb.toString().contains("是否连续缴交6个月：不符合条件")) {
                             sb.append("是否连续缴交6个月：不符合条件").append("\n")
                         }
                     }
-                    if ("0" == parseObject2.iskhys1.trimOrEmpty()) {
+                    if ("0" == record.iskhys1.trimOrEmpty()) {
                         if (!sb.toString().contains("开户是否6个月：不符合条件")) {
                             sb.append("开户是否6个月：不符合条件").append("\n")
                         }
                     }
-                    if ("0" == parseObject2.isztzc1.trimOrEmpty()) {
+                    if ("0" == record.isztzc1.trimOrEmpty()) {
                         if (!sb.toString().contains("状态是否12个月正常：不符合条件")) {
                             sb.append("状态是否12个月正常：不符合条件").append("\n")
                         }
                     }
-                    if ("0" == parseObject2.istq1.trimOrEmpty()) {
+                    if ("0" == record.istq1.trimOrEmpty()) {
                         if (!sb.toString().contains("是否有提取记录：不符合条件")) {
                             sb.append("是否有提取记录：不符合条件").append("\n")
                         }
                     }
-                    if ("0" == parseObject2.iscd1.trimOrEmpty()) {
+                    if ("0" == record.iscd1.trimOrEmpty()) {
                         if (!sb.toString().contains("是否重复贷款：不符合条件")) {
                             sb.append("是否有重复贷款：不符合条件").append("\n")
                         }
                     }
                     // These amount checks have no second-group counterpart, so they are appended
                     // without a duplicate guard.
-                    if ("0" == parseObject2.spmendhj.trimOrEmpty()) {
+                    if ("0" == record.spmendhj.trimOrEmpty()) {
                         sb.append("余额合计：不符合条件").append("\n")
                     }
-                    if ("0" == parseObject2.spmfacthj.trimOrEmpty()) {
+                    if ("0" == record.spmfacthj.trimOrEmpty()) {
                         sb.append("缴交合计：不符合条件").append("\n")
                     }
-                    if ("0" == parseObject2.spmend.trimOrEmpty()) {
+                    if ("0" == record.spmend.trimOrEmpty()) {
                         sb.append("余额：不符合条件").append("\n")
                     }
-                    if ("0" == parseObject2.spmfact.trimOrEmpty()) {
+                    if ("0" == record.spmfact.trimOrEmpty()) {
                         sb.append("缴交额：不符合条件").append("\n")
                     }
                     val result = sb.toString()
@@ -233,7 +233,7 @@ class Calculation2Activity : BaseActivity<ActivityLoanFormBaseBinding>() {
                         ModalDialog(this, sb.toString()){}.show()
                     } else {
                         // dkjesx and dkqx are inserted as trimmed text, without number formatting.
-                        val sb = "您当期贷款的最大贷款金额为：${parseObject2.dkjesx.trimOrEmpty()}元\n 您当期贷款的最大贷款期限为：${parseObject2.dkqx.trimOrEmpty()}年（根据退休年龄计算）"
+                        val sb = "您当期贷款的最大贷款金额为：${record.dkjesx.trimOrEmpty()}元\n 您当期贷款的最大贷款期限为：${record.dkqx.trimOrEmpty()}年（根据退休年龄计算）"
                         ModalDialog(this, sb){}.show()
                     }
                 } else {
