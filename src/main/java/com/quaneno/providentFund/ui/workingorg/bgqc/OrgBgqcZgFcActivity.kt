@@ -229,7 +229,7 @@ class OrgBgqcZgFcActivity : BaseActivity<ActivityCalcBinding>() {
                 request.flag = "0"
                 request.hjny = PreferenceStore.getOrgHjny()
                 request.sfkstb = "0"
-                val request2 = OrgZgqfQf2Bean()
+                val employeeRequest = OrgZgqfQf2Bean()
                 val accInfoList = ArrayList<OrgZgqfQf2Bean.AccInfo>()
                 for (zgqfQf2Bean in choiceList) {
                     val accInfo = OrgZgqfQf2Bean.AccInfo()
@@ -243,12 +243,12 @@ class OrgBgqcZgFcActivity : BaseActivity<ActivityCalcBinding>() {
                     accInfo.fclx = fclx
                     accInfoList.add(accInfo)
                 }
-                request2.acc_info = accInfoList
+                employeeRequest.acc_info = accInfoList
                 // Set before sending so that the matching response is handled as a close result.
                 awaitingClose = true
                 // The header request and the per-employee list go out together as one call on the
                 // close code.
-                serviceClient.postRequest(closeRequestCode, request, request2)
+                serviceClient.postRequest(closeRequestCode, request, employeeRequest)
             }).show()
         }
     }
