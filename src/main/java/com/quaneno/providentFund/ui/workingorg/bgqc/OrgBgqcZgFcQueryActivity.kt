@@ -66,7 +66,7 @@ class OrgBgqcZgFcQueryActivity : BaseActivity<MultiTextBindingBase>() {
                 hjny = PreferenceStore.getOrgHjny()
                 sfkstb = "0"
             }
-            val data2 = OrgZgqfQf2Bean().apply {
+            val employeeRequest = OrgZgqfQf2Bean().apply {
                 acc_info = arrayListOf(
                     OrgZgqfQf2Bean.AccInfo().apply {
                         ywlx = "51"
@@ -83,7 +83,7 @@ class OrgBgqcZgFcQueryActivity : BaseActivity<MultiTextBindingBase>() {
             frameClient.postRequest(
                 bizCode,
                 data,
-                data2
+                employeeRequest
             )
         }
     }
