@@ -117,9 +117,9 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
                     binding.tvJbrzjhm.text = FileUtils.isStringNull(bean.getJBRZJHM())
                     // Kept for the cancel request sent from tvSave.
                     unifiedSocialCode= FileUtils.isStringNull(bean.shxydm)
-                    val bean1 = OrgDwhjBankBean()
-                    bean1.sncode = bean.dwzh
-                    serviceClient.postRequest(bankInfoCode, bean1)
+                    val bankQuery = OrgDwhjBankBean()
+                    bankQuery.sncode = bean.dwzh
+                    serviceClient.postRequest(bankInfoCode, bankQuery)
                 }else{
                     hideWaitDialog()
                     ModalDialog(this@OrgDwxhActivity, response.message){}.show()
@@ -205,18 +205,18 @@ class OrgDwxhActivity : BaseActivity<ImageCardBaseBinding>() {
                 if (xml != null && xml.body != null && xml.body.list != null ) {
                     val size = xml.body.list.size
                 }
-                val xml2 = OrgDwxhBean()
-                xml2.sncode=PreferenceStore.getAccount()
-                xml2.appid="GUIYANG"
+                val closeRequest = OrgDwxhBean()
+                closeRequest.sncode=PreferenceStore.getAccount()
+                closeRequest.appid="GUIYANG"
                 // pzrq and qsny both carry the current month in "yyyy.MM" form.
-                xml2.pzrq=DateUtil.format(Date(),"yyyy.MM")
-                xml2.qsny=DateUtil.format(Date(),"yyyy.MM")
-                xml2.snnote="app销户"
-                xml2.sysdwzdxhzg="1"
+                closeRequest.pzrq=DateUtil.format(Date(),"yyyy.MM")
+                closeRequest.qsny=DateUtil.format(Date(),"yyyy.MM")
+                closeRequest.snnote="app销户"
+                closeRequest.sysdwzdxhzg="1"
                 // The submit request reuses the log id from the cancel reply's head, so it can
                 // only follow a cancel reply.
-                xml2.wljklogid=xml.body.head.zhfw_wljklog_id
-                serviceClient.postRequest(submitCode, xml2)
+                closeRequest.wljklogid=xml.body.head.zhfw_wljklog_id
+                serviceClient.postRequest(submitCode, closeRequest)
             } else {
                 hideWaitDialog()
                 ModalDialog(this@OrgDwxhActivity, response.message){}.show()
