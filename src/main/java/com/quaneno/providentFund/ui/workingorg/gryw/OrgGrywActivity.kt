@@ -276,14 +276,14 @@ class OrgGrywActivity: BaseActivity<ListDetailBinding>() {
         }
 
         // The status choice is used only by query type "5". Its codes pass straight into flag1.
-        val data2  = ArrayList<CommonBean>().apply {
+        val statusTypes  = ArrayList<CommonBean>().apply {
             add(CommonBean("全部",""))
             add(CommonBean("正常", "1"))
             add(CommonBean("封存", "2"))
             add(CommonBean("销户", "3"))
         }
         binding.llZgzt.onClick {
-            ItemSelectDialog(this, data2, SelectedOrgHandler(this)).show()
+            ItemSelectDialog(this, statusTypes, SelectedOrgHandler(this)).show()
         }
 
         binding.tvExport1.onClick {
