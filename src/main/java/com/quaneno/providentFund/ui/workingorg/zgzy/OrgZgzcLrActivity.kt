@@ -179,11 +179,11 @@ class OrgZgzcLrActivity : BaseActivity<BaseEditFieldsBinding>() {
         }
 
         // 查询本单位（转出方）信息
-        val dto2 = OrgZgqfQfBean()
+        val unitQuery = OrgZgqfQfBean()
         // Looks up the own unit from the stored account. isSourceQuery is still true, so the
         // response fills the outgoing side.
-        dto2.dwzh = PreferenceStore.getAccount()
-        client.postRequest(dwxxRequestCode, dto2)
+        unitQuery.dwzh = PreferenceStore.getAccount()
+        client.postRequest(dwxxRequestCode, unitQuery)
     }
 
     override fun onDestroy() {
