@@ -32,6 +32,7 @@ import app.util.PreferenceStore
 import app.util.setClickListener
 import app.util.show
 import app.viewmodel.coroutine.Resource
+import network.Status
 
 class FaceViewActivity : BaseActivity<WebPageBinding4>() {
     private var isAllGrant = false
@@ -102,7 +103,7 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
                     when(liveness.data.result) {
                         0 -> {
                             val model = viewModel
-                            model.faceApiLiveData.value = Resource(3, null, null)
+                            model.faceApiLiveData.value = Resource(Status.LOADING.code, null, null)
                             val body = FaceBody()
                             body.name = name
                             body.idCard = idCard
@@ -154,7 +155,7 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
                     binding.rlResult.visibility = View.VISIBLE
                     binding.bottomText.text = "人脸验证中，请稍等..."
                     val model = viewModel
-                    model.livenessResultLiveData.value = Resource(3, null, null)
+                    model.livenessResultLiveData.value = Resource(Status.LOADING.code, null, null)
                     val body = FaceBody()
                     body.token = faceToken
                     body.timestamp = System.currentTimeMillis()
@@ -212,7 +213,7 @@ class FaceViewActivity : BaseActivity<WebPageBinding4>() {
 
     private fun faceHtjc() {
         val model = viewModel
-        model.livenessLiveData.value = Resource(3, null, null)
+        model.livenessLiveData.value = Resource(Status.LOADING.code, null, null)
         val body = FaceBody()
         body.returnUrl = RetrofitUtil.ClientConfig.fixed("http://203.0.113.10:10086/htjc_face/")
         body.timestamp = System.currentTimeMillis()
