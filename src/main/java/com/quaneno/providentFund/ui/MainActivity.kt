@@ -321,27 +321,27 @@ class MainActivity :
             }
 
             /*同一个渠道组ID下的所有渠道都将受到开关的影响。*/
-            val notificationChannelGroup1 = NotificationChannelGroup(
+            val notificationChannelGroup = NotificationChannelGroup(
                 "groupid_oppo",
                 "oppo系统通知组"
             )
-            notificationService.createNotificationChannelGroup(notificationChannelGroup1)
+            notificationService.createNotificationChannelGroup(notificationChannelGroup)
 
             /*通知渠道ID*/
             val notificationChannelId = "oppo_convention_message"
             /*通知渠道名称*/
             val notificationChannelName = "oppo通道公信消息"
 
-            val notificationChannel1 = NotificationChannel(
+            val notificationChannel = NotificationChannel(
                 notificationChannelId,
                 notificationChannelName,
                 NotificationManager.IMPORTANCE_HIGH
             )
             /*设置渠道所属的组*/
-            notificationChannel1.group = "groupid_oppo"
-            notificationChannel1.enableLights(true)
-            notificationChannel1.enableVibration(true)
-            notificationService.createNotificationChannel(notificationChannel1)
+            notificationChannel.group = "groupid_oppo"
+            notificationChannel.enableLights(true)
+            notificationChannel.enableVibration(true)
+            notificationService.createNotificationChannel(notificationChannel)
         }
     }
 
