@@ -169,8 +169,8 @@ public final class BannerLoadTask implements Runnable {
         }
     }
 
-    public BannerLoadTask(HomeFragment homeFragment, int i) {
-        this.kind = i;
+    public BannerLoadTask(HomeFragment homeFragment, int kind) {
+        this.kind = kind;
         this.owner = homeFragment;
     }
 

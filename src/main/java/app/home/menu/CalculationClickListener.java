@@ -33,8 +33,8 @@ public final class CalculationClickListener implements View.OnClickListener {
         }
     }
 
-    public CalculationClickListener(Calculation2Activity calculation2Activity, int i) {
-        this.kind = i;
+    public CalculationClickListener(Calculation2Activity calculation2Activity, int kind) {
+        this.kind = kind;
         this.$this_setContract = calculation2Activity;
     }
 }

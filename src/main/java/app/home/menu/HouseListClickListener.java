@@ -47,8 +47,8 @@ public final class HouseListClickListener implements View.OnClickListener {
         }
     }
 
-    public HouseListClickListener(Calculation2Activity calculation2Activity, List list, int i) {
-        this.kind = i;
+    public HouseListClickListener(Calculation2Activity calculation2Activity, List list, int kind) {
+        this.kind = kind;
         this.$this_setContract = calculation2Activity;
         this.$listHouse = list;
     }

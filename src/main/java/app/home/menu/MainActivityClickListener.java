@@ -25,8 +25,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final int index;
     public final MainActivity activity;
 
-    public MainActivityClickListener(MainActivity mainActivity, int i) {
-        this.index = i;
+    public MainActivityClickListener(MainActivity mainActivity, int index) {
+        this.index = index;
         this.activity = mainActivity;
     }
 

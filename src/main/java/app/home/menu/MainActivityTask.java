@@ -23,8 +23,8 @@ public final class MainActivityTask implements Runnable {
     public final int index;
     public final MainActivity activity;
 
-    public MainActivityTask(MainActivity mainActivity, int i) {
-        this.index = i;
+    public MainActivityTask(MainActivity mainActivity, int index) {
+        this.index = index;
         this.activity = mainActivity;
     }
 

@@ -28,7 +28,7 @@ public final class NoticeSyncTask implements Runnable {
 
     @Override
     public final void run() {
-        int i2 = 0;
+        int visibility = 0;
         switch (this.kind) {
             case 0:
                 HomeFragment homeFragment = this.owner;
@@ -38,40 +38,40 @@ public final class NoticeSyncTask implements Runnable {
                 Intrinsics.checkNotNullParameter(iterable, "$it");
                 try {
                     SQLiteDatabase writableDatabase = homeFragment.dbHelper.getWritableDatabase();
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList unreadIds = new ArrayList();
                     writableDatabase.beginTransaction();
                     try {
-                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList rows = new ArrayList();
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            String str = (String) it.next();
+                            String noticeId = (String) it.next();
                             // Every stored state is read before the DELETE below, since running
                             // the DELETE first would lose them. An id with no row gets state 0, so
                             // new ids count as unread.
-                            Cursor query = writableDatabase.query("listNotice", new String[]{"state"}, "name=?", new String[]{str}, null, null, null);
-                            int i4 = 0;
+                            Cursor query = writableDatabase.query("listNotice", new String[]{"state"}, "name=?", new String[]{noticeId}, null, null, null);
+                            int state = 0;
                             try {
                                 if (query.moveToFirst()) {
-                                    i4 = query.getInt(query.getColumnIndexOrThrow("state"));
+                                    state = query.getInt(query.getColumnIndexOrThrow("state"));
                                 }
-                            } catch (Throwable th) {
-                                CloseableKt.closeFinally(query, th);
-                                throw th;
+                            } catch (Throwable e) {
+                                CloseableKt.closeFinally(query, e);
+                                throw e;
                             }
                             CloseableKt.closeFinally(query, null);
                             ContentValues contentValues = new ContentValues();
-                            contentValues.put("name", str);
-                            contentValues.put("state", Integer.valueOf(i4));
-                            arrayList2.add(contentValues);
-                            if (i4 == 0) {
-                                Intrinsics.checkNotNullExpressionValue(str, "notice");
-                                arrayList.add(str);
+                            contentValues.put("name", noticeId);
+                            contentValues.put("state", Integer.valueOf(state));
+                            rows.add(contentValues);
+                            if (state == 0) {
+                                Intrinsics.checkNotNullExpressionValue(noticeId, "notice");
+                                unreadIds.add(noticeId);
                             }
                         }
                         // The table is rebuilt from the given ids only. Rows for ids no longer
                         // listed are dropped, and a duplicate id is inserted twice.
                         writableDatabase.execSQL("DELETE FROM listNotice");
-                        Iterator it2 = arrayList2.iterator();
+                        Iterator it2 = rows.iterator();
                         while (it2.hasNext()) {
                             writableDatabase.insertOrThrow("listNotice", null, (ContentValues) it2.next());
                         }
@@ -83,7 +83,7 @@ public final class NoticeSyncTask implements Runnable {
                     }
                     Executors.newSingleThreadExecutor();
                     Executors.newFixedThreadPool(3);
-                    new Handler(Looper.getMainLooper()).post(new NoticeSyncTask(homeFragment, arrayList, 1));
+                    new Handler(Looper.getMainLooper()).post(new NoticeSyncTask(homeFragment, unreadIds, 1));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -103,16 +103,16 @@ public final class NoticeSyncTask implements Runnable {
                 View view = ((HomeBinding2) homeFragment2.getBinding()).spacerView;
                 // Shown only while there are unread ids.
                 if (collection.isEmpty()) {
-                    i2 = 8;
+                    visibility = 8;
                 }
-                view.setVisibility(i2);
+                view.setVisibility(visibility);
                 return;
         }
     }
 
-    public NoticeSyncTask(HomeFragment homeFragment, List list, int i) {
-        this.kind = i;
+    public NoticeSyncTask(HomeFragment homeFragment, List ids, int kind) {
+        this.kind = kind;
         this.owner = homeFragment;
-        this.ids = list;
+        this.ids = ids;
     }
 }

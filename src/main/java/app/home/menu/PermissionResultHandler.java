@@ -89,8 +89,8 @@ public final class PermissionResultHandler implements Function1 {
         }
     }
 
-    public PermissionResultHandler(Object obj, int i) {
-        this.kind = i;
-        this.$sample = obj;
+    public PermissionResultHandler(Object sample, int kind) {
+        this.kind = kind;
+        this.$sample = sample;
     }
 }

@@ -16,8 +16,8 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final int index;
     public final ProfileFragment fragment;
 
-    public ProfileClickListener(ProfileFragment profileFragment, int i) {
-        this.index = i;
+    public ProfileClickListener(ProfileFragment profileFragment, int index) {
+        this.index = index;
         this.fragment = profileFragment;
     }
 

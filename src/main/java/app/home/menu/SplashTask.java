@@ -41,13 +41,13 @@ public final class SplashTask implements Runnable {
                 WelcomeActivity welcomeActivity = this.activity;
                 int i = WelcomeActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
-                String str = RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG() + "/rotatePictures/AllList";
+                String url = RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG() + "/rotatePictures/AllList";
                 String response = null;
                 String body = null;
                 BufferedReader bufferedReader = null;
                 try {
                     // Same endpoint as the home banners, with type=2 appended.
-                    String concat = str + "?type=2";
+                    String concat = url + "?type=2";
                     Log.e("get", "get请求地址" + concat);
                     // NO_PROXY bypasses any system proxy. The one-second connect and read timeouts
                     // bound how long a slow server can hold the splash screen.
@@ -143,17 +143,17 @@ public final class SplashTask implements Runnable {
                             requestBuilder.into(new SplashImageTarget(welcomeActivity3));
                             welcomeActivity3.countdownEnabled = false;
                         } else {
-                            int size = welcomeActivity3.countdownSeconds + 1;
+                            int previousCount = welcomeActivity3.countdownSeconds + 1;
                             // Each banner gets 6 / bannerCount seconds, rounded down. With 3
                             // banners the slot is 2, so index 0 advances when the count before
                             // this tick is 4 and index 1 when it is 2. With more than 6 banners
                             // the slot is 0, and the match holds only at a previous count of 6.
-                            int size2 = 6 / welcomeActivity3.bannerList.size();
-                            int i4 = welcomeActivity3.bannerIndex;
-                            if (6 - ((i4 + 1) * size2) == size) {
+                            int slotSeconds = 6 / welcomeActivity3.bannerList.size();
+                            int index = welcomeActivity3.bannerIndex;
+                            if (6 - ((index + 1) * slotSeconds) == previousCount) {
                                 // The index stops at the last banner, and a match there reloads
                                 // the same image.
-                                if (i4 < welcomeActivity3.bannerList.size() - 1) {
+                                if (index < welcomeActivity3.bannerList.size() - 1) {
                                     welcomeActivity3.bannerIndex++;
                                 }
                                 com.bumptech.glide.RequestBuilder<Drawable> requestBuilder2 = com.bumptech.glide.Glide.with(welcomeActivity3).load(RetrofitUtil.INSTANCE.currentClientConfig().getBase() + ((BannerEntity.DataDTO) welcomeActivity3.bannerList.get(welcomeActivity3.bannerIndex)).getPictureAddress());
@@ -190,8 +190,8 @@ public final class SplashTask implements Runnable {
         }
     }
 
-    public SplashTask(WelcomeActivity welcomeActivity, int i) {
-        this.kind = i;
+    public SplashTask(WelcomeActivity welcomeActivity, int kind) {
+        this.kind = kind;
         this.activity = welcomeActivity;
     }
 }
