@@ -28,7 +28,7 @@ public final class NoticeSyncTask implements Runnable {
 
     @Override
     public final void run() {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         switch (this.kind) {
             case 0:
                 HomeFragment homeFragment = this.owner;
@@ -103,7 +103,7 @@ public final class NoticeSyncTask implements Runnable {
                 View view = ((HomeBinding2) homeFragment2.getBinding()).spacerView;
                 // Shown only while there are unread ids.
                 if (collection.isEmpty()) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 view.setVisibility(visibility);
                 return;

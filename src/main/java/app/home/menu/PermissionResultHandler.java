@@ -42,9 +42,9 @@ public final class PermissionResultHandler implements Function1 {
                     // settings list.
                     StringBuilder append = new StringBuilder("package:").append(myWebView.getPackageName());
                     intent.setData(Uri.parse(append.toString()));
-                    intent.addFlags(268435456);
-                    intent.addFlags(1073741824);
-                    intent.addFlags(8388608);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     myWebView.startActivity(intent);
                 }
                 return null;
@@ -65,7 +65,7 @@ public final class PermissionResultHandler implements Function1 {
                 } else if (commonBean.getId().equals("02")) {
                     // From API 33 the gallery checks the media permissions, below that the storage
                     // ones. Both branches request with code 8081.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ((FileChooserChromeClient) this.$sample).webView.permissionGranted = MyWebView.hasPermissions(((FileChooserChromeClient) this.$sample).webView, ((FileChooserChromeClient) this.$sample).webView.mediaPermissions, App.appContext);
                         if (((FileChooserChromeClient) this.$sample).webView.permissionGranted) {
                             MyWebView.openAlbum(((FileChooserChromeClient) this.$sample).webView);

@@ -24,7 +24,7 @@ class StoragePermissionClick(private val fragment: WorkingFragment) : (View) -> 
     override fun invoke(view: View) {
         // Below API 30 the runtime storage permissions decide access; from 30 on, all-files access
         // is checked instead.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             val context = App.appContext
             // Every listed permission must be granted; an empty list counts as granted.
             val isGranted = fragment.storagePermissions.all {
