@@ -39,7 +39,6 @@ public final class BannerLoadTask implements Runnable {
         switch (kind) {
         case 0:
                 HomeFragment homeFragment = this.owner;
-                int i = HomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Kind 0 fetches and parses the rotating-picture list. Nothing here catches a
                 // parse failure, so nothing is posted then.
@@ -53,7 +52,6 @@ public final class BannerLoadTask implements Runnable {
                 return;
             case 1:
                 HomeFragment homeFragment2 = this.owner;
-                int i2 = HomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 RetrofitUtil retrofitUtil = RetrofitUtil.INSTANCE;
                 String httpSync2 = AppUtils.httpGet(retrofitUtil.currentClientConfig().getBaseNG() + "/inform/getAllId", "");
@@ -72,7 +70,6 @@ public final class BannerLoadTask implements Runnable {
                 return;
             case 2:
                 HomeFragment homeFragment3 = this.owner;
-                int i3 = HomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
                 try {
                     // Kind 2 waits 3 s, then posts kind 5, which falls to the default branch and
@@ -87,7 +84,6 @@ public final class BannerLoadTask implements Runnable {
                 return;
             case 3:
                 HomeFragment homeFragment4 = this.owner;
-                int i4 = HomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeFragment4, "this$0");
                 try {
                     // One millisecond longer than kind 2. Afterwards kind 4 rebinds the running
@@ -102,7 +98,6 @@ public final class BannerLoadTask implements Runnable {
                 return;
             case 4:
                 HomeFragment homeFragment5 = this.owner;
-                int i5 = HomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeFragment5, "this$0");
                 // Kind 4 only rebinds an existing task. With no reference, or a cleared one,
                 // nothing happens. It sets newsDataList and titleTextRef, not the fields the
@@ -123,7 +118,6 @@ public final class BannerLoadTask implements Runnable {
                 return;
             default:
                 HomeFragment homeFragment6 = this.owner;
-                int i6 = HomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeFragment6, "this$0");
                 try {
                     // The old timer and task are cancelled before being replaced. A cancelled

@@ -21,14 +21,12 @@ public final class CalculationClickListener implements View.OnClickListener {
             case 0:
                 Calculation2Activity calculation2Activity = this.$this_setContract;
                 Intrinsics.checkNotNullParameter(calculation2Activity, "this$0");
-                Calculation2Activity calculation2Activity2 = calculation2Activity;
-                new DatePickerDialog(calculation2Activity2, null, null, new int[]{0, 1, 2}, new SetDateTextLambda(calculation2Activity)).show();
+                new DatePickerDialog(calculation2Activity, null, null, new int[]{0, 1, 2}, new SetDateTextLambda(calculation2Activity)).show();
                 return;
             default:
                 Calculation2Activity calculation2Activity3 = this.$this_setContract;
                 Intrinsics.checkNotNullParameter(calculation2Activity3, "this$0");
-                Calculation2Activity calculation2Activity4 = calculation2Activity3;
-                new DatePickerDialog(calculation2Activity4, null, null, new int[]{0, 1, 2}, new SetDateTextLambdaAlt(calculation2Activity3)).show();
+                new DatePickerDialog(calculation2Activity3, null, null, new int[]{0, 1, 2}, new SetDateTextLambdaAlt(calculation2Activity3)).show();
                 return;
         }
     }

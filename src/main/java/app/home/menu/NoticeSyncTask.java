@@ -33,7 +33,6 @@ public final class NoticeSyncTask implements Runnable {
             case 0:
                 HomeFragment homeFragment = this.owner;
                 Iterable iterable = this.ids;
-                int i3 = HomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(iterable, "$it");
                 try {
@@ -92,7 +91,6 @@ public final class NoticeSyncTask implements Runnable {
             default:
                 HomeFragment homeFragment2 = this.owner;
                 Collection collection = this.ids;
-                int i5 = HomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(collection, "$unreadIds");
                 // The post can run after the fragment detached, when reading the binding would

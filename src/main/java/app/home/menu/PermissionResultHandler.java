@@ -28,7 +28,6 @@ public final class PermissionResultHandler implements Function1 {
             case 0:
                 MyWebView myWebView = (MyWebView) this.$sample;
                 Integer integer = (Integer) obj;
-                int i = MyWebView.NO_PERMISSION_FLAG;
                 // A value of 0 closes the web view screen. Any other value sends the user to this
                 // app's details page in system settings.
                 if (integer.intValue() == 0) {

@@ -39,7 +39,6 @@ public final class SplashTask implements Runnable {
         switch (kind) {
         case 0:
                 WelcomeActivity welcomeActivity = this.activity;
-                int i = WelcomeActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 String url = RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG() + "/rotatePictures/AllList";
                 String response = null;
