@@ -12,8 +12,8 @@ public final class ChoiceClick implements View.OnClickListener {
     public final int kind;
     public final ModalDialog owner;
 
-    public ChoiceClick(ModalDialog modalDialog, int i) {
-        this.kind = i;
+    public ChoiceClick(ModalDialog modalDialog, int kind) {
+        this.kind = kind;
         this.owner = modalDialog;
     }
 

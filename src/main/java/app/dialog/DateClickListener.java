@@ -9,8 +9,8 @@ public final class DateClickListener implements View.OnClickListener {
     public final int kind;
     public final DateTimeDialog owner;
 
-    public DateClickListener(DateTimeDialog dateTimeDialog, int i) {
-        this.kind = i;
+    public DateClickListener(DateTimeDialog dateTimeDialog, int kind) {
+        this.kind = kind;
         this.owner = dateTimeDialog;
     }
 

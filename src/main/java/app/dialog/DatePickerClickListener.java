@@ -13,8 +13,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final int kind;
     public final DatePickerDialog owner;
 
-    public DatePickerClickListener(DatePickerDialog datePickerDialog, int i) {
-        this.kind = i;
+    public DatePickerClickListener(DatePickerDialog datePickerDialog, int kind) {
+        this.kind = kind;
         this.owner = datePickerDialog;
     }
 

@@ -20,8 +20,8 @@ public final class DateRangePickerClick implements View.OnClickListener {
     public final int kind;
     public final DateRangeDialog owner;
 
-    public DateRangePickerClick(DateRangeDialog dateRangeDialog, int i) {
-        this.kind = i;
+    public DateRangePickerClick(DateRangeDialog dateRangeDialog, int kind) {
+        this.kind = kind;
         this.owner = dateRangeDialog;
     }
 

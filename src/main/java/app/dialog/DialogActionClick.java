@@ -11,8 +11,8 @@ public final class DialogActionClick implements View.OnClickListener {
     public final int kind;
     public final TypeSelectDialog owner;
 
-    public DialogActionClick(TypeSelectDialog typeSelectDialog, int i) {
-        this.kind = i;
+    public DialogActionClick(TypeSelectDialog typeSelectDialog, int kind) {
+        this.kind = kind;
         this.owner = typeSelectDialog;
     }
 

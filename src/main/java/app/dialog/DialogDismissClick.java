@@ -9,8 +9,8 @@ public final class DialogDismissClick implements View.OnClickListener {
     public final int kind;
     public final TipDialog owner;
 
-    public DialogDismissClick(TipDialog tipDialog, int i) {
-        this.kind = i;
+    public DialogDismissClick(TipDialog tipDialog, int kind) {
+        this.kind = kind;
         this.owner = tipDialog;
     }
 

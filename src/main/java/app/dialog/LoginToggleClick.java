@@ -12,8 +12,8 @@ public final class LoginToggleClick implements View.OnClickListener {
     public final int kind;
     public final ModalDialog owner;
 
-    public LoginToggleClick(ModalDialog modalDialog, int i) {
-        this.kind = i;
+    public LoginToggleClick(ModalDialog modalDialog, int kind) {
+        this.kind = kind;
         this.owner = modalDialog;
     }
 

@@ -15,15 +15,15 @@ public final class MapNavigationClick implements View.OnClickListener {
     public final int kind;
     public final ThreeOptionDialog owner;
 
-    public MapNavigationClick(ThreeOptionDialog threeOptionDialog, int i) {
-        this.kind = i;
+    public MapNavigationClick(ThreeOptionDialog threeOptionDialog, int kind) {
+        this.kind = kind;
         this.owner = threeOptionDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        // i becomes 1 only when the package lookup succeeds.
-        int i;
+        // baiduInstalled becomes 1 only when the package lookup succeeds.
+        int baiduInstalled;
         boolean installed = true;
         switch (this.kind) {
             case 0:
@@ -43,27 +43,27 @@ public final class MapNavigationClick implements View.OnClickListener {
                 if (context != null) {
                     try {
                         context.getPackageManager().getPackageInfo("com.baidu.BaiduMap", 256);
-                        i = 1;
+                        baiduInstalled = 1;
                     } catch (PackageManager.NameNotFoundException e) {
-                        i = 0;
+                        baiduInstalled = 0;
                     }
                 } else {
-                    i = 0;
+                    baiduInstalled = 0;
                 }
-                if (i != 0) {
+                if (baiduInstalled != 0) {
                     // With either coordinate null, nothing is launched and no message appears, yet
                     // the dialog still closes.
                     if (latitude != null && longitude != null) {
                         // Unparsable coordinates or a failed launch are caught and only logged.
                         try {
                             // shift the coordinates into Baidu's coordinate system
-                            double parseDouble = Double.parseDouble(latitude);
-                            double parseDouble2 = Double.parseDouble(longitude);
-                            double sqrt = Math.sqrt((parseDouble * parseDouble) + (parseDouble2 * parseDouble2)) + (Math.sin(parseDouble * 52.35987755982988d) * 2.0E-5d);
-                            double atan2 = Math.atan2(parseDouble, parseDouble2) + (Math.cos(parseDouble2 * 52.35987755982988d) * 3.0E-6d);
-                            context.startActivity(Intent.getIntent("baidumap://map/marker?location=" + ((Math.sin(atan2) * sqrt) + 0.006d) + "," + ((Math.cos(atan2) * sqrt) + 0.0065d) + "&title=" + Uri.encode(address) + "&content=&traffic=on"));
-                        } catch (Exception e2) {
-                            Log.e("goError", e2.getMessage());
+                            double lat = Double.parseDouble(latitude);
+                            double lon = Double.parseDouble(longitude);
+                            double radius = Math.sqrt((lat * lat) + (lon * lon)) + (Math.sin(lat * 52.35987755982988d) * 2.0E-5d);
+                            double angle = Math.atan2(lat, lon) + (Math.cos(lon * 52.35987755982988d) * 3.0E-6d);
+                            context.startActivity(Intent.getIntent("baidumap://map/marker?location=" + ((Math.sin(angle) * radius) + 0.006d) + "," + ((Math.cos(angle) * radius) + 0.0065d) + "&title=" + Uri.encode(address) + "&content=&traffic=on"));
+                        } catch (Exception e) {
+                            Log.e("goError", e.getMessage());
                         }
                     }
                 } else {
@@ -85,7 +85,7 @@ public final class MapNavigationClick implements View.OnClickListener {
                         // Same probe for the second package. installed starts true and only a
                         // failed lookup or a null context clears it.
                         context2.getPackageManager().getPackageInfo("com.tencent.map", 256);
-                    } catch (PackageManager.NameNotFoundException e3) {
+                    } catch (PackageManager.NameNotFoundException e) {
                         installed = false;
                     }
                 } else {
@@ -95,15 +95,15 @@ public final class MapNavigationClick implements View.OnClickListener {
                     try {
                         // Unlike the first option, the coordinates go in unchanged, without the
                         // shift applied above.
-                        String parse = "qqmap://map/marker?marker=coord:" + showLat + ',' + showLon + ";title:" + Uri.encode(showTitle) + ";addr: &referer=myapp";
+                        String uri = "qqmap://map/marker?marker=coord:" + showLat + ',' + showLon + ";title:" + Uri.encode(showTitle) + ";addr: &referer=myapp";
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // Binding the intent to this package keeps any other app from handling the
                         // link.
                         intent.setPackage("com.tencent.map");
-                        intent.setData(Uri.parse(parse));
+                        intent.setData(Uri.parse(uri));
                         context2.startActivity(intent);
-                    } catch (Exception e4) {
-                        Log.e("goError", e4.getMessage());
+                    } catch (Exception e) {
+                        Log.e("goError", e.getMessage());
                     }
                 } else {
                     Log.e("fsd", "您尚未安装腾讯地图");

@@ -20,8 +20,8 @@ public final class RangePickerClick implements View.OnClickListener {
     public final int kind;
     public final MonthRangeDialog owner;
 
-    public RangePickerClick(MonthRangeDialog monthRangeDialog, int i) {
-        this.kind = i;
+    public RangePickerClick(MonthRangeDialog monthRangeDialog, int kind) {
+        this.kind = kind;
         this.owner = monthRangeDialog;
     }
 

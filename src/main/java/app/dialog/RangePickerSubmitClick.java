@@ -20,8 +20,8 @@ public final class RangePickerSubmitClick implements View.OnClickListener {
     public final int kind;
     public final DateRangeDialog2 owner;
 
-    public RangePickerSubmitClick(DateRangeDialog2 dateRangeDialog2, int i) {
-        this.kind = i;
+    public RangePickerSubmitClick(DateRangeDialog2 dateRangeDialog2, int kind) {
+        this.kind = kind;
         this.owner = dateRangeDialog2;
     }
 

@@ -12,8 +12,8 @@ public final class WorkCostSubmitClick implements View.OnClickListener {
     public final int kind;
     public final AccountAdjustDialog owner;
 
-    public WorkCostSubmitClick(AccountAdjustDialog accountAdjustDialog, int i) {
-        this.kind = i;
+    public WorkCostSubmitClick(AccountAdjustDialog accountAdjustDialog, int kind) {
+        this.kind = kind;
         this.owner = accountAdjustDialog;
     }
 

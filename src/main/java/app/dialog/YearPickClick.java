@@ -15,8 +15,8 @@ public final class YearPickClick implements View.OnClickListener {
     public final int kind;
     public final DateTimePickerDialog owner;
 
-    public YearPickClick(DateTimePickerDialog dateTimePickerDialog, int i) {
-        this.kind = i;
+    public YearPickClick(DateTimePickerDialog dateTimePickerDialog, int kind) {
+        this.kind = kind;
         this.owner = dateTimePickerDialog;
     }
 
