@@ -9,14 +9,14 @@ public final class FadeScaleAnimator implements ViewAnimatorProvider {
     public int type;
     public final float startValue;
 
-    public FadeScaleAnimator(int i) {
+    public FadeScaleAnimator(int type) {
         // Type 1 scales from 0.5; any other type fades alpha from 0. Both end at 1.0.
-        this(i != 1 ? 0.0f : 0.5f, i != 1 ? 0 : 1);
+        this(type != 1 ? 0.0f : 0.5f, type != 1 ? 0 : 1);
     }
 
-    public FadeScaleAnimator(float f, int i) {
-        this.type = i;
-        this.startValue = f;
+    public FadeScaleAnimator(float startValue, int type) {
+        this.type = type;
+        this.startValue = startValue;
     }
 
     @Override // app.anim.ViewAnimatorProvider
