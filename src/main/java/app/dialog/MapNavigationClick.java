@@ -42,7 +42,7 @@ public final class MapNavigationClick implements View.OnClickListener {
                 // as not installed.
                 if (context != null) {
                     try {
-                        context.getPackageManager().getPackageInfo("com.baidu.BaiduMap", 256);
+                        context.getPackageManager().getPackageInfo("com.baidu.BaiduMap", PackageManager.GET_GIDS);
                         baiduInstalled = 1;
                     } catch (PackageManager.NameNotFoundException e) {
                         baiduInstalled = 0;
@@ -68,7 +68,7 @@ public final class MapNavigationClick implements View.OnClickListener {
                     }
                 } else {
                     Log.e("fsd", "您尚未安装百度地图");
-                    Toast.makeText(context, "您尚未安装百度地图", 0).show();
+                    Toast.makeText(context, "您尚未安装百度地图", Toast.LENGTH_SHORT).show();
                 }
                 // Dismiss runs on every path of this kind, failures included.
                 threeOptionDialog.dismiss();
@@ -84,7 +84,7 @@ public final class MapNavigationClick implements View.OnClickListener {
                     try {
                         // Same probe for the second package. installed starts true and only a
                         // failed lookup or a null context clears it.
-                        context2.getPackageManager().getPackageInfo("com.tencent.map", 256);
+                        context2.getPackageManager().getPackageInfo("com.tencent.map", PackageManager.GET_GIDS);
                     } catch (PackageManager.NameNotFoundException e) {
                         installed = false;
                     }
@@ -107,7 +107,7 @@ public final class MapNavigationClick implements View.OnClickListener {
                     }
                 } else {
                     Log.e("fsd", "您尚未安装腾讯地图");
-                    Toast.makeText(context2, "您尚未安装腾讯地图", 0).show();
+                    Toast.makeText(context2, "您尚未安装腾讯地图", Toast.LENGTH_SHORT).show();
                 }
                 threeOptionDialog2.dismiss();
                 return;
