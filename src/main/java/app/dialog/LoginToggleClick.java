@@ -23,13 +23,11 @@ public final class LoginToggleClick implements View.OnClickListener {
             // Kind 0 only closes; the callback is not called.
             case 0:
                 ModalDialog modalDialog = this.owner;
-                int i = ModalDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(modalDialog, "this$0");
                 modalDialog.dismiss();
                 return;
             default:
                 ModalDialog modalDialog2 = this.owner;
-                int i2 = ModalDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(modalDialog2, "this$0");
                 // The callback receives 1 or 0 depending on this check of the label's own text
                 // against the literal (ModalDialog sets it on textView2). The dialog is dismissed in both cases.

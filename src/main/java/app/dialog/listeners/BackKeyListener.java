@@ -18,7 +18,6 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         DialogHost owner = this.owner;
-        int i = DialogHost.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Short-circuits, so onBackKeyDown runs only for the back key's down event. Returning
         // false leaves the key to the dialog's default handling.
