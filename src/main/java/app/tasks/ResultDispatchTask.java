@@ -2,6 +2,7 @@ package app.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.quaneno.providentFund.bean.HomeNoteListEntity;
 import com.quaneno.providentFund.bean.HomeNotePageListEntity;
@@ -97,7 +98,7 @@ public final class ResultDispatchTask implements Runnable {
                            if (fragment.newsList.size() > 0) {
                               ((HomeBinding2) fragment.getBinding()).otherNoteTitleText
                                     .setText(((HomeNoteListEntity.DataDTO) fragment.newsList.get(0)).getTitle());
-                              ((HomeBinding2) fragment.getBinding()).otherNoteTitleText.setVisibility(0);
+                              ((HomeBinding2) fragment.getBinding()).otherNoteTitleText.setVisibility(View.VISIBLE);
                               ExecutorService executor = Executors.newSingleThreadExecutor();
                               Executors.newFixedThreadPool(3);
                               Looper mainLooper = Looper.getMainLooper();
@@ -106,9 +107,8 @@ public final class ResultDispatchTask implements Runnable {
                               executor.shutdown();
                            }
                            // An empty record list for the second page hides the other-note title.
-                           // 8 is View.GONE.
                            if (data.getRecords().size() == 0) {
-                              ((HomeBinding2) fragment.getBinding()).otherNoteTitleText.setVisibility(8);
+                              ((HomeBinding2) fragment.getBinding()).otherNoteTitleText.setVisibility(View.GONE);
                            }
                         }
                      }
