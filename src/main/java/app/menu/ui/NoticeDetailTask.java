@@ -26,9 +26,9 @@ public final class NoticeDetailTask implements Runnable {
     public final NoticeDetailsActivity activity;
     public final int taskType;
 
-    public NoticeDetailTask(NoticeDetailsActivity noticedetailsactivity, int i) {
-        taskType = i;
-        activity = noticedetailsactivity;
+    public NoticeDetailTask(NoticeDetailsActivity activity, int taskType) {
+        this.taskType = taskType;
+        this.activity = activity;
     }
 
 
@@ -36,40 +36,40 @@ public final class NoticeDetailTask implements Runnable {
     public final void run() {
         // Tasks 1 and up show or hide dialogs, so they need the main thread. Task 0 posts its
         // result there with tag 18.
-        final NoticeDetailsActivity this$0;
-        HomeNoteDetailEntity mentity1;
+        final NoticeDetailsActivity noticeActivity;
+        HomeNoteDetailEntity detail;
 
         switch (taskType)
         {
             case 0:
-                this$0 = activity;
+                noticeActivity = activity;
                 String newUrl = RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG() + "/inform/get";
 
 
                 // For id extra 42 the query string is id=42.
-                StringBuilder argsStr = new StringBuilder("id=");
-                String retStr= this$0.getIntent().getStringExtra("id");
+                StringBuilder query = new StringBuilder("id=");
+                String id= noticeActivity.getIntent().getStringExtra("id");
                 // A missing id extra throws a NullPointerException before any request, rather than
                 // sending id=null.
-                Objects.requireNonNull(retStr);
-                argsStr.append(retStr);
-                String argStrLink = argsStr.toString();
+                Objects.requireNonNull(id);
+                query.append(id);
+                String queryString = query.toString();
 
-                String response = AppUtils.httpGet(newUrl, argStrLink);
+                String response = AppUtils.httpGet(newUrl, queryString);
                 // Gson returns null for an empty response, so tag 18 may carry a null entity.
-                mentity1 = (new Gson()).fromJson(response, HomeNoteDetailEntity.class);
+                detail = (new Gson()).fromJson(response, HomeNoteDetailEntity.class);
                 // the executors are created but never used
                 ExecutorService executorservice6 = Executors.newSingleThreadExecutor();
                 ExecutorService executorservice7 = Executors.newFixedThreadPool(3);
-                (new Handler(Looper.getMainLooper())).post(new UiTaskRunnable(this$0, mentity1, 18));
+                (new Handler(Looper.getMainLooper())).post(new UiTaskRunnable(noticeActivity, detail, 18));
                 return;
             case 1: // '\001'
-                this$0 = activity;
-                this$0.hideWaitDialog();
+                noticeActivity = activity;
+                noticeActivity.hideWaitDialog();
                 return;
             case 2: // '\002'
-                this$0 = activity;
-                (new ModalDialog(((Activity) (this$0)), "\u4E0B\u8F7D\u6210\u529F\uFF0C\u60A8\u7684\u6587\u4EF6\u53EF\u5728\u3010\u4E1A\u52A1\u5927\u5385-\u67E5\u8BE2\u7ED3\u679C\u4E0B\u8F7D\u3011\u67E5\u770B", NoOpAction.INSTANCE)).show();
+                noticeActivity = activity;
+                (new ModalDialog(((Activity) (noticeActivity)), "\u4E0B\u8F7D\u6210\u529F\uFF0C\u60A8\u7684\u6587\u4EF6\u53EF\u5728\u3010\u4E1A\u52A1\u5927\u5385-\u67E5\u8BE2\u7ED3\u679C\u4E0B\u8F7D\u3011\u67E5\u770B", NoOpAction.INSTANCE)).show();
                 return;
             // Tasks 3, 4 and every other unlisted value all hide the dialog in the same way.
             case 3: // '\003'

@@ -23,9 +23,9 @@ public final class NoticeFetchTask implements Runnable {
     public final NoticeActivity activity;
     public final int taskType;
 
-    public NoticeFetchTask(NoticeActivity noticeactivity, int i) {
-        taskType = i;
-        activity = noticeactivity;
+    public NoticeFetchTask(NoticeActivity activity, int taskType) {
+        this.taskType = taskType;
+        this.activity = activity;
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class NoticeFetchTask implements Runnable {
                 // missing extra appends the text null.
                 String response = AppUtils.httpPost(url, body.append(noticeactivity.getIntent().getStringExtra("type")).append('}').toString());
                 //此处为将string 转成 类的方法
-                HomeNotePageListEntity mentity = new Gson().fromJson(response, HomeNotePageListEntity.class);
+                HomeNotePageListEntity page = new Gson().fromJson(response, HomeNotePageListEntity.class);
 
                 // the executors are created but never used
                 ExecutorService executorservice = Executors.newSingleThreadExecutor();
 
                 ExecutorService executorservice1 = Executors.newFixedThreadPool(3);
 
-                (new Handler(Looper.getMainLooper())).post(new UiTaskRunnable(noticeactivity, mentity, 16));
+                (new Handler(Looper.getMainLooper())).post(new UiTaskRunnable(noticeactivity, page, 16));
                 return;
 
             default:
@@ -61,10 +61,10 @@ public final class NoticeFetchTask implements Runnable {
                 String idsUrl = RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG() + "/inform/getAllId";
 
                 // The id list request sends an empty query string.
-                String response1 = AppUtils.httpGet(idsUrl, "");
+                String idsResponse = AppUtils.httpGet(idsUrl, "");
 
 
-                NoteIdsEntity noteEntity = (new Gson()).fromJson(response1, NoteIdsEntity.class);
+                NoteIdsEntity noteEntity = (new Gson()).fromJson(idsResponse, NoteIdsEntity.class);
 
                 // the executors are created but never used
                 ExecutorService executorservice4 = Executors.newSingleThreadExecutor();

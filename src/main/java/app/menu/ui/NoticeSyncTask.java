@@ -22,10 +22,10 @@ public final class NoticeSyncTask implements Runnable {
     public final int taskType;
     public final List ids;
 
-    public NoticeSyncTask(NoticeActivity noticeactivity, List list, int i) {
-        taskType = i;
-        activity = noticeactivity;
-        ids = list;
+    public NoticeSyncTask(NoticeActivity activity, List ids, int taskType) {
+        this.taskType = taskType;
+        this.activity = activity;
+        this.ids = ids;
     }
 
     @Override
@@ -34,59 +34,59 @@ public final class NoticeSyncTask implements Runnable {
         // runs on the main looper.
         switch (taskType) {
             case 0: // '\0'
-                NoticeActivity this$0 = activity;
-                List list = ids;
+                NoticeActivity noticeActivity = activity;
+                List names = ids;
 
                 try {
-                    android.database.sqlite.SQLiteDatabase sqlitedatabase = this$0.dbHelper.getWritableDatabase();
+                    android.database.sqlite.SQLiteDatabase database = noticeActivity.dbHelper.getWritableDatabase();
                     ArrayList unreadList = new ArrayList();
 
                     // Reading, deleting and reinserting form one transaction. Any exception skips
                     // setTransactionSuccessful, so endTransaction rolls back and the stored states
                     // are kept.
-                    sqlitedatabase.beginTransaction();
+                    database.beginTransaction();
 
                     try {
-                        ArrayList arraylist = new ArrayList();
-                        Iterator iterator = list.iterator();
+                        ArrayList rows = new ArrayList();
+                        Iterator iterator = names.iterator();
                         do {
                             if (!iterator.hasNext()) break;
                             String noticeName = (String) iterator.next();
-                            String[] MainnoticeName = new String[1];
-                            MainnoticeName[0]=noticeName;
+                            String[] selectionArgs = new String[1];
+                            selectionArgs[0]=noticeName;
 
                             // A name with no stored row keeps state 0, so a newly seen notice
                             // counts as unread.
-                            int j = 0;//is notice state
-                            try (Cursor cursor = sqlitedatabase.query("listNotice", new String[]{"state"}, "name=?", MainnoticeName, null, null, null)) {
+                            int state = 0;
+                            try (Cursor cursor = database.query("listNotice", new String[]{"state"}, "name=?", selectionArgs, null, null, null)) {
                                 if (cursor.moveToFirst()) {
-                                    j = cursor.getInt(cursor.getColumnIndexOrThrow("state"));
+                                    state = cursor.getInt(cursor.getColumnIndexOrThrow("state"));
                                 }
                             }
-                            android.content.ContentValues contentvalues = new ContentValues();
-                            contentvalues.put("name", noticeName);
-                            contentvalues.put("state", j);
-                            arraylist.add(contentvalues);
+                            android.content.ContentValues values = new ContentValues();
+                            values.put("name", noticeName);
+                            values.put("state", state);
+                            rows.add(values);
                             // state 0 marks an unread notice
-                            if (j == 0){
+                            if (state == 0){
                                 unreadList.add(noticeName);
                             }
 
                         } while (true);
                         // replace all stored states with the current list
-                        sqlitedatabase.execSQL("DELETE FROM listNotice");
+                        database.execSQL("DELETE FROM listNotice");
 
-                        Iterator iterator1 = arraylist.iterator();
+                        Iterator rowIterator = rows.iterator();
                         do {
-                            if (!iterator1.hasNext()) break;
-                            android.content.ContentValues contentvalues1 = (android.content.ContentValues) iterator1.next();
+                            if (!rowIterator.hasNext()) break;
+                            android.content.ContentValues row = (android.content.ContentValues) rowIterator.next();
                             // A failing insert throws, which rolls back the transaction. The catch
                             // below then logs it, and no unread list is posted.
-                            sqlitedatabase.insertOrThrow("listNotice", null, contentvalues1);
+                            database.insertOrThrow("listNotice", null, row);
                         } while (true);
-                        sqlitedatabase.setTransactionSuccessful();
+                        database.setTransactionSuccessful();
                     } finally {
-                        sqlitedatabase.endTransaction();
+                        database.endTransaction();
                     }
 
                     // the executors are created but never used
@@ -94,11 +94,11 @@ public final class NoticeSyncTask implements Runnable {
                     ExecutorService executorservice1 = Executors.newFixedThreadPool(3);
 
 
-                    android.os.Handler m_handler = new android.os.Handler(Looper.getMainLooper());
+                    android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
                     // Task 1 is posted rather than run here so that the adapter is only touched on
                     // the main thread.
-                    NoticeSyncTask syncTask = new NoticeSyncTask(this$0, unreadList, 1);
-                    m_handler.post(syncTask);
+                    NoticeSyncTask syncTask = new NoticeSyncTask(noticeActivity, unreadList, 1);
+                    handler.post(syncTask);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -113,11 +113,11 @@ public final class NoticeSyncTask implements Runnable {
                 if (!noticeactivity1.isFinishing() && !noticeactivity1.isDestroyed()) {
 
                     noticeactivity1.listName = unreadIds;
-                    HomeNoteAdapter homenoteadapter = noticeactivity1.getAdapter();
+                    HomeNoteAdapter adapter = noticeactivity1.getAdapter();
 
                     List<String> list1 = noticeactivity1.listName;
                     // The adapter shares the same list object as listName rather than a copy.
-                    homenoteadapter.selectedIds = list1;
+                    adapter.selectedIds = list1;
                     noticeactivity1.getAdapter().notifyDataSetChanged();
                 }
                 return;
