@@ -24,15 +24,15 @@ public final class FacePermissionCallback implements PermissionListener {
     }
 
     @Override
-    public void onPermissionResult(List<String> list, boolean z) {
+    public void onPermissionResult(List<String> permissions, boolean allGranted) {
         // The face screen opens only when the permission is granted, with request code 1234. The
         // result handler in LoginActivity must check for that same code.
-        if (z) {
-            Intent _intent = new Intent(activity, FaceViewActivity.class)
+        if (allGranted) {
+            Intent intent = new Intent(activity, FaceViewActivity.class)
                     .putExtra("name", name)
                     .putExtra("title", "人脸识别登录")
                     .putExtra("idCard", idCard);
-            activity.startActivityForResult(_intent, 1234);
+            activity.startActivityForResult(intent, 1234);
         }
     }
 

@@ -40,109 +40,109 @@ public final class GestureSaveTask implements Runnable {
         switch (action) {
             case 0: {
                 // Save the gesture password
-                HashMap<String, String> _params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 // name and idCard are read from PreferenceStore, not from the screen, so they must
                 // already be stored before a request is sent.
-                _params.put("name", PreferenceStore.getName());
-                _params.put("idCard", PreferenceStore.getIdCard());
+                params.put("name", PreferenceStore.getName());
+                params.put("idCard", PreferenceStore.getIdCard());
                 // firstPatternHash must already hold the confirmed pattern. It is sent exactly as
                 // it is stored.
-                _params.put("gestureCipher", activity.firstLock);
+                params.put("gestureCipher", activity.firstLock);
 
-                JSONObject _json = new JSONObject(_params);
+                JSONObject json = new JSONObject(params);
 
 
                 //网络请求
-                String _res = AppUtils.httpPost(
+                String response = AppUtils.httpPost(
                         RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG() + "/coreGestureCipher/save",
-                        _json.toString());
+                        json.toString());
 
                 //解析结果
-                GestureEntity _ls = new Gson().fromJson(_res, GestureEntity.class);
+                GestureEntity entity = new Gson().fromJson(response, GestureEntity.class);
 
                 ExecutorService _ui_v = Executors.newSingleThreadExecutor();
                 ExecutorService _sv_v = Executors.newFixedThreadPool(3);
 
                 //回调数据
-                new Handler(Looper.getMainLooper()).post(new GestureResultHandler(activity, _ls, 0));
+                new Handler(Looper.getMainLooper()).post(new GestureResultHandler(activity, entity, 0));
                 break;
             }
             case 1: {
                 // Verify the entered gesture password
-                HashMap<String, String> _params = new HashMap<>();
-                _params.put("name", PreferenceStore.getName());
-                _params.put("idCard", PreferenceStore.getIdCard());
+                HashMap<String, String> params = new HashMap<>();
+                params.put("name", PreferenceStore.getName());
+                params.put("idCard", PreferenceStore.getIdCard());
                 // Verification sends the most recently drawn pattern, while save and update both
                 // send the first one.
-                _params.put("gestureCipher", activity.st);
+                params.put("gestureCipher", activity.st);
 
-                JSONObject _json = new JSONObject(_params);
+                JSONObject json = new JSONObject(params);
 
 
                 //网络请求
-                String _res = AppUtils.httpPost(
+                String response = AppUtils.httpPost(
                         RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG() + "/coreGestureCipher/updateVerification",
-                        _json.toString());
+                        json.toString());
 
                 //解析结果
-                GestureEntity _ls = new Gson().fromJson(_res, GestureEntity.class);
+                GestureEntity entity = new Gson().fromJson(response, GestureEntity.class);
 
                 ExecutorService _ui_v = Executors.newSingleThreadExecutor();
                 ExecutorService _sv_v = Executors.newFixedThreadPool(3);
 
                 //回调数据
-                new Handler(Looper.getMainLooper()).post(new GestureResultHandler(activity, _ls, 2));
+                new Handler(Looper.getMainLooper()).post(new GestureResultHandler(activity, entity, 2));
                 break;
             }
             case 2: {
                 // Update the gesture password
-                HashMap<String, String> _params = new HashMap<>();
-                _params.put("name", PreferenceStore.getName());
-                _params.put("idCard", PreferenceStore.getIdCard());
-                _params.put("gestureCipher", activity.firstLock);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("name", PreferenceStore.getName());
+                params.put("idCard", PreferenceStore.getIdCard());
+                params.put("gestureCipher", activity.firstLock);
 
-                JSONObject _json = new JSONObject(_params);
+                JSONObject json = new JSONObject(params);
 
 
                 //网络请求
-                String _res = AppUtils.httpPost(
+                String response = AppUtils.httpPost(
                         RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG() + "/coreGestureCipher/update",
-                        _json.toString());
+                        json.toString());
 
                 //解析结果
-                GestureEntity _ls = new Gson().fromJson(_res, GestureEntity.class);
+                GestureEntity entity = new Gson().fromJson(response, GestureEntity.class);
 
                 ExecutorService _ui_v = Executors.newSingleThreadExecutor();
                 ExecutorService _sv_v = Executors.newFixedThreadPool(3);
 
                 //回调数据
-                new Handler(Looper.getMainLooper()).post(new GestureResultHandler(activity, _ls, 3));
+                new Handler(Looper.getMainLooper()).post(new GestureResultHandler(activity, entity, 3));
                 break;
             }
             default: {
                 // Ask whether a gesture password has already been set
-                HashMap<String, String> _params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 // The query body matches the one LoginRunnable sends to the same endpoint. The
                 // reply's data tells whether a pattern has been set.
-                _params.put("idCard", PreferenceStore.getIdCard());
-                _params.put("isLogin", "true");
+                params.put("idCard", PreferenceStore.getIdCard());
+                params.put("isLogin", "true");
 
-                JSONObject _json = new JSONObject(_params);
+                JSONObject json = new JSONObject(params);
 
 
                 //网络请求
-                String _res = AppUtils.httpPost(
+                String response = AppUtils.httpPost(
                         RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG() + "/coreGestureCipher/updateVerification",
-                        _json.toString());
+                        json.toString());
 
                 //解析结果
-                GestureEntity _ls = new Gson().fromJson(_res, GestureEntity.class);
+                GestureEntity entity = new Gson().fromJson(response, GestureEntity.class);
 
                 ExecutorService _ui_v = Executors.newSingleThreadExecutor();
                 ExecutorService _sv_v = Executors.newFixedThreadPool(3);
 
                 //回调数据
-                new Handler(Looper.getMainLooper()).post(new GestureResultHandler(activity, _ls, 1));
+                new Handler(Looper.getMainLooper()).post(new GestureResultHandler(activity, entity, 1));
                 break;
             }
         }

@@ -41,34 +41,34 @@ public final class LoginRunnable implements Runnable {
     public void run() {
         switch (action) {
             case 0: {
-                HashMap<String, String> _params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 // For accountType 1 the ID number comes from remarkInput. For any other type it
                 // comes from emailInput.
                 if (activity.accountType == 1) {
-                    _params.put("idCard", ((FormLayoutBinding) activity.getBinding()).remarkInput.getText().toString());
+                    params.put("idCard", ((FormLayoutBinding) activity.getBinding()).remarkInput.getText().toString());
                 } else {
-                    _params.put("idCard", ((FormLayoutBinding) activity.getBinding()).emailInput.getText().toString());
+                    params.put("idCard", ((FormLayoutBinding) activity.getBinding()).emailInput.getText().toString());
                 }
                 // The map holds only strings, so isLogin is sent as the JSON string "true", not as
                 // a boolean.
-                _params.put("isLogin", "true");
+                params.put("isLogin", "true");
 
-                JSONObject _json = new JSONObject(_params);
+                JSONObject json = new JSONObject(params);
 
 
                 //网络请求
-                String _res = AppUtils.httpPost(
+                String response = AppUtils.httpPost(
                         RetrofitUtil.INSTANCE.currentClientConfig().getBaseNG() + "/coreGestureCipher/updateVerification",
-                        _json.toString());
+                        json.toString());
 
                 //解析结果
-                GestureEntity _ls = new Gson().fromJson(_res, GestureEntity.class);
+                GestureEntity entity = new Gson().fromJson(response, GestureEntity.class);
 
                 ExecutorService _ui_v = Executors.newSingleThreadExecutor();
                 ExecutorService _sv_v = Executors.newFixedThreadPool(3);
 
                 //回调数据
-                new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(activity, _ls, 19));
+                new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(activity, entity, 19));
                 break;
             }
             default: {
