@@ -5,8 +5,8 @@ public final class PagedException extends Exception {
     /**
      * Keeps the failing page number alongside the cause for callers to read.
      */
-    public PagedException(int page, Throwable th) {
-        super(th);
+    public PagedException(int page, Throwable cause) {
+        super(cause);
         this.page = page;
     }
 
