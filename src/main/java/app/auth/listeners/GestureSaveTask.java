@@ -26,8 +26,8 @@ public final class GestureSaveTask implements Runnable {
     public final int action;
 
     /**
-     * Action 0 saves firstPatternHash, action 1 verifies lastPatternHash, and action 2 updates
-     * with firstPatternHash. Any other value asks whether a pattern exists. Replies are posted
+     * Action 0 saves firstLock, action 1 verifies st, and action 2 updates
+     * with firstLock. Any other value asks whether a pattern exists. Replies are posted
      * with different codes: save 0, verify 2, update 3, query 1.
      */
     public GestureSaveTask(PatternLockerActivity activity, int action) {
@@ -45,7 +45,7 @@ public final class GestureSaveTask implements Runnable {
                 // already be stored before a request is sent.
                 params.put("name", PreferenceStore.getName());
                 params.put("idCard", PreferenceStore.getIdCard());
-                // firstPatternHash must already hold the confirmed pattern. It is sent exactly as
+                // firstLock must already hold the confirmed pattern. It is sent exactly as
                 // it is stored.
                 params.put("gestureCipher", activity.firstLock);
 
