@@ -11,13 +11,13 @@ import java.io.IOException;
 public final class FileModelLoader implements ResourceDecoder {
 
     @Override
-    public final boolean handles(Object obj, Options options) throws IOException {
-        File file = (File) obj;
+    public final boolean handles(Object source, Options options) throws IOException {
+        File file = (File) source;
         return true;
     }
 
     @Override
-    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
-        return new FileFetcher((File) obj);
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
+        return new FileFetcher((File) source);
     }
 }
