@@ -47,17 +47,17 @@ public final class SuggestionFilter extends Filter {
 
     @Override
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-        Object obj = filterResults.values;
+        Object newCursor = filterResults.values;
         CursorAdapter adapter = (CursorAdapter) owner;
         Cursor cursor = adapter.getCursor();
         // A null result keeps the current cursor, and the same cursor is never set twice.
-        if (obj != null && obj != cursor) {
+        if (newCursor != null && newCursor != cursor) {
             adapter.changeCursor((Cursor) filterResults.values);
         }
     }
 
     @Override
-    public final CharSequence convertResultToString(Object obj) {
-        return ((CursorAdapter) owner).convertToString((Cursor) obj);
+    public final CharSequence convertResultToString(Object resultValue) {
+        return ((CursorAdapter) owner).convertToString((Cursor) resultValue);
     }
 }
