@@ -6,7 +6,7 @@ import android.view.Window
 import android.view.WindowManager
 import app.adapter.SdtqBankAdapter
 import app.databinding.RecyclerBaseBinding
-import app.listener.ListenerDispatcher as DialogLifecycleDispatcher
+import app.listener.ListenerDispatcher
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.SdtqBankXml
 
@@ -28,7 +28,7 @@ class BankAccountDialog(
     override fun setupViews() {
         binding.recyclerView.setAdapter(adapter)
         adapter.setNewData(data)
-        adapter.setOnItemClickListener(DialogLifecycleDispatcher(this, 7))
+        adapter.setOnItemClickListener(ListenerDispatcher(this, 7))
 
         // 设置对话框宽度
         val dialogWindow = binding.root.layoutParams

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import app.adapter.UnitAccountAdapter
-import ui.click2.ClickHandler as CenterDialogShownListener
+import ui.click2.ClickHandler
 import app.databinding.MaxHeightListBinding
-import app.listener.ListenerDispatcher as DialogLifecycleDispatcher
+import app.listener.ListenerDispatcher
 import app.util.AppUtils
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.CommonBean
@@ -29,7 +29,7 @@ class BeanListDialog(
     }
 
     override fun setupViews() {
-        binding.titleText.setOnClickListener(CenterDialogShownListener(this, 5))
+        binding.titleText.setOnClickListener(ClickHandler(this, 5))
         binding.listView.setAdapter(adapter)
         adapter.setNewData(items)
         binding.emptyText.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ class BeanListDialog(
         binding.root.layoutParams = dialogWindow
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(R.style.share_animation)
-        adapter.setOnItemClickListener(DialogLifecycleDispatcher(this, 6))
+        adapter.setOnItemClickListener(ListenerDispatcher(this, 6))
     }
 
     override fun show() {

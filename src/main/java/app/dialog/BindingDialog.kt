@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.util.ToastUtils as ScreenUtil
+import app.util.ToastUtils
 
 // 抽象类 BindingDialog 继承自 Dialog
 abstract class BindingDialog<T : ViewDataBinding>     // 构造函数，接收上下文、布局资源ID和主题资源ID
@@ -60,7 +60,7 @@ abstract class BindingDialog<T : ViewDataBinding>     // 构造函数，接收�
         // becomes 984.
         var params= window!!.attributes
         // 计算对话框的宽度，设置为屏幕宽度减去水平边距
-        params.width = ScreenUtil.getScreenWidth(context) - ScreenUtil.getHorizontalMargin(context)
+        params.width = ToastUtils.getScreenWidth(context) - ToastUtils.getHorizontalMargin(context)
         // 设置对话框的布局位置为居中
         params.gravity = Gravity.CENTER
         // 将修改后的属性应用到窗口

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
-import ui.click2.ClickHandler as CenterDialogShownListener
+import ui.click2.ClickHandler
 import app.databinding.LinearPairBinding
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
@@ -19,7 +19,7 @@ class ShareChannelDialog(
     }
 
     override fun setupViews() {
-        binding.titleText.setOnClickListener(CenterDialogShownListener(this, 8))
+        binding.titleText.setOnClickListener(ClickHandler(this, 8))
         // Not cancellable, so the dialog closes only after a channel is picked.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
