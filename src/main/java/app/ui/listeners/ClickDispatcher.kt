@@ -27,7 +27,7 @@ import com.zp.z_file.ui.ZFilePicActivity
 import com.zp.z_file.ui.ZFileVideoPlayActivity
 import listeners.BuFenAccountListener
 import listeners.XiaoHuAccountListener
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 
 /**
  * 根据 clickId 分发各页面的点击事件
@@ -45,7 +45,7 @@ class ClickDispatcher(
                 owner as ExtractLeaveStepThreeActivity
                 // Result pages call finishAll() and then finish themselves; branch 10 only
                 // finishes itself.
-                ActivityRefHolder.finishAll()
+                ActivityCollector.finishAll()
                 owner.finish()
             }
             1 -> {
@@ -54,17 +54,17 @@ class ClickDispatcher(
             }
             2 -> {
                 owner as LhjyExtractResultActivity
-                ActivityRefHolder.finishAll()
+                ActivityCollector.finishAll()
                 owner.finish()
             }
             3 -> {
                 owner as LhjyExtractStepResult2Activity
-                ActivityRefHolder.finishAll()
+                ActivityCollector.finishAll()
                 owner.finish()
             }
             4 -> {
                 owner as LhjyExtractStepResultActivity
-                ActivityRefHolder.finishAll()
+                ActivityCollector.finishAll()
                 owner.finish()
             }
             5 -> {
@@ -81,17 +81,17 @@ class ClickDispatcher(
             }
             7 -> {
                 owner as ExtractRentResultMidActivity
-                ActivityRefHolder.finishAll()
+                ActivityCollector.finishAll()
                 owner.finish()
             }
             8 -> {
                 owner as RepayBankNormalStepThreeActivity
-                ActivityRefHolder.finishAll()
+                ActivityCollector.finishAll()
                 owner.finish()
             }
             9 -> {
                 owner as RetireFinishActivity
-                ActivityRefHolder.finishAll()
+                ActivityCollector.finishAll()
                 owner.finish()
             }
             10 -> {
