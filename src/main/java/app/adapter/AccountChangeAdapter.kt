@@ -16,7 +16,7 @@ class AccountChangeAdapter : BaseQuickAdapter<OrgWtywStep5ZgbhXml.CommonXml.AccI
      * does not depend on it.
      */
     override fun convert(helper: BaseViewHolder, item: OrgWtywStep5ZgbhXml.CommonXml.AccInfo?) {
-        var entity =  item as OrgWtywStep5ZgbhXml.CommonXml.AccInfo?
+        var entity = item
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Even positions use c_fff4f5f9 and odd ones c_ffeef0fa, so rows 0 and 2 share a shade.
         if(helper.layoutPosition %2 ==0)

@@ -21,7 +21,7 @@ class AccountInfoAdapter : BaseQuickAdapter<OrgWtywStep3GrbjXml.CommonXml.AccInf
      * present, then the check icon from checkedStates.
      */
     override fun convert(helper: BaseViewHolder, item: OrgWtywStep3GrbjXml.CommonXml.AccInfo?) {
-        val entity = item as OrgWtywStep3GrbjXml.CommonXml.AccInfo?
+        val entity = item
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         var pos = helper.layoutPosition
         // Even positions get c_fff4f5f9 and odd ones c_ffeef0fa, so rows 0, 2 and 4 share a shade.

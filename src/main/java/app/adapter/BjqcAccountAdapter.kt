@@ -14,7 +14,7 @@ class BjqcAccountAdapter : BaseQuickAdapter<OrgBjqcXml.CommonXml.AccInfo, BaseVi
 
     public override fun convert(helper: BaseViewHolder, item: OrgBjqcXml.CommonXml.AccInfo?) {
 
-        val accountInfo = item as OrgBjqcXml.CommonXml.AccInfo?
+        val accountInfo = item
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)
 
         // Stripes rows by layout position: even positions use background and odd ones use

@@ -8,14 +8,13 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.OrgBjqcDyXml
 
 /**
- * Binds OrgBjqcDyXml rows in the same striped pattern. Each item must be that AccInfo or null,
- * because the cast throws for any other type.
+ * Binds OrgBjqcDyXml rows in the same striped pattern.
  */
 class BjqcDyAccountAdapter : BaseQuickAdapter<OrgBjqcDyXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.row_bjqc_dy) {
 
     public override fun convert(helper: BaseViewHolder, item: OrgBjqcDyXml.CommonXml.AccInfo?) {
 
-        val accountInfo = item as OrgBjqcDyXml.CommonXml.AccInfo?
+        val accountInfo = item
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)
         // Even layout positions, counting from 0, get background and odd ones get lightgrey, so
         // adjacent rows always differ.

@@ -16,7 +16,7 @@ class ChangeDetailAdapter : BaseQuickAdapter<OrgBgqcDyXml.CommonXml.AccInfo, Bas
      * background.
      */
     override fun convert(helper: BaseViewHolder, item: OrgBgqcDyXml.CommonXml.AccInfo?) {
-        var entity =  item as OrgBgqcDyXml.CommonXml.AccInfo?
+        var entity = item
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Even positions use c_fff4f5f9 and odd ones c_ffeef0fa; rows 0, 2 and 4 match.
         if(helper.layoutPosition %2 ==0)

@@ -16,7 +16,7 @@ class ChangeRecordAdapter : BaseQuickAdapter<OrgBgqcXml.CommonXml.AccInfo, BaseV
      * its background.
      */
     override fun convert(helper: BaseViewHolder, item: OrgBgqcXml.CommonXml.AccInfo?) {
-        val entity = item as OrgBgqcXml.CommonXml.AccInfo?
+        val entity = item
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         var pos = helper.layoutPosition
         // Even layout positions use c_fff4f5f9 and odd ones c_ffeef0fa, so rows 0 and 2 match.

@@ -14,7 +14,7 @@ class DwtbAdapter : BaseQuickAdapter<OrgDwtbXml.CommonXml.AccInfo, BaseViewHolde
 
     public override fun convert(helper: BaseViewHolder, item: OrgDwtbXml.CommonXml.AccInfo?) {
 
-        val accountInfo = item as OrgDwtbXml.CommonXml.AccInfo?
+        val accountInfo = item
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)
 
         // Even layout positions use background and odd ones lightgrey.

@@ -8,14 +8,13 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.bean.OrgDwywLszXml
 
 /**
- * Binds OrgDwywLszXml rows. Each item must be that AccInfo or null, because the cast throws for
- * any other type.
+ * Binds OrgDwywLszXml rows.
  */
 class DwywLszAdapter : BaseQuickAdapter<OrgDwywLszXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.row_dwyw_lsz) {
 
     public override fun convert(helper: BaseViewHolder, item: OrgDwywLszXml.CommonXml.AccInfo?) {
 
-        val accountInfo = item as OrgDwywLszXml.CommonXml.AccInfo?
+        val accountInfo = item
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)
 
         // Even layout positions get background and odd ones lightgrey, which alternates adjacent

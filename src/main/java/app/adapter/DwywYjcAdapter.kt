@@ -13,7 +13,7 @@ import com.quaneno.providentFund.bean.OrgDwywYjcXml
 class DwywYjcAdapter : BaseQuickAdapter<OrgDwywYjcXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.row_dwyw_yjc) {
 
     public override fun convert(helper: BaseViewHolder, item: OrgDwywYjcXml.CommonXml.AccInfo?) {
-        val accountInfo = item as OrgDwywYjcXml.CommonXml.AccInfo?
+        val accountInfo = item
 
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)
         // Stripes rows by position: even positions get background and odd ones get lightgrey.

@@ -13,7 +13,7 @@ import com.quaneno.providentFund.bean.OrgGrywBhXml
 class GrywBhAdapter : BaseQuickAdapter<OrgGrywBhXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.row_gryw_bh) {
 
     public override fun convert(helper: BaseViewHolder, item: OrgGrywBhXml.CommonXml.AccInfo?) {
-        val accountInfo = item as OrgGrywBhXml.CommonXml.AccInfo?
+        val accountInfo = item
 
         val groupEnd = helper.getView<LinearLayout>(R.id.row_group_end)
         // Even layout positions use background and odd ones lightgrey.

@@ -11,7 +11,7 @@ class IconNameAdapter : BaseQuickAdapter<CommonBean, BaseViewHolder>(R.layout.re
     override fun convert(helper: BaseViewHolder, item: CommonBean?) {
         // A null item binds nothing. Otherwise both the name and the icon resource come from the
         // CommonBean.
-        val entity = item as CommonBean?
+        val entity = item
         if (entity != null) {
             helper.setText(R.id.tv_content, entity.name)
             helper.getView<ImageView>(R.id.iv_item_icon).setImageResource(entity.res)

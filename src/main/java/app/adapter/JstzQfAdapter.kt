@@ -14,8 +14,6 @@ import com.quaneno.providentFund.bean.OrgJstzQfXml
 class JstzQfAdapter : BaseQuickAdapter<OrgJstzQfXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.item_org_jstz_qf) {
 
     override fun convert(helper: BaseViewHolder, item: OrgJstzQfXml.CommonXml.AccInfo?) {
-        item as OrgJstzQfXml.CommonXml.AccInfo?
-
         val convertView = helper.getView<LinearLayout>(R.id.convertView)
         // Alternates white and gr4 by layout position, with both cases assigned.
         if (helper.layoutPosition % 2 == 0) convertView.setBackgroundResource(R.drawable.bg_adapter_common_white) else convertView.setBackgroundResource(

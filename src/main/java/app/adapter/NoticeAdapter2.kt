@@ -16,7 +16,7 @@ class NoticeAdapter2 : BaseQuickAdapter<NoticeEntity, BaseViewHolder>(R.layout.r
 
 
     override fun convert(helper: BaseViewHolder, item: NoticeEntity?) {
-        var entity = item as NoticeEntity?
+        var entity = item
         if (entity != null) {
             helper.setText(R.id.tv_title,entity.title)
             helper.setText(R.id.tv_time,entity.time)

@@ -28,9 +28,6 @@ class OrgJstzAccountAdapter @JvmOverloads constructor(val multiChoice: Boolean =
     val checkedStates = ArrayList<Boolean>()
 
     override fun convert(helper: BaseViewHolder, item: OrgJstzQfXml.CommonXml.AccInfo?) {
-        // The cast lets null through. A non-null item of any other type throws ClassCastException.
-        item as OrgJstzQfXml.CommonXml.AccInfo?
-
         val convertView = helper.getView<LinearLayout>(R.id.convertView)
         // Even positions get the white background and odd positions gr4. Both branches set a
         // background, so a recycled row never keeps its old stripe.

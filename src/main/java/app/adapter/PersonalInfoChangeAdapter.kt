@@ -16,7 +16,7 @@ class PersonalInfoChangeAdapter : BaseQuickAdapter<OrgWtywStep7ZgxxxgXml.CommonX
      * tv_xy_content.
      */
     override fun convert(helper: BaseViewHolder, item: OrgWtywStep7ZgxxxgXml.CommonXml.AccInfo?) {
-        var entity =  item as OrgWtywStep7ZgxxxgXml.CommonXml.AccInfo?
+        var entity = item
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Even layout positions use c_fff4f5f9 and odd ones c_ffeef0fa; this runs even when the
         // item is null.

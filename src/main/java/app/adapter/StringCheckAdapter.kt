@@ -24,9 +24,6 @@ class StringCheckAdapter @JvmOverloads constructor(val checkable: Boolean = fals
     val checkedStates = ArrayList<Boolean>()//标记列表项选中状态
 
     override fun convert(helper: BaseViewHolder, item: String?) {
-        // Null passes the cast, and a non-String item throws ClassCastException.
-        item as String?
-
         val convertView = helper.getView<LinearLayout>(R.id.convertView)
         if (helper.layoutPosition % 2 == 0) convertView.setBackgroundResource(R.drawable.bg_adapter_common_white) else convertView.setBackgroundResource(
             R.drawable.bg_adapter_common_gr4)

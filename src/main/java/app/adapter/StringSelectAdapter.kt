@@ -25,8 +25,6 @@ class StringSelectAdapter @JvmOverloads constructor(val checkable: Boolean = fal
     val checkedStates = ArrayList<Boolean>()
 
     override fun convert(helper: BaseViewHolder, item: String?) {
-        item as String?
-
         val convertView = helper.getView<LinearLayout>(R.id.convertView)
         if (helper.layoutPosition % 2 == 0) convertView.setBackgroundResource(R.drawable.bg_adapter_common_white) else convertView.setBackgroundResource(
             R.drawable.bg_adapter_common_gr4)

@@ -16,9 +16,8 @@ class TransferRecordAdapter : BaseQuickAdapter<OrgWtywStep4ZgzyXml.CommonXml.Acc
      * is null.
      */
     override fun convert(helper: BaseViewHolder, item: OrgWtywStep4ZgzyXml.CommonXml.AccInfo?) {
-        // Nullable cast: null skips the text binding, while any other item type throws
-        // ClassCastException.
-        var entity =  item as OrgWtywStep4ZgzyXml.CommonXml.AccInfo?
+        // A null item skips the text binding.
+        var entity = item
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Positions 0, 2 and 4 get c_fff4f5f9; positions 1, 3 and 5 get c_ffeef0fa.
         if(helper.layoutPosition %2 ==0)

@@ -16,7 +16,7 @@ class UnitInfoChangeAdapter : BaseQuickAdapter<OrgWtywStep6DwxxxgXml.CommonXml.A
      * tv_xy_content.
      */
     override fun convert(helper: BaseViewHolder, item: OrgWtywStep6DwxxxgXml.CommonXml.AccInfo?) {
-        var entity =  item as OrgWtywStep6DwxxxgXml.CommonXml.AccInfo?
+        var entity = item
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Striping depends only on layout position, null items included: even rows c_fff4f5f9, odd
         // rows c_ffeef0fa.

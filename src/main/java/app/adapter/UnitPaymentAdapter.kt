@@ -16,7 +16,7 @@ class UnitPaymentAdapter : BaseQuickAdapter<OrgDwhjXml.CommonXml.AccInfo, BaseVi
      * passed through trimOrEmpty.
      */
     override fun convert(helper: BaseViewHolder, item: OrgDwhjXml.CommonXml.AccInfo?) {
-        var accInfo = item as OrgDwhjXml.CommonXml.AccInfo?
+        var accInfo = item
         val fg_bg = helper.getView<LinearLayout>(R.id.ll_bg)
         // Even positions take c_fff4f5f9 and odd ones c_ffeef0fa, so neighbouring rows always
         // differ.

@@ -25,9 +25,6 @@ class WtywStep8Adapter : BaseQuickAdapter<OrgWtywStep8DwhjXml.CommonXml.AccInfo,
     val checkedStates = ArrayList<Boolean>()//标记列表项选中状态
 
     override fun convert(helper: BaseViewHolder, item: OrgWtywStep8DwhjXml.CommonXml.AccInfo?) {
-        // Null passes the cast. A non-null item of another type throws ClassCastException.
-        item as OrgWtywStep8DwhjXml.CommonXml.AccInfo?
-
         val convertView = helper.getView<LinearLayout>(R.id.convertView)
         // Both branches set a background, so a recycled row always gets the stripe for its current
         // position.

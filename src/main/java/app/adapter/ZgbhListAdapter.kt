@@ -13,8 +13,6 @@ import com.quaneno.providentFund.bean.OrgZgbhListXml
 class ZgbhListAdapter : BaseQuickAdapter<OrgZgbhListXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.item_org_zgbh_list) {
 
     override fun convert(helper: BaseViewHolder, item: OrgZgbhListXml.CommonXml.AccInfo?) {
-        item as OrgZgbhListXml.CommonXml.AccInfo?
-
         val convertView = helper.getView<LinearLayout>(R.id.convertView)
         // Alternates white and gr4 by layout position. Both branches assign, so recycled rows are
         // always restyled.

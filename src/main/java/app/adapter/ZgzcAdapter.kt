@@ -13,8 +13,6 @@ import com.quaneno.providentFund.bean.OrgZgzcXml
 class ZgzcAdapter : BaseQuickAdapter<OrgZgzcXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.item_org_zgzc) {
 
     override fun convert(helper: BaseViewHolder, item: OrgZgzcXml.CommonXml.AccInfo?) {
-        item as OrgZgzcXml.CommonXml.AccInfo?
-
         val convertView = helper.getView<LinearLayout>(R.id.convertView)
         // Even positions are white and odd positions gr4. Both branches assign.
         if (helper.layoutPosition % 2 == 0) convertView.setBackgroundResource(R.drawable.bg_adapter_common_white) else convertView.setBackgroundResource(

@@ -13,8 +13,6 @@ import com.quaneno.providentFund.bean.OrgZgzyXml
 class ZgzyAdapter : BaseQuickAdapter<OrgZgzyXml.CommonXml.AccInfo, BaseViewHolder>(R.layout.item_org_zgzy) {
 
     override fun convert(helper: BaseViewHolder, item: OrgZgzyXml.CommonXml.AccInfo?) {
-        item as OrgZgzyXml.CommonXml.AccInfo?
-
         val convertView = helper.getView<LinearLayout>(R.id.convertView)
         // Both branches set a background, so striping stays correct when rows are recycled.
         if (helper.layoutPosition % 2 == 0) convertView.setBackgroundResource(R.drawable.bg_adapter_common_white) else convertView.setBackgroundResource(
