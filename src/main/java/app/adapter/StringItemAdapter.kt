@@ -10,7 +10,6 @@ class StringItemAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.row_
      * Items must be String or null, and a null item shows empty text.
      */
     public override fun convert(helper: BaseViewHolder, item: String?) {
-        val str = item
-        helper.setText(R.id.tvName, str)
+        helper.setText(R.id.tvName, item)
     }
 }
