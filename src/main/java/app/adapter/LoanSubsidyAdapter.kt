@@ -41,18 +41,18 @@ class LoanSubsidyAdapter : BaseQuickAdapter<LoanSubsidyQueryXml.CommonXml.AccInf
         helper.setText(R.id.tvLx, FileUtils.trimOrEmpty(contents2))
 
         // txrq is read as yyyyMMdd and shown as yyyy年MM月dd日. If parsing throws, the raw txrq is
-        // kept in s.
+        // kept in payoutDate.
         val oldDateStr1 = item.txrq
-        var s: String? = oldDateStr1
+        var payoutDate: String? = oldDateStr1
         try {
             val date1 = SimpleDateFormat("yyyyMMdd", Locale.CHINA).parse(oldDateStr1)
             val sdf1 = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-            s = sdf1.format(date1)
+            payoutDate = sdf1.format(date1)
         } catch (e: Exception) {
 
         }
 
-        val contents3 = "发放日期：$s"
+        val contents3 = "发放日期：$payoutDate"
         helper.setText(R.id.tvMark, FileUtils.trimOrEmpty(contents3))
     }
 }
