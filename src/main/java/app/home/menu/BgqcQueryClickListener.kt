@@ -8,7 +8,7 @@ import app.util.AppUtils
  * Click handler that opens OrgBgqcQueryActivity from the given fragment's host activity.
  */
 class BgqcQueryClickListener(private val fragment: WorkingFragment) : ((View) -> Unit) {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         AppUtils.startPage(
             fragment.getHostActivity(), OrgBgqcQueryActivity::class.java
         )

@@ -11,16 +11,16 @@ import com.quaneno.providentFund.ui.Calculation2Activity
  * only when the name is 二手房, and hidden otherwise.
  */
 class CommonBeanSelectHandler(private val activity:Calculation2Activity) : ((CommonBean) -> Unit) {
-    override fun invoke(p1: CommonBean) {
-        activity.roomType = p1
-        activity.binding.selectHouseType.setText(p1.name)
+    override fun invoke(bean: CommonBean) {
+        activity.roomType = bean
+        activity.binding.selectHouseType.setText(bean.name)
         activity.binding.selectHouseType.setTextColor(
             androidx.core.content.ContextCompat.getColor(
                 activity,
                 R.color.sysOnSurface
             )
         )
-        if (p1.name == "二手房") {
+        if (bean.name == "二手房") {
             activity.binding.llTdsyqx.show()
         } else {
             activity.binding.llTdsyqx.hide()

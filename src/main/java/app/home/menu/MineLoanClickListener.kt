@@ -8,7 +8,7 @@ import app.util.AppUtils
  * Click handler that opens WorkingMineLoanActivity from the given fragment's host activity.
  */
 class MineLoanClickListener(private val fragment: WorkingFragment) : ((View) -> Unit) {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         AppUtils.startPage(
             fragment.getHostActivity(),
             WorkingMineLoanActivity::class.java
