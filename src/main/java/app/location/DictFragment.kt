@@ -19,8 +19,8 @@ class DictFragment : BaseFragment<ListBinding>() {
     var firstLoad = true
 
     override fun initView(view: View) {
-        val view1 = LayoutInflater.from(requireContext()).inflate(R.layout.empty_view, null)
-        adapter.setEmptyView(view1)
+        val emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_view, null)
+        adapter.setEmptyView(emptyView)
         with(binding) {
             recyclerView.adapter = adapter
         }

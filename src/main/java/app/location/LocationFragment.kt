@@ -24,8 +24,8 @@ class LocationFragment : BaseFragment<ListBinding>() {
             recyclerView.adapter=adapter
         }
         // Inflated with no parent; the adapter places it itself when the list is empty.
-        val view1 = LayoutInflater.from(requireContext()).inflate(R.layout.empty_view, null)
-        adapter.setEmptyView(view1)
+        val emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_view, null)
+        adapter.setEmptyView(emptyView)
 
         val backgroundExecutor: Executor = Executors.newSingleThreadExecutor()
         val uiExecutor: ExecutorService = Executors.newFixedThreadPool(3)
