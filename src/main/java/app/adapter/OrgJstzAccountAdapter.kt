@@ -85,13 +85,12 @@ class OrgJstzAccountAdapter @JvmOverloads constructor(val multiChoice: Boolean =
         // the list empty.
         this.checkedStates.clear()
         if (data != null) {
-            val it = data as MutableList<OrgJstzQfXml.CommonXml.AccInfo>
             if (multiChoice) {//多选
-                for (info in it) {
+                for (info in data) {
                     checkedStates.add(false)
                 }
             } else {//单选
-                for (info in it) {
+                for (info in data) {
                     checkedStates.add(false)
                 }
             }

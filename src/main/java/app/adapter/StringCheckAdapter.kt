@@ -49,13 +49,12 @@ class StringCheckAdapter @JvmOverloads constructor(val checkable: Boolean = fals
         // Clear then refill so the flag count always equals the new item count.
         this.checkedStates.clear()
         if (data != null) {
-            val it = data as MutableList<String>
             if (checkable) {//多选
-                for (info in it) {
+                for (info in data) {
                     checkedStates.add(false)
                 }
             } else {//单选
-                for (info in it) {
+                for (info in data) {
                     checkedStates.add(false)
                 }
             }

@@ -74,13 +74,12 @@ class StringSelectAdapter @JvmOverloads constructor(val checkable: Boolean = fal
         // Clearing first keeps one flag per current item. Null data leaves no flags.
         this.checkedStates.clear()
         if (data != null) {
-            val it = data as MutableList<String>
             if (checkable) {//单选
-                for (info in it) {
+                for (info in data) {
                     checkedStates.add(false)
                 }
             } else {
-                for (info in it) {
+                for (info in data) {
                     checkedStates.add(false)
                 }
             }

@@ -68,8 +68,7 @@ class WtywStep8Adapter : BaseQuickAdapter<OrgWtywStep8DwhjXml.CommonXml.AccInfo,
         // Rebuilds the flags from scratch: one false per item, or none when data is null.
         this.checkedStates.clear()
         if (data != null) {
-            val it = data as MutableList<OrgWtywStep8DwhjXml.CommonXml.AccInfo>
-            for (info in it) {
+            for (info in data) {
                 checkedStates.add(false)
             }
         }
