@@ -28,12 +28,12 @@ class RepaymentAdapter : RecyclerView.Adapter<RepaymentAdapter.RepaymentViewHold
 
         // Null or blank principal and interest count as zero. Any other non-numeric text makes
         // BigDecimal throw NumberFormatException.
-        val a = (if (item.hkbj == null || item.hkbj.trim() == "") BigDecimal(0) else BigDecimal(item.hkbj.trim()))
-        val b = if (item.hklx == null || item.hklx.trim() == "") BigDecimal(0) else BigDecimal(item.hklx.trim())
-        val c = a.add(b)
+        val principal = (if (item.hkbj == null || item.hkbj.trim() == "") BigDecimal(0) else BigDecimal(item.hkbj.trim()))
+        val interest = if (item.hklx == null || item.hklx.trim() == "") BigDecimal(0) else BigDecimal(item.hklx.trim())
+        val total = principal.add(interest)
         // Rounds half up to two places, e.g. principal 1200.5 plus interest 35.125 gives 1235.625,
         // shown as 1235.63.
-        val out = c.setScale(2, BigDecimal.ROUND_HALF_UP)
+        val out = total.setScale(2, BigDecimal.ROUND_HALF_UP)
         holder.hkhjView.text = "还款合计：$out"
     }
 
