@@ -42,7 +42,7 @@ class BankAccountDialog(
     override fun show() {
         super.show()
         val wm = mContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val d = wm.defaultDisplay
+        val display = wm.defaultDisplay
 
         val mwindow: Window? = window
 
@@ -53,7 +53,7 @@ class BankAccountDialog(
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         // The height is fixed at three quarters of the display height whatever the number of
         // accounts. For example, 1920 px gives 1440 px.
-        lp.height = (d.height * 0.75).toInt()
+        lp.height = (display.height * 0.75).toInt()
 
         window!!.decorView.setPadding(0,0,0,0)
         mwindow.attributes = lp
