@@ -59,28 +59,28 @@ class UiTaskRunnable(
     }
 
     companion object {
-        private fun runTask(thiz: Any?, bean: Any?, n: Int) {
-            if (n != 0) {
-                if (n != 1) {
-                    if (n != 2) {
-                        if (n != 3) {
-                            if (n != 4) {
-                                if (n != 5) {
-                                    if (n != 6) {
-                                        if (n != 7) {
-                                            if (n != 8) {
-                                                if (n != 9) {
-                                                    if (n != 10) {
-                                                        if (n != 11) {
-                                                            if (n != 12) {
-                                                                if (n != 13) {
-                                                                    if (n != 14) {
-                                                                        if (n != 15) {
-                                                                            if (n != 16) {
-                                                                                if (n != 17) {
-                                                                                    if (n != 18) {
-                                                                                        if (n != 19) {
-                                                                                            val help = thiz as HelpActivity
+        private fun runTask(owner: Any?, bean: Any?, taskType: Int) {
+            if (taskType != 0) {
+                if (taskType != 1) {
+                    if (taskType != 2) {
+                        if (taskType != 3) {
+                            if (taskType != 4) {
+                                if (taskType != 5) {
+                                    if (taskType != 6) {
+                                        if (taskType != 7) {
+                                            if (taskType != 8) {
+                                                if (taskType != 9) {
+                                                    if (taskType != 10) {
+                                                        if (taskType != 11) {
+                                                            if (taskType != 12) {
+                                                                if (taskType != 13) {
+                                                                    if (taskType != 14) {
+                                                                        if (taskType != 15) {
+                                                                            if (taskType != 16) {
+                                                                                if (taskType != 17) {
+                                                                                    if (taskType != 18) {
+                                                                                        if (taskType != 19) {
+                                                                                            val help = owner as HelpActivity
                                                                                             val res = bean as HomeNotePageListEntity?
 
                                                                                             help.hideWaitDialog()
@@ -89,7 +89,7 @@ class UiTaskRunnable(
                                                                                                 ModalDialog(help, "提交成功", FinishActivityAction(help)).show()
                                                                                             }
                                                                                         }else {
-                                                                                            val login = thiz as LoginActivity
+                                                                                            val login = owner as LoginActivity
                                                                                             val res = bean as GestureEntity?
 
                                                                                             login.hideWaitDialog()
@@ -115,7 +115,7 @@ class UiTaskRunnable(
                                                                                             }
                                                                                         }
                                                                                     }else {
-                                                                                        val detail = thiz as NoticeDetailsActivity
+                                                                                        val detail = owner as NoticeDetailsActivity
                                                                                         val page = bean as HomeNoteDetailEntity?
 
                                                                                         detail.hideWaitDialog()
@@ -142,7 +142,7 @@ class UiTaskRunnable(
                                                                                         }
                                                                                     }
                                                                                 }else {
-                                                                                    val news = thiz as NoticeActivity
+                                                                                    val news = owner as NoticeActivity
                                                                                     val res = bean as NoteIdsEntity?
 
                                                                                     news.hideWaitDialog()
@@ -164,7 +164,7 @@ class UiTaskRunnable(
                                                                                     }
                                                                                 }
                                                                             }else {
-                                                                                val news = thiz as NoticeActivity
+                                                                                val news = owner as NoticeActivity
                                                                                 val res = bean as HomeNotePageListEntity?
 
                                                                                 news.hideWaitDialog()
@@ -183,7 +183,7 @@ class UiTaskRunnable(
                                                                                 }
                                                                             }
                                                                         }else {
-                                                                            val link = thiz as NewsLinkH5Activity
+                                                                            val link = owner as NewsLinkH5Activity
                                                                             val res = bean as BannerDetailEntity?
 
                                                                             link.hideWaitDialog()
@@ -197,7 +197,7 @@ class UiTaskRunnable(
                                                                             }
                                                                         }
                                                                     }else {
-                                                                        val link = thiz as NewsLinkH5Activity
+                                                                        val link = owner as NewsLinkH5Activity
                                                                         val ts = bean as ExecutorHolder
 
                                                                         val params = "id=" + link.getIntent().getStringExtra("id")
@@ -213,7 +213,7 @@ class UiTaskRunnable(
                                                                         ts.mainExecutor.execute(taskData)
                                                                     }
                                                                 }else {
-                                                                    val detail = thiz as BannerDetailsActivity
+                                                                    val detail = owner as BannerDetailsActivity
                                                                     val res = bean as BannerDetailEntity?
 
                                                                     detail.hideWaitDialog()
@@ -238,7 +238,7 @@ class UiTaskRunnable(
                                                                     }
                                                                 }
                                                             }else {
-                                                                val community = thiz as DictFragment
+                                                                val community = owner as DictFragment
                                                                 val res = bean as LocationEntity?
 
                                                                 community.reloadData()
@@ -247,7 +247,7 @@ class UiTaskRunnable(
                                                                 }
                                                             }
                                                         }else {
-                                                            val stat = thiz as LocationBean
+                                                            val stat = owner as LocationBean
                                                             val community = bean as DictFragment
 
                                                             val params = "longitude=" + stat.getLon( ) + "&latitude=" + stat.getLat( ) + "&type=1"
@@ -270,7 +270,7 @@ class UiTaskRunnable(
                                                             )
                                                         }
                                                     }else {
-                                                        val community = thiz as ServiceCommunityListActivity
+                                                        val community = owner as ServiceCommunityListActivity
                                                         val res = bean as LocationEntity?
 
                                                         community.hideWaitDialog()
@@ -279,7 +279,7 @@ class UiTaskRunnable(
                                                         }
                                                     }
                                                 }else {
-                                                    val stat = thiz as LocationBean
+                                                    val stat = owner as LocationBean
                                                     val community = bean as ServiceCommunityListActivity
 
                                                     val params =
@@ -303,7 +303,7 @@ class UiTaskRunnable(
                                                     )
                                                 }
                                             }else {
-                                                val bank = thiz as ServiceBankListActivity
+                                                val bank = owner as ServiceBankListActivity
                                                 val res = bean as LocationEntity?
 
                                                 bank.hideWaitDialog()
@@ -312,7 +312,7 @@ class UiTaskRunnable(
                                                 }
                                             }
                                         }else {
-                                            val stat = thiz as LocationBean
+                                            val stat = owner as LocationBean
                                             val bank = bean as ServiceBankListActivity
 
                                             val params =
@@ -336,7 +336,7 @@ class UiTaskRunnable(
                                             )
                                         }
                                     }else {
-                                        val endpoints = thiz as List<*>?
+                                        val endpoints = owner as List<*>?
 
                                         val location = bean as LocationFragment
 
@@ -369,7 +369,7 @@ class UiTaskRunnable(
                                         }
                                     }
                                 }else {
-                                    val res = thiz as BannerEntity
+                                    val res = owner as BannerEntity
                                     val welcome = bean as WelcomeActivity
 
                                     val data = res.getData()
@@ -384,7 +384,7 @@ class UiTaskRunnable(
                                     }
                                 }
                             }else {
-                                val activity = thiz as MainActivity
+                                val activity = owner as MainActivity
                                 val res = bean as AppVersionEntity?
 
                                 if (res != null) {
@@ -412,7 +412,7 @@ class UiTaskRunnable(
                                 }
                             }
                         }else {
-                            val page = thiz as HomeFragment
+                            val page = owner as HomeFragment
                             val res = bean as BannerEntity?
 
                             (page.binding as HomeBinding2).refreshLayout.setRefreshing(false)
@@ -444,7 +444,7 @@ class UiTaskRunnable(
                             }
                         }
                     }else {
-                        val uri = thiz as String
+                        val uri = owner as String
                         val body = bean as String
 
                         LoggingInterceptor.saveDescribedLog(uri, body)
@@ -452,7 +452,7 @@ class UiTaskRunnable(
                 }else {
                     val body = bean as String
 
-                    FrameInvokeServiceClient.runRequest(thiz, body)
+                    FrameInvokeServiceClient.runRequest(owner, body)
                 }
             }else {
                 // Kind 0 was MotionLayout's own ViewTransition tag runnable (its private set/clear
