@@ -66,7 +66,6 @@ public final class ListItemClickListener implements View.OnClickListener{
                 SdtqAdapter adapter1 = (SdtqAdapter) owner;
                 BaseViewHolder helper1 = (BaseViewHolder) this.helper;
                 SdtqInfoXml.CommonXml.AccInfo item1 = (SdtqInfoXml.CommonXml.AccInfo) payload;
-                int defaultIndex = SdtqAdapter.defaultIndex;
 
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(helper1, "$helper");
@@ -91,7 +90,6 @@ public final class ListItemClickListener implements View.OnClickListener{
                 SdxxAdapter adapter2 = (SdxxAdapter) owner;
                 BaseViewHolder helper2 = (BaseViewHolder) this.helper;
                 SdxxXml.CommonXml.AccInfo item2 = (SdxxXml.CommonXml.AccInfo) payload;
-                int defaultIndex2 = SdxxAdapter.defaultIndex;
 
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Intrinsics.checkNotNullParameter(helper2, "$helper");
@@ -119,7 +117,6 @@ public final class ListItemClickListener implements View.OnClickListener{
                 QuestionTempEntity.Item item3 = (QuestionTempEntity.Item) owner;
                 QuestionAdapter adapter3 = (QuestionAdapter) this.helper;
                 ImageView ivCheck = (ImageView) payload;
-                int zeroFlag = QuestionAdapter.zeroFlag;
 
                 Intrinsics.checkNotNullParameter(item3, "$item");
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
