@@ -45,8 +45,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
                     HomeMenuEntity entity = (HomeMenuEntity) iterator.next();
 
 
-                    String index = TextBuilder.of(result).append(entity.getId()).append(',').toString();
-                    result = index;
+                    result = TextBuilder.of(result).append(entity.getId()).append(',').toString();
                 }
 
                 if (result.length() > 0) {

@@ -47,8 +47,7 @@ public final class ManageMenuOrgClickListener implements View.OnClickListener {
 
 
                     // Ids 3, 7 and 12 give "3,7,12,". An empty adapter list leaves "".
-                    String appended = TextBuilder.of(result).append(entity.getId()).append(',').toString();
-                     result = appended;
+                    result = TextBuilder.of(result).append(entity.getId()).append(',').toString();
                 }
 
                 if (result.length() > 0) {
