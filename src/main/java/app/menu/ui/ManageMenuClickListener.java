@@ -57,10 +57,10 @@ public final class ManageMenuClickListener implements View.OnClickListener {
                 Log.e("结果", result);
                 // The string is stored under the key "menu". apply() writes in the background
                 // without reporting failure.
-                SharedPreferences editManage = PreferenceStore.getPreferences();
-                SharedPreferences.Editor mMenu = editManage.edit();
-                mMenu.putString("menu",result);
-                mMenu.apply();
+                SharedPreferences prefs = PreferenceStore.getPreferences();
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString("menu",result);
+                editor.apply();
                 activity.showToast("保存成功");
                 // The result must be set before finish() to reach the calling activity.
                 activity.setResult(Activity.RESULT_OK);
