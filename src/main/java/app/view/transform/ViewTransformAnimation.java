@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * stays filled.
  */
 public final class ViewTransformAnimation extends Animation {
-    public static final boolean PRE_HONEYCOMB = Build.VERSION.SDK_INT < 11;
+    public static final boolean PRE_HONEYCOMB = Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
 
     /**
      * Weak keys let a view be collected together with its entry.
