@@ -27,7 +27,7 @@ public final class CommitContentListener implements InputConnectionCompat.OnComm
       int version = Build.VERSION.SDK_INT;
       // On API 25+, flag bit 1 asks for a temporary read grant on the URI. If the grant fails, the
       // content is refused rather than delivered with a URI that may not be readable.
-      if (version >= 25 && (flags & 1) != 0) {
+      if (version >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
          try {
             inputContentInfo.requestPermission();
          } catch (Exception e) {
