@@ -50,7 +50,7 @@ public final class GestureResultHandler implements Runnable {
 
                 if (entity != null) {
                     try {
-                        // hasPattern keeps the server's answer, and the prompt then asks the user
+                        // hasLock keeps the server's answer, and the prompt then asks the user
                         // either to verify a pattern or to set one.
                         if ((activity.hasLock = entity.getData())) {
                             ((PatternLockBinding) activity.getBinding()).errorText.setText("请验证手势密码");
