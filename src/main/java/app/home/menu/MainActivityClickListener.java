@@ -37,7 +37,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 activity.showFragment(activity.getCurrentFragment().getClass());
-                // Only the first tab records tabState; selecting any other tab leaves the previous
+                // Only the first tab records position; selecting any other tab leaves the previous
                 // value in place.
                 activity.setPosition(1);
                 // Tabs are reset after the fragment switch and before this tab's icon and label
