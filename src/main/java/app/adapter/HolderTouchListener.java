@@ -19,15 +19,15 @@ public final class HolderTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        MenuEditAdapter registers = this.outer;
+        MenuEditAdapter adapter = this.outer;
         MenuEditAdapter.MenuViewHolder holder = this.holder;
-        Intrinsics.checkNotNullParameter(registers, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
         // A drag starts on the first ACTION_DOWN, with no long-press needed. Returning false
         // leaves the event unconsumed, so the view still gets it.
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             // dragListener must be set before touches arrive, or this throws.
-            registers.dragListener.onDragStart(holder);
+            adapter.dragListener.onDragStart(holder);
         }
         return false;
     }
