@@ -9,12 +9,12 @@ public final class KeyMapTable {
     static {
         // Sized to all ordinals. Any ordinal not set below stays 0, outside the 1–5 case numbers
         // used here.
-        int[] iArr = new int[EnumOrdinal.values(5).length];
-        iArr[EnumOrdinal.ordinal(4)] = 1;
-        iArr[EnumOrdinal.ordinal(1)] = 2;
-        iArr[EnumOrdinal.ordinal(2)] = 3;
-        iArr[EnumOrdinal.ordinal(3)] = 4;
-        iArr[EnumOrdinal.ordinal(5)] = 5;
-        keyMap = iArr;
+        int[] caseNumbers = new int[EnumOrdinal.values(5).length];
+        caseNumbers[EnumOrdinal.ordinal(4)] = 1;
+        caseNumbers[EnumOrdinal.ordinal(1)] = 2;
+        caseNumbers[EnumOrdinal.ordinal(2)] = 3;
+        caseNumbers[EnumOrdinal.ordinal(3)] = 4;
+        caseNumbers[EnumOrdinal.ordinal(5)] = 5;
+        keyMap = caseNumbers;
     }
 }
