@@ -1,5 +1,6 @@
 package app.auth.listeners;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -43,8 +44,8 @@ public final class LoginClickListener implements View.OnClickListener {
                         ContextCompat.getColor(activity, 2131099737));
                 ((FormLayoutBinding) activity.getBinding()).labelText.setTextColor(
                         ContextCompat.getColor(activity, 2131099742));
-                ((FormLayoutBinding) activity.getBinding()).priceText.setTextSize(2, 18.0f);
-                ((FormLayoutBinding) activity.getBinding()).labelText.setTextSize(2, 15.0f);
+                ((FormLayoutBinding) activity.getBinding()).priceText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
+                ((FormLayoutBinding) activity.getBinding()).labelText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
                 ((FormLayoutBinding) activity.getBinding()).priceText.getPaint().setFakeBoldText(true);
                 ((FormLayoutBinding) activity.getBinding()).labelText.getPaint().setFakeBoldText(false);
                 ((FormLayoutBinding) activity.getBinding()).rightIcon.setVisibility(View.VISIBLE);
@@ -74,8 +75,8 @@ public final class LoginClickListener implements View.OnClickListener {
                         ContextCompat.getColor(activity, 2131099737));
                 ((FormLayoutBinding) activity.getBinding()).priceText.setTextColor(
                         ContextCompat.getColor(activity, 2131099742));
-                ((FormLayoutBinding) activity.getBinding()).labelText.setTextSize(2, 18.0f);
-                ((FormLayoutBinding) activity.getBinding()).priceText.setTextSize(2, 15.0f);
+                ((FormLayoutBinding) activity.getBinding()).labelText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
+                ((FormLayoutBinding) activity.getBinding()).priceText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
                 ((FormLayoutBinding) activity.getBinding()).labelText.getPaint().setFakeBoldText(true);
                 ((FormLayoutBinding) activity.getBinding()).priceText.getPaint().setFakeBoldText(false);
                 ((FormLayoutBinding) activity.getBinding()).closeIcon.setVisibility(View.VISIBLE);
