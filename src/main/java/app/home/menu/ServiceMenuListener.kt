@@ -65,8 +65,8 @@ class ServiceMenuListener(private val host: WorkingFragment) : TagAliasCallback,
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Assumes every adapter item is a CommonBean. Names must match exactly, so an item whose
         // name matches no branch does nothing on click.
-        val mResponseBean = adapter.data[position] as CommonBean
-        when(mResponseBean.name){
+        val item = adapter.data[position] as CommonBean
+        when(item.name){
             "商贷提取"->{
                 host.requestXieYi()
                 AppUtils.startPageWithEmptyBundle(host.getBaseActivity(), ExtractBusinessActivity::class.java)
