@@ -2,7 +2,6 @@ package app.menu.ui;
 
 import app.text.UiTaskRunnable;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -69,7 +68,7 @@ public final class NoticeDetailTask implements Runnable {
                 return;
             case 2: // '\002'
                 noticeActivity = activity;
-                (new ModalDialog(((Activity) (noticeActivity)), "\u4E0B\u8F7D\u6210\u529F\uFF0C\u60A8\u7684\u6587\u4EF6\u53EF\u5728\u3010\u4E1A\u52A1\u5927\u5385-\u67E5\u8BE2\u7ED3\u679C\u4E0B\u8F7D\u3011\u67E5\u770B", NoOpAction.INSTANCE)).show();
+                (new ModalDialog(noticeActivity, "\u4E0B\u8F7D\u6210\u529F\uFF0C\u60A8\u7684\u6587\u4EF6\u53EF\u5728\u3010\u4E1A\u52A1\u5927\u5385-\u67E5\u8BE2\u7ED3\u679C\u4E0B\u8F7D\u3011\u67E5\u770B", NoOpAction.INSTANCE)).show();
                 return;
             // Tasks 3, 4 and every other unlisted value all hide the dialog in the same way.
             case 3: // '\003'

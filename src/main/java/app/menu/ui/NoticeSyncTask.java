@@ -107,7 +107,7 @@ public final class NoticeSyncTask implements Runnable {
 
             default:
                 NoticeActivity noticeactivity1 = activity;
-                List unreadIds = (List) ids;
+                List unreadIds = ids;
                 // The post may run after the activity has closed. In that case the adapter is left
                 // alone.
                 if (!noticeactivity1.isFinishing() && !noticeactivity1.isDestroyed()) {
