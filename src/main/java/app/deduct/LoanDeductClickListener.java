@@ -39,7 +39,7 @@ public final class LoanDeductClickListener implements View.OnClickListener {
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoIcon.setImageResource(2131624014);
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099703));
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneIcon.setImageResource(2131624013);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).detailLayout.setVisibility(0);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).detailLayout.setVisibility(View.VISIBLE);
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.setText(PreferenceStore.getName());
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).idNumberInput.setText(PreferenceStore.getIdNumber());
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.setEnabled(false);
@@ -59,7 +59,7 @@ public final class LoanDeductClickListener implements View.OnClickListener {
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneIcon.setImageResource(2131624014);
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099703));
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoIcon.setImageResource(2131624013);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).detailLayout.setVisibility(0);
+                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).detailLayout.setVisibility(View.VISIBLE);
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.getText().clear();
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).idNumberInput.getText().clear();
                 ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.setEnabled(true);
