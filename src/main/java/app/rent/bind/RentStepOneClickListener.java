@@ -36,11 +36,11 @@ public final class RentStepOneClickListener implements View.OnClickListener {
         // initialized works as a toggle: true shows textN and flips to false, false hides it and
         // flips to true. textH changes with each click.
         if(activity.initialized) {
-        ((LongFormBinding) activity.getBinding()).textN.setVisibility(0);
+        ((LongFormBinding) activity.getBinding()).textN.setVisibility(View.VISIBLE);
         ((LongFormBinding) activity.getBinding()).textH.setText("\u9690\u85cf");
         activity.initialized = false;
         } else {
-        ((LongFormBinding) activity.getBinding()).textN.setVisibility(8);
+        ((LongFormBinding) activity.getBinding()).textN.setVisibility(View.GONE);
         ((LongFormBinding) activity.getBinding()).textH.setText("\u5c55\u5f00");
         activity.initialized = true;
         }
@@ -58,7 +58,7 @@ public final class RentStepOneClickListener implements View.OnClickListener {
         activity.verifyState = 0;
         activity.estateState = 0;
         activity.maritalStatus = 1;
-        ((LongFormBinding) activity.getBinding()).rowC.setVisibility(0);
+        ((LongFormBinding) activity.getBinding()).rowC.setVisibility(View.VISIBLE);
         break;
         }
         case 2: {

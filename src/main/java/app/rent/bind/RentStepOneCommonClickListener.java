@@ -49,7 +49,7 @@ public final class RentStepOneCommonClickListener implements View.OnClickListene
         // until a status is chosen through rowThird.
         activity.maritalStatus = "";
         ((AbstractFormFieldsBinding) activity.getBinding()).labelPhone.setText("\u8bf7\u9009\u62e9");
-        ((AbstractFormFieldsBinding) activity.getBinding()).rowFourth.setVisibility(8);
+        ((AbstractFormFieldsBinding) activity.getBinding()).rowFourth.setVisibility(View.GONE);
         break;
         }
         case 1: {
@@ -70,7 +70,7 @@ public final class RentStepOneCommonClickListener implements View.OnClickListene
         ((AbstractFormFieldsBinding) activity.getBinding()).labelPhone.setText("\u5df2\u5a5a");
         // Type 2 always fixes maritalStatus to "02" and shows rowFourth.
         activity.maritalStatus = "02";
-        ((AbstractFormFieldsBinding) activity.getBinding()).rowFourth.setVisibility(0);
+        ((AbstractFormFieldsBinding) activity.getBinding()).rowFourth.setVisibility(View.VISIBLE);
         break;
         }
         default: {
