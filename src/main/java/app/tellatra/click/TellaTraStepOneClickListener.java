@@ -53,9 +53,9 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit9.setText(PreferenceStore.getIdCard());
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit8.setEnabled(false);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit9.setEnabled(false);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).layout3.setVisibility(0);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).layout1.setVisibility(8);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).layout4.setVisibility(8);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).layout3.setVisibility(View.VISIBLE);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).layout1.setVisibility(View.GONE);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).layout4.setVisibility(View.GONE);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text11.setText("请选择");
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text11.setEnabled(true);
                     // The empty status goes with text11 reset to "请选择" and left enabled, so the
@@ -82,9 +82,9 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).edit9.getText().clear();
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).edit8.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).edit9.setEnabled(true);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout3.setVisibility(8);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout1.setVisibility(8);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout4.setVisibility(8);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout3.setVisibility(View.GONE);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout1.setVisibility(View.GONE);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout4.setVisibility(View.GONE);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text11.setText("请选择");
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text11.setEnabled(true);
                     tellaTraHandleTenStepOneActivity2.ApplyTQMarriageStatus = "02";
@@ -108,9 +108,9 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit9.getText().clear();
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit8.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit9.setEnabled(true);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout3.setVisibility(0);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout1.setVisibility(0);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout4.setVisibility(8);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout3.setVisibility(View.VISIBLE);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout1.setVisibility(View.VISIBLE);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout4.setVisibility(View.GONE);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text11.setText("请选择");
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text11.setEnabled(true);
                     tellaTraHandleTenStepOneActivity3.ApplyTQMarriageStatus = "";
@@ -134,9 +134,9 @@ public final void onClick(View view) {
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit9.getText().clear();
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit8.setEnabled(true);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit9.setEnabled(true);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout3.setVisibility(0);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout1.setVisibility(0);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout4.setVisibility(0);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout3.setVisibility(View.VISIBLE);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout1.setVisibility(View.VISIBLE);
+                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout4.setVisibility(View.VISIBLE);
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text11.setText("已婚");
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text11.setEnabled(false);
                     tellaTraHandleTenStepOneActivity4.ApplyTQMarriageStatus = "02";
