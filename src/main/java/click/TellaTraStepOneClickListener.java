@@ -63,8 +63,8 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 activity4.highlightOption(((FormBindingBase)this.activity.getBinding()).textOne, ((FormBindingBase)this.activity.getBinding()).imageOne);
                 // houseType is always the tab type plus one, so cases 0 to 3 store 1 to 4.
                 this.activity.houseType = 1;
-                ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(8);
-                ((FormBindingBase)this.activity.getBinding()).layoutOne.setVisibility(8);
+                ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(View.GONE);
+                ((FormBindingBase)this.activity.getBinding()).layoutOne.setVisibility(View.GONE);
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE; here the marriage selector is
                 // hidden and its value cleared.
                 this.activity.marriageStatus = "";
@@ -72,8 +72,8 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 ((FormBindingBase)this.activity.getBinding()).inputFour.setText(PreferenceStore.getIdCard());
                 ((FormBindingBase)this.activity.getBinding()).inputThree.setEnabled(false);
                 ((FormBindingBase)this.activity.getBinding()).inputFour.setEnabled(false);
-                ((FormBindingBase)this.activity.getBinding()).layoutTwo.setVisibility(0);
-                ((FormBindingBase)this.activity.getBinding()).layoutThree.setVisibility(8);
+                ((FormBindingBase)this.activity.getBinding()).layoutTwo.setVisibility(View.VISIBLE);
+                ((FormBindingBase)this.activity.getBinding()).layoutThree.setVisibility(View.GONE);
                 ((FormBindingBase)this.activity.getBinding()).textNine.setText("\u8bf7\u9009\u62e9");
                 ((FormBindingBase)this.activity.getBinding()).textNine.setEnabled(true);
                 // This is the only tab that fills name and ID number from the stored profile and
@@ -86,8 +86,8 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 activity5.highlightOption(((FormBindingBase)this.activity.getBinding()).textTwo, ((FormBindingBase)this.activity.getBinding()).imageTwo);
                 // The marriage field is shown but locked, with marriageStatus fixed to "01".
                 this.activity.houseType = 2;
-                ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(0);
-                ((FormBindingBase)this.activity.getBinding()).layoutOne.setVisibility(8);
+                ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(View.VISIBLE);
+                ((FormBindingBase)this.activity.getBinding()).layoutOne.setVisibility(View.GONE);
                 ((FormBindingBase)this.activity.getBinding()).textSeven.setText("\u5df2\u5a5a");
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setEnabled(false);
                 this.activity.marriageStatus = "01";
@@ -95,8 +95,8 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 ((FormBindingBase)this.activity.getBinding()).inputFour.getText().clear();
                 ((FormBindingBase)this.activity.getBinding()).inputThree.setEnabled(true);
                 ((FormBindingBase)this.activity.getBinding()).inputFour.setEnabled(true);
-                ((FormBindingBase)this.activity.getBinding()).layoutTwo.setVisibility(8);
-                ((FormBindingBase)this.activity.getBinding()).layoutThree.setVisibility(8);
+                ((FormBindingBase)this.activity.getBinding()).layoutTwo.setVisibility(View.GONE);
+                ((FormBindingBase)this.activity.getBinding()).layoutThree.setVisibility(View.GONE);
                 ((FormBindingBase)this.activity.getBinding()).textNine.setText("\u8bf7\u9009\u62e9");
                 ((FormBindingBase)this.activity.getBinding()).textNine.setEnabled(false);
                 // textNine is locked, so applicantMarriage is preset to "02" instead of being
@@ -109,8 +109,8 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 activity6.highlightOption(((FormBindingBase)this.activity.getBinding()).textThree, ((FormBindingBase)this.activity.getBinding()).imageThree);
                 // Both marriage selectors stay enabled and empty, so the user must choose them.
                 this.activity.houseType = 3;
-                ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(0);
-                ((FormBindingBase)this.activity.getBinding()).layoutOne.setVisibility(8);
+                ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(View.VISIBLE);
+                ((FormBindingBase)this.activity.getBinding()).layoutOne.setVisibility(View.GONE);
                 ((FormBindingBase)this.activity.getBinding()).textSeven.setText("\u8bf7\u9009\u62e9");
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setEnabled(true);
                 this.activity.marriageStatus = "";
@@ -118,8 +118,8 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 ((FormBindingBase)this.activity.getBinding()).inputFour.getText().clear();
                 ((FormBindingBase)this.activity.getBinding()).inputThree.setEnabled(true);
                 ((FormBindingBase)this.activity.getBinding()).inputFour.setEnabled(true);
-                ((FormBindingBase)this.activity.getBinding()).layoutTwo.setVisibility(0);
-                ((FormBindingBase)this.activity.getBinding()).layoutThree.setVisibility(8);
+                ((FormBindingBase)this.activity.getBinding()).layoutTwo.setVisibility(View.VISIBLE);
+                ((FormBindingBase)this.activity.getBinding()).layoutThree.setVisibility(View.GONE);
                 ((FormBindingBase)this.activity.getBinding()).textNine.setText("\u8bf7\u9009\u62e9");
                 ((FormBindingBase)this.activity.getBinding()).textNine.setEnabled(true);
                 this.activity.applicantMarriage = "";
@@ -130,8 +130,8 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 activity7.highlightOption(((FormBindingBase)this.activity.getBinding()).textFour, ((FormBindingBase)this.activity.getBinding()).imageFour);
                 // This is the only tab that shows layoutThree.
                 this.activity.houseType = 4;
-                ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(0);
-                ((FormBindingBase)this.activity.getBinding()).layoutOne.setVisibility(8);
+                ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(View.VISIBLE);
+                ((FormBindingBase)this.activity.getBinding()).layoutOne.setVisibility(View.GONE);
                 ((FormBindingBase)this.activity.getBinding()).textSeven.setText("\u8bf7\u9009\u62e9");
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setEnabled(true);
                 this.activity.marriageStatus = "";
@@ -139,8 +139,8 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 ((FormBindingBase)this.activity.getBinding()).inputFour.getText().clear();
                 ((FormBindingBase)this.activity.getBinding()).inputThree.setEnabled(true);
                 ((FormBindingBase)this.activity.getBinding()).inputFour.setEnabled(true);
-                ((FormBindingBase)this.activity.getBinding()).layoutTwo.setVisibility(0);
-                ((FormBindingBase)this.activity.getBinding()).layoutThree.setVisibility(0);
+                ((FormBindingBase)this.activity.getBinding()).layoutTwo.setVisibility(View.VISIBLE);
+                ((FormBindingBase)this.activity.getBinding()).layoutThree.setVisibility(View.VISIBLE);
                 ((FormBindingBase)this.activity.getBinding()).textNine.setText("\u5df2\u5a5a");
                 ((FormBindingBase)this.activity.getBinding()).textNine.setEnabled(false);
                 // As with type 1, textNine is locked and applicantMarriage is preset to "02".
