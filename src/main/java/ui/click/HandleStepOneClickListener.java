@@ -78,9 +78,9 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 // mode is one-based, so row index 3 stores 4.
                 tellaTraHandleSixStepOneActivity.mode = 4;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .relative5.setVisibility(0);
+                        .relative5.setVisibility(View.VISIBLE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout1.setVisibility(8);
+                        .layout1.setVisibility(View.GONE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text7.setText("请选择");
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -97,9 +97,9 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .edit6.setEnabled(true);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout2.setVisibility(0);
+                        .layout2.setVisibility(View.VISIBLE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout3.setVisibility(0);
+                        .layout3.setVisibility(View.VISIBLE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text9.setText("已婚");
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -121,9 +121,9 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 // mode is one-based, so row index 2 stores 3.
                 tellaTraHandleSixStepOneActivity.mode = 3;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .relative5.setVisibility(0);
+                        .relative5.setVisibility(View.VISIBLE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout1.setVisibility(8);
+                        .layout1.setVisibility(View.GONE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text7.setText("请选择");
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -140,9 +140,9 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .edit6.setEnabled(true);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout2.setVisibility(0);
+                        .layout2.setVisibility(View.VISIBLE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout3.setVisibility(8);
+                        .layout3.setVisibility(View.GONE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text9.setText("请选择");
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -164,9 +164,9 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 // mode is one-based, so row index 1 stores 2.
                 tellaTraHandleSixStepOneActivity.mode = 2;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .relative5.setVisibility(0);
+                        .relative5.setVisibility(View.VISIBLE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout1.setVisibility(8);
+                        .layout1.setVisibility(View.GONE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text7.setText("已婚");
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -182,9 +182,9 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .edit6.setEnabled(true);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout2.setVisibility(8);
+                        .layout2.setVisibility(View.GONE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout3.setVisibility(8);
+                        .layout3.setVisibility(View.GONE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text9.setText("已婚");
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -206,9 +206,9 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 // mode is one-based, so row index 0 stores 1.
                 tellaTraHandleSixStepOneActivity.mode = 1;
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .relative5.setVisibility(8);
+                        .relative5.setVisibility(View.GONE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout1.setVisibility(8);
+                        .layout1.setVisibility(View.GONE);
                 // Cleared because the marriage row is hidden for this choice.
                 tellaTraHandleSixStepOneActivity.spouseMarriage = "";
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
@@ -220,9 +220,9 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .edit6.setEnabled(false);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout2.setVisibility(0);
+                        .layout2.setVisibility(View.VISIBLE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
-                        .layout3.setVisibility(8);
+                        .layout3.setVisibility(View.GONE);
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
                         .text9.setText("请选择");
                 ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
