@@ -94,7 +94,7 @@ class ListenerDispatcher(
                 // On API 33 and above the permissionsApi33 set is checked and requested on t
                 // itself. Below 33 the request goes to ActivityStack's top activity instead. In
                 // both cases nothing downloads until every permission in the set is granted.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (!t.checkIsAllPermissionGranted(t.mediaPermissions, App.appContext)) { androidx.core.app.ActivityCompat.requestPermissions(t, t.mediaPermissions, t.permissionRequestCode) }
                     else { t.showWaitDialog(); val u = (adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO)
                         // Base and attachment url are joined as is, with no separator added, so
