@@ -16,26 +16,26 @@ public final class CnsqClickListener implements View.OnClickListener {
     public final int mode;
     public final CnsqActivity act;
 
-    public CnsqClickListener(CnsqActivity cnsqActivity, int i) {
-        this.mode = i;
+    public CnsqClickListener(CnsqActivity cnsqActivity, int mode) {
+        this.mode = mode;
         this.act = cnsqActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        CnsqActivity this$02 = this.act;
+        CnsqActivity activity = this.act;
         switch (i) {
             case 0:
                 CnsqActivity.Marker marker = CnsqActivity.Marker;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.finish();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 return;
             default:
                 CnsqActivity.Marker marker2 = CnsqActivity.Marker;
                 // Throws if the activity reference is null, before the input changes.
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                ((EditTextBinding) this$02.getBinding()).inputView.setText("本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ((EditTextBinding) activity.getBinding()).inputView.setText("本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。");
                 return;
         }
     }

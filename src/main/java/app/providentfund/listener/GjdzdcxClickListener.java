@@ -21,60 +21,60 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
     public final int mode;
     public final WorkingGjjdzdcxActivity act;
 
-    public GjdzdcxClickListener(WorkingGjjdzdcxActivity workingGjjdzdcxActivity, int i) {
-        this.mode = i;
+    public GjdzdcxClickListener(WorkingGjjdzdcxActivity workingGjjdzdcxActivity, int mode) {
+        this.mode = mode;
         this.act = workingGjjdzdcxActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        WorkingGjjdzdcxActivity this$02 = this.act;
+        WorkingGjjdzdcxActivity activity = this.act;
         // Preset tabs set startDate and query at once. The custom branch only opens a picker and
         // leaves querying to its callback.
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                TextView textView = ((ImageListBinding) this$02.getBinding()).tvTime1;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView textView = ((ImageListBinding) activity.getBinding()).tvTime1;
                 // Throws if the binding has no such view, before any state changes.
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTime1");
-                this$02.setTimeTab(textView, false);
+                activity.setTimeTab(textView, false);
                 String lastWeek = DateUtil.getLastWeek();
                 Intrinsics.checkNotNullExpressionValue(lastWeek, "getLastWeek()");
                 // Assigned before queryData runs, so a read of startDate there sees the new
                 // preset.
-                this$02.startDate = lastWeek;
-                this$02.queryData();
+                activity.startDate = lastWeek;
+                activity.queryData();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                TextView textView2 = ((ImageListBinding) this$02.getBinding()).tvTime2;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView textView2 = ((ImageListBinding) activity.getBinding()).tvTime2;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTime2");
-                this$02.setTimeTab(textView2, false);
+                activity.setTimeTab(textView2, false);
                 String lastMonth = DateUtil.getLastMonth();
                 Intrinsics.checkNotNullExpressionValue(lastMonth, "getLastMonth()");
-                this$02.startDate = lastMonth;
-                this$02.queryData();
+                activity.startDate = lastMonth;
+                activity.queryData();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                TextView textView3 = ((ImageListBinding) this$02.getBinding()).tvTime3;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView textView3 = ((ImageListBinding) activity.getBinding()).tvTime3;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTime3");
-                this$02.setTimeTab(textView3, false);
+                activity.setTimeTab(textView3, false);
                 String lastThreeMonth = DateUtil.getLastThreeMonth();
                 Intrinsics.checkNotNullExpressionValue(lastThreeMonth, "getLastThreeMonth()");
-                this$02.startDate = lastThreeMonth;
-                this$02.queryData();
+                activity.startDate = lastThreeMonth;
+                activity.queryData();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The custom range highlights the first tab's view too, passing true instead of
                 // false.
-                TextView textView4 = ((ImageListBinding) this$02.getBinding()).tvTime1;
+                TextView textView4 = ((ImageListBinding) activity.getBinding()).tvTime1;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTime1");
-                this$02.setTimeTab(textView4, true);
+                activity.setTimeTab(textView4, true);
                 // The picker opens at the current time.
-                DateRangeDialog dateRangeDialog = new DateRangeDialog(this$02, System.currentTimeMillis(), new WorkingGjjdzdcxCallback(this$02));
+                DateRangeDialog dateRangeDialog = new DateRangeDialog(activity, System.currentTimeMillis(), new WorkingGjjdzdcxCallback(activity));
                 dateRangeDialog.show();
                 return;
         }

@@ -21,62 +21,62 @@ public final class HkjhcxClickListener implements View.OnClickListener {
     public final int mode;
     public final WorkingHkjhcxActivity act;
 
-    public HkjhcxClickListener(WorkingHkjhcxActivity workingHkjhcxActivity, int i) {
-        this.mode = i;
+    public HkjhcxClickListener(WorkingHkjhcxActivity workingHkjhcxActivity, int mode) {
+        this.mode = mode;
         this.act = workingHkjhcxActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        WorkingHkjhcxActivity this$02 = this.act;
+        WorkingHkjhcxActivity activity = this.act;
         // Presets update the tab, then startDate, then call requestRepayPlan, so the request is
         // made after the new date is stored.
         switch (i) {
             case 0:
                 int i2 = WorkingHkjhcxActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                TextView textView = ((PageLayoutBinding) this$02.getBinding()).tvTime1;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView textView = ((PageLayoutBinding) activity.getBinding()).tvTime1;
                 // Throws before any change if the view is null.
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTime1");
-                this$02.updateTabSelection(textView, false);
+                activity.updateTabSelection(textView, false);
                 String lastWeek = DateUtil.getLastWeek();
                 Intrinsics.checkNotNullExpressionValue(lastWeek, "getLastWeek()");
-                this$02.startDate = lastWeek;
-                this$02.requestRepayPlan();
+                activity.startDate = lastWeek;
+                activity.requestRepayPlan();
                 return;
             case 1:
                 int i3 = WorkingHkjhcxActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                TextView textView2 = ((PageLayoutBinding) this$02.getBinding()).tvTime2;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView textView2 = ((PageLayoutBinding) activity.getBinding()).tvTime2;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTime2");
-                this$02.updateTabSelection(textView2, false);
+                activity.updateTabSelection(textView2, false);
                 String lastMonth = DateUtil.getLastMonth();
                 Intrinsics.checkNotNullExpressionValue(lastMonth, "getLastMonth()");
-                this$02.startDate = lastMonth;
-                this$02.requestRepayPlan();
+                activity.startDate = lastMonth;
+                activity.requestRepayPlan();
                 return;
             case 2:
                 int i4 = WorkingHkjhcxActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                TextView textView3 = ((PageLayoutBinding) this$02.getBinding()).tvTime3;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView textView3 = ((PageLayoutBinding) activity.getBinding()).tvTime3;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTime3");
-                this$02.updateTabSelection(textView3, false);
+                activity.updateTabSelection(textView3, false);
                 String lastThreeMonth = DateUtil.getLastThreeMonth();
                 Intrinsics.checkNotNullExpressionValue(lastThreeMonth, "getLastThreeMonth()");
-                this$02.startDate = lastThreeMonth;
-                this$02.requestRepayPlan();
+                activity.startDate = lastThreeMonth;
+                activity.requestRepayPlan();
                 return;
             default:
                 int i5 = WorkingHkjhcxActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                TextView textView4 = ((PageLayoutBinding) this$02.getBinding()).tvTime1;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                TextView textView4 = ((PageLayoutBinding) activity.getBinding()).tvTime1;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTime1");
                 // True marks the custom choice on tvTime1; presets always pass false.
-                this$02.updateTabSelection(textView4, true);
+                activity.updateTabSelection(textView4, true);
                 // Unlike the other date screens, the picker gets null instead of the current time.
                 // The chosen range arrives through WorkingHkjhcxCallback.
-                DateRangeDialog dateRangeDialog = new DateRangeDialog(this$02, null, new WorkingHkjhcxCallback(this$02));
+                DateRangeDialog dateRangeDialog = new DateRangeDialog(activity, null, new WorkingHkjhcxCallback(activity));
                 dateRangeDialog.show();
                 return;
         }

@@ -15,33 +15,33 @@ public final class XieYiClickListener implements View.OnClickListener {
     public final int mode;
     public final XieYiActivity act;
 
-    public XieYiClickListener(XieYiActivity xieYiActivity, int i) {
-        this.mode = i;
+    public XieYiClickListener(XieYiActivity xieYiActivity, int mode) {
+        this.mode = mode;
         this.act = xieYiActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        XieYiActivity this$02 = this.act;
+        XieYiActivity activity = this.act;
         switch (i) {
             case 0:
                 int i2 = XieYiActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.sendResultAndFinish();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.sendResultAndFinish();
                 return;
             default:
                 int i3 = XieYiActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Flips agreed and sets the matching icon. Each resource id belongs to one state,
                 // so keep them paired with their flag values.
-                if (!this$02.agreed) {
-                    this$02.agreed = true;
-                    ((PageTitleBinding) this$02.getBinding()).iconView.setImageResource(2131231024);
+                if (!activity.agreed) {
+                    activity.agreed = true;
+                    ((PageTitleBinding) activity.getBinding()).iconView.setImageResource(2131231024);
                     return;
                 } else {
-                    this$02.agreed = false;
-                    ((PageTitleBinding) this$02.getBinding()).iconView.setImageResource(2131231025);
+                    activity.agreed = false;
+                    ((PageTitleBinding) activity.getBinding()).iconView.setImageResource(2131231025);
                     return;
                 }
         }
