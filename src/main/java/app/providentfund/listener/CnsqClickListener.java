@@ -23,16 +23,13 @@ public final class CnsqClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         CnsqActivity activity = this.act;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                CnsqActivity.Marker marker = CnsqActivity.Marker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
-                CnsqActivity.Marker marker2 = CnsqActivity.Marker;
                 // Throws if the activity reference is null, before the input changes.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((EditTextBinding) activity.getBinding()).inputView.setText("本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。");

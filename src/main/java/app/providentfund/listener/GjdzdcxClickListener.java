@@ -28,11 +28,10 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         WorkingGjjdzdcxActivity activity = this.act;
         // Preset tabs set startDate and query at once. The custom branch only opens a picker and
         // leaves querying to its callback.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView textView = ((ImageListBinding) activity.getBinding()).tvTime1;
@@ -74,8 +73,7 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTime1");
                 activity.setTimeTab(textView4, true);
                 // The picker opens at the current time.
-                DateRangeDialog dateRangeDialog = new DateRangeDialog(activity, System.currentTimeMillis(), new WorkingGjjdzdcxCallback(activity));
-                dateRangeDialog.show();
+                new DateRangeDialog(activity, System.currentTimeMillis(), new WorkingGjjdzdcxCallback(activity)).show();
                 return;
         }
     }

@@ -28,11 +28,10 @@ public final class GjhkmxClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         WorkingGjjhkmxActivity activity = this.act;
         // Each preset replaces startDate and then calls queryRepayment. The custom branch runs no
         // query here and hands the result to WorkingGjjhkmxCallback.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView textView = ((DetailListBinding2) activity.getBinding()).tvTime1;
@@ -72,8 +71,7 @@ public final class GjhkmxClickListener implements View.OnClickListener {
                 // view.
                 activity.setTimeTab(textView4, true);
                 // The picker is seeded with the current time.
-                DateRangeDialog dateRangeDialog = new DateRangeDialog(activity, System.currentTimeMillis(), new WorkingGjjhkmxCallback(activity));
-                dateRangeDialog.show();
+                new DateRangeDialog(activity, System.currentTimeMillis(), new WorkingGjjhkmxCallback(activity)).show();
                 return;
         }
     }

@@ -28,13 +28,11 @@ public final class HkjhcxClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         WorkingHkjhcxActivity activity = this.act;
         // Presets update the tab, then startDate, then call requestRepayPlan, so the request is
         // made after the new date is stored.
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                int i2 = WorkingHkjhcxActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView textView = ((PageLayoutBinding) activity.getBinding()).tvTime1;
                 // Throws before any change if the view is null.
@@ -46,7 +44,6 @@ public final class HkjhcxClickListener implements View.OnClickListener {
                 activity.requestRepayPlan();
                 return;
             case 1:
-                int i3 = WorkingHkjhcxActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView textView2 = ((PageLayoutBinding) activity.getBinding()).tvTime2;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTime2");
@@ -57,7 +54,6 @@ public final class HkjhcxClickListener implements View.OnClickListener {
                 activity.requestRepayPlan();
                 return;
             case 2:
-                int i4 = WorkingHkjhcxActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView textView3 = ((PageLayoutBinding) activity.getBinding()).tvTime3;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTime3");
@@ -68,7 +64,6 @@ public final class HkjhcxClickListener implements View.OnClickListener {
                 activity.requestRepayPlan();
                 return;
             default:
-                int i5 = WorkingHkjhcxActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView textView4 = ((PageLayoutBinding) activity.getBinding()).tvTime1;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTime1");
@@ -76,8 +71,7 @@ public final class HkjhcxClickListener implements View.OnClickListener {
                 activity.updateTabSelection(textView4, true);
                 // Unlike the other date screens, the picker gets null instead of the current time.
                 // The chosen range arrives through WorkingHkjhcxCallback.
-                DateRangeDialog dateRangeDialog = new DateRangeDialog(activity, null, new WorkingHkjhcxCallback(activity));
-                dateRangeDialog.show();
+                new DateRangeDialog(activity, null, new WorkingHkjhcxCallback(activity)).show();
                 return;
         }
     }

@@ -22,16 +22,13 @@ public final class XieYiClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         XieYiActivity activity = this.act;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                int i2 = XieYiActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.sendResultAndFinish();
                 return;
             default:
-                int i3 = XieYiActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Flips agreed and sets the matching icon. Each resource id belongs to one state,
                 // so keep them paired with their flag values.
