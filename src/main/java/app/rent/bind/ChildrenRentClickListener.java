@@ -25,8 +25,8 @@ public final class ChildrenRentClickListener implements View.OnClickListener {
     public final int mode;
     public final ExtractRentChildrenOneActivity activity;
 
-    public ChildrenRentClickListener(ExtractRentChildrenOneActivity activity, int i) {
-        this.mode = i;
+    public ChildrenRentClickListener(ExtractRentChildrenOneActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

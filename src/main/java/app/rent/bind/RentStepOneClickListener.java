@@ -23,8 +23,8 @@ public final class RentStepOneClickListener implements View.OnClickListener {
     public final int mode;
     public final ExtractRentStepOneActivity activity;
 
-    public RentStepOneClickListener(ExtractRentStepOneActivity activity, int i) {
-        this.mode = i;
+    public RentStepOneClickListener(ExtractRentStepOneActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -23,8 +23,8 @@ public final class RentStepOneCommonClickListener implements View.OnClickListene
     public final int mode;
     public final ExtractRentStepOneCommonActivity activity;
 
-    public RentStepOneCommonClickListener(ExtractRentStepOneCommonActivity activity, int i) {
-        this.mode = i;
+    public RentStepOneCommonClickListener(ExtractRentStepOneCommonActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
