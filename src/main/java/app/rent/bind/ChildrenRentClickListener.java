@@ -33,8 +33,6 @@ public final class ChildrenRentClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         switch (mode) {
         case 0: {
-        ExtractRentChildrenOneActivity activity = this.activity;
-        int defaultIndex = ExtractRentChildrenOneActivity.defaultIndex;
         // Throws if activity is null, before any view is touched.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((InputFormBinding) activity.getBinding()).text3.setTextColor(ContextCompat.getColor(activity, 2131099703));
@@ -52,8 +50,6 @@ public final class ChildrenRentClickListener implements View.OnClickListener {
         break;
         }
         default: {
-        ExtractRentChildrenOneActivity activity = this.activity;
-        int defaultIndex = ExtractRentChildrenOneActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((InputFormBinding) activity.getBinding()).text4.setTextColor(ContextCompat.getColor(activity, 2131099703));
         ((InputFormBinding) activity.getBinding()).image2.setImageResource(2131624013);

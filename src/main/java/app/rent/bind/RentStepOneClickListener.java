@@ -31,7 +31,6 @@ public final class RentStepOneClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         switch (mode) {
         case 0: {
-        ExtractRentStepOneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // initialized works as a toggle: true shows textN and flips to false, false hides it and
         // flips to true. textH changes with each click.
@@ -47,7 +46,6 @@ public final class RentStepOneClickListener implements View.OnClickListener {
         break;
         }
         case 1: {
-        ExtractRentStepOneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((LongFormBinding) activity.getBinding()).textC.setTextColor(ContextCompat.getColor(activity, 2131099703));
         ((LongFormBinding) activity.getBinding()).iconA.setImageResource(2131624013);
@@ -62,14 +60,12 @@ public final class RentStepOneClickListener implements View.OnClickListener {
         break;
         }
         case 2: {
-        ExtractRentStepOneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // This branch changes no state itself. Any change comes through StepOneResetAction.
         new ModalDialog(activity, "\u9700\u8981\u67e5\u8be2\u5a5a\u59fb\u72b6\u51b5\u4fe1\u606f", new StepOneResetAction(activity)).show();
         break;
         }
         default: {
-        ExtractRentStepOneActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The picker is given bankList as it is at click time.
         new BankAccountDialog(activity, activity.bankList, new StepOneAccountSelect(activity)).show();

@@ -31,7 +31,6 @@ public final class RentStepOneCommonClickListener implements View.OnClickListene
     @Override public final void onClick(View view) {
         switch (mode) {
         case 0: {
-        ExtractRentStepOneCommonActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((AbstractFormFieldsBinding) activity.getBinding()).labelName.setTextColor(ContextCompat.getColor(activity, 2131099703));
         ((AbstractFormFieldsBinding) activity.getBinding()).iconStatus.setImageResource(2131624013);
@@ -53,7 +52,6 @@ public final class RentStepOneCommonClickListener implements View.OnClickListene
         break;
         }
         case 1: {
-        ExtractRentStepOneCommonActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((AbstractFormFieldsBinding) activity.getBinding()).labelId.setTextColor(ContextCompat.getColor(activity, 2131099703));
         ((AbstractFormFieldsBinding) activity.getBinding()).iconArrow.setImageResource(2131624013);
@@ -74,7 +72,6 @@ public final class RentStepOneCommonClickListener implements View.OnClickListene
         break;
         }
         default: {
-        ExtractRentStepOneCommonActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The picker is given accountList as it is at click time.
         new BankAccountDialog(activity, activity.accountList, new StepOneCommonAccountSelect(activity)).show();
