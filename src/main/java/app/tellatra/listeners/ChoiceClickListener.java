@@ -43,8 +43,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
         // value opens the date picker.
         switch (caseIndex) {
             case 0: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 // Throws NullPointerException naming this$0 before any view is touched if activity
                 // is null.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -75,8 +73,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Lists activity.bankAccounts as held at click time. The callback is bound to this
                 // activity.
@@ -84,8 +80,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView subtitleText = ((ProfileFormBinding) activity.getBinding()).subtitleText;
                 Intrinsics.checkNotNullExpressionValue(subtitleText, "binding.tvChoice2");
@@ -114,8 +108,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView labelText = ((ProfileFormBinding) activity.getBinding()).labelText;
                 Intrinsics.checkNotNullExpressionValue(labelText, "binding.tvChoice3");
@@ -144,8 +136,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView valueText = ((ProfileFormBinding) activity.getBinding()).valueText;
                 Intrinsics.checkNotNullExpressionValue(valueText, "binding.tvChoice4");
@@ -172,8 +162,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 5 to 7 only show a notice. Each notice has its own singleton callback, and
                 // no activity state changes.
@@ -181,23 +169,17 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new ModalDialog(activity, "购房人（及配偶）、共同购房人（及配偶）提取总额不超过房屋总价", NoOpActionD.INSTANCE).show();
                 break;
             }
             case 7: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new ModalDialog(activity, "需在购房合同签订之日起十八个月内提出申请", NoOpActionE.INSTANCE).show();
                 break;
             }
             // Reached for every caseIndex outside 0 to 7.
             default: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // getYesterday must return text in yyyyMMdd form, or parsing with that pattern
                 // fails before the picker opens.

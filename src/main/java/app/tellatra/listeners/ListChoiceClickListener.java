@@ -34,9 +34,6 @@ public final class ListChoiceClickListener implements View.OnClickListener {
         // Every case shows the same stored list; only the selection callback differs.
         switch (caseIndex) {
             case 0: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
-                List list = this.list;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Throws NullPointerException before the dialog opens if list is null.
                 Intrinsics.checkNotNullParameter(list, "$list");
@@ -44,17 +41,13 @@ public final class ListChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
                 List listHyzk = this.list;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(listHyzk, "$listHyzk");
                 new ItemSelectDialog(activity, listHyzk, new HyzkSelectedCallback(activity)).show();
                 break;
             } default: {
-                TellaTraHandleServeStepOneActivity activity = this.activity;
                 List listFwszd = this.list;
-                int DEFAULT_INDEX = TellaTraHandleServeStepOneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(listFwszd, "$listFwszd");
                 new ItemSelectDialog(activity, listFwszd, new FwszdSelectedCallback(activity)).show();
