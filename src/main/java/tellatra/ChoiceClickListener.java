@@ -39,7 +39,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 // Every tab case sets the same group of fields: panelFive, rowOne to rowThree,
                 // both inputs, labelTen and the two status strings. A field left out of one case
                 // would keep the value from the previously selected tab.
-                TellaTraHandleFourStepOneActivity activity = this.activity;
                 TextView tvChoice1 = activity.getBinding().tvChoice1;
                 ImageView ivChoice1 = activity.getBinding().ivChoice1;
                 activity.resetTabSelection(tvChoice1, ivChoice1);
@@ -62,12 +61,10 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                TellaTraHandleFourStepOneActivity activity = this.activity;
                 new BankAccountDialog(activity, activity.accountList, new BankAccountSelectListener(activity)).show();
                 break;
             }
             case 2: {
-                TellaTraHandleFourStepOneActivity activity = this.activity;
                 TextView tvChoice2 = activity.getBinding().tvChoice2;
                 ImageView ivChoice2 = activity.getBinding().ivChoice2;
                 activity.resetTabSelection(tvChoice2, ivChoice2);
@@ -92,7 +89,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                TellaTraHandleFourStepOneActivity activity = this.activity;
                 TextView tvChoice3 = activity.getBinding().tvChoice3;
                 ImageView ivChoice3 = activity.getBinding().ivChoice3;
                 activity.resetTabSelection(tvChoice3, ivChoice3);
@@ -115,7 +111,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                TellaTraHandleFourStepOneActivity activity = this.activity;
                 TextView tvChoice4 = activity.getBinding().tvChoice4;
                 ImageView ivChoice4 = activity.getBinding().ivChoice4;
                 activity.resetTabSelection(tvChoice4, ivChoice4);
@@ -138,19 +133,16 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                TellaTraHandleFourStepOneActivity activity = this.activity;
                 new ModalDialog(activity, "仅限受理购买贵阳市行政区域内自住住房提取申请，购买异地自住住房请持申请资料到柜面受理", NoopAction1.INSTANCE).show();
                 break;
             }
             case 6: {
-                TellaTraHandleFourStepOneActivity activity = this.activity;
                 new ModalDialog(activity, "购房人（及配偶）、共同购房人（及配偶）提取总额不超过房屋总价", NoopAction2.INSTANCE).show();
                 break;
             }
             default: {
                 // Any choice other than 0 to 6 ends up here. A new click action therefore needs
                 // its own case added before default.
-                TellaTraHandleFourStepOneActivity activity = this.activity;
                 new ModalDialog(activity, "付款方式需为一次性付清，房款未付清的，请持申请资料到柜面办理", NoopAction3.INSTANCE).show();
                 break;
             }

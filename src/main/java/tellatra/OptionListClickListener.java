@@ -29,27 +29,19 @@ public final class OptionListClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.choice) {
             case 0: {
-                TellaTraHandleFourStepOneActivity activity = this.activity;
-                List list = this.list;
                 new ItemSelectDialog(activity, list, new ListSelectListener(activity)).show();
                 break;
             }
             case 1: {
-                TellaTraHandleFourStepOneActivity activity = this.activity;
-                List listHyzk = this.list;
-                new ItemSelectDialog(activity, listHyzk, new HyzkSelectListener(activity)).show();
+                new ItemSelectDialog(activity, list, new HyzkSelectListener(activity)).show();
                 break;
             }
             case 2: {
-                TellaTraHandleFourStepOneActivity activity = this.activity;
-                List listSfdk = this.list;
-                new ItemSelectDialog(activity, listSfdk, new SfdkSelectListener(activity)).show();
+                new ItemSelectDialog(activity, list, new SfdkSelectListener(activity)).show();
                 break;
             }
             default: {
-                TellaTraHandleFourStepOneActivity activity = this.activity;
-                List listFwszd = this.list;
-                new ItemSelectDialog(activity, listFwszd, new FwszdSelectListener(activity)).show();
+                new ItemSelectDialog(activity, list, new FwszdSelectListener(activity)).show();
                 break;
             }
         }
