@@ -33,25 +33,16 @@ public final class ChoiceClickListener implements View.OnClickListener {
         // to ServiceListListener.
         switch (this.type) {
             default: {
-                final TellaTraHandleEightStepOneActivity activity2 = this.activity;
-                final List list2 = this.list;
                 // Every listener is bound to the same activity that hosts the dialog.
-                final ItemSelectDialog itemSelectDialog2 = new ItemSelectDialog(activity2, list2, new ServiceListListener(activity2));
-                itemSelectDialog2.show();
+                new ItemSelectDialog(this.activity, this.list, new ServiceListListener(this.activity)).show();
                 return;
             }
             case 1: {
-                final TellaTraHandleEightStepOneActivity activity3 = this.activity;
-                final List list3 = this.list;
-                final ItemSelectDialog itemSelectDialog3 = new ItemSelectDialog(activity3, list3, new HyzkListListener(activity3));
-                itemSelectDialog3.show();
+                new ItemSelectDialog(this.activity, this.list, new HyzkListListener(this.activity)).show();
                 return;
             }
             case 0: {
-                final TellaTraHandleEightStepOneActivity activity = this.activity;
-                final List list = this.list;
-                final ItemSelectDialog itemSelectDialog = new ItemSelectDialog(activity, list, new ChoiceListListener(activity));
-                itemSelectDialog.show();
+                new ItemSelectDialog(this.activity, this.list, new ChoiceListListener(this.activity)).show();
                 return;
             }
         }

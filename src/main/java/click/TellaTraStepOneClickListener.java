@@ -35,32 +35,25 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
         // opens the bank account picker.
         switch (this.type) {
             default: {
-                final TellaTraHandleEightStepOneActivity activity = this.activity;
                 // The account list is read from the activity at click time, so it reflects the
                 // activity's current list.
-                final BankAccountDialog bankAccountDialog = new BankAccountDialog(activity, activity.bankAccounts, new ChoiceSelectListener(this.activity));
-                bankAccountDialog.show();
+                new BankAccountDialog(this.activity, this.activity.bankAccounts, new ChoiceSelectListener(this.activity)).show();
                 return;
             }
             case 6: {
-                final TellaTraHandleEightStepOneActivity activity2 = this.activity;
                 // This dialog text is the same as for type 4; only the handler passed with it
                 // differs.
-                final ModalDialog modalDialog = new ModalDialog(activity2, "\u4ec5\u9650\u53d7\u7406\u8d2d\u4e70\u8d35\u9633\u5e02\u884c\u653f\u533a\u57df\u5185\u81ea\u4f4f\u4f4f\u623f\u63d0\u53d6\u7533\u8bf7\uff0c\u8d2d\u4e70\u5f02\u5730\u81ea\u4f4f\u4f4f\u623f\u8bf7\u6301\u7533\u8bf7\u8d44\u6599\u5230\u67dc\u9762\u53d7\u7406", NoOpActionOne.INSTANCE);
-                modalDialog.show();
+                new ModalDialog(this.activity, "\u4ec5\u9650\u53d7\u7406\u8d2d\u4e70\u8d35\u9633\u5e02\u884c\u653f\u533a\u57df\u5185\u81ea\u4f4f\u4f4f\u623f\u63d0\u53d6\u7533\u8bf7\uff0c\u8d2d\u4e70\u5f02\u5730\u81ea\u4f4f\u4f4f\u623f\u8bf7\u6301\u7533\u8bf7\u8d44\u6599\u5230\u67dc\u9762\u53d7\u7406", NoOpActionOne.INSTANCE).show();
                 return;
             }
             case 5: {
-                final TellaTraHandleEightStepOneActivity activity3 = this.activity;
-                final ModalDialog modalDialog2 = new ModalDialog(activity3, "\u8d2d\u623f\u4eba\uff08\u53ca\u914d\u5076\uff09\u3001\u5171\u540c\u8d2d\u623f\u4eba\uff08\u53ca\u914d\u5076\uff09\u63d0\u53d6\u603b\u989d\u4e0d\u8d85\u8fc7\u623f\u5c4b\u603b\u4ef7", NoOpActionTwo.INSTANCE);
-                modalDialog2.show();
+                new ModalDialog(this.activity, "\u8d2d\u623f\u4eba\uff08\u53ca\u914d\u5076\uff09\u3001\u5171\u540c\u8d2d\u623f\u4eba\uff08\u53ca\u914d\u5076\uff09\u63d0\u53d6\u603b\u989d\u4e0d\u8d85\u8fc7\u623f\u5c4b\u603b\u4ef7", NoOpActionTwo.INSTANCE).show();
                 return;
             }
             case 0: {
-                final TellaTraHandleEightStepOneActivity activity4 = this.activity;
                 // Each tab case marks its own tab, then resets the shared form fields so values
                 // from the previously chosen tab do not carry over.
-                activity4.highlightOption(((FormBindingBase)this.activity.getBinding()).textOne, ((FormBindingBase)this.activity.getBinding()).imageOne);
+                this.activity.highlightOption(((FormBindingBase)this.activity.getBinding()).textOne, ((FormBindingBase)this.activity.getBinding()).imageOne);
                 // houseType is always the tab type plus one, so cases 0 to 3 store 1 to 4.
                 this.activity.houseType = 1;
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(View.GONE);
@@ -82,8 +75,7 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 return;
             }
             case 1: {
-                final TellaTraHandleEightStepOneActivity activity5 = this.activity;
-                activity5.highlightOption(((FormBindingBase)this.activity.getBinding()).textTwo, ((FormBindingBase)this.activity.getBinding()).imageTwo);
+                this.activity.highlightOption(((FormBindingBase)this.activity.getBinding()).textTwo, ((FormBindingBase)this.activity.getBinding()).imageTwo);
                 // The marriage field is shown but locked, with marriageStatus fixed to "01".
                 this.activity.houseType = 2;
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(View.VISIBLE);
@@ -105,8 +97,7 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 return;
             }
             case 2: {
-                final TellaTraHandleEightStepOneActivity activity6 = this.activity;
-                activity6.highlightOption(((FormBindingBase)this.activity.getBinding()).textThree, ((FormBindingBase)this.activity.getBinding()).imageThree);
+                this.activity.highlightOption(((FormBindingBase)this.activity.getBinding()).textThree, ((FormBindingBase)this.activity.getBinding()).imageThree);
                 // Both marriage selectors stay enabled and empty, so the user must choose them.
                 this.activity.houseType = 3;
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(View.VISIBLE);
@@ -126,8 +117,7 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 return;
             }
             case 3: {
-                final TellaTraHandleEightStepOneActivity activity7 = this.activity;
-                activity7.highlightOption(((FormBindingBase)this.activity.getBinding()).textFour, ((FormBindingBase)this.activity.getBinding()).imageFour);
+                this.activity.highlightOption(((FormBindingBase)this.activity.getBinding()).textFour, ((FormBindingBase)this.activity.getBinding()).imageFour);
                 // This is the only tab that shows layoutThree.
                 this.activity.houseType = 4;
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(View.VISIBLE);
@@ -148,10 +138,8 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 return;
             }
             case 4: {
-                final TellaTraHandleEightStepOneActivity activity8 = this.activity;
                 // Same text as type 6, but closed through NoOpActionThree.
-                final ModalDialog modalDialog3 = new ModalDialog(activity8, "\u4ec5\u9650\u53d7\u7406\u8d2d\u4e70\u8d35\u9633\u5e02\u884c\u653f\u533a\u57df\u5185\u81ea\u4f4f\u4f4f\u623f\u63d0\u53d6\u7533\u8bf7\uff0c\u8d2d\u4e70\u5f02\u5730\u81ea\u4f4f\u4f4f\u623f\u8bf7\u6301\u7533\u8bf7\u8d44\u6599\u5230\u67dc\u9762\u53d7\u7406", NoOpActionThree.INSTANCE);
-                modalDialog3.show();
+                new ModalDialog(this.activity, "\u4ec5\u9650\u53d7\u7406\u8d2d\u4e70\u8d35\u9633\u5e02\u884c\u653f\u533a\u57df\u5185\u81ea\u4f4f\u4f4f\u623f\u63d0\u53d6\u7533\u8bf7\uff0c\u8d2d\u4e70\u5f02\u5730\u81ea\u4f4f\u4f4f\u623f\u8bf7\u6301\u7533\u8bf7\u8d44\u6599\u5230\u67dc\u9762\u53d7\u7406", NoOpActionThree.INSTANCE).show();
                 return;
             }
         }
