@@ -58,8 +58,7 @@ public final class TellaTraStepOneClickListener implements View.OnClickListener 
                 this.activity.houseType = 1;
                 ((FormBindingBase)this.activity.getBinding()).containerFive.setVisibility(View.GONE);
                 ((FormBindingBase)this.activity.getBinding()).layoutOne.setVisibility(View.GONE);
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE; here the marriage selector is
-                // hidden and its value cleared.
+                // The marriage selector is hidden and its value cleared.
                 this.activity.marriageStatus = "";
                 ((FormBindingBase)this.activity.getBinding()).inputThree.setText(PreferenceStore.getName());
                 ((FormBindingBase)this.activity.getBinding()).inputFour.setText(PreferenceStore.getIdCard());
