@@ -46,8 +46,7 @@ public final void onClick(View view) {
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice1");
                     tellaTraHandleTenStepOneActivity.highlightSelectedOption(textView, imageView);
                     // Choice 1 fills name (edit8) and ID (edit9) from PreferenceStore and locks
-                    // them. It shows layout3 (0 is View.VISIBLE) and hides layout1 and layout4 (8
-                    // is View.GONE).
+                    // them. It shows layout3 and hides layout1 and layout4.
                     tellaTraHandleTenStepOneActivity.mode = 1;
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit8.setText(PreferenceStore.getName());
                     ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit9.setText(PreferenceStore.getIdCard());
