@@ -36,8 +36,8 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
     }
 
     /**
-     * Visibility 0 is View.VISIBLE and 8 is View.GONE. Every choice row hides layout1 and sets
-     * both marriage codes, so no earlier selection leaks through.
+     * Every choice row hides layout1 and sets both marriage codes, so no earlier selection leaks
+     * through.
      */
     @Override
     public final void onClick(View view) {
