@@ -21,8 +21,8 @@ public final class LoanDeductClickListener implements View.OnClickListener {
     public final int type;
     public final LoanDeductStep1Activity activity;
 
-    public LoanDeductClickListener(LoanDeductStep1Activity loanDeductStep1Activity, int i) {
-        this.type = i;
+    public LoanDeductClickListener(LoanDeductStep1Activity loanDeductStep1Activity, int type) {
+        this.type = type;
         this.activity = loanDeductStep1Activity;
     }
 
