@@ -16,8 +16,8 @@ public final class PickerClickListener implements View.OnClickListener {
     public final OrgBgqcZgxkhActivity activity;
     public final List items;
 
-    public PickerClickListener(OrgBgqcZgxkhActivity orgBgqcZgxkhActivity, List list, int i) {
-        this.index = i;
+    public PickerClickListener(OrgBgqcZgxkhActivity orgBgqcZgxkhActivity, List list, int index) {
+        this.index = index;
         this.activity = orgBgqcZgxkhActivity;
         this.items = list;
     }
