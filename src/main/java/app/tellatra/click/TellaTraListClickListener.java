@@ -21,8 +21,8 @@ public final TellaTraHandleTenStepOneActivity activity;
  * The list is held as a raw List and handed to the dialog, which reads its items as CommonBean.
  */
 public final List list;
-    public TellaTraListClickListener(TellaTraHandleTenStepOneActivity activity, List list, int i) {
-        this.type = i;
+    public TellaTraListClickListener(TellaTraHandleTenStepOneActivity activity, List list, int type) {
+        this.type = type;
         this.activity = activity;
         this.list = list;
     }
