@@ -30,8 +30,8 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
      */
     public final TellaTraHandleSixStepOneActivity activity;
 
-    public HandleStepOneClickListener(TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity, int n) {
-        this.index = n;
+    public HandleStepOneClickListener(TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity, int index) {
+        this.index = index;
         this.activity = tellaTraHandleSixStepOneActivity;
     }
 

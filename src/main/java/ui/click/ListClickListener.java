@@ -25,8 +25,8 @@ public final class ListClickListener implements View.OnClickListener {
     /**
      * The list is held by reference, so changes the caller makes later show up in the picker.
      */
-    public ListClickListener(TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity, List list, int n) {
-        this.index = n;
+    public ListClickListener(TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity, List list, int index) {
+        this.index = index;
         this.activity = tellaTraHandleSixStepOneActivity;
         this.list = list;
     }
