@@ -48,19 +48,17 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 // The picker reads the activity's current bankAccounts when clicked, not when
                 // this listener was built.
-                BankAccountDialog bankAccountDialog = new BankAccountDialog(
+                new BankAccountDialog(
                         tellaTraHandleSixStepOneActivity,
                         tellaTraHandleSixStepOneActivity.bankAccounts,
-                        new BankAccountSelectAction(tellaTraHandleSixStepOneActivity));
-                bankAccountDialog.show();
+                        new BankAccountSelectAction(tellaTraHandleSixStepOneActivity)).show();
                 return;
             }
             case 4: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 // Only informs the user; the confirm action receives no form state.
-                ModalDialog modalDialog = new ModalDialog(tellaTraHandleSixStepOneActivity, "房屋产权人（及配偶）、共同产权人（及配偶）提取总额不超过建房总价", NoopAction4.INSTANCE);
-                modalDialog.show();
+                new ModalDialog(tellaTraHandleSixStepOneActivity, "房屋产权人（及配偶）、共同产权人（及配偶）提取总额不超过建房总价", NoopAction4.INSTANCE).show();
                 return;
             }
             // Row 4 is the same as row 3, except the account marriage field is locked to "已婚" and

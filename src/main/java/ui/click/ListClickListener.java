@@ -41,8 +41,7 @@ public final class ListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 // Throws NullPointerException if the list was constructed as null.
                 Intrinsics.checkNotNullParameter(list, "$list");
-                ItemSelectDialog itemSelectDialog = new ItemSelectDialog(tellaTraHandleSixStepOneActivity, list, new ListItemSelectAction(tellaTraHandleSixStepOneActivity));
-                itemSelectDialog.show();
+                new ItemSelectDialog(tellaTraHandleSixStepOneActivity, list, new ListItemSelectAction(tellaTraHandleSixStepOneActivity)).show();
                 return;
             }
             case 0: {
@@ -52,8 +51,7 @@ public final class ListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$listHyzk");
                 // Same list type as the default branch, but the choice goes to
                 // MaritalStatusSelectAction.
-                ItemSelectDialog itemSelectDialog = new ItemSelectDialog(tellaTraHandleSixStepOneActivity, list, new MaritalStatusSelectAction(tellaTraHandleSixStepOneActivity));
-                itemSelectDialog.show();
+                new ItemSelectDialog(tellaTraHandleSixStepOneActivity, list, new MaritalStatusSelectAction(tellaTraHandleSixStepOneActivity)).show();
                 return;
             }
         }
