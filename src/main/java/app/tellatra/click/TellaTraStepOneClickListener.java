@@ -148,8 +148,7 @@ public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity5, "this$0");
                 // The picked date comes back through StepOneDateCallback, which is bound to this
                 // activity.
-                StepOneDateCallback listener = new StepOneDateCallback(tellaTraHandleTenStepOneActivity5);
-                new DatePickerDialog(tellaTraHandleTenStepOneActivity5, null, null, new int[]{0, 1, 2}, listener).show();
+                new DatePickerDialog(tellaTraHandleTenStepOneActivity5, null, null, new int[]{0, 1, 2}, new StepOneDateCallback(tellaTraHandleTenStepOneActivity5)).show();
                 return;
             case 5:
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity6 = this.activity;
