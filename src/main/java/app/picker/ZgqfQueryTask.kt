@@ -4,17 +4,12 @@ import util.MainThreadExecutor
 import app.rent.bind.ActionRunner
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcZgqfQueryActivity
 import java.util.TimerTask
-import java.util.concurrent.Executor
-import java.util.concurrent.Executors
 
 class ZgqfQueryTask(val activity: OrgBgqcZgqfQueryActivity) : TimerTask() {
     override fun run() {
-        val backgroundExecutor: Executor = Executors.newSingleThreadExecutor()
-        val uiExecutor: Executor = Executors.newFixedThreadPool(3)
-        val handler = MainThreadExecutor()
         // ActionRunner gets code 2; the query task classes differ only in activity type and this
         // code. It runs via MainThreadExecutor, not on the Timer thread.
-        handler.execute(ActionRunner(activity, 2))
+        MainThreadExecutor().execute(ActionRunner(activity, 2))
     }
     companion object {
         const val ZERO=0
