@@ -3,8 +3,6 @@ package app.listener3;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.quaneno.providentFund.ui.loan.LoanAllopatryProveStepOneActivity;
-
 /**
  * 不消费触摸事件
  */
@@ -13,7 +11,6 @@ public final class EmptyTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int defaultIndex = LoanAllopatryProveStepOneActivity.DEFAULT_INDEX;
         // Returning false leaves the event unconsumed, so the view's own touch handling still
         // runs.
         return false;
