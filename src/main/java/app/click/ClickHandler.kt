@@ -7,6 +7,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.adapter.BannerAdapter
 import com.quaneno.providentFund.bean.AppVersionEntity
@@ -367,7 +368,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
                 // The first argument of newPlainText is the clip's label, not its MIME type; the
                 // clip's MIME type is always plain text.
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text/plain", infoText))
-                showToast(owner.requireContext(), "复制成功", 0)
+                showToast(owner.requireContext(), "复制成功", Toast.LENGTH_SHORT)
                 owner.dismiss()
             }
         }
