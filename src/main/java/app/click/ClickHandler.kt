@@ -261,8 +261,7 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
                 // Only List is checked at runtime because generics are erased; a list holding
                 // non-CommonBean elements fails later, inside the dialog.
                 payload as List<CommonBean>
-                val oneStepTwoTypeCallback = OneStepTwoTypeCallback(owner)
-                ItemSelectDialog(owner, payload, oneStepTwoTypeCallback).show()
+                ItemSelectDialog(owner, payload, OneStepTwoTypeCallback(owner)).show()
             }
 
             13 -> {
@@ -280,22 +279,19 @@ class ClickHandler(val owner: Any, val payload: Any, val action: Int) :
             14 -> {
                 owner as ExtractRentChildrenOneActivity
                 payload as List<CommonBean>
-                val childrenOneBankSelect = ChildrenOneBankSelect(owner)
-                ItemSelectDialog(owner, payload, childrenOneBankSelect).show()
+                ItemSelectDialog(owner, payload, ChildrenOneBankSelect(owner)).show()
             }
 
             15 -> {
                 owner as ExtractRentStepOneActivity
                 payload as List<CommonBean>
-                val stepOneCommonSelect = StepOneCommonSelect(owner)
-                ItemSelectDialog(owner, payload, stepOneCommonSelect).show()
+                ItemSelectDialog(owner, payload, StepOneCommonSelect(owner)).show()
             }
 
             16 -> {
                 owner as ExtractRentStepOneCommonActivity
                 payload as List<CommonBean>
-                val stepOneCommonSelect = StepOneCommonTypeSelect(owner)
-                ItemSelectDialog(owner, payload, stepOneCommonSelect).show()
+                ItemSelectDialog(owner, payload, StepOneCommonTypeSelect(owner)).show()
             }
 
             17 -> {
