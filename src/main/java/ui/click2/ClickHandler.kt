@@ -16,7 +16,6 @@ import app.dialog.ModalDialog
 import app.dialog.PrivacyAgreementDialog
 import app.dialog.ShareChannelDialog
 import status.ErrorPresenter
-import app.util.ActivityCollector as ActivityRefHolder
 import app.ui.listeners.AccInfoSelectedAction
 import app.util.ActivityCollector
 import app.util.PreferenceStore
@@ -176,14 +175,14 @@ class ClickHandler(
             }
 
             13 -> (target as HkDetailsActivity).apply {
-                // Detail and result screens drop the references held in ActivityRefHolder before
+                // Detail and result screens drop the references held in ActivityCollector before
                 // closing. The later close actions follow the same clear-then-finish order.
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
 
             14 -> (target as MineNotSubmittedDetailActivity).apply {
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
 
@@ -311,7 +310,7 @@ class ClickHandler(
             }
 
             19 -> (target as TellaTraHandleOneStepThreeActivity).apply {
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
 
@@ -320,7 +319,7 @@ class ClickHandler(
             }
 
             21 -> (target as LoanDeductResultActivity).apply {
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
 
@@ -331,22 +330,22 @@ class ClickHandler(
             }
 
             23 -> (target as LoanDeductUpdateResultActivity).apply {
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
 
             24 -> (target as EntrustApplyDetailActivity).apply {
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
 
             25 -> (target as EntrustApplyStepThreeActivity).apply {
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
 
             26 -> (target as ExtractHandleOneStepFiveActivity).apply {
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
 
@@ -364,7 +363,7 @@ class ClickHandler(
                 // All collected activities are finished first, then held references are cleared,
                 // and this screen finishes last.
                 ActivityCollector.finishAll()
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
 
