@@ -6,16 +6,16 @@ import com.quaneno.providentFund.ui.working.repay.RepayBankAdvanceStepOneActivit
 import kotlin.jvm.internal.Ref
 
 /**
- * i picks the option: 0 sets mode "01" and locks the amount field; 1 sets "02"; any other value
+ * option picks the repayment: 0 sets mode "01" and locks the amount field; 1 sets "02"; any other value
  * sets "03". tipHolder receives the matching confirmation prompt.
  */
 class RepayBankAdvanceClickListener(
     private val tipHolder: Ref.ObjectRef<String>,
     private val activity: RepayBankAdvanceStepOneActivity,
-    private val i: Int
+    private val option: Int
 )  : View.OnClickListener {
     override fun onClick(v: View?) {
-        when(i) {
+        when(option) {
             0 -> {
                 tipHolder.element = "是否选择【全部还清】为该笔贷款进行提前还款"
                 activity.selectRepayOption((activity.binding as AbstractFormBinding).ivAdvance1)

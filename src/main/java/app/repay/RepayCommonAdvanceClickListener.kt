@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Ref
 class RepayCommonAdvanceClickListener(
     private val tipHolder: Ref.ObjectRef<String>,
     private val activity: RepayCommonAdvanceStepOneActivity,
-    private val i: Int
+    private val option: Int
 )  : View.OnClickListener {
     override fun onClick(v: View?) {
-        when(i) {
+        when(option) {
             0 -> {
                 tipHolder.element = "是否选择【全部还清】为该笔贷款进行提前还款"
                 activity.updateIcons((activity.binding as BaseEditRecyclerBinding).backIcon)
