@@ -12,9 +12,9 @@ class DateSelectHandler(
      * value match.
      */
     override fun invoke(millis: Long) {
-        val dateByCurrentTiem = DateUtil.formatDate(millis)
+        val date = DateUtil.formatDate(millis)
         val binding = activity.binding as BaseRegisterFormBinding
-        binding.g0.setText(dateByCurrentTiem)
-        activity.issueDate = dateByCurrentTiem
+        binding.g0.setText(date)
+        activity.issueDate = date
     }
 }
