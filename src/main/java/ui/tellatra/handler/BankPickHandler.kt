@@ -8,12 +8,12 @@ class BankPickHandler(
     private val activity: TellaTraHandleTwoStepOneActivity
 ) : (CommonBean) -> Unit {
     /**
-     * Shows the bank name in h0 and stores its id in houseLocation; the cast throws if binding is
+     * Shows the place in h0 and stores its id in houseLocation; the cast throws if binding is
      * another type.
      */
-    override fun invoke(bank: CommonBean) {
+    override fun invoke(location: CommonBean) {
         val binding = activity.binding as BaseRegisterFormBinding
-        binding.h0.setText(bank.name)
-        activity.houseLocation = bank.id
+        binding.h0.setText(location.name)
+        activity.houseLocation = location.id
     }
 }

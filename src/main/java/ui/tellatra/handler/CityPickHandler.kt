@@ -8,12 +8,12 @@ class CityPickHandler(
     private val activity: TellaTraHandleTwoStepOneActivity
 ) : (CommonBean) -> Unit {
     /**
-     * Shows the city name in p0 and stores its id in isLoan; the cast throws if binding is another
+     * Shows the answer in p0 and stores its id in isLoan; the cast throws if binding is another
      * type.
      */
-    override fun invoke(city: CommonBean) {
+    override fun invoke(answer: CommonBean) {
         val binding = activity.binding as BaseRegisterFormBinding
-        binding.p0.setText(city.name)
-        activity.isLoan = city.id
+        binding.p0.setText(answer.name)
+        activity.isLoan = answer.id
     }
 }

@@ -8,13 +8,13 @@ import app.databinding.BaseRegisterFormBinding
 class OrgPickHandler(
     private val activity: TellaTraHandleTwoStepOneActivity
 ) : (CommonBean) -> Unit {
-    override fun invoke(org: CommonBean) {
+    override fun invoke(status: CommonBean) {
         val binding = activity.binding as BaseRegisterFormBinding
-        binding.e0.setText(org.name)
-        activity.ownerMarriage = org.id
+        binding.e0.setText(status.name)
+        activity.ownerMarriage = status.id
         // Only id "02" shows S. Any other id, including null, hides it, so picking again re-hides
         // it.
-        if (org.id == "02") {
+        if (status.id == "02") {
             binding.S.setVisibility(View.VISIBLE)
         } else {
             binding.S.setVisibility(View.GONE)

@@ -8,13 +8,13 @@ import app.databinding.BaseRegisterFormBinding
 class TypePickHandler(
     private val activity: TellaTraHandleTwoStepOneActivity
 ) : (CommonBean) -> Unit {
-    override fun invoke(type: CommonBean) {
+    override fun invoke(status: CommonBean) {
         val binding = activity.binding as BaseRegisterFormBinding
-        binding.k0.setText(type.name)
-        activity.applicantMarriage = type.id
+        binding.k0.setText(status.name)
+        activity.applicantMarriage = status.id
         // Only id "02" shows U. Any other id, including null, hides it, so picking again re-hides
         // it.
-        if (type.id == "02") {
+        if (status.id == "02") {
             binding.U.setVisibility(View.VISIBLE)
         } else {
             binding.U.setVisibility(View.GONE)
