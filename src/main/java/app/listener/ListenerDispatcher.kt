@@ -96,13 +96,13 @@ class ListenerDispatcher(
                 // both cases nothing downloads until every permission in the set is granted.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (!t.checkIsAllPermissionGranted(t.mediaPermissions, App.appContext)) { androidx.core.app.ActivityCompat.requestPermissions(t, t.mediaPermissions, t.permissionRequestCode) }
-                    else { t.showWaitDialog(); val u = (adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO)
+                    else { t.showWaitDialog(); val attachment = (adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO)
                         // Base and attachment url are joined as is, with no separator added, so
                         // any slash must already be in one of the two parts.
-                        t.downloadNotice(RetrofitUtil.currentClientConfig().base+u.getUrl(), u.getSubmittedFileName()) }
+                        t.downloadNotice(RetrofitUtil.currentClientConfig().base+attachment.getUrl(), attachment.getSubmittedFileName()) }
                 } else {
-                    if (t.checkIsAllPermissionGranted(t.storagePermissions, App.appContext)) { t.showWaitDialog(); val u = (adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO)
-                        t.downloadNotice(RetrofitUtil.currentClientConfig().base+u.getUrl(), u.getSubmittedFileName()) }
+                    if (t.checkIsAllPermissionGranted(t.storagePermissions, App.appContext)) { t.showWaitDialog(); val attachment = (adapter.data[position] as HomeNoteDetailEntity.DataDTO.AttachmentDTODTO)
+                        t.downloadNotice(RetrofitUtil.currentClientConfig().base+attachment.getUrl(), attachment.getSubmittedFileName()) }
                     else androidx.core.app.ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), t.storagePermissions, t.permissionRequestCode)
                 } }
             // notifyDataSetChanged redraws every row so the old highlight clears. selectedAccount
