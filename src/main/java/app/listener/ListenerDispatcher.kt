@@ -66,7 +66,7 @@ class ListenerDispatcher(
     /**
      * Target must be a () -> Unit; it is invoked with no arguments.
      */
-    override fun onRefresh() { val f1 = target as () -> Unit; f1() }
+    override fun onRefresh() { (target as () -> Unit)() }
 
     /**
      * The branch is picked only by kind, so kind and target must be created as a matching pair. A
