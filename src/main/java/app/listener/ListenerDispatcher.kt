@@ -91,7 +91,7 @@ class ListenerDispatcher(
             11 -> { val t = target as KnowledgeActivity; val it = adapter.data[position] as KnowledgeXml.CommonXml.AccInfo
                 t.startActivity(Intent(t.mActivity, NewsDetailsActivity::class.java).putExtra("id", it.getDm())) }
             12 -> { val t = target as NoticeDetailsActivity
-                // On API 33 and above the permissionsApi33 set is checked and requested on t
+                // On API 33 and above the mediaPermissions set is checked and requested on t
                 // itself. Below 33 the request goes to ActivityStack's top activity instead. In
                 // both cases nothing downloads until every permission in the set is granted.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
