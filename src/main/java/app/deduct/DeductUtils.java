@@ -33,9 +33,9 @@ public final class DeductUtils {
     }
 
     public static final Iterator iteratorFor(CasualXml xml, String name) {
-        Iterable obj = xml.getBody().getList();
-        Intrinsics.checkNotNullExpressionValue(obj, name);
-        return obj.iterator();
+        Iterable list = xml.getBody().getList();
+        Intrinsics.checkNotNullExpressionValue(list, name);
+        return list.iterator();
     }
 
     public static final boolean textEquals(TextView view, String other) {
@@ -71,20 +71,20 @@ public final class DeductUtils {
         com.huawei.secure.android.common.encrypt.utils.b.b(str, sb.toString());
     }
 
-    public static final void logWarning(String str, Throwable e, String str2) {
-        Logger.w(str2, str + e);
+    public static final void logWarning(String message, Throwable e, String tag) {
+        Logger.w(tag, message + e);
     }
 
-    public static final String typeName(int i) {
+    public static final String typeName(int type) {
         // Values outside 1 to 3 yield the text "null", not a null reference.
-        return i == 1 ? "PROGRESS" : i == 2 ? "AMOUNT" : i == 3 ? "AGREEMENT" : "null";
+        return type == 1 ? "PROGRESS" : type == 2 ? "AMOUNT" : type == 3 ? "AGREEMENT" : "null";
     }
 
-    public static final void saveEncrypted(String str, final String name, FileViewModel fileViewModel, String key) {
+    public static final void saveEncrypted(String text, final String name, FileViewModel fileViewModel, String key) {
         try {
-            String str2 = AppUtils.encode(str);
-            Intrinsics.checkNotNullExpressionValue(str2, name);
-            fileViewModel.getFileNum(key, str2);
+            String encoded = AppUtils.encode(text);
+            Intrinsics.checkNotNullExpressionValue(encoded, name);
+            fileViewModel.getFileNum(key, encoded);
         } catch (Throwable e) {
             // rethrow always throws before returning; the throw keyword only satisfies the
             // compiler.
@@ -97,21 +97,21 @@ public final class DeductUtils {
         return (f - progress) * f3 + bias;
     }
 
-    public static final void putInteger(int i, Hashtable hashtable, String str) {
-        // Hashtable rejects null values, so a null str throws NullPointerException.
-        hashtable.put(new Integer(i), str);
+    public static final void putInteger(int key, Hashtable hashtable, String value) {
+        // Hashtable rejects null values, so a null value throws NullPointerException.
+        hashtable.put(new Integer(key), value);
     }
 
-    public static final Object getListItem(RentXml xml, int i) {
-        return xml.getBody().getList().get(i);
+    public static final Object getListItem(RentXml xml, int index) {
+        return xml.getBody().getList().get(index);
     }
 
-    public static final String concat3(String str, int i, String str2) {
-        return str + i + str2;
+    public static final String concat3(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
     }
 
-    public static final String concatObject(String str, Object obj) {
-        return str + obj;
+    public static final String concatObject(String prefix, Object value) {
+        return prefix + value;
     }
 
     /**
@@ -121,8 +121,8 @@ public final class DeductUtils {
         return (str.length() * i) + step;
     }
 
-    public static final String concat(String str, String str2) {
-        return new StringBuffer().append(str).append(str2).toString();
+    public static final String concat(String first, String second) {
+        return new StringBuffer().append(first).append(second).toString();
     }
 
     public static final String appendChars(StringBuilder sb, String str, char c, char c2) {
