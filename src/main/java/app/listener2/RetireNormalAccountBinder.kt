@@ -1,6 +1,5 @@
 package app.listener2
 
-import app.databinding.AbstractAccountFormBinding
 import com.quaneno.providentFund.bean.SdtqBankXml
 import com.quaneno.providentFund.ui.working.retire.RetireNormalStepOneActivity
 
@@ -11,9 +10,5 @@ class RetireNormalAccountBinder(private val activity: RetireNormalStepOneActivit
         binding.p.setText(accInfo.ocname)
     }
 
-    /**
-     * Read on each use; throws ClassCastException if the activity's binding is not an
-     * AbstractAccountFormBinding.
-     */
-    private val binding get() = activity.binding as AbstractAccountFormBinding
+    private val binding get() = activity.binding
 }

@@ -1,6 +1,5 @@
 package app.listener2
 
-import app.databinding.RetireTqStepOneBinding
 import com.quaneno.providentFund.bean.SdtqBankXml
 import com.quaneno.providentFund.ui.working.retire.RetireTQStepOneActivity
 
@@ -11,9 +10,5 @@ class RetireTqAccountBinder(private val activity: RetireTQStepOneActivity) : (Sd
         binding.r.text = (accInfo.ocname)
     }
 
-    /**
-     * Read on each use; throws ClassCastException if the activity's binding is not a
-     * RetireTqStepOneBinding.
-     */
-    private val binding get() = activity.binding as RetireTqStepOneBinding
+    private val binding get() = activity.binding
 }
