@@ -1,6 +1,5 @@
 package app.picker
 
-import app.databinding.ActivityBgqcZgxkhBinding
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcZgxkhActivity
 
 class ZgxkhFallbackCallback(private val activity: OrgBgqcZgxkhActivity) : Function0<Unit> {
@@ -8,7 +7,7 @@ class ZgxkhFallbackCallback(private val activity: OrgBgqcZgxkhActivity) : Functi
     override fun invoke() {
         // Restores type "1" and clears the ID number, so the stored code, label and input agree.
         activity.idType = "1"
-        (activity.binding as ActivityBgqcZgxkhBinding).tvIdType.setText("身份证")
-        (activity.binding as ActivityBgqcZgxkhBinding).etIdNumber.text.clear()
+        activity.binding.tvIdType.setText("身份证")
+        activity.binding.etIdNumber.text.clear()
     }
 }

@@ -1,6 +1,5 @@
 package app.picker
 
-import app.databinding.ActivityBgqcZgxkhBinding
 import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcZgxkhActivity
 
@@ -8,6 +7,6 @@ class ZgxkhLocationCallback(private val activity: OrgBgqcZgxkhActivity) : Functi
     override fun invoke(bean: CommonBean) {
         // Stores the id as sex and shows the name, both taken from the same picked bean.
         activity.sex = bean.id
-        (activity.binding as ActivityBgqcZgxkhBinding).tvSex.setText(bean.name)
+        activity.binding.tvSex.setText(bean.name)
     }
 }

@@ -1,7 +1,6 @@
 package app.picker
 
 import app.dialog.ModalDialog
-import app.databinding.ActivityBgqcZgxkhBinding
 import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcZgxkhActivity
 
@@ -12,8 +11,8 @@ class ZgxkhSelectCallback(private val activity: OrgBgqcZgxkhActivity) : Function
         // dialog whose callback resets the type to "1".
         if (it.id == "01") {
             activity.idType = it.id
-            (activity.binding as ActivityBgqcZgxkhBinding).tvIdType.setText(it.name)
-            (activity.binding as ActivityBgqcZgxkhBinding).etIdNumber.text.clear()
+            activity.binding.tvIdType.setText(it.name)
+            activity.binding.etIdNumber.text.clear()
         } else {
             ModalDialog(activity, "${it.name}请到柜面进行办理！",ZgxkhFallbackCallback(activity)).show()
         }
