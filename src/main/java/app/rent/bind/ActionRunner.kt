@@ -1,10 +1,5 @@
 package app.rent.bind
 
-import app.databinding.AbstractTitleBarBinding
-import app.databinding.ActivityBgqcZgxkhBinding
-import app.databinding.BaseEditFieldsBinding
-import app.databinding.DetailFormBinding3
-import app.databinding.OrgBgqcZgqfQueryBinding
 import app.text.TextBuilder
 import app.util.PreferenceStore
 import com.quaneno.providentFund.bean.OrgJsBean
@@ -30,44 +25,44 @@ class ActionRunner(val target: Any, val kind: Int) : Runnable {
         when (kind) {
             // Re-enables and relabels the left title label, then cancels the timer.
             0 -> with(target as ExtractRentStepTipsActivity) {
-                (binding as AbstractTitleBarBinding).labelLeft.isEnabled = true
-                (binding as AbstractTitleBarBinding).labelLeft.text = "下一步"
+                binding.labelLeft.isEnabled = true
+                binding.labelLeft.text = "下一步"
                 timer.cancel()
             }
             1 -> with(target as OrgBgqcJstzQueryActivity) {
                 val defaultHint = ""
                 // Skips the request only when name and amount are both still empty; one filled
                 // field is enough to send.
-                if (TextBuilder.isDefaultText((binding as DetailFormBinding3).nameEdit, defaultHint) &&
-                    TextBuilder.isDefaultText((binding as DetailFormBinding3).amountEdit, defaultHint)) return@with
+                if (TextBuilder.isDefaultText(binding.nameEdit, defaultHint) &&
+                    TextBuilder.isDefaultText(binding.amountEdit, defaultHint)) return@with
 
                 // The wait dialog appears only once a request will actually be sent.
                 showWaitDialog()
 
                 var serviceBean = OrgJsBean()
                 serviceBean.dwzh = PreferenceStore.getAccount()
-                serviceBean.gz = (binding as DetailFormBinding3).nameEdit.text.toString()
-                serviceBean.yje = (binding as DetailFormBinding3).amountEdit.text.toString()
+                serviceBean.gz = binding.nameEdit.text.toString()
+                serviceBean.yje = binding.amountEdit.text.toString()
                 serviceClient.postRequest(jsInfoCode, serviceBean)
                 // The timer is cancelled after posting, and only if one exists.
                 timer?.cancel()
             }
             2 -> with(target as OrgBgqcZgqfQueryActivity) {
                 // Here the name alone decides; an empty name sends nothing.
-                if (TextBuilder.isDefaultText((binding as OrgBgqcZgqfQueryBinding).nameEdit, "")) return@with
+                if (TextBuilder.isDefaultText(binding.nameEdit, "")) return@with
 
                 showWaitDialog()
 
                 var serviceBean = OrgJsBean()
                 serviceBean.dwzh = PreferenceStore.getAccount()
-                serviceBean.gz = (binding as OrgBgqcZgqfQueryBinding).nameEdit.text.toString()
+                serviceBean.gz = binding.nameEdit.text.toString()
                 client.postRequest(infoCode, serviceBean)
                 timer?.cancel()
             }
             3 -> with(target as OrgBgqcZgxkhActivity) {
                 val defaultHint = ""
-                val nameField = (binding as ActivityBgqcZgxkhBinding).nameEdit
-                val amountField = (binding as ActivityBgqcZgxkhBinding).amountEdit
+                val nameField = binding.nameEdit
+                val amountField = binding.amountEdit
 
                 // Same rule as kind 1: both fields empty means nothing is sent.
                 if (TextBuilder.isDefaultText(nameField, defaultHint) && TextBuilder.isDefaultText(amountField, defaultHint)) return@with
@@ -76,19 +71,19 @@ class ActionRunner(val target: Any, val kind: Int) : Runnable {
 
                 var serviceBean = OrgJsBean()
                 serviceBean.dwzh = PreferenceStore.getAccount()
-                serviceBean.gz = (binding as ActivityBgqcZgxkhBinding).nameEdit.text.toString()
-                serviceBean.yje = (binding as ActivityBgqcZgxkhBinding).amountEdit.text.toString()
+                serviceBean.gz = binding.nameEdit.text.toString()
+                serviceBean.yje = binding.amountEdit.text.toString()
                 serviceClient.postRequest(queryAccCode, serviceBean)
                 timer?.cancel()
             }
             // Name-only query; this branch cancels pollTimer rather than timer.
             4 -> with(target as OrgZgzcLrActivity) {
-                if (TextBuilder.isDefaultText((binding as BaseEditFieldsBinding).nameEdit, "")) return@with
+                if (TextBuilder.isDefaultText(binding.nameEdit, "")) return@with
                 showWaitDialog()
 
                 var serviceBean = OrgZgzrBean()
                 serviceBean.dwzh = PreferenceStore.getAccount()
-                serviceBean.xm = (binding as BaseEditFieldsBinding).nameEdit.text.toString()
+                serviceBean.xm = binding.nameEdit.text.toString()
 
                 client.postRequest(queryRequestCode, serviceBean)
                 pollTimer?.cancel()

@@ -1,6 +1,5 @@
 package app.rent.bind
 
-import app.databinding.AbstractFormFieldsBinding
 import com.quaneno.providentFund.bean.SdtqBankXml
 import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneCommonActivity
 
@@ -8,6 +7,6 @@ class StepOneCommonAccountSelect(private val activity: ExtractRentStepOneCommonA
     override fun invoke(it: SdtqBankXml.CommonXml.AccInfo) {
         // Stores the full account as selectedAccount; the account label shows only its ocname.
         activity.selectedAccount = it
-        (activity.binding as AbstractFormFieldsBinding).labelAccount.text = it.ocname
+        activity.binding.labelAccount.text = it.ocname
     }
 }

@@ -1,20 +1,19 @@
 package app.rent.bind
 
 import android.view.View
-import app.databinding.AbstractFormFieldsBinding
 import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.ui.working.rent.ExtractRentStepOneCommonActivity
 
 class StepOneCommonTypeSelect(private val activity: ExtractRentStepOneCommonActivity) : Function1<CommonBean, Unit> {
     override fun invoke(it: CommonBean) {
-        (activity.binding as AbstractFormFieldsBinding).labelPhone.text = it.name
+        activity.binding.labelPhone.text = it.name
         activity.maritalStatus = it.id
         // Only id "02" shows the fourth row; every other id hides it, so switching away collapses
         // it again.
         if (it.id == "02") {
-            (activity.binding as AbstractFormFieldsBinding).rowFourth.visibility = View.VISIBLE
+            activity.binding.rowFourth.visibility = View.VISIBLE
         } else {
-            (activity.binding as AbstractFormFieldsBinding).rowFourth.visibility = View.GONE
+            activity.binding.rowFourth.visibility = View.GONE
         }
     }
 }
