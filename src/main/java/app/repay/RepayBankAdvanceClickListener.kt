@@ -1,7 +1,6 @@
 package app.repay
 
 import android.view.View
-import app.databinding.AbstractFormBinding
 import com.quaneno.providentFund.ui.working.repay.RepayBankAdvanceStepOneActivity
 import kotlin.jvm.internal.Ref
 
@@ -18,8 +17,8 @@ class RepayBankAdvanceClickListener(
         when(option) {
             0 -> {
                 tipHolder.element = "是否选择【全部还清】为该笔贷款进行提前还款"
-                activity.selectRepayOption((activity.binding as AbstractFormBinding).ivAdvance1)
-                (activity.binding as AbstractFormBinding).editText.isEnabled = false
+                activity.selectRepayOption(activity.binding.ivAdvance1)
+                activity.binding.editText.isEnabled = false
                 activity.repayMode = "01"
                 // Full payoff needs no entered amount, so the loan query starts at once behind a
                 // wait dialog.
@@ -28,16 +27,16 @@ class RepayBankAdvanceClickListener(
             }
             1 -> {
                 tipHolder.element = "是否选择【部分还款，月还款额减少】为该笔贷款进行提前还款"
-                activity.selectRepayOption((activity.binding as AbstractFormBinding).ivAdvance2)
-                (activity.binding as AbstractFormBinding).editText.isEnabled = true
-                (activity.binding as AbstractFormBinding).editText.setText("")
+                activity.selectRepayOption(activity.binding.ivAdvance2)
+                activity.binding.editText.isEnabled = true
+                activity.binding.editText.setText("")
                 activity.repayMode = "02"
             }
             else -> {
                 tipHolder.element = "是否选择【部分还款，还款年月缩减】为该笔贷款进行提前还款"
-                activity.selectRepayOption((activity.binding as AbstractFormBinding).ivAdvance3)
-                (activity.binding as AbstractFormBinding).editText.isEnabled = true
-                (activity.binding as AbstractFormBinding).editText.setText("")
+                activity.selectRepayOption(activity.binding.ivAdvance3)
+                activity.binding.editText.isEnabled = true
+                activity.binding.editText.setText("")
                 activity.repayMode = "03"
             }
         }

@@ -1,7 +1,6 @@
 package app.repay
 
 import android.view.View
-import app.databinding.BaseEditRecyclerBinding
 import app.util.PreferenceStore
 import com.quaneno.providentFund.bean.RepayCommonJqcxBean
 import com.quaneno.providentFund.ui.working.repay.RepayCommonAdvanceStepOneActivity
@@ -20,10 +19,10 @@ class RepayCommonAdvanceClickListener(
         when(option) {
             0 -> {
                 tipHolder.element = "是否选择【全部还清】为该笔贷款进行提前还款"
-                activity.updateIcons((activity.binding as BaseEditRecyclerBinding).backIcon)
+                activity.updateIcons(activity.binding.backIcon)
                 // Must be set before the bean is built; tzfs copies it below.
                 activity.payMode = "01"
-                (activity.binding as BaseEditRecyclerBinding).editText.isEnabled = false
+                activity.binding.editText.isEnabled = false
 
                 activity.showWaitDialog()
 
@@ -34,24 +33,24 @@ class RepayCommonAdvanceClickListener(
                 bean.ywlx = "11"
                 bean.tzfs = activity.payMode
                 // Sent as the field's current text, which may be empty.
-                bean.tqje = (activity.binding as BaseEditRecyclerBinding).editText.text.toString()
+                bean.tqje = activity.binding.editText.text.toString()
                 // The request is tagged with jqcxServiceCode.
                 activity.serviceClient.postRequest(activity.jqcxServiceCode, bean)
 
             }
             1 -> {
                 tipHolder.element = "是否选择【部分还款，月还款额减少】为该笔贷款进行提前还款"
-                activity.updateIcons((activity.binding as BaseEditRecyclerBinding).searchIcon)
+                activity.updateIcons(activity.binding.searchIcon)
                 activity.payMode = "02"
-                (activity.binding as BaseEditRecyclerBinding).editText.isEnabled = true
-                (activity.binding as BaseEditRecyclerBinding).editText.setText("")
+                activity.binding.editText.isEnabled = true
+                activity.binding.editText.setText("")
             }
             else -> {
                 tipHolder.element = "是否选择【部分还款，还款年月缩减】为该笔贷款进行提前还款"
-                activity.updateIcons((activity.binding as BaseEditRecyclerBinding).clearIcon)
+                activity.updateIcons(activity.binding.clearIcon)
                 activity.payMode = "03"
-                (activity.binding as BaseEditRecyclerBinding).editText.isEnabled = true
-                (activity.binding as BaseEditRecyclerBinding).editText.setText("")
+                activity.binding.editText.isEnabled = true
+                activity.binding.editText.setText("")
             }
         }
     }
