@@ -3,7 +3,6 @@ package app.subsidy
 import android.view.View
 import com.quaneno.providentFund.bean.BasicInfoBean
 import com.quaneno.providentFund.ui.working.query.LoanProgressQueryActivity
-import app.databinding.PanelDetailBinding
 import app.util.PreferenceStore
 
 /**
@@ -25,10 +24,8 @@ class LoanProgressClickListener(val activity: LoanProgressQueryActivity,
                         LoanProgressQueryActivity.BUSINESS_CODE,
                         bean
                 )
-                // This throws ClassCastException if the activity's binding is not a
-                // PanelDetailBinding.
-                activity.selectTab((activity.binding as PanelDetailBinding).tvFundLoan)
-                (activity.binding as PanelDetailBinding).valueTwo.text = "公积金贷款"
+                activity.selectTab(activity.binding.tvFundLoan)
+                activity.binding.valueTwo.text = "公积金贷款"
             }
 
             1 -> {
@@ -40,8 +37,8 @@ class LoanProgressClickListener(val activity: LoanProgressQueryActivity,
                         LoanProgressQueryActivity.BUSINESS_CODE,
                         bean
                 )
-                activity.selectTab((activity.binding as PanelDetailBinding).tvTransferLoan)
-                (activity.binding as PanelDetailBinding).valueTwo.text = "商转公贷款"
+                activity.selectTab(activity.binding.tvTransferLoan)
+                activity.binding.valueTwo.text = "商转公贷款"
             }
 
             else -> {
@@ -53,8 +50,8 @@ class LoanProgressClickListener(val activity: LoanProgressQueryActivity,
                         LoanProgressQueryActivity.BUSINESS_CODE,
                         bean
                 )
-                activity.selectTab((activity.binding as PanelDetailBinding).tvSubsidyLoan)
-                (activity.binding as PanelDetailBinding).valueTwo.text = "商转公贴息"
+                activity.selectTab(activity.binding.tvSubsidyLoan)
+                activity.binding.valueTwo.text = "商转公贴息"
             }
         }
     }
