@@ -2,7 +2,6 @@ package app.tellatra.callbacks
 
 import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOneActivity
-import app.databinding.AppFormBinding
 import kotlin.jvm.internal.Lambda
 
 class BindCommonBeanSLambda(private val owner: TellaTraHandleOneStepOneActivity) : Lambda<Unit>(1), Function1<CommonBean, Unit> {
@@ -10,7 +9,7 @@ class BindCommonBeanSLambda(private val owner: TellaTraHandleOneStepOneActivity)
      * The label shows the option's name, but houseLocation receives its id, not the text.
      */
     override fun invoke(it: CommonBean) {
-        (owner.binding as AppFormBinding).textView10.text = it.name
+        owner.binding.textView10.text = it.name
         owner.houseLocation = it.id
     }
 }

@@ -3,20 +3,19 @@ package app.tellatra.callbacks
 import android.view.View
 import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOneActivity
-import app.databinding.AppFormBinding
 import kotlin.jvm.internal.Lambda
 
 class BindOptionWithVisibilityLambda(private val owner: TellaTraHandleOneStepOneActivity) : Lambda<Unit>(1), Function1<CommonBean, Unit> {
     override fun invoke(it: CommonBean) {
-        (owner.binding as AppFormBinding).textView12.text = it.name
+        owner.binding.textView12.text = it.name
         owner.ownerMaritalStatus = it.id
 
         // Only id "02" shows linearLayout6; any other id hides it with GONE, so it takes no layout
         // space.
         if (it.id == "02") {
-            (owner.binding as AppFormBinding).linearLayout6.visibility = View.VISIBLE
+            owner.binding.linearLayout6.visibility = View.VISIBLE
         } else {
-            (owner.binding as AppFormBinding).linearLayout6.visibility = View.GONE
+            owner.binding.linearLayout6.visibility = View.GONE
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.tellatra.callbacks
 
 import com.quaneno.providentFund.ui.working.alvitix.one.TellaTraHandleOneStepOneActivity
-import app.databinding.AppFormBinding
 import kotlin.jvm.internal.Lambda
 import app.util.DateUtil
 
@@ -9,7 +8,7 @@ class SetDateLambda(private val owner: TellaTraHandleOneStepOneActivity) : Lambd
     override fun invoke(it: Long) {
         // Formats the Long once, so the label and issueDate always hold the identical string.
         var text = DateUtil.formatDate(it)
-        (owner.binding as AppFormBinding).textView9.text = text
+        owner.binding.textView9.text = text
         owner.issueDate = text
     }
 }
