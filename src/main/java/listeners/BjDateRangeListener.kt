@@ -1,6 +1,5 @@
 package listeners
 
-import app.databinding.SummaryBinding3
 import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractBjActivity
 import java.math.BigDecimal
 
@@ -8,13 +7,13 @@ class BjDateRangeListener(
     private val activity: LhjyExtractBjActivity,
 ) : Function2<String,String,Unit> {
     override fun invoke(start: String, end: String) {
-        (activity.binding as SummaryBinding3).textC.text = "$start - $end"
+        activity.binding.textC.text = "$start - $end"
         // Stored before the total is computed, so monthCount() sees the new range if it reads
         // them.
         activity.startMonth = start
         activity.endMonth = end
         // 计算提取总额
         val payTotal = BigDecimal(activity.balance).multiply(BigDecimal(activity.monthCount()))
-        (activity.binding as SummaryBinding3).textD.text = "$payTotal"
+        activity.binding.textD.text = "$payTotal"
     }
 }

@@ -1,12 +1,11 @@
 package listeners
 
-import app.databinding.SummaryBinding4
 import com.quaneno.providentFund.ui.working.lhjy.extract.LhjyExtractYjActivity
 import java.math.BigDecimal
 
 class YjDateRangeListener(private val activity: LhjyExtractYjActivity) : Function2<String,String,Unit> {
     override fun invoke(start: String, end: String) {
-        (activity.binding as SummaryBinding4).valueText.text = "$start - $end"
+        activity.binding.valueText.text = "$start - $end"
         // Stored before the total is computed, so getMonthCount() sees the new range if it reads
         // them.
         activity.startMonth = start
@@ -14,6 +13,6 @@ class YjDateRangeListener(private val activity: LhjyExtractYjActivity) : Functio
 
         // 计算提取总额
         val payTotal = BigDecimal(activity.monthlyAmount).multiply(BigDecimal(activity.getMonthCount()))
-        (activity.binding as SummaryBinding4).footerText.text = "$payTotal"
+        activity.binding.footerText.text = "$payTotal"
     }
 }
