@@ -2,17 +2,15 @@ package ui.tellatra.handler
 
 import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
-import app.databinding.BaseRegisterFormBinding
 
 class BankPickHandler(
     private val activity: TellaTraHandleTwoStepOneActivity
 ) : (CommonBean) -> Unit {
     /**
-     * Shows the place in h0 and stores its id in houseLocation; the cast throws if binding is
-     * another type.
+     * Shows the place in h0 and stores its id in houseLocation.
      */
     override fun invoke(location: CommonBean) {
-        val binding = activity.binding as BaseRegisterFormBinding
+        val binding = activity.binding
         binding.h0.setText(location.name)
         activity.houseLocation = location.id
     }

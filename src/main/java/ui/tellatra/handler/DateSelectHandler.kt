@@ -1,7 +1,6 @@
 package ui.tellatra.handler
 
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
-import app.databinding.BaseRegisterFormBinding
 import app.util.DateUtil
 
 class DateSelectHandler(
@@ -13,7 +12,7 @@ class DateSelectHandler(
      */
     override fun invoke(millis: Long) {
         val date = DateUtil.formatDate(millis)
-        val binding = activity.binding as BaseRegisterFormBinding
+        val binding = activity.binding
         binding.g0.setText(date)
         activity.issueDate = date
     }

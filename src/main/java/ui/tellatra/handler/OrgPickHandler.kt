@@ -3,13 +3,12 @@ package ui.tellatra.handler
 import android.view.View
 import com.quaneno.providentFund.bean.CommonBean
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
-import app.databinding.BaseRegisterFormBinding
 
 class OrgPickHandler(
     private val activity: TellaTraHandleTwoStepOneActivity
 ) : (CommonBean) -> Unit {
     override fun invoke(status: CommonBean) {
-        val binding = activity.binding as BaseRegisterFormBinding
+        val binding = activity.binding
         binding.e0.setText(status.name)
         activity.ownerMarriage = status.id
         // Only id "02" shows S. Any other id, including null, hides it, so picking again re-hides

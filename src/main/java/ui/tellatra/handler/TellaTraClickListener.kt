@@ -1,7 +1,6 @@
 package ui.tellatra.handler
 
 import android.view.View
-import app.databinding.BaseRegisterFormBinding
 import app.dialog.BankAccountDialog
 import app.dialog.DatePickerDialog
 import app.dialog.ModalDialog
@@ -18,7 +17,7 @@ class TellaTraClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val binding = activity.binding as BaseRegisterFormBinding
+        val binding = activity.binding
         when (kind) {
             0 -> selectType(1, binding.ownerSelfText, binding.ownerSelfIndicator)
             1 -> BankAccountDialog(activity, activity.accountList, AccountPickHandler(activity)).show()
@@ -42,7 +41,7 @@ class TellaTraClickListener(
     private fun selectType(type: Int, text: android.widget.TextView, indicator: android.widget.ImageView) {
         // Tapping the tab already chosen keeps what has been typed since.
         if (activity.stepType == type) return
-        val binding = activity.binding as BaseRegisterFormBinding
+        val binding = activity.binding
         activity.selectTab(text, indicator)
         activity.stepType = type
         binding.ownerPartnerNameInput.setText(if (type == 1) PreferenceStore.getName() else "")
