@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
-import app.databinding.AbstractDetailBinding;
-
 import app.util.PreferenceStore;
 
 /**
@@ -35,19 +33,19 @@ public final class LoanDeductClickListener implements View.OnClickListener {
             case 0: {
                 LoanDeductStep1Activity loanDeductStep1Activity = this.activity;
                 Intrinsics.checkNotNullParameter(loanDeductStep1Activity, "this$0");
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099657));
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoIcon.setImageResource(2131624014);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099703));
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneIcon.setImageResource(2131624013);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).detailLayout.setVisibility(View.VISIBLE);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.setText(PreferenceStore.getName());
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).idNumberInput.setText(PreferenceStore.getIdNumber());
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.setEnabled(false);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).idNumberInput.setEnabled(false);
+                loanDeductStep1Activity.getBinding().optionTwoLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099657));
+                loanDeductStep1Activity.getBinding().optionTwoIcon.setImageResource(2131624014);
+                loanDeductStep1Activity.getBinding().optionOneLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099703));
+                loanDeductStep1Activity.getBinding().optionOneIcon.setImageResource(2131624013);
+                loanDeductStep1Activity.getBinding().detailLayout.setVisibility(View.VISIBLE);
+                loanDeductStep1Activity.getBinding().nameInput.setText(PreferenceStore.getName());
+                loanDeductStep1Activity.getBinding().idNumberInput.setText(PreferenceStore.getIdNumber());
+                loanDeductStep1Activity.getBinding().nameInput.setEnabled(false);
+                loanDeductStep1Activity.getBinding().idNumberInput.setEnabled(false);
                 loanDeductStep1Activity.mode = 1;
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).holderNameInput.setText(PreferenceStore.getName());
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).holderNameInput.setEnabled(false);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nextButton.setEnabled(true);
+                loanDeductStep1Activity.getBinding().holderNameInput.setText(PreferenceStore.getName());
+                loanDeductStep1Activity.getBinding().holderNameInput.setEnabled(false);
+                loanDeductStep1Activity.getBinding().nextButton.setEnabled(true);
                 return;
             }
             // Option two swaps the highlight resources, then clears and unlocks the fields. Next
@@ -55,21 +53,21 @@ public final class LoanDeductClickListener implements View.OnClickListener {
             default: {
                 LoanDeductStep1Activity loanDeductStep1Activity = this.activity;
                 Intrinsics.checkNotNullParameter(loanDeductStep1Activity, "this$0");
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099657));
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionOneIcon.setImageResource(2131624014);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099703));
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).optionTwoIcon.setImageResource(2131624013);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).detailLayout.setVisibility(View.VISIBLE);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.getText().clear();
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).idNumberInput.getText().clear();
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nameInput.setEnabled(true);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).idNumberInput.setEnabled(true);
+                loanDeductStep1Activity.getBinding().optionOneLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099657));
+                loanDeductStep1Activity.getBinding().optionOneIcon.setImageResource(2131624014);
+                loanDeductStep1Activity.getBinding().optionTwoLabel.setTextColor(ContextCompat.getColor(loanDeductStep1Activity, 2131099703));
+                loanDeductStep1Activity.getBinding().optionTwoIcon.setImageResource(2131624013);
+                loanDeductStep1Activity.getBinding().detailLayout.setVisibility(View.VISIBLE);
+                loanDeductStep1Activity.getBinding().nameInput.getText().clear();
+                loanDeductStep1Activity.getBinding().idNumberInput.getText().clear();
+                loanDeductStep1Activity.getBinding().nameInput.setEnabled(true);
+                loanDeductStep1Activity.getBinding().idNumberInput.setEnabled(true);
                 // Mode 2 goes with the cleared, editable fields; keep the two in step if either
                 // changes.
                 loanDeductStep1Activity.mode = 2;
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).holderNameInput.getText().clear();
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).holderNameInput.setEnabled(true);
-                ((AbstractDetailBinding) loanDeductStep1Activity.getBinding()).nextButton.setEnabled(false);
+                loanDeductStep1Activity.getBinding().holderNameInput.getText().clear();
+                loanDeductStep1Activity.getBinding().holderNameInput.setEnabled(true);
+                loanDeductStep1Activity.getBinding().nextButton.setEnabled(false);
                 return;
             }
         }
