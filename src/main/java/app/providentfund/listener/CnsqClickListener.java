@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.quaneno.providentFund.ui.working.CnsqActivity;
 
-import app.databinding.EditTextBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +30,7 @@ public final class CnsqClickListener implements View.OnClickListener {
             default:
                 // Throws if the activity reference is null, before the input changes.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((EditTextBinding) activity.getBinding()).inputView.setText("本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。");
+                activity.getBinding().inputView.setText("本人已仔细阅读上述所有内容，同意授权并遵守上述承诺。");
                 return;
         }
     }

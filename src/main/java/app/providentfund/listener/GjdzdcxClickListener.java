@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import com.quaneno.providentFund.ui.working.WorkingGjjdzdcxActivity;
 
-import app.databinding.ImageListBinding;
-
 import app.dialog.DateRangeDialog;
 
 import app.util.DateUtil;
@@ -34,7 +32,7 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView = ((ImageListBinding) activity.getBinding()).tvTime1;
+                TextView textView = activity.getBinding().tvTime1;
                 // Throws if the binding has no such view, before any state changes.
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTime1");
                 activity.setTimeTab(textView, false);
@@ -47,7 +45,7 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView2 = ((ImageListBinding) activity.getBinding()).tvTime2;
+                TextView textView2 = activity.getBinding().tvTime2;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTime2");
                 activity.setTimeTab(textView2, false);
                 String lastMonth = DateUtil.getLastMonth();
@@ -57,7 +55,7 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView3 = ((ImageListBinding) activity.getBinding()).tvTime3;
+                TextView textView3 = activity.getBinding().tvTime3;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTime3");
                 activity.setTimeTab(textView3, false);
                 String lastThreeMonth = DateUtil.getLastThreeMonth();
@@ -69,7 +67,7 @@ public final class GjdzdcxClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The custom range highlights the first tab's view too, passing true instead of
                 // false.
-                TextView textView4 = ((ImageListBinding) activity.getBinding()).tvTime1;
+                TextView textView4 = activity.getBinding().tvTime1;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTime1");
                 activity.setTimeTab(textView4, true);
                 // The picker opens at the current time.

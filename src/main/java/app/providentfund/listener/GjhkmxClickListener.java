@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import com.quaneno.providentFund.ui.working.WorkingGjjhkmxActivity;
 
-import app.databinding.DetailListBinding2;
-
 import app.dialog.DateRangeDialog;
 
 import app.util.DateUtil;
@@ -34,7 +32,7 @@ public final class GjhkmxClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView = ((DetailListBinding2) activity.getBinding()).tvTime1;
+                TextView textView = activity.getBinding().tvTime1;
                 // A null view or date string throws here, before the tab or startDate is touched.
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTime1");
                 activity.setTimeTab(textView, false);
@@ -45,7 +43,7 @@ public final class GjhkmxClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView2 = ((DetailListBinding2) activity.getBinding()).tvTime2;
+                TextView textView2 = activity.getBinding().tvTime2;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTime2");
                 activity.setTimeTab(textView2, false);
                 String lastMonth = DateUtil.getLastMonth();
@@ -55,7 +53,7 @@ public final class GjhkmxClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView3 = ((DetailListBinding2) activity.getBinding()).tvTime3;
+                TextView textView3 = activity.getBinding().tvTime3;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTime3");
                 activity.setTimeTab(textView3, false);
                 String lastThreeMonth = DateUtil.getLastThreeMonth();
@@ -65,7 +63,7 @@ public final class GjhkmxClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView4 = ((DetailListBinding2) activity.getBinding()).tvTime1;
+                TextView textView4 = activity.getBinding().tvTime1;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTime1");
                 // Passing true marks the custom choice. It reuses tvTime1 rather than a fourth
                 // view.

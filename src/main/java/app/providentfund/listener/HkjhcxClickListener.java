@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import com.quaneno.providentFund.ui.working.WorkingHkjhcxActivity;
 
-import app.databinding.PageLayoutBinding;
-
 import app.dialog.DateRangeDialog;
 
 import app.util.DateUtil;
@@ -34,7 +32,7 @@ public final class HkjhcxClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView = ((PageLayoutBinding) activity.getBinding()).tvTime1;
+                TextView textView = activity.getBinding().tvTime1;
                 // Throws before any change if the view is null.
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTime1");
                 activity.updateTabSelection(textView, false);
@@ -45,7 +43,7 @@ public final class HkjhcxClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView2 = ((PageLayoutBinding) activity.getBinding()).tvTime2;
+                TextView textView2 = activity.getBinding().tvTime2;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTime2");
                 activity.updateTabSelection(textView2, false);
                 String lastMonth = DateUtil.getLastMonth();
@@ -55,7 +53,7 @@ public final class HkjhcxClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView3 = ((PageLayoutBinding) activity.getBinding()).tvTime3;
+                TextView textView3 = activity.getBinding().tvTime3;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTime3");
                 activity.updateTabSelection(textView3, false);
                 String lastThreeMonth = DateUtil.getLastThreeMonth();
@@ -65,7 +63,7 @@ public final class HkjhcxClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView textView4 = ((PageLayoutBinding) activity.getBinding()).tvTime1;
+                TextView textView4 = activity.getBinding().tvTime1;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTime1");
                 // True marks the custom choice on tvTime1; presets always pass false.
                 activity.updateTabSelection(textView4, true);

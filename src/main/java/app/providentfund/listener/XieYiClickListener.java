@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.quaneno.providentFund.ui.working.XieYiActivity;
 
-import app.databinding.PageTitleBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,11 +32,11 @@ public final class XieYiClickListener implements View.OnClickListener {
                 // so keep them paired with their flag values.
                 if (!activity.agreed) {
                     activity.agreed = true;
-                    ((PageTitleBinding) activity.getBinding()).iconView.setImageResource(2131231024);
+                    activity.getBinding().iconView.setImageResource(2131231024);
                     return;
                 } else {
                     activity.agreed = false;
-                    ((PageTitleBinding) activity.getBinding()).iconView.setImageResource(2131231025);
+                    activity.getBinding().iconView.setImageResource(2131231025);
                     return;
                 }
         }
