@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.databinding.InputFormBinding;
-
 import app.dialog.ModalDialog;
 
 import app.text.TextBuilder;
@@ -35,15 +33,15 @@ public final class ChildrenRentClickListener implements View.OnClickListener {
         case 0: {
         // Throws if activity is null, before any view is touched.
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((InputFormBinding) activity.getBinding()).text3.setTextColor(ContextCompat.getColor(activity, 2131099703));
-        ((InputFormBinding) activity.getBinding()).image1.setImageResource(2131624013);
-        ((InputFormBinding) activity.getBinding()).text4.setTextColor(ContextCompat.getColor(activity, 2131099657));
-        ((InputFormBinding) activity.getBinding()).image2.setImageResource(2131624014);
+        activity.getBinding().text3.setTextColor(ContextCompat.getColor(activity, 2131099703));
+        activity.getBinding().image1.setImageResource(2131624013);
+        activity.getBinding().text4.setTextColor(ContextCompat.getColor(activity, 2131099657));
+        activity.getBinding().image2.setImageResource(2131624014);
         // marriageStatus and marriageSelf always receive the same code in both branches.
         activity.marriageStatus = "02";
-        ((InputFormBinding) activity.getBinding()).layout3.setVisibility(View.VISIBLE);
-        ((InputFormBinding) activity.getBinding()).text11.setText(TextBuilder.newBuilder("\u6536\u6b3e\u4eba\u59d3\u540d\uff1a").append(PreferenceStore.getName()).toString());
-        ((InputFormBinding) activity.getBinding()).text2.setVisibility(View.VISIBLE);
+        activity.getBinding().layout3.setVisibility(View.VISIBLE);
+        activity.getBinding().text11.setText(TextBuilder.newBuilder("\u6536\u6b3e\u4eba\u59d3\u540d\uff1a").append(PreferenceStore.getName()).toString());
+        activity.getBinding().text2.setVisibility(View.VISIBLE);
         activity.marriageSelf = "02";
         // Every click, repeated ones included, resets fundInfoState to 0.
         activity.fundInfoState = 0;
@@ -51,13 +49,13 @@ public final class ChildrenRentClickListener implements View.OnClickListener {
         }
         default: {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((InputFormBinding) activity.getBinding()).text4.setTextColor(ContextCompat.getColor(activity, 2131099703));
-        ((InputFormBinding) activity.getBinding()).image2.setImageResource(2131624013);
-        ((InputFormBinding) activity.getBinding()).text3.setTextColor(ContextCompat.getColor(activity, 2131099657));
-        ((InputFormBinding) activity.getBinding()).image1.setImageResource(2131624014);
+        activity.getBinding().text4.setTextColor(ContextCompat.getColor(activity, 2131099703));
+        activity.getBinding().image2.setImageResource(2131624013);
+        activity.getBinding().text3.setTextColor(ContextCompat.getColor(activity, 2131099657));
+        activity.getBinding().image1.setImageResource(2131624014);
         activity.marriageStatus = "03";
-        ((InputFormBinding) activity.getBinding()).layout3.setVisibility(View.GONE);
-        ((InputFormBinding) activity.getBinding()).text2.setVisibility(View.GONE);
+        activity.getBinding().layout3.setVisibility(View.GONE);
+        activity.getBinding().text2.setVisibility(View.GONE);
         activity.marriageSelf = "03";
         activity.fundInfoState = 0;
         // Only the "03" choice opens a dialog.

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.databinding.LongFormBinding;
-
 import app.dialog.BankAccountDialog;
 
 import app.dialog.ModalDialog;
@@ -35,28 +33,28 @@ public final class RentStepOneClickListener implements View.OnClickListener {
         // initialized works as a toggle: true shows textN and flips to false, false hides it and
         // flips to true. textH changes with each click.
         if(activity.initialized) {
-        ((LongFormBinding) activity.getBinding()).textN.setVisibility(View.VISIBLE);
-        ((LongFormBinding) activity.getBinding()).textH.setText("\u9690\u85cf");
+        activity.getBinding().textN.setVisibility(View.VISIBLE);
+        activity.getBinding().textH.setText("\u9690\u85cf");
         activity.initialized = false;
         } else {
-        ((LongFormBinding) activity.getBinding()).textN.setVisibility(View.GONE);
-        ((LongFormBinding) activity.getBinding()).textH.setText("\u5c55\u5f00");
+        activity.getBinding().textN.setVisibility(View.GONE);
+        activity.getBinding().textH.setText("\u5c55\u5f00");
         activity.initialized = true;
         }
         break;
         }
         case 1: {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((LongFormBinding) activity.getBinding()).textC.setTextColor(ContextCompat.getColor(activity, 2131099703));
-        ((LongFormBinding) activity.getBinding()).iconA.setImageResource(2131624013);
-        ((LongFormBinding) activity.getBinding()).textD.setTextColor(ContextCompat.getColor(activity, 2131099657));
-        ((LongFormBinding) activity.getBinding()).iconB.setImageResource(2131624014);
+        activity.getBinding().textC.setTextColor(ContextCompat.getColor(activity, 2131099703));
+        activity.getBinding().iconA.setImageResource(2131624013);
+        activity.getBinding().textD.setTextColor(ContextCompat.getColor(activity, 2131099657));
+        activity.getBinding().iconB.setImageResource(2131624014);
         // Picking this option resets verifyState and estateState to 0, sets maritalStatus to 1 and
         // shows rowC.
         activity.verifyState = 0;
         activity.estateState = 0;
         activity.maritalStatus = 1;
-        ((LongFormBinding) activity.getBinding()).rowC.setVisibility(View.VISIBLE);
+        activity.getBinding().rowC.setVisibility(View.VISIBLE);
         break;
         }
         case 2: {

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.databinding.AbstractFormFieldsBinding;
-
 import app.dialog.BankAccountDialog;
 
 import app.util.PreferenceStore;
@@ -32,43 +30,43 @@ public final class RentStepOneCommonClickListener implements View.OnClickListene
         switch (mode) {
         case 0: {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((AbstractFormFieldsBinding) activity.getBinding()).labelName.setTextColor(ContextCompat.getColor(activity, 2131099703));
-        ((AbstractFormFieldsBinding) activity.getBinding()).iconStatus.setImageResource(2131624013);
-        ((AbstractFormFieldsBinding) activity.getBinding()).labelId.setTextColor(ContextCompat.getColor(activity, 2131099657));
-        ((AbstractFormFieldsBinding) activity.getBinding()).iconArrow.setImageResource(2131624014);
+        activity.getBinding().labelName.setTextColor(ContextCompat.getColor(activity, 2131099703));
+        activity.getBinding().iconStatus.setImageResource(2131624013);
+        activity.getBinding().labelId.setTextColor(ContextCompat.getColor(activity, 2131099657));
+        activity.getBinding().iconArrow.setImageResource(2131624014);
         // Type 1 fills name and ID card from PreferenceStore and disables both inputs, so they
         // cannot be edited.
         activity.type = 1;
-        ((AbstractFormFieldsBinding) activity.getBinding()).inputRemarkField.setText(PreferenceStore.getName());
-        ((AbstractFormFieldsBinding) activity.getBinding()).inputCode.setText(PreferenceStore.getIdCard());
-        ((AbstractFormFieldsBinding) activity.getBinding()).inputRemarkField.setEnabled(false);
-        ((AbstractFormFieldsBinding) activity.getBinding()).inputCode.setEnabled(false);
-        ((AbstractFormFieldsBinding) activity.getBinding()).rowThird.setEnabled(true);
+        activity.getBinding().inputRemarkField.setText(PreferenceStore.getName());
+        activity.getBinding().inputCode.setText(PreferenceStore.getIdCard());
+        activity.getBinding().inputRemarkField.setEnabled(false);
+        activity.getBinding().inputCode.setEnabled(false);
+        activity.getBinding().rowThird.setEnabled(true);
         // maritalStatus is cleared to "" together with the prompt label, and rowFourth is hidden
         // until a status is chosen through rowThird.
         activity.maritalStatus = "";
-        ((AbstractFormFieldsBinding) activity.getBinding()).labelPhone.setText("\u8bf7\u9009\u62e9");
-        ((AbstractFormFieldsBinding) activity.getBinding()).rowFourth.setVisibility(View.GONE);
+        activity.getBinding().labelPhone.setText("\u8bf7\u9009\u62e9");
+        activity.getBinding().rowFourth.setVisibility(View.GONE);
         break;
         }
         case 1: {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((AbstractFormFieldsBinding) activity.getBinding()).labelId.setTextColor(ContextCompat.getColor(activity, 2131099703));
-        ((AbstractFormFieldsBinding) activity.getBinding()).iconArrow.setImageResource(2131624013);
-        ((AbstractFormFieldsBinding) activity.getBinding()).labelName.setTextColor(ContextCompat.getColor(activity, 2131099657));
-        ((AbstractFormFieldsBinding) activity.getBinding()).iconStatus.setImageResource(2131624014);
+        activity.getBinding().labelId.setTextColor(ContextCompat.getColor(activity, 2131099703));
+        activity.getBinding().iconArrow.setImageResource(2131624013);
+        activity.getBinding().labelName.setTextColor(ContextCompat.getColor(activity, 2131099657));
+        activity.getBinding().iconStatus.setImageResource(2131624014);
         // Type 2 clears both inputs and enables them for manual entry. It also disables rowThird,
         // so the status cannot be changed there.
         activity.type = 2;
-        ((AbstractFormFieldsBinding) activity.getBinding()).inputRemarkField.getText().clear();
-        ((AbstractFormFieldsBinding) activity.getBinding()).inputCode.getText().clear();
-        ((AbstractFormFieldsBinding) activity.getBinding()).inputRemarkField.setEnabled(true);
-        ((AbstractFormFieldsBinding) activity.getBinding()).inputCode.setEnabled(true);
-        ((AbstractFormFieldsBinding) activity.getBinding()).rowThird.setEnabled(false);
-        ((AbstractFormFieldsBinding) activity.getBinding()).labelPhone.setText("\u5df2\u5a5a");
+        activity.getBinding().inputRemarkField.getText().clear();
+        activity.getBinding().inputCode.getText().clear();
+        activity.getBinding().inputRemarkField.setEnabled(true);
+        activity.getBinding().inputCode.setEnabled(true);
+        activity.getBinding().rowThird.setEnabled(false);
+        activity.getBinding().labelPhone.setText("\u5df2\u5a5a");
         // Type 2 always fixes maritalStatus to "02" and shows rowFourth.
         activity.maritalStatus = "02";
-        ((AbstractFormFieldsBinding) activity.getBinding()).rowFourth.setVisibility(View.VISIBLE);
+        activity.getBinding().rowFourth.setVisibility(View.VISIBLE);
         break;
         }
         default: {
