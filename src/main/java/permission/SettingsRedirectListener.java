@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.ActivityIntentStarter;
 
 import com.hjq.permissions.permission.base.IPermission;
 
@@ -57,7 +57,7 @@ public final class SettingsRedirectListener implements DialogInterface.OnClickLi
                 // The returned list must be an ArrayList because it is cast below. Entries no
                 // activity can handle are removed from it in place.
                 List<Intent> intentsToCheck = ToastUtils.getSettingsIntents(activity);
-                u_2 launcher = new u_2(activity, 11);
+                ActivityIntentStarter launcher = new ActivityIntentStarter(activity, 11);
                 ArrayList<Intent> arrayList = (ArrayList) intentsToCheck;
                 Iterator<Intent> it = arrayList.iterator();
                 while (it.hasNext()) {

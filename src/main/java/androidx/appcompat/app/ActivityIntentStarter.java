@@ -6,11 +6,11 @@ import android.content.Intent;
 /**
  * Starts intents from the activity it was built with; kind tells the call sites apart.
  */
-public final class u_2 {
+public final class ActivityIntentStarter {
     public final Activity activity;
     public final int kind;
 
-    public u_2(Activity activity, int kind) {
+    public ActivityIntentStarter(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
