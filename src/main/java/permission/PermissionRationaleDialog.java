@@ -180,7 +180,7 @@ public final class PermissionRationaleDialog implements RationaleHandler {
         if (this.state != 1) {
             return;
         }
-        androidx.emoji2.text.e_2 r = new androidx.emoji2.text.e_2(this, activity, requestList, 3);
+        androidx.emoji2.text.RequestRunner r = new androidx.emoji2.text.RequestRunner(this, activity, requestList, 3);
         // Runs 350 ms later on the main thread. Posting with token lets cancelAll drop it while it
         // is still pending.
         mainHandler.postAtTime(r, this.token, SystemClock.uptimeMillis() + 350);

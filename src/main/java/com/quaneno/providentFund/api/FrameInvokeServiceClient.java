@@ -4,7 +4,7 @@ import app.text.UiTaskRunnable;
 
 import android.util.Log;
 
-import androidx.emoji2.text.e_2;
+import androidx.emoji2.text.RequestRunner;
 
 import app.event.Message2;
 import com.quaneno.baseui.bean.BaseEntity;
@@ -216,7 +216,7 @@ public class FrameInvokeServiceClient {
         Executors.newSingleThreadExecutor();
         ExecutorService executor = Executors.newFixedThreadPool(3);
         new ExecutorHolder.MainThreadExecutor();
-        executor.execute(new e_2(requestDesc, requestData, tag, 1));
+        executor.execute(new RequestRunner(requestDesc, requestData, tag, 1));
         executor.shutdown();
 
     }
@@ -286,7 +286,7 @@ public class FrameInvokeServiceClient {
         Executors.newSingleThreadExecutor();
         ExecutorService executor = Executors.newFixedThreadPool(3);
         new ExecutorHolder.MainThreadExecutor();
-        executor.execute(new e_2(requestDesc, str,  tag, 2));
+        executor.execute(new RequestRunner(requestDesc, str,  tag, 2));
         executor.shutdown();
 
     }

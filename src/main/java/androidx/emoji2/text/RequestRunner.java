@@ -20,14 +20,14 @@ import permission.PermissionRationaleDialog;
  * rationale (owner, activity, permissions) at the top of the screen while Android's own request is open;
  * cancelAll closes it.
  */
-public final class e_2 implements Runnable {
+public final class RequestRunner implements Runnable {
 
     public final Object request;
     public final Object second;
     public final Object tag;
     public final int kind;
 
-    public e_2(Object request, Object second, Object tag, int kind) {
+    public RequestRunner(Object request, Object second, Object tag, int kind) {
         this.request = request;
         this.second = second;
         this.tag = tag;
