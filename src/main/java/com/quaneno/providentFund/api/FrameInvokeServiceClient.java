@@ -57,8 +57,8 @@ public class FrameInvokeServiceClient {
         System.out.println("-----------------------");
     }
 
-    public static void runRequest(Object obj, String transcode) {
-        runRequestTask(obj, transcode);
+    public static void runRequest(Object request, String transcode) {
+        runRequestTask(request, transcode);
     }
 
     private static void runRequestTask(Object request, String tag) {
@@ -151,17 +151,17 @@ public class FrameInvokeServiceClient {
     }
 
 
-    public static void runRequestWithParams(Object obj, Object obj2, String str) {
-        runRequestWithParamsTask(obj, obj2, str);
+    public static void runRequestWithParams(Object requestDesc, Object requestData, String transcode) {
+        runRequestWithParamsTask(requestDesc, requestData, transcode);
     }
 
-    private static void runRequestWithParamsTask(Object requestDesc, Object requestData, String str) {
+    private static void runRequestWithParamsTask(Object requestDesc, Object requestData, String transcode) {
         BaseEntity baseEntity = new BaseEntity();
-        String str2 = "";
+        String reqXml = "";
         try {
             XmlMapper xmlMapper = new XmlMapper();
-            str2 = xmlMapper.writeValueAsString(requestDesc);
-            str2 = str2 + xmlMapper.writeValueAsString(requestData);
+            reqXml = xmlMapper.writeValueAsString(requestDesc);
+            reqXml = reqXml + xmlMapper.writeValueAsString(requestData);
             HessianProxyFactory hessianProxyFactory = new HessianProxyFactory();
             hessianProxyFactory.setConnectTimeout(Integer.parseInt(requestTimeOut));
             hessianProxyFactory.setReadTimeout(Integer.parseInt(requestTimeOut));
@@ -171,20 +171,20 @@ public class FrameInvokeServiceClient {
                     RetrofitUtil.INSTANCE.currentClientConfig().getBase() + "/api_hfmis_zhfw"
                             + "");
             String req = "";
-            int indexOf = str2.indexOf("</head>");
-            StringBuilder stringBuilder = new StringBuilder(str2);
+            int indexOf = reqXml.indexOf("</head>");
+            StringBuilder stringBuilder = new StringBuilder(reqXml);
             if (PreferenceStore.isOrg()) {
                 stringBuilder.insert(indexOf, "<wtjbr>" + PreferenceStore.getOrgWtjbrName() + "</wtjbr>");
                 stringBuilder.insert(indexOf, "<sfkstb>0</sfkstb>");
-                req = "<root><head><sender>03</sender><iseqno>" + currentTimeMillis + "</iseqno><receiver>00</receiver><appid>03</appid><transcode>" + str + "</transcode><trantime>" + DateUtil.formatTime(currentTimeMillis, "yyyyMMddHHmmss") + "</trantime>\n</head><body>" + stringBuilder + "</body></root>";
-            } else if (str.equals("118020704") || str.equals("118020706")) {
-                req = "<root><head><sender>03</sender><iseqno>" + currentTimeMillis + "</iseqno><receiver>00</receiver><appid>03</appid><transcode>" + str + "</transcode><trantime>" + DateUtil.formatTime(currentTimeMillis, "yyyyMMddHHmmss") + "</trantime>\n</head><body>" + stringBuilder + "</body></root>";
+                req = "<root><head><sender>03</sender><iseqno>" + currentTimeMillis + "</iseqno><receiver>00</receiver><appid>03</appid><transcode>" + transcode + "</transcode><trantime>" + DateUtil.formatTime(currentTimeMillis, "yyyyMMddHHmmss") + "</trantime>\n</head><body>" + stringBuilder + "</body></root>";
+            } else if (transcode.equals("118020704") || transcode.equals("118020706")) {
+                req = "<root><head><sender>03</sender><iseqno>" + currentTimeMillis + "</iseqno><receiver>00</receiver><appid>03</appid><transcode>" + transcode + "</transcode><trantime>" + DateUtil.formatTime(currentTimeMillis, "yyyyMMddHHmmss") + "</trantime>\n</head><body>" + stringBuilder + "</body></root>";
             } else {
-                req = "<root><head><sender>03</sender><iseqno>" + currentTimeMillis + "</iseqno><receiver>00</receiver><appid>03</appid><transcode>" + str + "</transcode><trantime>" + currentTimeMillis + "</trantime>\n</head><body>" + stringBuilder + "</body></root>";
+                req = "<root><head><sender>03</sender><iseqno>" + currentTimeMillis + "</iseqno><receiver>00</receiver><appid>03</appid><transcode>" + transcode + "</transcode><trantime>" + currentTimeMillis + "</trantime>\n</head><body>" + stringBuilder + "</body></root>";
             }
-            Log.e("请求参数", str + "请求参数:" + req);
+            Log.e("请求参数", transcode + "请求参数:" + req);
             String invoke = hello.invoke(req);
-            Log.e("请求结果", str + "请求结果:" + invoke);
+            Log.e("请求结果", transcode + "请求结果:" + invoke);
             XmlMapper xmlMapper2 = new XmlMapper();
             xmlMapper2.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
             BaseResponse baseResponse =(BaseResponse) xmlMapper2.readValue(invoke, BaseResponse.class);
@@ -206,7 +206,7 @@ public class FrameInvokeServiceClient {
             baseEntity.message = "网络连接异常" + e;
             baseEntity.success = false;
         }
-        Message2 message2 = new Message2(str, str2);
+        Message2 message2 = new Message2(transcode, reqXml);
         message2.data = baseEntity;
         EventBus.getDefault().post(message2);
     }
@@ -224,22 +224,22 @@ public class FrameInvokeServiceClient {
 
 
 
-    public static void runRequestByTag(Object obj, String str, String str2) {
-        runRequestByTagTask(obj, str, str2);
+    public static void runRequestByTag(Object requestDesc, String transcode, String tag) {
+        runRequestByTagTask(requestDesc, transcode, tag);
     }
     private static void runRequestByTagTask(Object requestDesc, String transcode, String tag) {
         BaseEntity baseEntity = new BaseEntity();
-        String str = "";
+        String reqXml = "";
         try {
             XmlMapper xmlMapper = new XmlMapper();
-            str = xmlMapper.writeValueAsString(requestDesc);
+            reqXml = xmlMapper.writeValueAsString(requestDesc);
             HessianProxyFactory hessianProxyFactory = new HessianProxyFactory();
             hessianProxyFactory.setConnectTimeout(Integer.parseInt(requestTimeOut));
             hessianProxyFactory.setReadTimeout(Integer.parseInt(requestTimeOut));
             long currentTimeMillis = System.currentTimeMillis();
             FrameInvokeServer hello = (FrameInvokeServer) hessianProxyFactory.create(FrameInvokeServer.class,RetrofitUtil.INSTANCE.currentClientConfig().getBase()+"/api_hfmis_zhfw"+"");
-            int indexOf = str.indexOf("</head>");
-            StringBuilder stringBuilder = new StringBuilder(str);
+            int indexOf = reqXml.indexOf("</head>");
+            StringBuilder stringBuilder = new StringBuilder(reqXml);
             String req;
             if (PreferenceStore.isOrg()) {
                 stringBuilder.insert(indexOf, "<wtjbr>" + PreferenceStore.getOrgWtjbrName() + "</wtjbr>");
@@ -276,76 +276,76 @@ public class FrameInvokeServiceClient {
             baseEntity.message = "网络连接异常" + e;
             baseEntity.success = false;
         }
-        Message2 message2 = new Message2(tag, str);
+        Message2 message2 = new Message2(tag, reqXml);
         message2.data = baseEntity;
         EventBus.getDefault().post(message2);
     }
 
-    public void postRequestByTag(final String str, final Object requestDesc, final String tag) {
+    public void postRequestByTag(final String transcode, final Object requestDesc, final String tag) {
         //创建任务类对象并执行任务
         Executors.newSingleThreadExecutor();
         ExecutorService executor = Executors.newFixedThreadPool(3);
         new ExecutorHolder.MainThreadExecutor();
-        executor.execute(new RequestRunner(requestDesc, str,  tag, 2));
+        executor.execute(new RequestRunner(requestDesc, transcode,  tag, 2));
         executor.shutdown();
 
     }
 
 
 
-    public void postRequestInvokeMap(final String str, final Map<String, Object> data) {
+    public void postRequestInvokeMap(final String transcode, final Map<String, Object> data) {
         //创建任务类对象并执行任务
         Executors.newSingleThreadExecutor();
         ExecutorService executor = Executors.newFixedThreadPool(3);
         new ExecutorHolder.MainThreadExecutor();
-        executor.execute(new ServiceCallTask(str, data, 0));
+        executor.execute(new ServiceCallTask(transcode, data, 0));
         executor.shutdown();
     }
 
-    public static void runInvokeMap(String str, Map<String, Object> data) {
-        runInvokeMapTask(str, data);
+    public static void runInvokeMap(String transcode, Map<String, Object> data) {
+        runInvokeMapTask(transcode, data);
     }
 
-    private static void runInvokeMapTask(String str, Map<String, Object> data) {
+    private static void runInvokeMapTask(String transcode, Map<String, Object> data) {
         BaseEntity baseEntity = new BaseEntity();
         try {
             HessianProxyFactory hessianProxyFactory = new HessianProxyFactory();
             hessianProxyFactory.setConnectTimeout(Integer.parseInt(requestTimeLib));
             hessianProxyFactory.setReadTimeout(Integer.parseInt(requestTimeOut));
             long currentTimeMillis = System.currentTimeMillis();
-            String str2 =RetrofitUtil.INSTANCE.currentClientConfig().getBase()+ "/api_hfmis_zhfw";
+            String url =RetrofitUtil.INSTANCE.currentClientConfig().getBase()+ "/api_hfmis_zhfw";
             HashMap hashMap = new HashMap();
             hashMap.put("sncode", PreferenceStore.getOrgId());
             hashMap.put("spcode", PreferenceStore.getAccount());
-            hashMap.put("transcode", str);
+            hashMap.put("transcode", transcode);
             hashMap.put("appid", "03");
             hashMap.put("fwqd", "03");
             hashMap.putAll(data);
-            FrameInvokeServer hello = (FrameInvokeServer) hessianProxyFactory.create(FrameInvokeServer.class, str2);
-            Log.e("请求参数", str + "请求参数:" + hashMap);
+            FrameInvokeServer hello = (FrameInvokeServer) hessianProxyFactory.create(FrameInvokeServer.class, url);
+            Log.e("请求参数", transcode + "请求参数:" + hashMap);
             Map<String, Object> invokeTrans = hello.invokeMap(hashMap);
-            Log.e("请求结果", str + "请求结果:" + invokeTrans);
+            Log.e("请求结果", transcode + "请求结果:" + invokeTrans);
             XmlMapper xmlMapper = new XmlMapper();
             xmlMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
             BaseResponse baseResponse = new BaseResponse();
-            String str3 = "";
+            String code = "";
             if (invokeTrans.get("code") == null) {
                 baseEntity.message = (String) invokeTrans.get("msg");
                 baseEntity.success = false;
             } else if (invokeTrans.get("code") instanceof Integer) {
-                str3 = String.valueOf(((Integer) invokeTrans.get("code")).intValue());
+                code = String.valueOf(((Integer) invokeTrans.get("code")).intValue());
             } else if (invokeTrans.get("code") instanceof String) {
-                str3 = String.valueOf((String) invokeTrans.get("code"));
+                code = String.valueOf((String) invokeTrans.get("code"));
             }
-            if (invokeTrans.get("code") != null && Objects.equals(str3, "-1")) {
+            if (invokeTrans.get("code") != null && Objects.equals(code, "-1")) {
                 baseEntity.message = (String) invokeTrans.get("msg");
                 baseEntity.success = false;
-            } else if (invokeTrans.get("code") == null || !(Objects.equals(str3, "0001") || Objects.equals(str3, "0"))) {
+            } else if (invokeTrans.get("code") == null || !(Objects.equals(code, "0001") || Objects.equals(code, "0"))) {
                 baseEntity.message = (String) invokeTrans.get("msg");
                 baseEntity.success = false;
             } else {
                 String inxml = (String) invokeTrans.get("inxml");
-                baseEntity.message = str3;
+                baseEntity.message = code;
                 baseEntity.success = true;
                 if (invokeTrans.get("list") != null) {
                     List list = (List) invokeTrans.get("list");
@@ -359,56 +359,56 @@ public class FrameInvokeServiceClient {
             baseEntity.message = "请求失败" + e;
             baseEntity.success = false;
         }
-        Message2 message2 = new Message2(str, "");
+        Message2 message2 = new Message2(transcode, "");
         message2.data = baseEntity;
         EventBus.getDefault().post(message2);
     }
 
-    public void postRequestInvokeMapLHJY(final String str, final Map<String, Object> data) {
+    public void postRequestInvokeMapLHJY(final String transcode, final Map<String, Object> data) {
         //创建任务类对象并执行任务
         Executors.newSingleThreadExecutor();
         ExecutorService executor = Executors.newFixedThreadPool(3);
         new ExecutorHolder.MainThreadExecutor();
-        executor.execute(new ServiceCallTask(str, data, 1));
+        executor.execute(new ServiceCallTask(transcode, data, 1));
         executor.shutdown();
     }
 
-    public static void runInvokeMapLHJY(String str, Map<String, Object> data) {
-        runInvokeMapLHJYTask(str, data);
+    public static void runInvokeMapLHJY(String transcode, Map<String, Object> data) {
+        runInvokeMapLHJYTask(transcode, data);
     }
-    private static void runInvokeMapLHJYTask(String str, Map<String, Object> data) {
+    private static void runInvokeMapLHJYTask(String transcode, Map<String, Object> data) {
         BaseEntity baseEntity = new BaseEntity();
         try {
             HessianProxyFactory hessianProxyFactory = new HessianProxyFactory();
             hessianProxyFactory.setConnectTimeout(Integer.parseInt(requestTimeLib));
             hessianProxyFactory.setReadTimeout(Integer.parseInt(requestTimeOut));
             long currentTimeMillis = System.currentTimeMillis();
-            String str2 =RetrofitUtil.INSTANCE.currentClientConfig().getBase()+ "/api_hfmis_zhfw";
+            String url =RetrofitUtil.INSTANCE.currentClientConfig().getBase()+ "/api_hfmis_zhfw";
             HashMap hashMap = new HashMap();
-            hashMap.put("transcode", str);
+            hashMap.put("transcode", transcode);
             hashMap.put("appid", "03");
             hashMap.put("fwqd", "03");
             hashMap.putAll(data);
-            FrameInvokeServer hello = (FrameInvokeServer) hessianProxyFactory.create(FrameInvokeServer.class, str2);
-            Log.e("请求参数", str + "请求参数:" + hashMap);
+            FrameInvokeServer hello = (FrameInvokeServer) hessianProxyFactory.create(FrameInvokeServer.class, url);
+            Log.e("请求参数", transcode + "请求参数:" + hashMap);
             Map<String, Object> invokeTrans = hello.invokeMap(hashMap);
-            Log.e("请求结果", str + "请求结果:" + invokeTrans);
+            Log.e("请求结果", transcode + "请求结果:" + invokeTrans);
             XmlMapper xmlMapper = new XmlMapper();
             xmlMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
             BaseResponse baseResponse = new BaseResponse();
-            String str3 = "";
+            String code = "";
             if (invokeTrans.get("code") == null) {
                 baseEntity.message = (String) invokeTrans.get("msg");
                 baseEntity.success = false;
             } else if (invokeTrans.get("code") instanceof Integer) {
-                str3 = String.valueOf(((Integer) invokeTrans.get("code")).intValue());
+                code = String.valueOf(((Integer) invokeTrans.get("code")).intValue());
             } else if (invokeTrans.get("code") instanceof String) {
-                str3 = String.valueOf((String) invokeTrans.get("code"));
+                code = String.valueOf((String) invokeTrans.get("code"));
             }
-            if (invokeTrans.get("code") != null && Objects.equals(str3, "-1")) {
+            if (invokeTrans.get("code") != null && Objects.equals(code, "-1")) {
                 baseEntity.message = (String) invokeTrans.get("msg");
                 baseEntity.success = false;
-            } else if (invokeTrans.get("code") == null || !(Objects.equals(str3, "0001") || Objects.equals(str3, "0"))) {
+            } else if (invokeTrans.get("code") == null || !(Objects.equals(code, "0001") || Objects.equals(code, "0"))) {
                 baseEntity.message = (String) invokeTrans.get("msg");
                 baseEntity.success = false;
             } else {
@@ -416,7 +416,7 @@ public class FrameInvokeServiceClient {
                 if (invokeTrans.get("msg") != null) {
                     baseEntity.message = String.valueOf((String) invokeTrans.get("msg"));
                 } else {
-                    baseEntity.message = str3;
+                    baseEntity.message = code;
                 }
 
                 baseEntity.success = true;
@@ -433,7 +433,7 @@ public class FrameInvokeServiceClient {
             baseEntity.message = "请求失败" + e;
             baseEntity.success = false;
         }
-        Message2 message2 = new Message2(str, "");
+        Message2 message2 = new Message2(transcode, "");
         message2.data = baseEntity;
         EventBus.getDefault().post(message2);
     }
