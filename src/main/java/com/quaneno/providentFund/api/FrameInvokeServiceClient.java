@@ -187,7 +187,7 @@ public class FrameInvokeServiceClient {
             Log.e("请求结果", transcode + "请求结果:" + invoke);
             XmlMapper xmlMapper2 = new XmlMapper();
             xmlMapper2.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-            BaseResponse baseResponse =(BaseResponse) xmlMapper2.readValue(invoke, BaseResponse.class);
+            BaseResponse baseResponse = xmlMapper2.readValue(invoke, BaseResponse.class);
             if (baseResponse == null || baseResponse.getHead() == null || !baseResponse.getHead().getRetcode().equals("0001")) {
                 if (baseResponse != null) {
                     if (baseResponse.getHead() != null) {
