@@ -40,15 +40,15 @@ public final class PermissionLabels {
         permissionLabels.put("android.permission.RECORD_AUDIO", Integer.valueOf(R.string.permission_label_microphone));
         permissionDescriptions.put(Integer.valueOf(R.string.permission_label_microphone), Integer.valueOf(R.string.permission_desc_microphone));
         permissionLabels.put("nearby_devices_group", Integer.valueOf(R.string.permission_label_nearby_devices));
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionDescriptions.put(Integer.valueOf(R.string.permission_label_nearby_devices), Integer.valueOf(R.string.permission_desc_nearby_devices));
         } else {
             permissionDescriptions.put(Integer.valueOf(R.string.permission_label_nearby_devices), Integer.valueOf(R.string.permission_desc_nearby_devices));
         }
         permissionLabels.put("location_group", Integer.valueOf(R.string.permission_label_location));
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionDescriptions.put(Integer.valueOf(R.string.permission_label_location), Integer.valueOf(R.string.permission_desc_location));
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionDescriptions.put(Integer.valueOf(R.string.permission_label_location), Integer.valueOf(R.string.permission_desc_location));
         } else {
             permissionDescriptions.put(Integer.valueOf(R.string.permission_label_location), Integer.valueOf(R.string.permission_desc_location));
@@ -62,7 +62,7 @@ public final class PermissionLabels {
         permissionLabels.put("call_log_group", Integer.valueOf(R.string.permission_label_call_logs));
         permissionDescriptions.put(Integer.valueOf(R.string.permission_label_call_logs), Integer.valueOf(R.string.permission_desc_call_logs));
         permissionLabels.put("phone_group", Integer.valueOf(R.string.permission_label_phone));
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             permissionDescriptions.put(Integer.valueOf(R.string.permission_label_phone), Integer.valueOf(R.string.permission_desc_phone));
         } else {
             permissionDescriptions.put(Integer.valueOf(R.string.permission_label_phone), Integer.valueOf(R.string.permission_desc_phone));
@@ -73,7 +73,7 @@ public final class PermissionLabels {
         permissionDescriptions.put(Integer.valueOf(R.string.permission_label_calendar_events), Integer.valueOf(R.string.permission_desc_calendar_events));
         // The label depends on the SDK level. The description is keyed by whichever label was
         // chosen, so the pair stays consistent on every level.
-        Integer activityRecognitionLabel = Build.VERSION.SDK_INT >= 30 ? Integer.valueOf(R.string.permission_label_activity_recognition) : Integer.valueOf(R.string.permission_label_activity_recognition_old);
+        Integer activityRecognitionLabel = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Integer.valueOf(R.string.permission_label_activity_recognition) : Integer.valueOf(R.string.permission_label_activity_recognition_old);
         permissionLabels.put("android.permission.ACTIVITY_RECOGNITION", activityRecognitionLabel);
         permissionDescriptions.put(activityRecognitionLabel, Integer.valueOf(R.string.permission_desc_activity_recognition));
         permissionLabels.put("android.permission.ACCESS_MEDIA_LOCATION", Integer.valueOf(R.string.permission_label_access_media_location));
