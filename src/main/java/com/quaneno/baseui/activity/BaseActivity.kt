@@ -308,7 +308,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
             "remove activity reference " + references.remove(weakRefActivity) + ",," + references.size
         )
         // The reflective clean-up runs only below API 30.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             fixInputMethodManagerLeak(this)
         }
     }
