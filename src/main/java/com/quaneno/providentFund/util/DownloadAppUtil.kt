@@ -179,7 +179,7 @@ class DownloadAppUtil(activity: Activity, savedSessionId: String?) {
         val session = InstallSession(task.requestId, task.permissionRequestCode, task.installRequestCode, apk)
         requestCodeRegistry.register(session.id, session.permissionRequestCode, session.installRequestCode)
         currentSession = session
-        if (Build.VERSION.SDK_INT >= 26 && !context.packageManager.canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.packageManager.canRequestPackageInstalls()) {
             session.moveTo(InstallState.PERMISSION)
             saveSession(session)
             activity.startActivityForResult(
