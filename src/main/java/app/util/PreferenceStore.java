@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quaneno.providentFund.application.App;
@@ -255,10 +256,10 @@ public final class PreferenceStore {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. App.appContext must be set before any call in this class.
+     * App.appContext must be set before any call in this class.
      * Changing the file name hides all values saved so far.
      */
     public static SharedPreferences getPrefs() {
-        return App.appContext.getSharedPreferences("com.quaneno.providentFund.sharedpreference", 0);
+        return App.appContext.getSharedPreferences("com.quaneno.providentFund.sharedpreference", Context.MODE_PRIVATE);
     }
 }
