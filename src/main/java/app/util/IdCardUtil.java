@@ -14,68 +14,68 @@ public final class IdCardUtil {
     public static String[] checkCodes;
     public static Callback cachedInfo;
 
-    public static boolean isValidIdCard(String str) {
+    public static boolean isValidIdCard(String idCard) {
         // 初始化加权因子
         initWeights();
-        int length = str.length();
-        boolean flag = true;
+        int length = idCard.length();
+        boolean isEighteenDigits = true;
         if (length == 15) {
-            flag = false;
+            isEighteenDigits = false;
         } else if (length != 18) {
             return false;
         }
-        boolean flag2 = str.length() == 15 || str.length() == 18;
-        if (!flag2) {
+        boolean hasValidLength = idCard.length() == 15 || idCard.length() == 18;
+        if (!hasValidLength) {
             return false;
         }
         // An 18-digit number holds yyyyMMdd at positions 6 to 13. A 15-digit one holds yyMMdd, and
         // "19" is put in front: 850312 becomes 19850312.
-        String substring = flag ? str.substring(6, 14) : new StringBuilder("19").append(str.substring(6, 12)).toString();
-        String str2 = substring.substring(0, 4) + "-" + substring.substring(4, 6) + "-" + substring.substring(6, 8);
-        System.out.println(str2);
+        String substring = isEighteenDigits ? idCard.substring(6, 14) : new StringBuilder("19").append(idCard.substring(6, 12)).toString();
+        String birthDate = substring.substring(0, 4) + "-" + substring.substring(4, 6) + "-" + substring.substring(6, 8);
+        System.out.println(birthDate);
         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         simpleDateFormat.setLenient(false);
-        boolean z3 = false;
+        boolean isValidDate = false;
         try {
             // Lenient parsing is turned off, so an out-of-range date such as 1985-02-30 is
             // rejected.
-            if (simpleDateFormat.parse(str2) != null) {
-                z3 = true;
+            if (simpleDateFormat.parse(birthDate) != null) {
+                isValidDate = true;
             }
         } catch (ParseException e) {
             System.out.println("报错：" + e);
         }
-        if (!z3) {
+        if (!isValidDate) {
             return false;
         }
         // Only 18-digit numbers carry a check character.
-        if (flag) {
-            int i = 0;
+        if (isEighteenDigits) {
+            int weightedSum = 0;
             try {
                 for (byte b = 0; b < 17; b = (byte)(b + 1)) {
-                    i = (Integer.parseInt(str.substring(b, b + 1)) * weights[b]) + i;
+                    weightedSum = (Integer.parseInt(idCard.substring(b, b + 1)) * weights[b]) + weightedSum;
                 }
             } catch (NumberFormatException e) {
                 return false;
             }
             // The weighted sum mod 11 indexes "10X98765432". A remainder of 2 expects an uppercase
             // X.
-            if (!"10X98765432".substring(i % 11, (i % 11) + 1).equals(str.substring(str.length() - 1, str.length()))) {
+            if (!"10X98765432".substring(weightedSum % 11, (weightedSum % 11) + 1).equals(idCard.substring(idCard.length() - 1, idCard.length()))) {
                 return false;
             }
         }
         return true;
     }
 
-    public static String getBirthday(String str) throws ParseException {
+    public static String getBirthday(String idCard) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
-        return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(simpleDateFormat.parse(str.substring(6, 14)));
+        return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(simpleDateFormat.parse(idCard.substring(6, 14)));
     }
 
-    public static String getGender(String str) {
+    public static String getGender(String idCard) {
         // Reads the 17th character, so any input shorter than 17 characters throws.
-        boolean z = Integer.parseInt(str.substring(16, 17)) % 2 != 0;
-        return z ? "男" : "女";
+        boolean isOdd = Integer.parseInt(idCard.substring(16, 17)) % 2 != 0;
+        return isOdd ? "男" : "女";
     }
 
     public static void initWeights() {
