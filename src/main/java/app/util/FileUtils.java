@@ -187,43 +187,42 @@ public final class FileUtils {
         if (str != null) {
             // Uses the platform default charset, which is UTF-8 on Android.
             byte[] bytes = str.getBytes();
-            char c = Base64Constants.LOW_2_BITS;
             // About 4/3 of the input plus 3, so 30 bytes reserve 43 characters.
             StringBuffer buffer = new StringBuffer((int)((1.34d * ((double)bytes.length)) + 3.0d));
-            int i = 0;
-            char c2 = c;
-            for (int i2 = 0; i2 < bytes.length; i2++) {
-                // i is the bit offset in the current byte where the next 6-bit group starts. It
+            int bitOffset = 0;
+            char sextet = Base64Constants.LOW_2_BITS;
+            for (int byteIndex = 0; byteIndex < bytes.length; byteIndex++) {
+                // bitOffset is the bit offset in the current byte where the next 6-bit group starts. It
                 // cycles 0, 6, 4, 2, so every 3 bytes give 4 characters.
-                i %= 8;
-                while (i < 8) {
-                    if (i != 0) {
-                        if (i != 2) {
-                            if (i != 4) {
-                                if (i == 6) {
-                                    c2 = (char)((bytes[i2] & Base64Constants.LOW_2_BITS) << 4);
-                                    int i3 = i2 + 1;
+                bitOffset %= 8;
+                while (bitOffset < 8) {
+                    if (bitOffset != 0) {
+                        if (bitOffset != 2) {
+                            if (bitOffset != 4) {
+                                if (bitOffset == 6) {
+                                    sextet = (char)((bytes[byteIndex] & Base64Constants.LOW_2_BITS) << 4);
+                                    int nextIndex = byteIndex + 1;
                                     // At the end of the input the missing low bits stay zero. For
                                     // example, 4 bytes give 6 characters.
-                                    if (i3 < bytes.length) {
-                                        c2 = (char)(c2 | ((bytes[i3] & Base64Constants.HIGH_4_BITS) >>> 4));
+                                    if (nextIndex < bytes.length) {
+                                        sextet = (char)(sextet | ((bytes[nextIndex] & Base64Constants.HIGH_4_BITS) >>> 4));
                                     }
                                 }
                             } else {
-                                c2 = (char)((bytes[i2] & Base64Constants.LOW_4_BITS) << 2);
-                                int i4 = i2 + 1;
-                                if (i4 < bytes.length) {
-                                    c2 = (char)(c2 | ((bytes[i4] & Base64Constants.HIGH_2_BITS) >>> 6));
+                                sextet = (char)((bytes[byteIndex] & Base64Constants.LOW_4_BITS) << 2);
+                                int nextIndex = byteIndex + 1;
+                                if (nextIndex < bytes.length) {
+                                    sextet = (char)(sextet | ((bytes[nextIndex] & Base64Constants.HIGH_2_BITS) >>> 6));
                                 }
                             }
                         } else {
-                            c2 = (char)(bytes[i2] & Base64Constants.LOW_6_BITS);
+                            sextet = (char)(bytes[byteIndex] & Base64Constants.LOW_6_BITS);
                         }
                     } else {
-                        c2 = (char)((bytes[i2] & Base64Constants.HIGH_6_BITS) >>> 2);
+                        sextet = (char)((bytes[byteIndex] & Base64Constants.HIGH_6_BITS) >>> 2);
                     }
-                    buffer.append(Base64Constants.ALPHABET[c2]);
-                    i += 6;
+                    buffer.append(Base64Constants.ALPHABET[sextet]);
+                    bitOffset += 6;
                 }
             }
             // Pads to a multiple of 4, so 6 characters get "==" and become 8.
