@@ -7,11 +7,11 @@ import com.quaneno.providentFund.bean.ConcentrateFileCheckResponse
 import com.quaneno.providentFund.viewModel.FileViewModel
 
 object TransferRetryCoroutine {
-    suspend fun execute(model: FileViewModel, param1: String, param3: String, param4: String, str: String){
+    suspend fun execute(model: FileViewModel, action: String, webRSA: String, vailduserlogin: String, queryString: String){
         // A null api() throws inside request, so the helper retries it like any failure. Success
         // posts status 1 with body; final failure posts status 2 with message.
         model.retryHelper.executeWithRetry<ConcentrateFileCheckResponse>(
-            request = { RetrofitUtil.api()?.getFileSumAsyncCall(param1,"CheckUpDataAction",param3,param4, SecurityUtils.encrypt(str))!!.execute() },
+            request = { RetrofitUtil.api()?.getFileSumAsyncCall(action,"CheckUpDataAction",webRSA,vailduserlogin, SecurityUtils.encrypt(queryString))!!.execute() },
             onSuccess = { body ->
                 Log.d("档案","档案转移请求成功了")
                 model.pdfLiveData.postValue(Resource(1, body, null))

@@ -124,7 +124,7 @@ class FileViewModel : BaseViewModel() {
                 onSuccess = {
                     Log.d("档案", "档案固化请求成功了，现在进行档案转移")
                     //2.进行档案转移请求
-                    val str = "&field01=${sjlsh}&newField01=${msg}&business_code=${businessCode}"
+                    val queryString = "&field01=${sjlsh}&newField01=${msg}&business_code=${businessCode}"
                     launchOnUI {
                         // The transfer request starts only after the consolidation request
                         // succeeds. archiveLiveData therefore stays LOADING across both stages and
@@ -137,7 +137,7 @@ class FileViewModel : BaseViewModel() {
                                         "CheckUpDataAction",
                                         "1",
                                         "false",
-                                        AppUtils.encrypt(str)
+                                        AppUtils.encrypt(queryString)
                                     )!!
                                     .execute()
 
@@ -205,8 +205,8 @@ class FileViewModel : BaseViewModel() {
 
     fun getPdfAjxxFile(rwlsh: String?, collectLsh: String?, fileType: String) = getPDFAJXXFileAsync(rwlsh, collectLsh, fileType)
 
-    fun requestRetryPdf(action: String, webRSA: String, vailduserlogin: String, str: String, fileType: String?) =
-        launchOnUI { TransferRetryCoroutine.execute(this@FileViewModel, action, webRSA, vailduserlogin, str) }
+    fun requestRetryPdf(action: String, webRSA: String, vailduserlogin: String, queryString: String, fileType: String?) =
+        launchOnUI { TransferRetryCoroutine.execute(this@FileViewModel, action, webRSA, vailduserlogin, queryString) }
 
     fun postMessage(businessCode: String, sjlsh: String, rwlsh: String?, msg: String, fileType: String) =
         requestRetry(businessCode, sjlsh, rwlsh, msg, fileType)
