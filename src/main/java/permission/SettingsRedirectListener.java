@@ -32,12 +32,12 @@ public final class SettingsRedirectListener implements DialogInterface.OnClickLi
     public final PermissionListener requester;
     public final List<String> missingPermissions;
 
-    public SettingsRedirectListener(PermissionCallback callback, Activity activity, List<IPermission> permissions, PermissionListener listener, List<String> permissions2) {
+    public SettingsRedirectListener(PermissionCallback callback, Activity activity, List<IPermission> permissions, PermissionListener listener, List<String> missingPermissions) {
         this.callback = callback;
         this.activity = activity;
         this.permissions = permissions;
         this.requester = listener;
-        this.missingPermissions = permissions2;
+        this.missingPermissions = missingPermissions;
     }
 
     @Override
