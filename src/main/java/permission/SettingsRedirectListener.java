@@ -66,8 +66,7 @@ public final class SettingsRedirectListener implements DialogInterface.OnClickLi
                         it.remove();
                     }
                 }
-                ArrayList arrayList2 = arrayList;
-                Iterator it2 = arrayList2.iterator();
+                Iterator it2 = arrayList.iterator();
                 // Tries each remaining intent in order and stops at the first that starts.
                 // Exceptions are printed and the next intent is tried. If all fail, nothing
                 // happens.
