@@ -131,11 +131,11 @@ public final class PermissionRationaleDialog implements RationaleHandler {
                     display.getMetrics(displayMetrics);
                     Point screenSize = new Point();
                     display.getRealSize(screenSize);
-                    double d2 = screenSize.x / displayMetrics.xdpi;
-                    double d3 = screenSize.y / displayMetrics.ydpi;
+                    double widthInches = screenSize.x / displayMetrics.xdpi;
+                    double heightInches = screenSize.y / displayMetrics.ydpi;
                     // Physical diagonal in inches, from pixels over dpi. For example, 2400x1080 px
                     // at 400 dpi gives 6.0 and 2.7 in, about 6.6 in.
-                    physicalDiagonalInches = Math.sqrt(Math.pow(d3, 2.0d) + Math.pow(d2, 2.0d));
+                    physicalDiagonalInches = Math.sqrt(Math.pow(heightInches, 2.0d) + Math.pow(widthInches, 2.0d));
                 }
                 // Landscape screens under 10 inches get the dialog
                 this.state = physicalDiagonalInches < 10.0d ? 0 : 1;
