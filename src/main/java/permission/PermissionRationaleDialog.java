@@ -4,6 +4,8 @@ import app.text.TextBuilder;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
@@ -121,10 +123,10 @@ public final class PermissionRationaleDialog implements RationaleHandler {
             }
         }
         if (hasPermissions && !hasDeniedBefore) {
-            boolean isLandscape = activity.getResources().getConfiguration().orientation == 2;
+            boolean isLandscape = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 
             if (isLandscape) {
-                Display display = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay();
+                Display display = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
                 double physicalDiagonalInches = 0.0d;
                 if (display != null) {
                     DisplayMetrics displayMetrics = new DisplayMetrics();
