@@ -17,10 +17,10 @@ public final class UriPathResolver {
      * Reads the _data column of the first matching row and returns null when no row matches. The
      * cursor is closed on every path.
      */
-    public static String queryDataColumn(Context context, Uri uri, String str, String[] strArr) {
+    public static String queryDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor query = null;
         try {
-            query = context.getContentResolver().query(uri, new String[]{"_data"}, str, strArr, null);
+            query = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null);
             if (query != null && query.moveToFirst()) {
                 return query.getString(query.getColumnIndexOrThrow("_data"));
             }
@@ -52,21 +52,21 @@ public final class UriPathResolver {
                 }
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
-                String str = split2[0];
-                Uri uri2 = null;
-                if ("image".equals(str)) {
-                    uri2 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                } else if ("video".equals(str)) {
-                    uri2 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                } else if ("audio".equals(str)) {
-                    uri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                String mediaType = split2[0];
+                Uri contentUri = null;
+                if ("image".equals(mediaType)) {
+                    contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                } else if ("video".equals(mediaType)) {
+                    contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                } else if ("audio".equals(mediaType)) {
+                    contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
                 // Media ids have the form type:id. Any type other than image, video or audio
-                // leaves uri2 null and ends in null.
-                if (uri2 == null) {
+                // leaves contentUri null and ends in null.
+                if (contentUri == null) {
                     return null;
                 }
-                return queryDataColumn(context, uri2, "_id=?", new String[]{split2[1]});
+                return queryDataColumn(context, contentUri, "_id=?", new String[]{split2[1]});
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             return queryDataColumn(context, uri, null, null);
