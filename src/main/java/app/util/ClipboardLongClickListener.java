@@ -19,11 +19,11 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
         // then.
         TextView textView = this.textView;
         ClipboardManager clipboard = this.clipboardManager;
-        Activity this_onLongClickListener = this.activity;
+        Activity activity = this.activity;
         // 将文本复制到剪贴板
         clipboard.setPrimaryClip(ClipData.newPlainText((CharSequence)null, textView.getText().toString()));
         // 提示已复制到剪贴板
-        ToastUtils.showToast(this_onLongClickListener, "已复制到剪贴板");
+        ToastUtils.showToast(activity, "已复制到剪贴板");
         // Returning false leaves the long click unconsumed, so other long-click handling on the
         // view may still run.
         return false;
