@@ -21,7 +21,7 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
         ClipboardManager clipboard = this.clipboardManager;
         Activity activity = this.activity;
         // 将文本复制到剪贴板
-        clipboard.setPrimaryClip(ClipData.newPlainText((CharSequence)null, textView.getText().toString()));
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, textView.getText().toString()));
         // 提示已复制到剪贴板
         ToastUtils.showToast(activity, "已复制到剪贴板");
         // Returning false leaves the long click unconsumed, so other long-click handling on the
