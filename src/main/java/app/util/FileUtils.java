@@ -188,7 +188,7 @@ public final class FileUtils {
             // Uses the platform default charset, which is UTF-8 on Android.
             byte[] bytes = str.getBytes();
             // About 4/3 of the input plus 3, so 30 bytes reserve 43 characters.
-            StringBuffer buffer = new StringBuffer((int)((1.34d * ((double)bytes.length)) + 3.0d));
+            StringBuffer buffer = new StringBuffer((int)((1.34d * bytes.length) + 3.0d));
             int bitOffset = 0;
             char sextet = Base64Constants.LOW_2_BITS;
             for (int byteIndex = 0; byteIndex < bytes.length; byteIndex++) {
