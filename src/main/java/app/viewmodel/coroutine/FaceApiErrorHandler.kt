@@ -17,7 +17,6 @@ class FaceApiErrorHandler(private var model: FaceViewModel) {
         fail.code=0
         faceFail.data=fail
         faceFail.send()
-        val fail1 = Resource<FaceBean>(2, null, t)
-        model.faceLiveData.value = fail1
+        model.faceLiveData.value = Resource<FaceBean>(2, null, t)
     }
 }

@@ -15,8 +15,7 @@ class FaceApiHandler(private var model: FaceViewModel) {
     suspend operator fun invoke(backEntity: BaseBackEntity<String>) {
         // Null data fails with the outer msg, and no event is sent on this path.
         if (backEntity.data == null) {
-            val fail = Resource<FaceBean>(2, null, backEntity.msg)
-            model.faceLiveData.value = fail
+            model.faceLiveData.value = Resource<FaceBean>(2, null, backEntity.msg)
         } else {
             val gson = Gson()
             val fromJson = gson.fromJson(backEntity.data, FaceBean::class.java)
@@ -31,8 +30,7 @@ class FaceApiHandler(private var model: FaceViewModel) {
                 fail.code=0
                 faceFail.data=fail
                 faceFail.send()
-                val fail1 = Resource<FaceBean>(2, null, fromJson.msg)
-                model.faceLiveData.value = fail1
+                model.faceLiveData.value = Resource<FaceBean>(2, null, fromJson.msg)
             } else {
                 // A score above 0.45 counts as a successful match
                 if (fromJson.data.score.toDouble() > 0.45) {
@@ -44,8 +42,7 @@ class FaceApiHandler(private var model: FaceViewModel) {
                     faceSuccess.send()
                     // Only this branch posts status 1 with the parsed bean. Every other path posts
                     // status 2 with a null bean.
-                    val fail1 = Resource(1, fromJson, null)
-                    model.faceLiveData.value = fail1
+                    model.faceLiveData.value = Resource(1, fromJson, null)
                 } else {
                     val faceFail = Message2<FaceEntity>("1002")
                     val fail = FaceEntity()
@@ -53,8 +50,7 @@ class FaceApiHandler(private var model: FaceViewModel) {
                     fail.code=0
                     faceFail.data=fail
                     faceFail.send()
-                    val fail1 = Resource<FaceBean>(2, null, fromJson.msg)
-                    model.faceLiveData.value = fail1
+                    model.faceLiveData.value = Resource<FaceBean>(2, null, fromJson.msg)
                 }
             }
         }

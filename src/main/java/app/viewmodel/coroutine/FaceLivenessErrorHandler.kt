@@ -8,7 +8,6 @@ import com.quaneno.providentFund.viewModel.FaceViewModel
  */
 class FaceLivenessErrorHandler(private var model: FaceViewModel) {
     suspend operator fun invoke(t: String) {
-        val fail = Resource<FaceLivenessBean>(2, null, t)
-        model.livenessLiveData.value = fail
+        model.livenessLiveData.value = Resource<FaceLivenessBean>(2, null, t)
     }
 }

@@ -12,18 +12,15 @@ import com.quaneno.providentFund.viewModel.FaceViewModel
 class FaceLivenessHandler(private var model: FaceViewModel) {
     suspend operator fun invoke(backEntity: BaseBackEntity<String>) {
         if (backEntity.data == null) {
-            val fail = Resource<FaceLivenessBean>(2, null, backEntity.msg)
-            model.livenessLiveData.value = fail
+            model.livenessLiveData.value = Resource<FaceLivenessBean>(2, null, backEntity.msg)
         } else {
             val gson = Gson()
             val fromJson = gson.fromJson(backEntity.data, FaceLivenessBean::class.java)
             // A missing code fails like any non-200 code, carrying the inner msg.
             if (fromJson.code == null || fromJson.code != 200) {
-                val fail1 = Resource<FaceLivenessBean>(2, null, fromJson.msg)
-                model.livenessLiveData.value = fail1
+                model.livenessLiveData.value = Resource<FaceLivenessBean>(2, null, fromJson.msg)
             } else {
-                val fail1 = Resource(1, fromJson, null)
-                model.livenessLiveData.value = fail1
+                model.livenessLiveData.value = Resource(1, fromJson, null)
             }
         }
     }

@@ -8,7 +8,6 @@ import com.quaneno.providentFund.viewModel.FaceViewModel
  */
 class FaceLivenessResultErrorHandler (private var model: FaceViewModel) {
     suspend operator fun invoke(t: String) {
-        val fail = Resource<FaceLivenessBean>(2, null, t)
-        model.livenessResultLiveData.value = fail
+        model.livenessResultLiveData.value = Resource<FaceLivenessBean>(2, null, t)
     }
 }

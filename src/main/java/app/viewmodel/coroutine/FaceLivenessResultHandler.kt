@@ -12,18 +12,15 @@ import com.quaneno.providentFund.viewModel.FaceViewModel
 class FaceLivenessResultHandler(private var model: FaceViewModel) {
     suspend operator fun invoke(backEntity: BaseBackEntity<String>) {
         if (backEntity.data == null) {
-            val fail = Resource<FaceLivenessBean>(2, null, backEntity.msg)
-            model.livenessResultLiveData.value = fail
+            model.livenessResultLiveData.value = Resource<FaceLivenessBean>(2, null, backEntity.msg)
         } else {
             val gson = Gson()
             val fromJson = gson.fromJson(backEntity.data, FaceLivenessBean::class.java)
             // Only code 200 succeeds, and a missing code is a failure.
             if (fromJson.code == null || fromJson.code != 200) {
-                val fail1 = Resource<FaceLivenessBean>(2, null, fromJson.msg)
-                model.livenessResultLiveData.value = fail1
+                model.livenessResultLiveData.value = Resource<FaceLivenessBean>(2, null, fromJson.msg)
             } else {
-                val fail1 = Resource(1, fromJson, null)
-                model.livenessResultLiveData.value = fail1
+                model.livenessResultLiveData.value = Resource(1, fromJson, null)
             }
         }
     }
