@@ -1,5 +1,6 @@
 package app.viewmodel.coroutine
 
+import network.Status
 import app.event.Message2
 import com.quaneno.providentFund.bean.FaceBean
 import com.quaneno.providentFund.bean.FaceEntity
@@ -17,6 +18,6 @@ class FaceApiErrorHandler(private var model: FaceViewModel) {
         fail.code=0
         faceFail.data=fail
         faceFail.send()
-        model.faceLiveData.value = Resource<FaceBean>(2, null, t)
+        model.faceLiveData.value = Resource<FaceBean>(Status.ERROR, null, t)
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel.coroutine
 
+import network.Status
 import app.event.Message2
 import com.google.gson.Gson
 import com.quaneno.providentFund.bean.BaseBackEntity
@@ -15,7 +16,7 @@ class FaceApiHandler(private var model: FaceViewModel) {
     suspend operator fun invoke(backEntity: BaseBackEntity<String>) {
         // Null data fails with the outer msg, and no event is sent on this path.
         if (backEntity.data == null) {
-            model.faceLiveData.value = Resource<FaceBean>(2, null, backEntity.msg)
+            model.faceLiveData.value = Resource<FaceBean>(Status.ERROR, null, backEntity.msg)
         } else {
             val gson = Gson()
             val fromJson = gson.fromJson(backEntity.data, FaceBean::class.java)
@@ -30,7 +31,7 @@ class FaceApiHandler(private var model: FaceViewModel) {
                 fail.code=0
                 faceFail.data=fail
                 faceFail.send()
-                model.faceLiveData.value = Resource<FaceBean>(2, null, fromJson.msg)
+                model.faceLiveData.value = Resource<FaceBean>(Status.ERROR, null, fromJson.msg)
             } else {
                 // A score above 0.45 counts as a successful match
                 if (fromJson.data.score.toDouble() > 0.45) {
@@ -42,7 +43,7 @@ class FaceApiHandler(private var model: FaceViewModel) {
                     faceSuccess.send()
                     // Only this branch posts status 1 with the parsed bean. Every other path posts
                     // status 2 with a null bean.
-                    model.faceLiveData.value = Resource(1, fromJson, null)
+                    model.faceLiveData.value = Resource(Status.SUCCESS, fromJson, null)
                 } else {
                     val faceFail = Message2<FaceEntity>("1002")
                     val fail = FaceEntity()
@@ -50,7 +51,7 @@ class FaceApiHandler(private var model: FaceViewModel) {
                     fail.code=0
                     faceFail.data=fail
                     faceFail.send()
-                    model.faceLiveData.value = Resource<FaceBean>(2, null, fromJson.msg)
+                    model.faceLiveData.value = Resource<FaceBean>(Status.ERROR, null, fromJson.msg)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.viewmodel.coroutine
 
+import network.Status
 import com.quaneno.providentFund.bean.FaceLivenessBean
 import com.quaneno.providentFund.viewModel.FaceViewModel
 
@@ -8,6 +9,6 @@ import com.quaneno.providentFund.viewModel.FaceViewModel
  */
 class FaceLivenessErrorHandler(private var model: FaceViewModel) {
     suspend operator fun invoke(t: String) {
-        model.livenessLiveData.value = Resource<FaceLivenessBean>(2, null, t)
+        model.livenessLiveData.value = Resource<FaceLivenessBean>(Status.ERROR, null, t)
     }
 }

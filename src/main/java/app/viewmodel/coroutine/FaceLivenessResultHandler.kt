@@ -1,5 +1,6 @@
 package app.viewmodel.coroutine
 
+import network.Status
 import com.google.gson.Gson
 import com.quaneno.providentFund.bean.BaseBackEntity
 import com.quaneno.providentFund.bean.FaceLivenessBean
@@ -12,15 +13,15 @@ import com.quaneno.providentFund.viewModel.FaceViewModel
 class FaceLivenessResultHandler(private var model: FaceViewModel) {
     suspend operator fun invoke(backEntity: BaseBackEntity<String>) {
         if (backEntity.data == null) {
-            model.livenessResultLiveData.value = Resource<FaceLivenessBean>(2, null, backEntity.msg)
+            model.livenessResultLiveData.value = Resource<FaceLivenessBean>(Status.ERROR, null, backEntity.msg)
         } else {
             val gson = Gson()
             val fromJson = gson.fromJson(backEntity.data, FaceLivenessBean::class.java)
             // Only code 200 succeeds, and a missing code is a failure.
             if (fromJson.code == null || fromJson.code != 200) {
-                model.livenessResultLiveData.value = Resource<FaceLivenessBean>(2, null, fromJson.msg)
+                model.livenessResultLiveData.value = Resource<FaceLivenessBean>(Status.ERROR, null, fromJson.msg)
             } else {
-                model.livenessResultLiveData.value = Resource(1, fromJson, null)
+                model.livenessResultLiveData.value = Resource(Status.SUCCESS, fromJson, null)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.viewmodel.coroutine
 
+import network.Status
 import android.util.Log
 import app.util.AppUtils as SecurityUtils
 import com.quaneno.providentFund.api.RetrofitUtil
@@ -14,12 +15,12 @@ object TransferRetryCoroutine {
             request = { RetrofitUtil.api()?.getFileSumAsyncCall(action,"CheckUpDataAction",webRSA,vailduserlogin, SecurityUtils.encrypt(queryString))!!.execute() },
             onSuccess = { body ->
                 Log.d("档案","档案转移请求成功了")
-                model.pdfLiveData.postValue(Resource(1, body, null))
+                model.pdfLiveData.postValue(Resource(Status.SUCCESS, body, null))
             },
             onError = { errorMessage ->
                 Log.d("档案","档案转移请求失败，$errorMessage")
                 FileViewModel.post(model,"档案转移请求失败：$errorMessage")
-                model.pdfLiveData.postValue(Resource(2, null, errorMessage))
+                model.pdfLiveData.postValue(Resource(Status.ERROR, null, errorMessage))
             }
         )
     }
