@@ -11,13 +11,13 @@ import com.quaneno.providentFund.viewModel.FaceViewModel
  * faceLiveData.
  */
 class FaceApiErrorHandler(private var model: FaceViewModel) {
-    suspend operator fun invoke(t: String) {
+    suspend operator fun invoke(errorMessage: String) {
         val faceFail = Message2<FaceEntity>("1002")
         val fail = FaceEntity()
-        fail.msg=t
+        fail.msg=errorMessage
         fail.code=0
         faceFail.data=fail
         faceFail.send()
-        model.faceLiveData.value = Resource<FaceBean>(Status.ERROR, null, t)
+        model.faceLiveData.value = Resource<FaceBean>(Status.ERROR, null, errorMessage)
     }
 }

@@ -8,7 +8,7 @@ import com.quaneno.providentFund.viewModel.FaceViewModel
  * Posts status 2 with the error text to livenessResultLiveData only.
  */
 class FaceLivenessResultErrorHandler (private var model: FaceViewModel) {
-    suspend operator fun invoke(t: String) {
-        model.livenessResultLiveData.value = Resource<FaceLivenessBean>(Status.ERROR, null, t)
+    suspend operator fun invoke(errorMessage: String) {
+        model.livenessResultLiveData.value = Resource<FaceLivenessBean>(Status.ERROR, null, errorMessage)
     }
 }
