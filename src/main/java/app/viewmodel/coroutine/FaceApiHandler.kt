@@ -36,10 +36,10 @@ class FaceApiHandler(private var model: FaceViewModel) {
                 // A score above 0.45 counts as a successful match
                 if (fromJson.data.score.toDouble() > 0.45) {
                     val faceSuccess = Message2<FaceEntity>("1002")
-                    val fail = FaceEntity()
-                    fail.msg=fromJson.msg
-                    fail.code=fromJson.code
-                    faceSuccess.data=fail
+                    val entity = FaceEntity()
+                    entity.msg=fromJson.msg
+                    entity.code=fromJson.code
+                    faceSuccess.data=entity
                     faceSuccess.send()
                     // Only this branch posts status 1 with the parsed bean. Every other path posts
                     // status 2 with a null bean.
