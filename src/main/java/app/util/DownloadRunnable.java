@@ -36,12 +36,12 @@ public final class DownloadRunnable implements java.lang.Runnable {
                 break;
             }
             default: {
-                DownloadAppUtil util1 = this.util;
+                DownloadAppUtil util = this.util;
                 DownloadAppUtil.DownloadTask task = this.task;
-                Intrinsics.checkNotNullParameter(util1, "this$0");
+                Intrinsics.checkNotNullParameter(util, "this$0");
                 Intrinsics.checkNotNullParameter(task, "$run");
-                if (util1.tracker.isActive(task.sessionKey)) {
-                    util1.continueDownload(task);
+                if (util.tracker.isActive(task.sessionKey)) {
+                    util.continueDownload(task);
                 }
             }
         }
