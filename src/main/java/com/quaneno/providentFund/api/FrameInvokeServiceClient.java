@@ -49,11 +49,11 @@ public class FrameInvokeServiceClient {
         FrameInvokeServiceClient.class.getResource("");
         System.getProperty("user.dir");
 
-      String rott61="<root><head><sender>03</sender><iseqno></iseqno><receiver>00</receiver>"
+      String requestXml="<root><head><sender>03</sender><iseqno></iseqno><receiver>00</receiver>"
                 +"<appid>03</appid><transcode>200020142</transcode><trantime></trantime>\n</head><body><head>"
                 +"<spidno>000000199001010000</spidno><spname>张三</spname></head></body></root>";
         // 输出返回信息
-        System.out.println(hello.invoke(rott61));
+        System.out.println(hello.invoke(requestXml));
         System.out.println("-----------------------");
     }
 
