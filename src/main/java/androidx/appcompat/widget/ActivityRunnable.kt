@@ -193,75 +193,75 @@ class ActivityRunnable(
                 Handler(Looper.getMainLooper()).post(UiTaskRunnable(activity, listBean, 20))
             }
             17 -> {
-                val task = target as CnsqActivity
+                val activity = target as CnsqActivity
                 // The label shows the value after the decrement. From 3 it reads 2 seconds, and
                 // the field becomes 2.
-                task.binding.tvNext.text = TextBuilder.newBuilder("请等待").append(task.countdownSeconds - 1).append('秒').toString()
-                task.countdownSeconds = task.countdownSeconds - 1
+                activity.binding.tvNext.text = TextBuilder.newBuilder("请等待").append(activity.countdownSeconds - 1).append('秒').toString()
+                activity.countdownSeconds = activity.countdownSeconds - 1
                 // At zero the fixed label replaces the countdown, the button is enabled and the
                 // timer is stopped. This makes the tick the last one.
-                if (task.countdownSeconds == 0) {
-                    task.binding.tvNext.text = "同意授权承诺"
-                    task.binding.tvNext.setEnabled(true)
-                    task.timer.cancel()
+                if (activity.countdownSeconds == 0) {
+                    activity.binding.tvNext.text = "同意授权承诺"
+                    activity.binding.tvNext.setEnabled(true)
+                    activity.timer.cancel()
                 }
             }
             18 -> {
-                val task = target as TellaTraCnsActivity
+                val activity = target as TellaTraCnsActivity
                 // The caller may supply the label through the "string" extra; without it the fixed
                 // text is used.
-                task.binding.tvNext.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.binding.tvNext.setEnabled(true)
+                activity.binding.tvNext.text = if (activity.getIntent().getStringExtra("string") != null) activity.getIntent().getStringExtra("string") else "已阅读"
+                activity.binding.tvNext.setEnabled(true)
                 // Cancelling in this tick makes the unlock run once.
-                task.timer.cancel()
+                activity.timer.cancel()
             }
             19 -> {
-                val task = target as TellaTraHandleOneStepTipsActivity
-                task.binding.labelLeft.text = "下一步"
-                task.binding.labelLeft.setEnabled(true)
-                task.timer.cancel()
+                val activity = target as TellaTraHandleOneStepTipsActivity
+                activity.binding.labelLeft.text = "下一步"
+                activity.binding.labelLeft.setEnabled(true)
+                activity.timer.cancel()
             }
             20 -> {
-                val task = target as LoanDeductCancelXyActivity
-                task.binding.tvNext.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.binding.tvNext.setEnabled(true)
-                task.timer.cancel()
+                val activity = target as LoanDeductCancelXyActivity
+                activity.binding.tvNext.text = if (activity.getIntent().getStringExtra("string") != null) activity.getIntent().getStringExtra("string") else "已阅读"
+                activity.binding.tvNext.setEnabled(true)
+                activity.timer.cancel()
             }
             21 -> {
-                val task = target as LoanDeductSqsActivity
-                task.binding.tvNext.text = "已阅读"
-                task.binding.tvNext.setEnabled(true)
-                task.timer.cancel()
+                val activity = target as LoanDeductSqsActivity
+                activity.binding.tvNext.text = "已阅读"
+                activity.binding.tvNext.setEnabled(true)
+                activity.timer.cancel()
             }
             22 -> {
-                val task = target as LoanDeductXysActivity
-                task.binding.tvNext.text = "已阅读"
-                task.binding.tvNext.setEnabled(true)
-                task.timer.cancel()
+                val activity = target as LoanDeductXysActivity
+                activity.binding.tvNext.text = "已阅读"
+                activity.binding.tvNext.setEnabled(true)
+                activity.timer.cancel()
             }
             23 -> {
-                val task = target as ExtractHandleOneStepOneActivity
-                task.binding.tvNext.setEnabled(true)
-                task.binding.tvNext.text = "下一步"
-                task.timer.cancel()
+                val activity = target as ExtractHandleOneStepOneActivity
+                activity.binding.tvNext.setEnabled(true)
+                activity.binding.tvNext.text = "下一步"
+                activity.timer.cancel()
             }
             24 -> {
-                val task = target as ExtractLeaveCnsActivity
-                task.binding.tvNext.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.binding.tvNext.setEnabled(true)
-                task.timer.cancel()
+                val activity = target as ExtractLeaveCnsActivity
+                activity.binding.tvNext.text = if (activity.getIntent().getStringExtra("string") != null) activity.getIntent().getStringExtra("string") else "已阅读"
+                activity.binding.tvNext.setEnabled(true)
+                activity.timer.cancel()
             }
             25 -> {
-                val task = target as ExtractLeaveTipsActivity
-                task.binding.tvNext.setEnabled(true)
-                task.binding.tvNext.text = "下一步"
-                task.timer.cancel()
+                val activity = target as ExtractLeaveTipsActivity
+                activity.binding.tvNext.setEnabled(true)
+                activity.binding.tvNext.text = "下一步"
+                activity.timer.cancel()
             }
             26 -> {
-                val task = target as LhjyXyActivity
-                task.binding.tvNext.text = if (task.getIntent().getStringExtra("string") != null) task.getIntent().getStringExtra("string") else "已阅读"
-                task.binding.tvNext.setEnabled(true)
-                task.timer.cancel()
+                val activity = target as LhjyXyActivity
+                activity.binding.tvNext.text = if (activity.getIntent().getStringExtra("string") != null) activity.getIntent().getStringExtra("string") else "已阅读"
+                activity.binding.tvNext.setEnabled(true)
+                activity.timer.cancel()
             }
             27 -> {
                 val activity = target as LhjykhActivity
@@ -315,10 +315,10 @@ class ActivityRunnable(
             }
             else -> {
                 // Any type outside 9 to 28 lands here, so the target must be this activity.
-                val task = target as ExtractRentChildrenTipsActivity
-                task.binding.labelLeft.setEnabled(true)
-                task.binding.labelLeft.text = "下一步"
-                task.timer.cancel()
+                val activity = target as ExtractRentChildrenTipsActivity
+                activity.binding.labelLeft.setEnabled(true)
+                activity.binding.labelLeft.text = "下一步"
+                activity.timer.cancel()
             }
         }
     }
