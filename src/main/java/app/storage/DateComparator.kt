@@ -8,7 +8,7 @@ class DateComparator : Comparator<ZFileBean?> {
     /**
      * Sorts by original date ascending; a null bean throws NullPointerException.
      */
-    override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
-        return ImageUtil.compareNullable<Long>(o!!.originalDate.toLong(), t1!!.originalDate.toLong())
+    override fun compare(first: ZFileBean?, second: ZFileBean?): Int {
+        return ImageUtil.compareNullable<Long>(first!!.originalDate.toLong(), second!!.originalDate.toLong())
     }
 }

@@ -8,7 +8,7 @@ class DateDescComparator : Comparator<ZFileBean?> {
     /**
      * The arguments are swapped to give descending date order; a null bean throws.
      */
-    override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
-        return ImageUtil.compareNullable<Long>(t1!!.originalDate.toLong(), o!!.originalDate.toLong())
+    override fun compare(first: ZFileBean?, second: ZFileBean?): Int {
+        return ImageUtil.compareNullable<Long>(second!!.originalDate.toLong(), first!!.originalDate.toLong())
     }
 }

@@ -10,10 +10,10 @@ class FileNameComparator : Comparator<ZFileBean?> {
      * Sorts by file name ascending, lowercased with Locale.CHINA so case is ignored; a null bean
      * throws NullPointerException.
      */
-    override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
+    override fun compare(first: ZFileBean?, second: ZFileBean?): Int {
         return ImageUtil.compareNullable(
-            o!!.fileName.lowercase(Locale.CHINA),
-            t1!!.fileName.lowercase(Locale.CHINA)
+            first!!.fileName.lowercase(Locale.CHINA),
+            second!!.fileName.lowercase(Locale.CHINA)
         )
     }
 }

@@ -10,10 +10,10 @@ class FileNameDescComparator : Comparator<ZFileBean?> {
      * The arguments are swapped to give descending name order. A null bean throws
      * NullPointerException.
      */
-    override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
+    override fun compare(first: ZFileBean?, second: ZFileBean?): Int {
         return ImageUtil.compareNullable(
-            t1!!.fileName.lowercase(Locale.CHINA),
-            o!!.fileName.lowercase(Locale.CHINA)
+            second!!.fileName.lowercase(Locale.CHINA),
+            first!!.fileName.lowercase(Locale.CHINA)
         )
     }
 }

@@ -8,7 +8,7 @@ class SizeComparator : Comparator<ZFileBean?> {
     /**
      * Sorts by original size ascending; a null bean throws NullPointerException.
      */
-    override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
-        return ImageUtil.compareNullable<Long?>(o!!.originaSize, t1!!.originaSize)
+    override fun compare(first: ZFileBean?, second: ZFileBean?): Int {
+        return ImageUtil.compareNullable<Long?>(first!!.originaSize, second!!.originaSize)
     }
 }

@@ -8,7 +8,7 @@ class SizeDescComparator : Comparator<ZFileBean?> {
     /**
      * The arguments are swapped to give descending size order; a null bean throws.
      */
-    override fun compare(o: ZFileBean?, t1: ZFileBean?): Int {
-        return ImageUtil.compareNullable<Long?>(t1!!.originaSize, o!!.originaSize)
+    override fun compare(first: ZFileBean?, second: ZFileBean?): Int {
+        return ImageUtil.compareNullable<Long?>(second!!.originaSize, first!!.originaSize)
     }
 }
