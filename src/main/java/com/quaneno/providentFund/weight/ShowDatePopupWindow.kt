@@ -49,7 +49,7 @@ class ShowDatePopupWindow {
         window.isFocusable = true
         // A background drawable is set so outside touches can dismiss the popup; it is fully
         // transparent, so the white root view shows.
-        window.setBackgroundDrawable(ColorDrawable(0x00000000))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         window.isOutsideTouchable = true
         window.animationStyle = 2131886413
