@@ -1,5 +1,6 @@
 package androidx.appcompat.widget
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
 import android.os.Looper
@@ -169,7 +170,7 @@ class ActivityRunnable(
                     popupWindow.isTouchable = true
                     popupWindow.setTouchInterceptor(EmptyTouchListener.INSTANCE)
                     // The popup gets a fully transparent background.
-                    popupWindow.setBackgroundDrawable(ColorDrawable(0))
+                    popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     popupWindow.showAsDropDown(etText)
                 }
             }
