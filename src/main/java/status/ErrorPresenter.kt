@@ -1,5 +1,6 @@
 package status
 
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ class ErrorPresenter(var activity: BaseActivity<*>?) {
         column.addView(messageView)
         column.addView(retryView)
         rootLayout = FrameLayout(context)
-        rootLayout!!.setBackgroundColor(0xFFFFFFFF.toInt())
+        rootLayout!!.setBackgroundColor(Color.WHITE)
         rootLayout!!.isClickable = true
         rootLayout!!.addView(
             column,
