@@ -137,7 +137,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
             val layoutId = layoutId()
             // Setting the layout replaces the children under android.R.id.content, so the status
             // bar setup runs again afterwards for the placeholder and the fitsSystemWindows loop.
-            binding = DataBindingUtil.setContentView<T>(this, layoutId) as T
+            binding = DataBindingUtil.setContentView<T>(this, layoutId)
             this.setStatusBar()
 
             if (intent != null) {
@@ -170,7 +170,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
                 val childView = viewGroup.getChildAt(i)
                 if (childView is ViewGroup) {
                     childView.setFitsSystemWindows(true)
-                    (childView as ViewGroup).clipToPadding = true
+                    childView.clipToPadding = true
                 }
                 ++i
             }
