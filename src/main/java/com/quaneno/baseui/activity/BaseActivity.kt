@@ -187,7 +187,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
                 statusBarView.visibility = View.VISIBLE
             }
             statusBarView.setBackgroundColor(
-                Color.argb(0, 0, 0, 0)
+                Color.TRANSPARENT
             )
         } else {
             var statusBarView2 = View(this)
@@ -197,7 +197,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
             )
             statusBarView2.setLayoutParams(lp)
             statusBarView2.setBackgroundColor(
-                Color.argb(0, 0, 0, 0)
+                Color.TRANSPARENT
             )
             statusBarView2.setId(id)
             contentView.addView(statusBarView2)
