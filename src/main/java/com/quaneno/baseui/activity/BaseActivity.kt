@@ -190,17 +190,17 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
                 Color.TRANSPARENT
             )
         } else {
-            var statusBarView2 = View(this)
+            var newStatusBarView = View(this)
             val lp = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 StatusBarDimens.getHeight(this)
             )
-            statusBarView2.setLayoutParams(lp)
-            statusBarView2.setBackgroundColor(
+            newStatusBarView.setLayoutParams(lp)
+            newStatusBarView.setBackgroundColor(
                 Color.TRANSPARENT
             )
-            statusBarView2.setId(id)
-            contentView.addView(statusBarView2)
+            newStatusBarView.setId(id)
+            contentView.addView(newStatusBarView)
         }
         setStatusBarStyle(true)
     }
@@ -223,17 +223,17 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
                         Class.forName("android.view.MiuiWindowManager\$LayoutParams")
                     val field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE")
                     darkModeFlag = field.getInt(layoutParams)
-                    val extraFlagField = clazz.getMethod(
+                    val setExtraFlags = clazz.getMethod(
                         "setExtraFlags",
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
                     if (isDark) {
                         //状态栏亮色且黑色字体
-                        extraFlagField.invoke(window, darkModeFlag, darkModeFlag)
+                        setExtraFlags.invoke(window, darkModeFlag, darkModeFlag)
                     } else {
                         //清除黑色字体
-                        extraFlagField.invoke(window, 0, darkModeFlag)
+                        setExtraFlags.invoke(window, 0, darkModeFlag)
                     }
                     return
                 } catch (e: Exception) {
