@@ -15,7 +15,7 @@ object PermissionUtils {
     /**
      * 返回 true 表示存在未授予的权限
      */
-    fun hasPermissions(context: Context, vararg permissions: String): Boolean {
+    fun lacksPermissions(context: Context, vararg permissions: String): Boolean {
         // Stops at the first permission not granted. No permissions at all gives false.
         var check = false
         for (permission in permissions) {

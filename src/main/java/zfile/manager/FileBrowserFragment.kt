@@ -121,7 +121,7 @@ class FileBrowserFragment : Fragment() {
     private fun checkPermission(): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         Environment.isExternalStorageManager(File(rootPath))
     } else {
-        !PermissionUtils.hasPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE,
+        !PermissionUtils.lacksPermissions(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
