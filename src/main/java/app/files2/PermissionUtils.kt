@@ -32,7 +32,7 @@ object PermissionUtils {
     /**
      * 程序请求权限
      */
-    fun requestPermissions2(fragmentOrActivity: Any, vararg permissions: String) {
+    fun requestPermissions(fragmentOrActivity: Any, vararg permissions: String) {
         // Below API 23 nothing is requested at runtime. Arguments other than Activity or Fragment
         // are ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

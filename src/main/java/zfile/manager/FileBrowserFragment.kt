@@ -131,7 +131,7 @@ class FileBrowserFragment : Fragment() {
             startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                 Uri.parse("package:" + requireContext().packageName)))
         } else {
-            PermissionUtils.requestPermissions2(this, Manifest.permission.READ_EXTERNAL_STORAGE,
+            PermissionUtils.requestPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
