@@ -38,7 +38,7 @@ object PermissionUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (fragmentOrActivity is Activity) {
                 ActivityCompat.requestPermissions(
-                    (fragmentOrActivity as Activity?)!!, permissions,
+                    fragmentOrActivity, permissions,
                     4097
                 )
             } else if (fragmentOrActivity is Fragment) {
