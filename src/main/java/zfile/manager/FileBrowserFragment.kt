@@ -88,9 +88,8 @@ class FileBrowserFragment : Fragment() {
         root.addView(toolbar)
         root.addView(pathList)
         root.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-        val vb = ZFileRefreshListBinding(root, title, emptyStub, ViewStub(context), fileList, ViewStub(context),
+        binding = ZFileRefreshListBinding(root, title, emptyStub, ViewStub(context), fileList, ViewStub(context),
             pathList, refreshLayout, toolbar)
-        binding = vb
 
         filePathAdapter = FilePathAdapter(context, R.layout.item_zfile_list_path)
         filePathAdapter.add(0, FileEntry().apply { name = "根目录"; path = rootPath })
