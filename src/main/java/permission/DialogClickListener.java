@@ -19,14 +19,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
-                Runnable runnable = action;
                 dialog.dismiss();
-                runnable.run();
+                action.run();
                 break;
             default:
-                Runnable runnable2 = action;
                 dialog.dismiss();
-                runnable2.run();
+                action.run();
                 break;
         }
     }
