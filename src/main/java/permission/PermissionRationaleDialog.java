@@ -109,7 +109,7 @@ public final class PermissionRationaleDialog implements RationaleHandler {
 
     @Override
     public final void showRationale(Activity activity, List<IPermission> requestList, Runnable grantedAction, Runnable deniedAction) {
-        boolean hasDeniedBefore = false;
+        boolean hasBackgroundPermission = false;
         // state becomes 1 only for a non-empty list where no permission is a background permission,
         // shown in portrait or on a landscape screen of 10 inches or more.
         boolean hasPermissions = !ToastUtils.isNullOrEmpty(requestList);
@@ -117,12 +117,12 @@ public final class PermissionRationaleDialog implements RationaleHandler {
         if (hasPermissions && requestList != null && !requestList.isEmpty()) {
             for (IPermission permission : requestList) {
                 if (permission.isBackgroundPermission(activity)) {
-                    hasDeniedBefore = true;
+                    hasBackgroundPermission = true;
                     break;
                 }
             }
         }
-        if (hasPermissions && !hasDeniedBefore) {
+        if (hasPermissions && !hasBackgroundPermission) {
             boolean isLandscape = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 
             if (isLandscape) {
