@@ -155,9 +155,9 @@ public final class PermissionRationaleDialog implements RationaleHandler {
         String dialogTitle = activity.getString(R.string.permission_rationale_dialog_title);
         String dialogMessage = buildMessage(activity, requestList);
         String settingsString = activity.getString(R.string.permission_settings_redirect_button);
-        DialogClickListener dialogClickListener = new DialogClickListener(grantedAction, 0);
+        DialogClickListener positiveListener = new DialogClickListener(grantedAction, 0);
         String cancelString = activity.getString(R.string.permission_dialog_cancel);
-        DialogClickListener dialogClickListener2 = new DialogClickListener(deniedAction, 1);
+        DialogClickListener negativeListener = new DialogClickListener(deniedAction, 1);
         if (this.dialog != null) {
             dismissDialog();
         }
@@ -167,9 +167,9 @@ public final class PermissionRationaleDialog implements RationaleHandler {
             if (activity instanceof AppCompatActivity) {
                 // Not cancelable, so the dialog closes only through one of its two buttons or
                 // cancelAll.
-                this.dialog = new AlertDialog.Builder(activity).setTitle(dialogTitle).setMessage(dialogMessage).setCancelable(false).setPositiveButton(settingsString, dialogClickListener).setNegativeButton(cancelString, dialogClickListener2).create();
+                this.dialog = new AlertDialog.Builder(activity).setTitle(dialogTitle).setMessage(dialogMessage).setCancelable(false).setPositiveButton(settingsString, positiveListener).setNegativeButton(cancelString, negativeListener).create();
             } else {
-                this.dialog = new AlertDialog.Builder(activity).setTitle(dialogTitle).setMessage(dialogMessage).setCancelable(false).setPositiveButton(settingsString, dialogClickListener).setNegativeButton(cancelString, dialogClickListener2).create();
+                this.dialog = new AlertDialog.Builder(activity).setTitle(dialogTitle).setMessage(dialogMessage).setCancelable(false).setPositiveButton(settingsString, positiveListener).setNegativeButton(cancelString, negativeListener).create();
             }
             this.dialog.show();
             // Called after show(), once the dialog window exists.
