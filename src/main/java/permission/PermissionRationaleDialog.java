@@ -23,7 +23,6 @@ import com.hjq.permissions.permission.base.IPermission;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -73,15 +72,13 @@ public final class PermissionRationaleDialog implements RationaleHandler {
      * joined by newlines with none trailing. An empty list gives an empty string.
      */
     public final String buildMessage(Activity activity, List<IPermission> permissions) {
-        HashMap<String, Integer> hashMap = PermissionLabels.permissionLabels;
         ArrayList labels = new ArrayList();
         for (IPermission permission : permissions) {
             Integer labelRes = PermissionLabels.getLabelRes(activity, permission);
             String desp = "";
             if (labelRes != null && labelRes.intValue() != 0) {
                 String title = activity.getString(labelRes.intValue());
-                HashMap<Integer, Integer> hashMap2 = PermissionLabels.permissionDescriptions;
-                Integer description = hashMap2.get(labelRes);
+                Integer description = PermissionLabels.permissionDescriptions.get(labelRes);
                 if (description != null && description.intValue() != 0) {
                     desp = activity.getString(description.intValue());
                 }
