@@ -300,7 +300,7 @@ public final class ProbeRecordFile {
         }
         if (second != null) return second;
         if (f != null) {
-            notifyListener("read", f.kind, (long) f.length, f.detail);
+            notifyListener("read", f.kind, f.length, f.detail);
         }
         return second;
     }
