@@ -16,8 +16,8 @@ class FileTarget : Target<File> {
     override fun onResourceReady(resource: File, transition: com.bumptech.glide.request.transition.Transition<in File>?) {}
 
     override fun getSize(cb: SizeReadyCallback) {
-        // Answers at once, with Int.MIN_VALUE as both width and height.
-        cb.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
+        // Answers at once, asking for the original size in both width and height.
+        cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
     }
 
     override fun setRequest(request: Request?) {}
