@@ -18,13 +18,13 @@ object ActivityStack {
         // With two or more entries, returns the second-to-last; otherwise returns the top. The
         // list must be non-empty and the Activity still referenced, or this throws.
         return if (activityRefs.size >= 2) {
-            val mainActivityRf = activityRefs[activityRefs.size - 2]
-            val mainActivity = mainActivityRf?.get()
-            mainActivity!!
+            val previousRef = activityRefs[activityRefs.size - 2]
+            val previousActivity = previousRef?.get()
+            previousActivity!!
         } else {
-            val rootActivityRf = activityRefs[activityRefs.size - 1]
-            val rootActivity = rootActivityRf?.get()
-            rootActivity!!
+            val topRef = activityRefs[activityRefs.size - 1]
+            val topActivity = topRef?.get()
+            topActivity!!
         }
     }
 
@@ -33,9 +33,9 @@ object ActivityStack {
      */
     fun getTopActivity(): Activity {
         // Throws on an empty list or if the top Activity was collected.
-        val rootActivityRf = activityRefs[activityRefs.size - 1]
-        val rootActivity = rootActivityRf?.get()
-        return rootActivity!!
+        val topRef = activityRefs[activityRefs.size - 1]
+        val topActivity = topRef?.get()
+        return topActivity!!
     }
 
 }
