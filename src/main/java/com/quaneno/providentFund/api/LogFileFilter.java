@@ -5,7 +5,7 @@ import java.io.FileFilter;
 
 public final class LogFileFilter implements FileFilter {
 
-    public static final LogFileFilter directoryFilter = new LogFileFilter(0);
+    public static final LogFileFilter jsonLogFileFilter = new LogFileFilter(0);
 
     public static final LogFileFilter fileOnlyFilter = new LogFileFilter(1);
 

@@ -38,7 +38,7 @@ class LoggingInterceptor : Interceptor {
         fun retryPendingLogs() {
             val files = logDir.listFiles(LogFileFilter.fileOnlyFilter) ?: return
             for (file in files) {
-                if (!LogFileFilter.directoryFilter.accept(file)) continue
+                if (!LogFileFilter.jsonLogFileFilter.accept(file)) continue
                 Log.i("日志", file.readText())
                 file.delete()
             }
