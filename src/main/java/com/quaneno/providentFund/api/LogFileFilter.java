@@ -7,7 +7,7 @@ public final class LogFileFilter implements FileFilter {
 
     public static final LogFileFilter jsonLogFileFilter = new LogFileFilter(0);
 
-    public static final LogFileFilter fileOnlyFilter = new LogFileFilter(1);
+    public static final LogFileFilter jsonNameFilter = new LogFileFilter(1);
 
     public final int kind;
 

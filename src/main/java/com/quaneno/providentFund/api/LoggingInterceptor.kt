@@ -36,7 +36,7 @@ class LoggingInterceptor : Interceptor {
 
         @JvmStatic
         fun retryPendingLogs() {
-            val files = logDir.listFiles(LogFileFilter.fileOnlyFilter) ?: return
+            val files = logDir.listFiles(LogFileFilter.jsonNameFilter) ?: return
             for (file in files) {
                 if (!LogFileFilter.jsonLogFileFilter.accept(file)) continue
                 Log.i("日志", file.readText())
