@@ -27,10 +27,10 @@ class LoggingInterceptor : Interceptor {
         private val logDir: File get() = File(System.getProperty("java.io.tmpdir"), "logs")
 
         @JvmStatic
-        fun saveDescribedLog(uri: String, body: String) {
+        fun saveDescribedLog(title: String, body: String) {
             val dir = logDir
             dir.mkdirs()
-            val json = JSONObject().put("title", uri).put("description", body).put("time", System.currentTimeMillis())
+            val json = JSONObject().put("title", title).put("description", body).put("time", System.currentTimeMillis())
             File(dir, "log_" + System.nanoTime() + ".json").writeText(json.toString())
         }
 
