@@ -3,6 +3,7 @@ package com.quaneno.providentFund.api;
 import androidx.lifecycle.Observer;
 
 import app.viewmodel.coroutine.Resource;
+import network.Status;
 
 /**
  * Observer of a request's Resource: loading while it runs, then success with the data or error
@@ -15,9 +16,9 @@ public abstract class BaseObserver implements Observer<Resource> {
         if (resource == null) {
             return;
         }
-        if (resource.getStatus() == 3) {
+        if (resource.getStatus() == Status.LOADING.getCode()) {
             loading();
-        } else if (resource.getStatus() == 1) {
+        } else if (resource.getStatus() == Status.SUCCESS.getCode()) {
             success(resource.getData());
         } else {
             error(resource.getMessage());
