@@ -17,22 +17,22 @@ class TipsDialog(mContext: Context, val title: String = "", val onClick: () -> U
         // Back and outside touches cannot close it; only the two labels do.
         setCancelable(false)
         setCanceledOnTouchOutside(false);//设置点击屏幕Dialog不消失
-        val inflate = DataBindingUtil.inflate<TextRowBinding2>(
+        val binding = DataBindingUtil.inflate<TextRowBinding2>(
             LayoutInflater.from(context),
             2131493131,
             null,
             false
         )
-        setContentView(inflate.root)
+        setContentView(binding.root)
 
         // An empty title keeps the layout's own text.
         if (title != "") {
-            inflate.labelFour.text=title
+            binding.labelFour.text=title
         }
-        inflate.labelOne.setOnClickListener {
+        binding.labelOne.setOnClickListener {
             dismiss()
         }
-        inflate.labelTwo.setOnClickListener {
+        binding.labelTwo.setOnClickListener {
             // The callback runs before the dialog closes.
             onClick()
             dismiss()
