@@ -9,6 +9,6 @@ public final class AppGlobals {
 
     public static Context appContext;
     public static String channelId;
-    public static String versionName;
+    public static String packageName;
 
 }

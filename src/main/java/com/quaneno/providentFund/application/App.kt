@@ -51,7 +51,7 @@ class App : BaseApp() {
         }
 
         //设置包名、应用上下文与启动页类名
-        AppGlobals.versionName = "com.quaneno.provincemetting"
+        AppGlobals.packageName = "com.quaneno.provincemetting"
         AppGlobals.appContext = this
         AppGlobals.channelId = "com.quaneno.provincemetting.ui.login.SplashActivity"
     }
