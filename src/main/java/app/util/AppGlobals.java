@@ -8,7 +8,7 @@ import android.content.Context;
 public final class AppGlobals {
 
     public static Context appContext;
-    public static String channelId;
+    public static String launcherClassName;
     public static String packageName;
 
 }

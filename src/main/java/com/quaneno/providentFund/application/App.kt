@@ -53,7 +53,7 @@ class App : BaseApp() {
         //设置包名、应用上下文与启动页类名
         AppGlobals.packageName = "com.quaneno.provincemetting"
         AppGlobals.appContext = this
-        AppGlobals.channelId = "com.quaneno.provincemetting.ui.login.SplashActivity"
+        AppGlobals.launcherClassName = "com.quaneno.provincemetting.ui.login.SplashActivity"
     }
 
 
