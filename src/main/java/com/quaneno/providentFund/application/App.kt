@@ -34,8 +34,8 @@ class App : BaseApp() {
 
 
         try {
-            val isFirst = PreferenceStore.getPrefs().getBoolean("PrivateAgreement", false)
-            if (isFirst) {
+            val agreementAccepted = PreferenceStore.getPrefs().getBoolean("PrivateAgreement", false)
+            if (agreementAccepted) {
                 JPushInterface.setDebugMode((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 JPushInterface.init(this)
                 JCollectionAuth.setAuth(this, true)
