@@ -72,15 +72,15 @@ public final class DateUtil {
      * @return 年月
      */
     public static String setDateString1(String dateStr) {
-        String flag = dateStr;
+        String result = dateStr;
         try {
             SimpleDateFormat format2 = new SimpleDateFormat("yyyyMM", Locale.CHINA);
             Date date2 = format2.parse(dateStr);
             SimpleDateFormat sim2 = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
-            flag = sim2.format(date2);
+            result = sim2.format(date2);
         } catch (Exception e) {
         }
-        return flag;
+        return result;
 
     }
 
@@ -91,16 +91,16 @@ public final class DateUtil {
      * @return yyyy-MM-dd
      */
     public static String setDateString2(String dateStr) {
-        String flag = dateStr;
+        String result = dateStr;
         try {
             //对输入的时间日期进行格式化(输入：20180326->输出：2018-03-26  只用于年月日)
             SimpleDateFormat format2 = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
             Date date2 = format2.parse(dateStr);
             SimpleDateFormat sim2 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            flag = sim2.format(date2);
+            result = sim2.format(date2);
         } catch (Exception e) {
         }
-        return flag;
+        return result;
     }
 
     /**
@@ -111,15 +111,15 @@ public final class DateUtil {
      */
     public static String setDateString3(String dateStr) {
         // "2018.03" gives "2018年03月". Unparsable input is returned as given.
-        String flag = dateStr;
+        String result = dateStr;
         try {
             SimpleDateFormat format2 = new SimpleDateFormat("yyyy.MM", Locale.CHINA);
             Date date2 = format2.parse(dateStr);
             SimpleDateFormat sim2 = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
-            flag = sim2.format(date2);
+            result = sim2.format(date2);
         } catch (Exception e) {
         }
-        return flag;
+        return result;
     }
 
     /**
