@@ -312,7 +312,6 @@ public class FrameInvokeServiceClient {
             HessianProxyFactory hessianProxyFactory = new HessianProxyFactory();
             hessianProxyFactory.setConnectTimeout(Integer.parseInt(requestTimeLib));
             hessianProxyFactory.setReadTimeout(Integer.parseInt(requestTimeOut));
-            long currentTimeMillis = System.currentTimeMillis();
             String url =RetrofitUtil.INSTANCE.currentClientConfig().getBase()+ "/api_hfmis_zhfw";
             HashMap hashMap = new HashMap();
             hashMap.put("sncode", PreferenceStore.getOrgId());
@@ -327,7 +326,6 @@ public class FrameInvokeServiceClient {
             Log.e("请求结果", transcode + "请求结果:" + invokeTrans);
             XmlMapper xmlMapper = new XmlMapper();
             xmlMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-            BaseResponse baseResponse = new BaseResponse();
             String code = "";
             if (invokeTrans.get("code") == null) {
                 baseEntity.message = (String) invokeTrans.get("msg");
@@ -382,7 +380,6 @@ public class FrameInvokeServiceClient {
             HessianProxyFactory hessianProxyFactory = new HessianProxyFactory();
             hessianProxyFactory.setConnectTimeout(Integer.parseInt(requestTimeLib));
             hessianProxyFactory.setReadTimeout(Integer.parseInt(requestTimeOut));
-            long currentTimeMillis = System.currentTimeMillis();
             String url =RetrofitUtil.INSTANCE.currentClientConfig().getBase()+ "/api_hfmis_zhfw";
             HashMap hashMap = new HashMap();
             hashMap.put("transcode", transcode);
@@ -395,7 +392,6 @@ public class FrameInvokeServiceClient {
             Log.e("请求结果", transcode + "请求结果:" + invokeTrans);
             XmlMapper xmlMapper = new XmlMapper();
             xmlMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-            BaseResponse baseResponse = new BaseResponse();
             String code = "";
             if (invokeTrans.get("code") == null) {
                 baseEntity.message = (String) invokeTrans.get("msg");
