@@ -2,6 +2,7 @@ package app.storage
 
 import android.content.Context
 import android.widget.EditText
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import task.FileOperationTask
 import zfile.imageutil.ImageUtil
@@ -16,7 +17,7 @@ class FileManager {
             .setPositiveButton("确定") { _, _ ->
                 val newName = input.text.toString()
                 if (ImageUtil.isBlankOrNull(newName)) {
-                    ImageUtil.showToast(context, "请输入文件名", 0)
+                    ImageUtil.showToast(context, "请输入文件名", Toast.LENGTH_SHORT)
                 } else {
                     RenameHandler(this, filePath, context, block).invoke(newName)
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.util.Log
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.zfile.async.QueryDocumentFilesAction
 import app.zfile.async.ZFileLocalAsync
@@ -93,7 +94,7 @@ class StoragePathHelper {
             if (ImageUtil.getConfig().showLog) {
                 Log.e("ZFileManager", "当前路径无法被识别！")
             }
-            ImageUtil.showToast(fragment.requireContext(), "当前路径无法被识别！", 0)
+            ImageUtil.showToast(fragment.requireContext(), "当前路径无法被识别！", Toast.LENGTH_SHORT)
             if (fragment is FileBrowserFragment) {
                 fragment.updateFileList(null, false)
             }
