@@ -2,6 +2,7 @@ package app.files2
 
 import android.app.Activity
 import android.app.Dialog
+import android.widget.Toast
 import zfile.imageutil.ImageUtil
 
 /** Ends a rename on the UI thread: closes the loading dialog and tells the block the outcome and new name. */
@@ -15,7 +16,7 @@ internal class RenameResultRunnable(
 
   override fun run() {
     dialog.dismiss()
-    if (!success) ImageUtil.showToast(activity, "重命名失败", 0)
+    if (!success) ImageUtil.showToast(activity, "重命名失败", Toast.LENGTH_SHORT)
     block(success, newName)
   }
 }
