@@ -84,8 +84,7 @@ class StoragePathHelper {
             if (yourDF != null) {
                 // One directory level is walked per segment. A segment with no match sets yourDF
                 // to null, and the next segment then stops the loop.
-                val fileExists = yourDF.listFiles().find { dir == it.name }
-                yourDF = fileExists
+                yourDF = yourDF.listFiles().find { dir == it.name }
             } else {
                 break
             }
