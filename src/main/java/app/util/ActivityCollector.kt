@@ -35,7 +35,7 @@ object ActivityCollector {
         activities.clear()
     }
 
-    // The flow screens call this registry by other names (as ActivityRefHolder).
+    // The flow screens call register and unregister by these other names.
     @JvmStatic fun add(activity: WeakReference<out Activity?>?) = register(activity)
     @JvmStatic fun addActivity(activity: WeakReference<out Activity?>?) = register(activity)
     @JvmStatic fun set(activity: WeakReference<out Activity?>?) = register(activity)

@@ -2,7 +2,7 @@ package app.viewmodel.coroutine
 
 import network.Status
 import android.util.Log
-import app.util.AppUtils as SecurityUtils
+import app.util.AppUtils
 import com.quaneno.providentFund.api.RetrofitUtil
 import com.quaneno.providentFund.bean.ConcentrateFileCheckResponse
 import com.quaneno.providentFund.viewModel.FileViewModel
@@ -12,7 +12,7 @@ object TransferRetryCoroutine {
         // A null api() throws inside request, so the helper retries it like any failure. Success
         // posts status 1 with body; final failure posts status 2 with message.
         model.retryHelper.executeWithRetry<ConcentrateFileCheckResponse>(
-            request = { RetrofitUtil.api()?.getFileSumAsyncCall(action,"CheckUpDataAction",webRSA,vailduserlogin, SecurityUtils.encrypt(queryString))!!.execute() },
+            request = { RetrofitUtil.api()?.getFileSumAsyncCall(action,"CheckUpDataAction",webRSA,vailduserlogin, AppUtils.encrypt(queryString))!!.execute() },
             onSuccess = { body ->
                 Log.d("档案","档案转移请求成功了")
                 model.pdfLiveData.postValue(Resource(Status.SUCCESS, body, null))

@@ -34,7 +34,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.quaneno.baseui.R
 import com.quaneno.baseui.fragment.BaseFragment
 import com.quaneno.baseui.widget.ProgressView
-import app.event.Message2 as MessageEvent
+import app.event.Message2
 import app.util.ToastUtils
 import zfile.imageutil.ImageUtil
 import util.ActivityStack
@@ -453,7 +453,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), View.OnC
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Throws(IOException::class, ParseException::class, JSONException::class)
-    open fun onMessageEvent(messageEvent: MessageEvent<*>) {
+    open fun onMessageEvent(messageEvent: Message2<*>) {
         // This finishes the current top activity from the stack, not necessarily this
         // instance. Every registered BaseActivity receives the event, so each one re-checks the
         // same condition.

@@ -13,8 +13,8 @@ import com.quaneno.providentFund.bean.VerifyDetailsXml
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleDetailBindingBase
 import app.dialog.ModalDialog
-import app.event.Message2 as MessageEvent
-import app.util.ActivityCollector as ActivityRefHolder
+import app.event.Message2
+import app.util.ActivityCollector
 import org.json.JSONException
 import app.util.PreferenceStore
 import util.trimOrEmpty
@@ -84,7 +84,7 @@ class HkDetailsActivity: BaseActivity<TitleDetailBindingBase>() {
     override fun initListener() {
         binding.titleBar.setLeftBtnClick(ClickHandler(this,13))
         binding.tvNext.onClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
     }
@@ -93,7 +93,7 @@ class HkDetailsActivity: BaseActivity<TitleDetailBindingBase>() {
      * 监听返回数据
      */
     @Throws(IOException::class, ParseException::class, JSONException::class)
-    override fun onMessageEvent(messageEvent: MessageEvent<*>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         val entity = messageEvent.data as BaseEntity<String>
         if (messageEvent.code == queryServiceCode) {//查询数据
@@ -148,7 +148,7 @@ class HkDetailsActivity: BaseActivity<TitleDetailBindingBase>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         return super.onKeyDown(keyCode, event)

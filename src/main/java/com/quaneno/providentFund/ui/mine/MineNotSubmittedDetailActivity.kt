@@ -5,7 +5,7 @@ import android.view.View
 
 import app.databinding.HandleOneStepThreeBinding
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.PreferenceStore
 import util.trimOrEmpty
 
@@ -39,10 +39,10 @@ class MineNotSubmittedDetailActivity : BaseActivity<HandleOneStepThreeBinding>()
         }
 
         binding.titleBar.setLeftBtnClick(View.OnClickListener { finish() })
-        // Finishes the activities held by ActivityRefHolder as well as this one; the back key does
+        // Finishes the activities held by ActivityCollector as well as this one; the back key does
         // the same.
         binding.tvNext.onClick{
-            ActivityRefHolder.finishActivity()
+            ActivityCollector.finishActivity()
             finish()
         }
     }
@@ -127,7 +127,7 @@ class MineNotSubmittedDetailActivity : BaseActivity<HandleOneStepThreeBinding>()
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.finishActivity()
+            ActivityCollector.finishActivity()
             finish()
         }
         return super.onKeyDown(keyCode, event)

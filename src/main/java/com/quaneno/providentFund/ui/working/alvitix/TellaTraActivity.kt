@@ -6,7 +6,7 @@ import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TenRelativeLayoutBinding
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import java.lang.ref.WeakReference
 
 /**
@@ -146,13 +146,13 @@ class TellaTraActivity :  BaseActivity<TenRelativeLayoutBinding>() {
          // A WeakReference lets the holder point at this screen without keeping it from being
          // garbage collected.
          activityRef = WeakReference(this)
-        ActivityRefHolder.bind(activityRef)
+        ActivityCollector.bind(activityRef)
     }
     override fun onDestroy() {
         super.onDestroy()
         // Matches the bind in initView. Both calls use the same reference object, not a new
         // wrapper around this.
-        ActivityRefHolder.unbind(activityRef)
+        ActivityCollector.unbind(activityRef)
     }
 
 }

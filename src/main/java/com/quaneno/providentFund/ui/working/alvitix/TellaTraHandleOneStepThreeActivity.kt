@@ -11,7 +11,7 @@ import com.quaneno.providentFund.bean.QueryResultXml
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.HandleOneStepThreeBinding
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.FileUtils
 import app.util.PreferenceStore
 
@@ -54,7 +54,7 @@ class TellaTraHandleOneStepThreeActivity : BaseActivity<HandleOneStepThreeBindin
             finish()
         }
         binding.tvNext.onClick {
-            ActivityRefHolder.finishAll()
+            ActivityCollector.finishAll()
             finish()
         }
 
@@ -68,12 +68,12 @@ class TellaTraHandleOneStepThreeActivity : BaseActivity<HandleOneStepThreeBindin
 
 
     /**
-     * Back closes every activity held by ActivityRefHolder, then this one. The key still goes to
+     * Back closes every activity held by ActivityCollector, then this one. The key still goes to
      * super afterwards.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.finishAll()
+            ActivityCollector.finishAll()
             finish()
         }
         return super.onKeyDown(keyCode, event)

@@ -17,7 +17,7 @@ import com.quaneno.providentFund.ui.working.alvitix.three.TellaTraHandleThreeSte
 import com.quaneno.providentFund.ui.working.alvitix.two.TellaTraHandleTwoStepOneActivity
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.AbstractTitleBarBinding
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.ExecutorHolder
 import java.lang.ref.WeakReference
 import java.util.Timer
@@ -64,11 +64,11 @@ class TellaTraHandleOneStepTipsActivity : BaseActivity<AbstractTitleBarBinding>(
     override fun layoutId(): Int = R.layout.abstract_title_bar
 
     override fun initView() {
-        // Registered weakly with ActivityRefHolder, whose finishAll the result screen calls. The
+        // Registered weakly with ActivityCollector, whose finishAll the result screen calls. The
         // holder does not keep this activity alive.
         val reference = WeakReference<Activity>(this)
         activityRef = reference
-        ActivityRefHolder.register(reference)
+        ActivityCollector.register(reference)
         binding.titleBar.setTitleText(intent.getStringExtra("title"))
         binding.labelRight.text = intent.getStringExtra("text")
         // Starts disabled, so none of the flows below can be chosen until it is enabled.
@@ -78,7 +78,7 @@ class TellaTraHandleOneStepTipsActivity : BaseActivity<AbstractTitleBarBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
         timer.cancel()
         countdownTask.cancel()
     }

@@ -29,7 +29,7 @@ import java.util.Date
 import java.util.Locale
 import org.json.JSONException
 import app.databinding.BaseTenTextBinding
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 
 /**
  * 商贷委托扣划解约
@@ -124,7 +124,7 @@ class LoanDeductCancelActivity : BaseActivity<BaseTenTextBinding>() {
     override fun initView() {
 
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
        // This cast throws if the "entity" extra is missing or of another type.
        // LoanDeductDetailsActivity always supplies it.
        accInfo = intent.getSerializableExtra("entity") as YqyxyXml.CommonXml.AccInfo
@@ -182,7 +182,7 @@ class LoanDeductCancelActivity : BaseActivity<BaseTenTextBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     @Throws(IOException::class, ParseException::class, JSONException::class)

@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.deduct
 import androidx.appcompat.widget.ActivityRunnable
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.weight.onClick
-import app.util.ExecutorHolder as AppExecutors
+import app.util.ExecutorHolder
 import app.util.DateUtil
 import app.util.PreferenceStore
 import java.util.Timer
@@ -33,7 +33,7 @@ class LoanDeductCancelXyActivity : BaseActivity<ItemLabelBinding>() {
 
                 val singleThreadExecutor = Executors.newSingleThreadExecutor()
                 val fixedThreadPool = Executors.newFixedThreadPool(3)
-                val mainExecutor: Executor = AppExecutors.MainThreadExecutor()
+                val mainExecutor: Executor = ExecutorHolder.MainThreadExecutor()
                 // countdown finished: hand the follow-up step to the main thread
                 mainExecutor.execute(ActivityRunnable(this@LoanDeductCancelXyActivity, 20))
             }

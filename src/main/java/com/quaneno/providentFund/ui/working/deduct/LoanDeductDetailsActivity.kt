@@ -9,7 +9,7 @@ import com.quaneno.providentFund.weight.onClick
 import databinding.LoanDeductDetailsBinding
 import util.trimOrEmpty
 import java.lang.ref.WeakReference
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 
 /**
  * 商贷委托扣划详情
@@ -22,7 +22,7 @@ class LoanDeductDetailsActivity : BaseActivity<LoanDeductDetailsBinding>() {
         // The weak reference is unregistered in onDestroy, so the holder never keeps this activity
         // alive.
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         // This cast throws if the "entity" extra is missing or of another type.
         val info = intent.getSerializableExtra("entity") as YqyxyXml.CommonXml.AccInfo
         with(binding) {
@@ -56,6 +56,6 @@ class LoanDeductDetailsActivity : BaseActivity<LoanDeductDetailsBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 }

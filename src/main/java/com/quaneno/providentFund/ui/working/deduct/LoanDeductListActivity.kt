@@ -15,7 +15,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.listener.ListenerDispatcher
 import java.lang.ref.WeakReference
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.bean.BaseEntity
 import app.util.PreferenceStore
 
@@ -47,10 +47,10 @@ class LoanDeductListActivity : BaseActivity<TitleListBinding2>() {
 
     override fun initView() {
         saveLog("商贷委扣")
-        // Registered so that ActivityRefHolder.clear() on the result screen can close this list as
+        // Registered so that ActivityCollector.clear() on the result screen can close this list as
         // well; it is unregistered in onDestroy.
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         val bean = YqyxyBean()
         bean.sqrgrzh = PreferenceStore.getAccount()
@@ -63,7 +63,7 @@ class LoanDeductListActivity : BaseActivity<TitleListBinding2>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -6,11 +6,11 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarImageBaseBinding
 import java.util.Date
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.DateUtil
 
 /**
- * This is the last screen of the deduct flow. Every exit clears ActivityRefHolder, so the
+ * This is the last screen of the deduct flow. Every exit clears ActivityCollector, so the
  * registered list and update screens close together with this one.
  */
 class LoanDeductResultActivity : BaseActivity<TitleBarImageBaseBinding>() {
@@ -23,11 +23,11 @@ class LoanDeductResultActivity : BaseActivity<TitleBarImageBaseBinding>() {
     override fun initListener() {
         binding.titleBar.setLeftBtnClick {
 
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         binding.tvNext.onClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
     }
@@ -49,7 +49,7 @@ class LoanDeductResultActivity : BaseActivity<TitleBarImageBaseBinding>() {
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
 
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
             else -> {

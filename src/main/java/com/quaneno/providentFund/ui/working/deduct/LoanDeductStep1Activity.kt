@@ -31,9 +31,9 @@ import text.textEquals
 import text.textLength
 import java.lang.ref.WeakReference
 import app.listener.ListenerDispatcher
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.PreferenceStore
-import util.StringUtil as TextUtil
+import util.StringUtil
 import app.xml.XmlUtil
 
 class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
@@ -66,7 +66,7 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
         keyboardPatch?.disable()
     }
 
@@ -206,8 +206,8 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
                         // In mode 2 the payee name and card come from this record and are locked
                         // against editing.
                         if (mode == 2) {
-                            binding.inputName.setText(TextUtil.format(bean.spname))
-                            binding.inputNo.setText(TextUtil.format(bean.yhkh))
+                            binding.inputName.setText(StringUtil.format(bean.spname))
+                            binding.inputNo.setText(StringUtil.format(bean.yhkh))
                             //异签异贷，不能修改
                             binding.inputName.isEnabled = false
                             binding.inputNo.isEnabled = false
@@ -444,7 +444,7 @@ class LoanDeductStep1Activity : BaseActivity<AbstractDetailBinding>() {
     override fun initView() {
         activityRef = WeakReference(this)
         // This registration is paired with the unregister in onDestroy.
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         val bean = SdtqBankBean()
         serviceClient.postRequest(bankListAction, bean)

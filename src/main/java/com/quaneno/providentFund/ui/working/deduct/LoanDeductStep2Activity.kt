@@ -24,7 +24,7 @@ import app.dialog.ModalDialog
 import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import ui.click2.ClickHandler
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.DateUtil
 import app.util.PreferenceStore
 import util.StringUtil
@@ -142,7 +142,7 @@ class LoanDeductStep2Activity : BaseActivity<BaseSettingsBinding>() {
     override fun initView() {
         // The same reference object is unregistered in onDestroy.
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.titleBar.setLeftBtnClick(ClickHandler(this,22))
 
         // Account info is requested once, when the view is created. The response is handled under
@@ -501,6 +501,6 @@ class LoanDeductStep2Activity : BaseActivity<BaseSettingsBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 }

@@ -14,7 +14,7 @@ import app.dialog.BankInfoDialog
 import app.dialog.ModalDialog
 import app.event.Message2
 import java.lang.ref.WeakReference
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.bean.BaseEntity
 import app.util.PreferenceStore
 import util.trimOrEmpty
@@ -38,7 +38,7 @@ class LoanDeductUpdateActivity : BaseActivity<FormTextBinding>() {
     private var accInfo = YqyxyXml.CommonXml.AccInfo()
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         val entity = intent.getSerializableExtra("entity")
         accInfo = entity as YqyxyXml.CommonXml.AccInfo
         binding.fifthTextView.text = accInfo.spname.trimOrEmpty()
@@ -84,7 +84,7 @@ class LoanDeductUpdateActivity : BaseActivity<FormTextBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

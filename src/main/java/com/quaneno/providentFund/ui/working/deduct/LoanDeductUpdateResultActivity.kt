@@ -5,11 +5,11 @@ import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.ActivityReportBinding
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 
 /**
  * Result screen; both buttons and the hardware back key close every activity held by
- * ActivityRefHolder, then this one.
+ * ActivityCollector, then this one.
  */
 class LoanDeductUpdateResultActivity : BaseActivity<ActivityReportBinding>() {
 
@@ -17,11 +17,11 @@ class LoanDeductUpdateResultActivity : BaseActivity<ActivityReportBinding>() {
 
     override fun initListener() {
         binding.titleBar.setLeftBtnClick {
-            ActivityRefHolder.finishAll()
+            ActivityCollector.finishAll()
             finish()
         }
         binding.tvNext.onClick{
-            ActivityRefHolder.finishAll()
+            ActivityCollector.finishAll()
             finish()
         }
     }
@@ -33,7 +33,7 @@ class LoanDeductUpdateResultActivity : BaseActivity<ActivityReportBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.finishAll()
+            ActivityCollector.finishAll()
             finish()
         }
         // The back event is still passed on to super after finishing.

@@ -14,9 +14,9 @@ import app.databinding.ProfileBindingBase
 import app.dialog.ModalDialog
 import app.event.Message2
 import java.lang.ref.WeakReference
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.PreferenceStore
-import util.StringUtil as TextUtil
+import util.StringUtil
 
 /**
  * Shows the first entrust application the query returns and lets the user cancel it. It uses the
@@ -46,7 +46,7 @@ class EntrustApplyDetailActivity : BaseActivity<ProfileBindingBase>() {
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         // Hidden only when a response with queryEventId reaches onMessageEvent.
         showWaitDialog()
@@ -60,11 +60,11 @@ class EntrustApplyDetailActivity : BaseActivity<ProfileBindingBase>() {
 
     override fun initListener() {
         binding.titleBar.setLeftBtnClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         binding.tvFinish.onClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         binding.tvCancel.onClick {
@@ -84,12 +84,12 @@ class EntrustApplyDetailActivity : BaseActivity<ProfileBindingBase>() {
         // destroyed activity.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         return super.onKeyDown(keyCode, event)
@@ -110,8 +110,8 @@ class EntrustApplyDetailActivity : BaseActivity<ProfileBindingBase>() {
                 if (data != null && data.body != null && data.body.list != null && data.body.list.size > 0) {
                     val accInfo = data.body.list[0]
                     binding.tvEntrustNo.text =
-                        StringBuilder("委托编号：").append(TextUtil.trimOrEmpty(accInfo.tsbz)).toString()
-                    binding.tvOpinion.text = TextUtil.trimOrEmpty(accInfo.spyj)
+                        StringBuilder("委托编号：").append(StringUtil.trimOrEmpty(accInfo.tsbz)).toString()
+                    binding.tvOpinion.text = StringUtil.trimOrEmpty(accInfo.spyj)
                     entrustId = accInfo.id
                 }
             } else {
@@ -122,7 +122,7 @@ class EntrustApplyDetailActivity : BaseActivity<ProfileBindingBase>() {
             if (response.success) {
                 // Kept in a field so onDestroy can dismiss it.
                 dialog = ModalDialog(this, "撤销成功") {
-                    ActivityRefHolder.clear()
+                    ActivityCollector.clear()
                     finish()
                 }
                 dialog?.show()

@@ -20,7 +20,6 @@ import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
 import app.event.Message2
 import app.listener.ListenerDispatcher
-import app.util.ActivityCollector as ActivityRefHolder
 import app.util.ActivityCollector
 import app.util.PreferenceStore
 import org.json.JSONException
@@ -129,7 +128,7 @@ class EntrustApplyStepOneActivity : BaseActivity<EditFormBase>() {
         saveLog("委托待办授权")
         // A weak reference lets the shared holder track this screen without keeping it alive.
         activityRef = WeakReference(this)
-        ActivityRefHolder.add(activityRef)
+        ActivityCollector.add(activityRef)
         binding.recyclerView.adapter = listAdapter
 
         // Both dictionaries are fetched in one request. The reply is split again by typeid in

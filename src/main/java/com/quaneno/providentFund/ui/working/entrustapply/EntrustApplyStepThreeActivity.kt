@@ -16,9 +16,9 @@ import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
 import java.lang.ref.WeakReference
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.PreferenceStore
-import util.StringUtil as TextUtil
+import util.StringUtil
 
 /**
  * Opened from EntrustApplyStepTwoActivity with no extras, or with an "id" extra to show one
@@ -44,7 +44,7 @@ class EntrustApplyStepThreeActivity : BaseActivity<ProfileBindingBase>() {
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         showWaitDialog()
         val queryBean = QueryResultBean()
@@ -66,11 +66,11 @@ class EntrustApplyStepThreeActivity : BaseActivity<ProfileBindingBase>() {
 
     override fun initListener() {
         binding.titleBar.setLeftBtnClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         binding.tvFinish.onClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         binding.tvCancel.onClick {
@@ -93,12 +93,12 @@ class EntrustApplyStepThreeActivity : BaseActivity<ProfileBindingBase>() {
     override fun onDestroy() {
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         return super.onKeyDown(keyCode, event)
@@ -117,12 +117,12 @@ class EntrustApplyStepThreeActivity : BaseActivity<ProfileBindingBase>() {
                 if (data != null && data.body != null && data.body.list != null && data.body.list.size > 0) {
                     val accInfo = data.body.list[0]
                     binding.tvEntrustNo.text =
-                        StringBuilder("委托编号：").append(TextUtil.trimOrEmpty(accInfo.tsbz)).toString()
+                        StringBuilder("委托编号：").append(StringUtil.trimOrEmpty(accInfo.tsbz)).toString()
                     entrustId=  accInfo.id
                     // Only the name comes from the response. The ID number and phone are the
                     // values held in PreferenceStore.
                     binding.tvEntrustor.text = StringBuilder("委托人：")
-                        .append(TextUtil.trimOrEmpty(accInfo.spname))
+                        .append(StringUtil.trimOrEmpty(accInfo.spname))
                         .append("，身份证号码").append(PreferenceStore.getIdCard())
                         .append("，联系电话").append(PreferenceStore.getPhone())
                         .toString()
@@ -130,31 +130,31 @@ class EntrustApplyStepThreeActivity : BaseActivity<ProfileBindingBase>() {
                     // The trustee's name, ID number and phone are read from skrzh, je and lx.
                     // skrzh also names the trustee in tvDescription.
                     binding.tvTrustee.text = StringBuilder("受托人：")
-                        .append(TextUtil.trimOrEmpty(accInfo.skrzh))
-                        .append("，身份证号码").append(TextUtil.trimOrEmpty(accInfo.je))
-                        .append("，联系电话").append(TextUtil.trimOrEmpty(accInfo.lx))
+                        .append(StringUtil.trimOrEmpty(accInfo.skrzh))
+                        .append("，身份证号码").append(StringUtil.trimOrEmpty(accInfo.je))
+                        .append("，联系电话").append(StringUtil.trimOrEmpty(accInfo.lx))
                         .toString()
 
                     // zqrq starts the period and zqsj ends it, giving "受托期限：<zqrq>至<zqsj>".
                     binding.tvPeriod.text = StringBuilder("受托期限：")
-                        .append(TextUtil.trimOrEmpty(accInfo.zqrq))
+                        .append(StringUtil.trimOrEmpty(accInfo.zqrq))
                         .append('至')
-                        .append(TextUtil.trimOrEmpty(accInfo.zqsj))
+                        .append(StringUtil.trimOrEmpty(accInfo.zqsj))
                         .toString()
 
                     binding.tvChannel.text =
-                        StringBuilder("受托渠道：").append(TextUtil.trimOrEmpty(accInfo.pzje)).toString()
+                        StringBuilder("受托渠道：").append(StringUtil.trimOrEmpty(accInfo.pzje)).toString()
 
                     binding.tvDescription.text = StringBuilder("本人因特殊原因无法亲自到场办理业务，现特委托")
-                        .append(TextUtil.trimOrEmpty(accInfo.skrzh))
+                        .append(StringUtil.trimOrEmpty(accInfo.skrzh))
                         .append("代为本人办理住房公积金")
-                        .append(TextUtil.trimOrEmpty(accInfo.cllxname))
+                        .append(StringUtil.trimOrEmpty(accInfo.cllxname))
                         .append("业务。授权委托具体事项如下：").toString()
 
                     // Reuses zqrq after a line break, so the signature line repeats the start of
                     // the period.
                     binding.tvSignature.text = StringBuilder("受托人签字：\n")
-                        .append(TextUtil.trimOrEmpty(accInfo.zqrq))
+                        .append(StringUtil.trimOrEmpty(accInfo.zqrq))
                         .toString()
                 }
             }
@@ -163,7 +163,7 @@ class EntrustApplyStepThreeActivity : BaseActivity<ProfileBindingBase>() {
             if (response.success) {
                 // Kept in a field so onDestroy can dismiss it.
                 dialog = ModalDialog(this, "撤销成功") {
-                    ActivityRefHolder.clear()
+                    ActivityCollector.clear()
                     finish()
                 }
                 dialog?.show()

@@ -9,7 +9,7 @@ import com.quaneno.providentFund.ui.mine.MineNotSubmitted3Activity
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.FiveTextBinding
 import java.lang.ref.WeakReference
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 
 /**
  * Result page for an entrust submission. The "success" extra picks the layout and "msg" fills its
@@ -28,7 +28,7 @@ class EntrustApplyStepTwoActivity : BaseActivity<FiveTextBinding>() {
             binding.layoutFailure.visibility = View.GONE
             // Cleared only on success, and before this activity registers itself at the end of
             // initView.
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
         } else {
             binding.layoutSuccess.visibility = View.GONE
             binding.layoutFailure.visibility = View.VISIBLE
@@ -36,7 +36,7 @@ class EntrustApplyStepTwoActivity : BaseActivity<FiveTextBinding>() {
         }
 
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
     }
 
     override fun initListener() {
@@ -49,7 +49,7 @@ class EntrustApplyStepTwoActivity : BaseActivity<FiveTextBinding>() {
                     EntrustApplyStepThreeActivity::class.java
                 )
             )
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         binding.tvRecord.onClick {
@@ -59,11 +59,11 @@ class EntrustApplyStepTwoActivity : BaseActivity<FiveTextBinding>() {
                     MineNotSubmitted3Activity::class.java
                 ).putExtra("title", "办理中")
             )
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         binding.tvConfirm.onClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
     }
@@ -73,7 +73,7 @@ class EntrustApplyStepTwoActivity : BaseActivity<FiveTextBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
 }

@@ -12,7 +12,7 @@ import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.PreferenceStore
 import app.util.DateUtil
-import util.StringUtil as TextHandleUtil
+import util.StringUtil
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.R
@@ -287,7 +287,7 @@ class ExtractHandleOneStepFourActivity : BaseActivity<ActivityInputBaseBinding>(
                     if (xml != null && xml.getBody() != null && xml.getBody().getList() != null && xml.getBody().getList().size > 0) {
                         val accountInfoResponse = xml.getBody().getList().get(0)
                         binding.tvName.text = accountInfoResponse.getSpname()// 借款人
-                        val dkye: String = TextHandleUtil.trimOrEmpty(accountInfoResponse.getSpmend())
+                        val dkye: String = StringUtil.trimOrEmpty(accountInfoResponse.getSpmend())
                         // The jhhjye extra is required here, and the !! throws if the starting
                         // Intent left it out.
                         val bj: String = intent.getStringExtra("jhhjye")!!

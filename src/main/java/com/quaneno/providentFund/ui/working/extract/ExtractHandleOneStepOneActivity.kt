@@ -8,7 +8,7 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarBinding4
 import app.util.ActivityCollector
-import app.util.ExecutorHolder as AppExecutors
+import app.util.ExecutorHolder
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
@@ -81,7 +81,7 @@ class ExtractHandleOneStepOneActivity : BaseActivity<TitleBarBinding4>(){
                 cancel()
                 val executor: ExecutorService = Executors.newSingleThreadExecutor()
                 val executor1: ExecutorService = Executors.newFixedThreadPool(3)
-                val executor2: Executor = AppExecutors.MainThreadExecutor()
+                val executor2: Executor = ExecutorHolder.MainThreadExecutor()
                 // countdown finished: unlock the next button on the main thread
                 executor2.execute {
                     binding.tvNext.isEnabled = true

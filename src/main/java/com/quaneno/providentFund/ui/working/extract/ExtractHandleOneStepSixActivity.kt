@@ -11,7 +11,6 @@ import com.quaneno.providentFund.bean.QueryResultXml
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.HandleOneStepThreeBinding
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
 import app.util.ActivityCollector
 import app.util.PreferenceStore
 import util.trimOrEmpty
@@ -36,7 +35,7 @@ class ExtractHandleOneStepSixActivity : BaseActivity<HandleOneStepThreeBinding>(
             // Leaving this screen ends the whole flow. Every collected activity is finished and
             // the holder is cleared.
             ActivityCollector.finishAll()
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         // Hidden only when a response with serviceCode arrives, whether it succeeded or not.
@@ -54,7 +53,7 @@ class ExtractHandleOneStepSixActivity : BaseActivity<HandleOneStepThreeBinding>(
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ActivityCollector.finishAll()
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         return super.onKeyDown(keyCode, event)
@@ -107,7 +106,7 @@ class ExtractHandleOneStepSixActivity : BaseActivity<HandleOneStepThreeBinding>(
     override fun initListener() {
         binding.tvNext.onClick {
             ActivityCollector.finishAll()
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
     }

@@ -11,7 +11,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.ItemSelectDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
-import app.event.Message2 as MessageEvent
+import app.event.Message2
 import app.util.ActivityCollector
 import app.util.AppUtils.Companion.encrypt
 import app.util.DateUtil
@@ -449,7 +449,7 @@ class ExtractHandleTwoStepOneActivity : BaseActivity<BaseFormBinding>() {
         ActivityCollector.unregister(activityRef)
     }
 
-    override fun onMessageEvent(messageEvent: MessageEvent<*>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         val result = messageEvent.data as BaseEntity<String>
         // Each server reply is routed by the service code it was posted with.

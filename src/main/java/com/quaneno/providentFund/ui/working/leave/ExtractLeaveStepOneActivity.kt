@@ -21,7 +21,7 @@ import app.databinding.ExtractLeaveStepOneBinding
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import org.json.JSONException
 import app.util.PreferenceStore
 import util.StringUtil
@@ -57,7 +57,7 @@ class ExtractLeaveStepOneActivity: BaseActivity<ExtractLeaveStepOneBinding>() {
     override fun initView() {
         saveLog("离职提取")
         weakActivity = WeakReference(this)
-        ActivityRefHolder.register(weakActivity)
+        ActivityCollector.register(weakActivity)
         showWaitDialog()
         // This is the first request of the chain. Its reply decides whether the rent and bank
         // queries are sent.
@@ -149,7 +149,7 @@ class ExtractLeaveStepOneActivity: BaseActivity<ExtractLeaveStepOneBinding>() {
         // finished activity.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(weakActivity)
+        ActivityCollector.unregister(weakActivity)
     }
 
     @Throws(IOException::class, ParseException::class, JSONException::class)

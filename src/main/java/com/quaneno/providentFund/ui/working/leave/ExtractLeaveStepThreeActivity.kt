@@ -11,7 +11,7 @@ import com.quaneno.providentFund.bean.QueryResultXml
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.HandleOneStepThreeBinding
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.PreferenceStore
 import util.StringUtil.trimOrEmpty
 
@@ -35,10 +35,10 @@ class ExtractLeaveStepThreeActivity : BaseActivity<HandleOneStepThreeBinding>() 
         // whole leave-extraction flow closes together.
         binding.titleBar.setLeftBtnClick {
             this.finish()
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
         }
         binding.tvNext.onClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
     }
@@ -65,7 +65,7 @@ class ExtractLeaveStepThreeActivity : BaseActivity<HandleOneStepThreeBinding>() 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                ActivityRefHolder.clear()
+                ActivityCollector.clear()
                 finish()
             }
         }

@@ -16,7 +16,7 @@ import com.quaneno.providentFund.viewModel.FileViewModel
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarListBinding3
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.DateUtil
 import app.util.AppUtils
 import app.util.PreferenceStore
@@ -31,7 +31,7 @@ import java.util.Date
 class ExtractLeaveStepTwoActivity : BaseActivity<TitleBarListBinding3>() {
 
     /**
-     * Held weakly and registered with ActivityRefHolder, so later steps can close this page
+     * Held weakly and registered with ActivityCollector, so later steps can close this page
      * without keeping it alive.
      */
     private var activityRef: WeakReference<Activity>? = null
@@ -57,7 +57,7 @@ class ExtractLeaveStepTwoActivity : BaseActivity<TitleBarListBinding3>() {
             startActivity(Intent(this, ExtractLeaveStepThreeActivity::class.java))
         }
         binding.tvConfirm.onClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         // This is built once per page as date stamp + account + "0C10". It must be set before the
@@ -145,7 +145,7 @@ class ExtractLeaveStepTwoActivity : BaseActivity<TitleBarListBinding3>() {
     override fun initView() {
         // Registered here and unregistered in onDestroy.
         activityRef = WeakReference(this@ExtractLeaveStepTwoActivity)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.titleBar.setTitleText(intent.getStringExtra("title"))
         showWaitDialog()
         // Bank card, bank id, bj and the loan log id come from the previous step's intent extras.
@@ -163,7 +163,7 @@ class ExtractLeaveStepTwoActivity : BaseActivity<TitleBarListBinding3>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

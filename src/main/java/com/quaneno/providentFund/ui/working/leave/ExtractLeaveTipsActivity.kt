@@ -6,7 +6,7 @@ import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarBinding4
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.ExecutorHolder
 import java.lang.ref.WeakReference
 import java.util.Timer
@@ -41,7 +41,7 @@ class ExtractLeaveTipsActivity : BaseActivity<TitleBarBinding4>() {
 
     override fun initView() {
         activityRef = WeakReference(this@ExtractLeaveTipsActivity)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.titleBar.setTitleText("离职提取")
         binding.rightText.text =
             "使用该平台申请离职提取住房公积金的缴存职工，请确认满足以下条件：\n" +
@@ -59,7 +59,7 @@ class ExtractLeaveTipsActivity : BaseActivity<TitleBarBinding4>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
         // Cancelling stops further ticks, so the task no longer touches the binding after destroy.
         timer.cancel()
         countdownTask.cancel()

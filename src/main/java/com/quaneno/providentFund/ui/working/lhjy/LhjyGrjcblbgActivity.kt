@@ -17,7 +17,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.text.TextBuilder
 import app.util.PreferenceStore
-import util.StringUtil as Utils
+import util.StringUtil
 import kotlin.math.abs
 
 /**
@@ -88,10 +88,10 @@ class LhjyGrjcblbgActivity : BaseActivity<InputRowBase>() {
                     val accInfo = result.getBody().list[0] as OrgYjnyXml.CommonXml.AccInfo
                     // yjny keeps its previous value, initially "", when the company response has
                     // no month.
-                    if (Utils.isStringNull(accInfo.yjny) != "") {
+                    if (StringUtil.isStringNull(accInfo.yjny) != "") {
                         // Paid-up month with the dots removed
                         this.yjny =
-                            Utils.isStringNull(Utils.isStringNull(accInfo.yjny).replace(".", ""))
+                            StringUtil.isStringNull(StringUtil.isStringNull(accInfo.yjny).replace(".", ""))
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.lhjy
 import app.databinding.InputTwoTextBinding
 import app.dialog.ModalDialog
 import app.event.Message2
-import util.StringUtil as Utils
+import util.StringUtil
 import app.util.PreferenceStore
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
@@ -67,10 +67,10 @@ class LhjyGrjcjsbgActivity : BaseActivity<InputTwoTextBinding>() {
                 val xml = objectMapper.readValue(entity.body as String, OrgYjnyXml::class.java )
                 if (xml != null && xml.body != null && xml.body.list != null && xml.body.list.size > 0) {
                     val accInfo = xml.body.list[0] as OrgYjnyXml.CommonXml.AccInfo
-                    if (Utils.isStringNull(accInfo.yjny) != "") {
+                    if (StringUtil.isStringNull(accInfo.yjny) != "") {
                         // Every '.' is removed, so yjny is sent with no separators.
-                        var replace =Utils.isStringNull(accInfo.yjny).replace(".","")
-                        yjny = Utils.isStringNull(replace)
+                        var replace =StringUtil.isStringNull(accInfo.yjny).replace(".","")
+                        yjny = StringUtil.isStringNull(replace)
                     }
                 }
             }

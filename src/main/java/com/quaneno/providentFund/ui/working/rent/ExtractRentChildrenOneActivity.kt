@@ -11,7 +11,7 @@ import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
 import app.rent.bind.ChildrenRentClickListener
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
@@ -86,7 +86,7 @@ class ExtractRentChildrenOneActivity : BaseActivity<InputFormBinding>() {
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         val casualBean = CasualBean()
         casualBean.jzflag = "1"
@@ -515,7 +515,7 @@ class ExtractRentChildrenOneActivity : BaseActivity<InputFormBinding>() {
     override fun onDestroy() {
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     companion object {

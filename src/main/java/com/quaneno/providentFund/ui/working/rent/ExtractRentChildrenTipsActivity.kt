@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.appcompat.widget.ActivityRunnable
 import app.databinding.AbstractTitleBarBinding
 import app.util.ExecutorHolder
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
@@ -27,7 +27,7 @@ class ExtractRentChildrenTipsActivity : BaseActivity<AbstractTitleBarBinding>() 
     override fun initView() {
         saveLog("多子女家庭租住商品房提取")
         activityRef = WeakReference(this@ExtractRentChildrenTipsActivity)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         // Next stays disabled until the countdown ends. With 6 at the start and a 1000 ms period
         // from 0 delay, ticks show 5, 4, 3, 2, 1, 0 and the sixth tick, about 5 seconds in,
         // reaches zero.
@@ -71,7 +71,7 @@ class ExtractRentChildrenTipsActivity : BaseActivity<AbstractTitleBarBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
         // Cancelling the Timer stops further ticks, so run() no longer reads this activity's
         // binding after destroy.
         timer.cancel()

@@ -10,7 +10,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.util.AppUtils
 import app.util.PreferenceStore
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.R
@@ -72,7 +72,7 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
 
     override fun initView() {
         activityRef = WeakReference(this@ExtractRentChildrenTwoActivity)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.tvHolderName.text = PreferenceStore.getName()  // 个人信息中的姓名
         binding.tvHolderIdCard.text = PreferenceStore.getIdCard() // 个人信息中的id
         // Spouse fields appear only for marital status "02". submitSaveRequest applies the same
@@ -203,7 +203,7 @@ class ExtractRentChildrenTwoActivity : BaseActivity<DetailBindingBase>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import app.databinding.SummaryBinding2
 import app.ui.listeners.ClickDispatcher
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.ui.working.alvitix.TellaTraHandleOneStepThreeActivity
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 
 /**
  * Shared result page for submit and save outcomes. Finishing the flow calls
- * ActivityRefHolder.clearAll, the holder every page of this flow registers with.
+ * ActivityCollector.clearAll, the holder every page of this flow registers with.
  */
 class ExtractRentResultMidActivity : BaseActivity<SummaryBinding2>() {
     override fun layoutId(): Int = R.layout.activity_midresult_back
@@ -34,20 +34,20 @@ class ExtractRentResultMidActivity : BaseActivity<SummaryBinding2>() {
                         .putExtra("title", intent.getStringExtra("title"))
                 )
             } else {
-                ActivityRefHolder.clearAll()
+                ActivityCollector.clearAll()
                 finish()
             }
         }
 
         binding.tvConfirm.onClick {
-            ActivityRefHolder.clearAll()
+            ActivityCollector.clearAll()
             finish()
         }
     }
 
     override fun initView() {
         activityRef = WeakReference<Activity>(this@ExtractRentResultMidActivity)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.titleBar.setTitleText(intent.getStringExtra("title"))
         val success = intent.getBooleanExtra("success", false)
         // Callers must pass "type"; a missing extra throws here.
@@ -70,13 +70,13 @@ class ExtractRentResultMidActivity : BaseActivity<SummaryBinding2>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back ends the whole registered flow, not just this page.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.clearAll()
+            ActivityCollector.clearAll()
             finish()
         }
         return super.onKeyDown(keyCode, event)

@@ -12,7 +12,7 @@ import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.rent.bind.RentStepOneClickListener
 import app.text.TextBuilder
 import app.util.AppUtils
@@ -245,7 +245,7 @@ class ExtractRentStepOneActivity : BaseActivity<LongFormBinding>() {
         saveLog("租住商品房提取")
         activityRef = WeakReference(this)
         // Registered through a weak reference and unregistered in onDestroy.
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         val depositRequest = RentBean()
         depositRequest.spcode = PreferenceStore.getAccount()
         depositRequest.spidno = PreferenceStore.getIdCard()
@@ -370,7 +370,7 @@ class ExtractRentStepOneActivity : BaseActivity<LongFormBinding>() {
         // The stored dialog is dismissed first so it is not left showing for a destroyed activity.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

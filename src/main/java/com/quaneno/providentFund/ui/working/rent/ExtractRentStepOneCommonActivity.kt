@@ -29,9 +29,9 @@ import app.databinding.AbstractFormFieldsBinding
 import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
-import app.event.Message2 as MessageEvent
+import app.event.Message2
 import app.rent.bind.RentStepOneCommonClickListener
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
@@ -208,7 +208,7 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         val casualBean = CasualBean()
         casualBean.jzflag = "1"
@@ -353,10 +353,10 @@ class ExtractRentStepOneCommonActivity : BaseActivity<AbstractFormFieldsBinding>
         dialog?.dismiss()
         super.onDestroy()
 
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
-    override fun onMessageEvent(event: MessageEvent<*>) {
+    override fun onMessageEvent(event: Message2<*>) {
         super.onMessageEvent(event)
 
         val baseEntity = event.data as BaseEntity<String>

@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.working.rent
 
 import android.app.Activity
 import android.content.Intent
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.databinding.AbstractTitleBarBinding
 import app.util.ExecutorHolder
 import com.quaneno.baseui.activity.BaseActivity
@@ -53,7 +53,7 @@ class ExtractRentStepTipsActivity : BaseActivity<AbstractTitleBarBinding>() {
     override fun initView() {
         saveLog("租住公租房提取")
         activityRef = WeakReference<Activity>(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         // Disabled until the countdown task reaches 0, so the tips stay on screen for about 5
         // seconds.
@@ -73,7 +73,7 @@ class ExtractRentStepTipsActivity : BaseActivity<AbstractTitleBarBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
         // Both are cancelled so no further tick runs after the page is destroyed.
         timer.cancel()//停止计时器
         countdownTask.cancel()

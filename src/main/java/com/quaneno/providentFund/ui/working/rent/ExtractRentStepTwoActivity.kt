@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.working.rent
 
 import android.app.Activity
 import android.content.Intent
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.databinding.ThreeTextBinding4
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
@@ -12,20 +12,20 @@ import java.lang.ref.WeakReference
 class ExtractRentStepTwoActivity : BaseActivity<ThreeTextBinding4>() {
 
     /**
-     * The weak reference lets ActivityRefHolder track this page without keeping it from garbage
+     * The weak reference lets ActivityCollector track this page without keeping it from garbage
      * collection. onDestroy unregisters it.
      */
     private lateinit var activityRef: WeakReference<Activity>
 
     override fun initView() {
         activityRef = WeakReference<Activity>(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun layoutId() = R.layout.activity_result_mid2

@@ -2,7 +2,7 @@ package com.quaneno.providentFund.ui.working.rent
 
 import android.app.Activity
 import android.content.Intent
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.bean.BaseEntity
 import app.xml.saveEncrypted
 import app.databinding.ContentDetailBase
@@ -50,7 +50,7 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
 
     override fun initView() {
         activityRef = WeakReference<Activity>(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.tvPhone.setText(intent.getStringExtra("phone"))
         binding.tvZfrxm.setText(intent.getStringExtra("zfrxm"))
         binding.tvZfrzjhm.setText(intent.getStringExtra("zfrzjhm"))
@@ -211,7 +211,7 @@ class ExtractRentStepTwoCommonActivity : BaseActivity<ContentDetailBase>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -12,7 +12,7 @@ import app.dialog.ModalDialog
 import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
 import app.listener.ListenerDispatcher
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.repay.RepayBankAdvanceClickListener
 import app.text.TextBuilder
 import app.util.PreferenceStore
@@ -146,7 +146,7 @@ class RepayBankAdvanceStepOneActivity : BaseActivity<AbstractFormBinding>() {
         saveLog("银行卡提前偿还公积金贷款")
         SoftInputResizer(this)
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.recyclerView.adapter = adapter
         showWaitDialog()
         val bean = ConcentrateGetUserBean()
@@ -192,7 +192,7 @@ class RepayBankAdvanceStepOneActivity : BaseActivity<AbstractFormBinding>() {
         dialog?.dismiss()
         super.onDestroy()
         // The same weak reference registered in initView is removed here.
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     /**

@@ -7,11 +7,11 @@ import app.databinding.BaseRecyclerTextBinding
 import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
-import app.event.Message2 as MessageEvent
+import app.event.Message2
 import app.listener.ListenerDispatcher
 import app.util.FileUtils
 import app.util.PreferenceStore
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
 import com.quaneno.providentFund.bean.ConcentrateGetUserBean
@@ -34,7 +34,7 @@ import java.math.BigDecimal
 class RepayBankNormalStepOneActivity : BaseActivity<BaseRecyclerTextBinding>() {
 
     /**
-     * Held weakly and registered with ActivityRefHolder in initView, then removed again in
+     * Held weakly and registered with ActivityCollector in initView, then removed again in
      * onDestroy.
      */
     private var activityRef: WeakReference<Activity>? = null
@@ -110,7 +110,7 @@ class RepayBankNormalStepOneActivity : BaseActivity<BaseRecyclerTextBinding>() {
         saveLog("银行卡正常偿还公积金贷款")
 
         activityRef = WeakReference(this)//当前的activity
-        ActivityRefHolder.add(activityRef)
+        ActivityCollector.add(activityRef)
 
         binding.recyclerView.setAdapter(adapter)
         // Shown once here and hidden only when the request chain ends or a reply fails or comes
@@ -155,10 +155,10 @@ class RepayBankNormalStepOneActivity : BaseActivity<BaseRecyclerTextBinding>() {
         // Dismissed before super.onDestroy so the dialog does not outlive the activity window.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.remove(activityRef)
+        ActivityCollector.remove(activityRef)
     }
 
-    override fun onMessageEvent(messageEvent: MessageEvent<*>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         // Every event handled here is cast to BaseEntity<String>. Its body is read with
         // objectMapper into the Xml class matching the code.

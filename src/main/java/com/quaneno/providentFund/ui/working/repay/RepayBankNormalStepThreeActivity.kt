@@ -7,8 +7,8 @@ import app.ui.listeners.ClickDispatcher
 import app.util.FileUtils
 import app.util.PreferenceStore
 import app.dialog.ModalDialog
-import app.event.Message2 as MessageEvent
-import app.util.ActivityCollector as ActivityRefHolder
+import app.event.Message2
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
 import com.quaneno.providentFund.bean.QueryResultBean
@@ -35,9 +35,9 @@ class RepayBankNormalStepThreeActivity : BaseActivity<TitleBarBindingBase>() {
     override fun initListener() {
         binding.titleBar.setLeftBtnClick(ClickDispatcher(this, 8))
         binding.tvNext.onClick {
-            // Closes every screen registered with ActivityRefHolder, so the user does not land
+            // Closes every screen registered with ActivityCollector, so the user does not land
             // back in the repay steps.
-            ActivityRefHolder.finishAll()
+            ActivityCollector.finishAll()
             finish()
         }
     }
@@ -46,7 +46,7 @@ class RepayBankNormalStepThreeActivity : BaseActivity<TitleBarBindingBase>() {
 
     override fun initView() {
         activityRef = WeakReference(this)//当前的activity
-        ActivityRefHolder.add(activityRef)
+        ActivityCollector.add(activityRef)
 
         // The title comes from the caller's "title" extra and is null if that extra is absent.
         binding.titleBar.setTitleText(intent.getStringExtra("title"))
@@ -63,20 +63,20 @@ class RepayBankNormalStepThreeActivity : BaseActivity<TitleBarBindingBase>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.remove(activityRef)
+        ActivityCollector.remove(activityRef)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back behaves like the next button: the whole registered stack is closed rather than
         // stepping back one screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.finishAll()
+            ActivityCollector.finishAll()
             finish()
         }
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onMessageEvent(messageEvent: MessageEvent<*>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         val result = messageEvent.data as BaseEntity<String>
         if (messageEvent.code == queryServiceCode) {

@@ -26,7 +26,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.jvm.internal.Ref
 import app.listener.ListenerDispatcher
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.repay.RepayCommonAdvanceClickListener
 import app.text.TextBuilder
 import app.util.FileUtils
@@ -154,10 +154,10 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
     override fun initView() {
         saveLog("使用公积金提前偿还公积金贷款")
         SoftInputResizer(this)
-        // Registered so step two's ActivityRefHolder.clear() covers this screen. It is
+        // Registered so step two's ActivityCollector.clear() covers this screen. It is
         // unregistered in onDestroy.
         activityRef = WeakReference<Activity>(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.recyclerView.setAdapter(adapter)
 
         // The wait dialog spans both chained queries. It hides when the loan query answers, or
@@ -199,7 +199,7 @@ class RepayCommonAdvanceStepOneActivity : BaseActivity<BaseEditRecyclerBinding>(
         // Dismissed before super.onDestroy so no dialog stays attached to the closing window.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -10,7 +10,7 @@ import com.quaneno.providentFund.ui.mine.MineNotSubmitted3Activity
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarFormBinding
 import java.lang.ref.WeakReference
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 
 /**
  * Result screen. The "success" extra selects which of the two views is visible.
@@ -29,9 +29,9 @@ class RepayCommonAdvanceStepTwoActivity : BaseActivity<TitleBarFormBinding>() {
                 ).putExtra("title", intent.getStringExtra("title"))
                     .putExtra("cllx", intent.getStringExtra("cllx"))
             )
-            // Every exit clears ActivityRefHolder before finishing, so all registered screens of
+            // Every exit clears ActivityCollector before finishing, so all registered screens of
             // the flow are released together.
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         binding.tvRecord.onClick {
@@ -40,11 +40,11 @@ class RepayCommonAdvanceStepTwoActivity : BaseActivity<TitleBarFormBinding>() {
                     mActivity, MineNotSubmitted3Activity::class.java
                 ).putExtra("title", "办理中")
             )
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         binding.tvConfirm.onClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
     }
@@ -54,7 +54,7 @@ class RepayCommonAdvanceStepTwoActivity : BaseActivity<TitleBarFormBinding>() {
         if (intent.getBooleanExtra("success", false)) {
             // Cleared before this screen registers itself below, so after a success only this
             // screen remains in the holder.
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             binding.successMsg.setText(intent.getStringExtra("msg"))
             binding.successView.setVisibility(View.VISIBLE)
             binding.failView.setVisibility(View.GONE)
@@ -64,11 +64,11 @@ class RepayCommonAdvanceStepTwoActivity : BaseActivity<TitleBarFormBinding>() {
             binding.failMsg.setText(intent.getStringExtra("msg"))
         }
         activityRef = WeakReference<Activity>(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 }

@@ -11,7 +11,7 @@ import com.quaneno.providentFund.bean.QueryResultXml
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.HandleOneStepThreeBinding
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.PreferenceStore
 import util.StringUtil.isStringNull
 
@@ -33,7 +33,7 @@ class RetireFinishActivity : BaseActivity<HandleOneStepThreeBinding>() {
         }
         binding.tvNext.onClick {
             // Clears the holder that the first step registered itself in, then closes this screen.
-            ActivityRefHolder.clearActivityRef()
+            ActivityCollector.clearActivityRef()
             finish()
         }
     }
@@ -108,7 +108,7 @@ class RetireFinishActivity : BaseActivity<HandleOneStepThreeBinding>() {
         // Back clears the holder and finishes like the next button, and the key is still passed to
         // super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.clearActivityRef()
+            ActivityCollector.clearActivityRef()
             finish()
         }
         return super.onKeyDown(keyCode, event)

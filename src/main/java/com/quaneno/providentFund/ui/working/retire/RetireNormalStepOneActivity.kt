@@ -23,7 +23,7 @@ import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import java.lang.ref.WeakReference
 import app.util.AppUtils
 import app.util.DateUtil
@@ -117,7 +117,7 @@ class RetireNormalStepOneActivity : BaseActivity<AbstractAccountFormBinding>() {
         activityRef = WeakReference<Activity?>(this)
         // Registers this screen so the finish screen can clear the holder. onDestroy removes the
         // same reference.
-        ActivityRefHolder.setActivityRef(activityRef)
+        ActivityCollector.setActivityRef(activityRef)
         saveLog("正常退休提取")
         showWaitDialog()
         val retireBean = RetireNormalBean().apply {
@@ -215,7 +215,7 @@ class RetireNormalStepOneActivity : BaseActivity<AbstractAccountFormBinding>() {
             dialog!!.dismiss()
         }
         super.onDestroy()
-        ActivityRefHolder.removeActivityRef(activityRef)
+        ActivityCollector.removeActivityRef(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -6,7 +6,7 @@ import android.view.View
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.weight.onClick
 import databinding.TitleBarListBinding
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import java.lang.ref.WeakReference
 
 class RetireResultMidActivity : BaseActivity<TitleBarListBinding>(){
@@ -16,7 +16,7 @@ class RetireResultMidActivity : BaseActivity<TitleBarListBinding>(){
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.post(activityRef)
+        ActivityCollector.post(activityRef)
         binding.titleBar.setTitleText(intent.getStringExtra("title"))
         // A missing "success" extra counts as failure and shows the top layout with the message.
         val success = intent.getBooleanExtra("success", false)
@@ -41,12 +41,12 @@ class RetireResultMidActivity : BaseActivity<TitleBarListBinding>(){
                     .putExtra("title", intent.getStringExtra("title"))
                 )
             }else{
-                ActivityRefHolder.finishWithCode()
+                ActivityCollector.finishWithCode()
                 finish()
             }
         }
         binding.tvConfirm.onClick {
-            ActivityRefHolder.finishWithCode()
+            ActivityCollector.finishWithCode()
             finish()
         }
     }
@@ -54,6 +54,6 @@ class RetireResultMidActivity : BaseActivity<TitleBarListBinding>(){
     override fun onDestroy() {
         super.onDestroy()
         // Passes the same reference instance that initView registered.
-        ActivityRefHolder.removeSelf(activityRef)
+        ActivityCollector.removeSelf(activityRef)
     }
 }

@@ -24,7 +24,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.ModalDialog
 import app.event.Message2
 import app.listener2.ActivityClickListener
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.DateUtil
 import app.util.AppUtils.Companion.encrypt
 import app.util.PreferenceStore
@@ -53,7 +53,7 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
         activityRef = WeakReference(this)
         // A weak reference is registered so the holder does not keep this activity alive. It is
         // unregistered in onDestroy.
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         saveLog("提前退休提取")
         val casualBean = CasualBean().apply {
             this.jzflag = "1"
@@ -214,7 +214,7 @@ class RetireTQStepOneActivity : BaseActivity<RetireTqStepOneBinding>() {
         // Dismissing before super.onDestroy keeps a shown dialog from outliving its window.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

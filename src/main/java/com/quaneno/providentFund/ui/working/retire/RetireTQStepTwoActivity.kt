@@ -9,7 +9,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.util.AppUtils
 import app.util.PreferenceStore
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.R
@@ -62,9 +62,9 @@ class RetireTQStepTwoActivity : BaseActivity<ItemRecordBaseBinding>() {
     }
 
     override fun initView() {
-        // The same reference is passed to ActivityRefHolder.clear in onDestroy.
+        // The same reference is passed to ActivityCollector.clear in onDestroy.
         activityRef = WeakReference(this@RetireTQStepTwoActivity)
-        ActivityRefHolder.set(activityRef)
+        ActivityCollector.set(activityRef)
         fileViewModel.fileNumLiveData.observe(this, object : BaseObserver() {
             override fun success(data: Any?) {
                 val bean = data as ConcentrateFileCheckResponse?
@@ -160,7 +160,7 @@ class RetireTQStepTwoActivity : BaseActivity<ItemRecordBaseBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.clear(activityRef)
+        ActivityCollector.clear(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -10,9 +10,9 @@ import app.adapter.ChangeRecordAdapter
 import app.adapter.StringSelectAdapter
 import app.databinding.BaseScrollBinding
 import app.dialog.ChoiceDialog
-import app.dialog.ConfirmDialog2 as ConfirmDialog
+import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
-import app.event.Message2 as MessageEvent
+import app.event.Message2
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
@@ -176,7 +176,7 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
             if (!this.nameAdapter.checkedStates.contains(true)) {
                 return@onClick
             }
-            ConfirmDialog(mActivity, "确定要删除已选中的数据吗") {
+            ConfirmDialog2(mActivity, "确定要删除已选中的数据吗") {
                 this.showWaitDialog()
                 val list = arrayListOf<OrgBgqcDeleteBean.AccInfo>()
                 // checkedStates shares its index with accInfos, because both lists are filled in
@@ -202,7 +202,7 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
         }
     }
 
-    override fun onMessageEvent(messageEvent: MessageEvent<*>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         if (messageEvent.code == loadRequestId) {
             hideWaitDialog()

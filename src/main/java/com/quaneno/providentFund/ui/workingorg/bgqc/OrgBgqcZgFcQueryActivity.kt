@@ -12,7 +12,7 @@ import app.databinding.MultiTextBindingBase
 import app.dialog.ItemSelectDialog
 import app.dialog.ModalDialog
 import com.quaneno.baseui.bean.BaseEntity
-import app.event.Message2 as MessageEvent
+import app.event.Message2
 import app.util.AppUtils
 import app.util.PreferenceStore
 import util.trimOrEmpty
@@ -106,7 +106,7 @@ class OrgBgqcZgFcQueryActivity : BaseActivity<MultiTextBindingBase>() {
         AppUtils.bindCopyOnLongClick(this, binding.tvSfzh)
     }
 
-    override fun onMessageEvent(messageEvent: MessageEvent<*>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         // Only replies tagged with this screen's business code are handled here, and only those
         // close the wait dialog; other events go to the base class alone.

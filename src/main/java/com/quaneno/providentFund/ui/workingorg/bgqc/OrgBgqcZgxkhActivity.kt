@@ -13,7 +13,7 @@ import com.quaneno.providentFund.bean.OrgDwxxXml
 import com.quaneno.providentFund.bean.OrgJsXml
 import com.quaneno.providentFund.bean.OrgXkhSaveBean
 import com.quaneno.providentFund.weight.onClick
-import app.xml.XmlUtil as OptionList
+import app.xml.XmlUtil
 import app.databinding.ActivityBgqcZgxkhBinding
 import app.dialog.ModalDialog
 import app.event.Message2
@@ -55,13 +55,13 @@ class OrgBgqcZgxkhActivity : BaseActivity<ActivityBgqcZgxkhBinding>() {
         val options = ArrayList<CommonBean>().apply {
             add(CommonBean("身份证", "01"))
             add(CommonBean("港澳通行证", "05"))
-            OptionList.addOptions("台湾通行证", "06", this, "外国人永久居留身份证", "04")
+            XmlUtil.addOptions("台湾通行证", "06", this, "外国人永久居留身份证", "04")
         }
         binding.tvIdType.setOnClickListener(PickerClickListener(this, options, 0))
 
         // 性别选择
         val sexOptions = ArrayList<CommonBean>().apply {
-            OptionList.addOptions("女", "0", this, "男", "1")
+            XmlUtil.addOptions("女", "0", this, "男", "1")
         }
         binding.tvSex.setOnClickListener(PickerClickListener(this, sexOptions, 1))
         // 身份证号监听

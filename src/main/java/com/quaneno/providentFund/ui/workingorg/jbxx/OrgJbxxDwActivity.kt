@@ -10,7 +10,7 @@ import app.databinding.TextListBindingBase
 import app.dialog.ChoiceDialog
 import app.dialog.ModalDialog
 import com.quaneno.baseui.bean.BaseEntity
-import app.event.Message2 as MessageEvent
+import app.event.Message2
 import app.config.AppPaths
 import app.util.DateUtil
 import app.util.FileUtils
@@ -223,7 +223,7 @@ class OrgJbxxDwActivity : BaseActivity<TextListBindingBase>() {
         saveLogOrg("单位基本信息查询")
     }
 
-    override fun onMessageEvent(messageEvent: MessageEvent<*>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         if (messageEvent.code == queryRequestId) {
             hideWaitDialog()

@@ -11,7 +11,7 @@ import app.databinding.ScrollRecyclerBinding2
 import app.dialog.ChoiceDialog
 import app.dialog.DateTimePickerDialog
 import app.dialog.ModalDialog
-import app.event.Message2 as MessageEvent
+import app.event.Message2
 import app.config.AppPaths
 import app.util.AppUtils
 import app.util.DateUtil
@@ -168,7 +168,7 @@ class OrgNdjxdDwActivity : BaseActivity<ScrollRecyclerBinding2>() {
     }
 
     @Throws(IOException::class, ParseException::class, JSONException::class)
-    override fun onMessageEvent(messageEvent: MessageEvent<*>) {
+    override fun onMessageEvent(messageEvent: Message2<*>) {
         super.onMessageEvent(messageEvent)
         // Events for other service codes are ignored, and the wait dialog is hidden only for this
         // one.

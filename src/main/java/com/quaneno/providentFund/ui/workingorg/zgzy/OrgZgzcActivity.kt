@@ -12,7 +12,7 @@ import com.quaneno.providentFund.weight.onClick
 import app.databinding.ScrollFormLiteBindingBase
 import app.dialog.ModalDialog
 import com.quaneno.baseui.bean.BaseEntity
-import app.event.Message2 as MessageEvent
+import app.event.Message2
 import org.json.JSONException
 import app.text.TextBuilder
 import app.util.AppUtils
@@ -80,7 +80,7 @@ class OrgZgzcActivity : BaseActivity<ScrollFormLiteBindingBase>() {
     }
 
     @Throws(IOException::class, ParseException::class, JSONException::class)
-    override fun onMessageEvent(messageEvent: MessageEvent<out Any?>) {
+    override fun onMessageEvent(messageEvent: Message2<out Any?>) {
         super.onMessageEvent(messageEvent)
         if (messageEvent.code == this.listRequestCode) {
             // The wait dialog is closed before the success check, so it also closes when the

@@ -14,7 +14,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.text.TextBuilder
 import app.util.AppUtils
 import app.util.DateUtil
@@ -103,7 +103,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
     override fun initView() {
         val reference = WeakReference<Activity>(this)
         activityRef = reference
-        ActivityRefHolder.register(reference)
+        ActivityCollector.register(reference)
 
         val casualQuery = CasualBean().apply {
             jzflag = "1"
@@ -515,7 +515,7 @@ class TellaTraHandleEightStepOneActivity : BaseActivity<FormBindingBase>() {
         // finished window.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

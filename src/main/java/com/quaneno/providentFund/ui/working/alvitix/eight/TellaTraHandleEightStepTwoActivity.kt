@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.alvitix.eight
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.databinding.TellaTraHandleNineStepTwoBinding
 import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
@@ -88,7 +88,7 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
         // Registered here and unregistered in onDestroy with the same reference, so the holder
         // never keeps one past destroy.
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.apply {
             A.text = intent.getStringExtra("phone")
             u.text = PreferenceStore.getName()
@@ -314,7 +314,7 @@ class TellaTraHandleEightStepTwoActivity : BaseActivity<TellaTraHandleNineStepTw
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

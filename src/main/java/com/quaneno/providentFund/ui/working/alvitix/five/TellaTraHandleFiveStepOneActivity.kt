@@ -12,7 +12,7 @@ import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.deduct.DeductUtils
 import app.util.DateUtil
@@ -232,7 +232,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
     override fun initView() {
         // Registered here and unregistered in onDestroy, with the same reference object.
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         // Two requests start together. The wait dialog is hidden by the bank-list reply that
         // follows a successful user-info reply, or by a failed or empty user-info reply.
@@ -423,7 +423,7 @@ class TellaTraHandleFiveStepOneActivity : BaseActivity<FormBinding7>() {
         // outlive the activity.
         currentDialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -8,7 +8,7 @@ import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.PreferenceStore
 import com.quaneno.baseui.activity.BaseActivity
@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference
 class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwoBinding>() {
 
     /**
-     * Registered with ActivityRefHolder in initView and unregistered in onDestroy, so the holder
+     * Registered with ActivityCollector in initView and unregistered in onDestroy, so the holder
      * only ever sees a weak reference to this screen.
      */
     private lateinit var activityRef: WeakReference<Activity>
@@ -64,7 +64,7 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef!!)
+        ActivityCollector.register(activityRef!!)
 
         binding.tvPhone.text = intent.getStringExtra("phone")
         binding.tvName.text = PreferenceStore.getName()
@@ -295,7 +295,7 @@ class TellaTraHandleFiveStepTwoActivity : BaseActivity<TellaTraHandleFiveStepTwo
     override fun onDestroy() {
         super.onDestroy()
 
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -14,7 +14,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import tellatra.ChoiceClickListener
 import tellatra.OptionListClickListener
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils
@@ -234,7 +234,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         val depositWithdrawQuery = CasualBean()
         depositWithdrawQuery.jzflag = "1"
         depositWithdrawQuery.sjly = "03"
@@ -405,7 +405,7 @@ class TellaTraHandleFourStepOneActivity : BaseActivity<BaseDetailBinding2>() {
     override fun onDestroy() {
         activeDialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -10,7 +10,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.util.AppUtils
 import app.util.PreferenceStore
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.baseui.bean.BaseEntity
 import com.quaneno.providentFund.api.BaseObserver
@@ -51,7 +51,7 @@ class TellaTraHandleFourStepTwoActivity : BaseActivity<DetailBaseBinding>() {
     private var activityRef: WeakReference<Activity>? = null
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.labelEleven.text = intent.getStringExtra("phone")
         binding.labelFour.text = PreferenceStore.getName()
         binding.labelFive.text = PreferenceStore.getIdCard()
@@ -311,7 +311,7 @@ class TellaTraHandleFourStepTwoActivity : BaseActivity<DetailBaseBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
 

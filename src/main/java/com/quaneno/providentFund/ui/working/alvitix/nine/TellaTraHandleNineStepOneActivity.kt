@@ -35,8 +35,8 @@ import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.deduct.DeductUtils as FormUtil
-import app.util.ActivityCollector as ActivityRefHolder
+import app.deduct.DeductUtils
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
@@ -110,7 +110,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
         activityRef = weak
         // Registered through a weak reference so the holder does not keep a finished activity
         // alive. It is unregistered in onDestroy.
-        ActivityRefHolder.register(weak)
+        ActivityCollector.register(weak)
         binding.titleBar.setTitleText(intent.getStringExtra("title"))
         // 首先查询是否有未完成的提取申请
         val casualBean = CasualBean().apply {
@@ -430,7 +430,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                             XmlUtil.fillSpouseBean(binding.inputSix, rentHyzkBean)
                         } else {
                             rentHyzkBean.name = binding.inputFive.text.toString()
-                            FormUtil.fillBean(binding.inputSix, rentHyzkBean)
+                            DeductUtils.fillBean(binding.inputSix, rentHyzkBean)
                         }
                     }
 
@@ -442,7 +442,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                             XmlUtil.fillSpouseBean(binding.inputFour, rentHyzkBean)
                         } else {
                             rentHyzkBean.name = binding.inputThree.text.toString()
-                            FormUtil.fillBean(binding.inputFour, rentHyzkBean)
+                            DeductUtils.fillBean(binding.inputFour, rentHyzkBean)
                         }
                     }
                 }
@@ -510,11 +510,11 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
         if (requestCode == 2202315 && resultCode == Activity.RESULT_OK) {
             val st = "&field01=$serialNo"
                 .plus("&business_code=$businessCode")
-            FormUtil.saveEncrypted(st, "encrypt(str)", fileViewModel, "ywtbGetFileNumAction")
+            DeductUtils.saveEncrypted(st, "encrypt(str)", fileViewModel, "ywtbGetFileNumAction")
         } else if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
             val st = "&field01=$serialNo"
                 .plus("&business_code=$businessCode")
-            FormUtil.saveEncrypted(st, "encrypt(str)", fileViewModel, "ywtbGetFileNumAction")
+            DeductUtils.saveEncrypted(st, "encrypt(str)", fileViewModel, "ywtbGetFileNumAction")
         }
     }
 
@@ -545,7 +545,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
         // destroyed activity.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     /**
@@ -573,7 +573,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                     // A returned "04" record of sjxl "0012" is loaded back into the form. Its
                     // serialNo is reused, so the scan page keeps the same field01.
                     for (list in depositXml.body.list) {
-                        if (XmlUtil.matchesCode(list, "04") && FormUtil.sjxlEquals(list, "0012")) {
+                        if (XmlUtil.matchesCode(list, "04") && DeductUtils.sjxlEquals(list, "0012")) {
                             // The server message decides the handling. "是否终止" offers to cancel the
                             // old record by id. "原渠道" only allows closing the page, and continue
                             // skips loading that record into the form.
@@ -840,7 +840,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                     // are warned on flag "IB". Every branch ends in resetAndQuery, either directly
                     // or after the user picks 1 in the mismatch dialog.
                     if (applicantMarriage == "01" || applicantMarriage == "03") {
-                        if (FormUtil.statusEquals(resultBean, "201") || FormUtil.statusEquals(resultBean, "200")) {
+                        if (DeductUtils.statusEquals(resultBean, "201") || DeductUtils.statusEquals(resultBean, "200")) {
                             if (XmlUtil.containsFlag(resultBean, "IA")) {
                                 MarriageInfoMismatchDialog(this) { num ->
                                     if (num == 1) {
@@ -857,7 +857,7 @@ class TellaTraHandleNineStepOneActivity : BaseActivity<FormBindingBase>() {
                             }.show()
                         }
                     } else {
-                        if (FormUtil.statusEquals(resultBean, "200")) {
+                        if (DeductUtils.statusEquals(resultBean, "200")) {
                             if (XmlUtil.containsFlag(resultBean, "IB")) {
                                 MarriageInfoMismatchDialog(this) { num ->
                                     if (num == 1) {

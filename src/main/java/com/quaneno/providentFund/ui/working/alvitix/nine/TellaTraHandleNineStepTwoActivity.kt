@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.alvitix.nine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.BaseObserver
@@ -37,7 +37,7 @@ class TellaTraHandleNineStepTwoActivity  : BaseActivity<TellaTraHandleNineStepTw
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         binding.title.setTitleText(intent.getStringExtra("title"))
         binding.phoneEdit.setText(intent.getStringExtra("phone"))
@@ -320,6 +320,6 @@ class TellaTraHandleNineStepTwoActivity  : BaseActivity<TellaTraHandleNineStepTw
     override fun onDestroy() {
         super.onDestroy()
         // Uses the same reference that initView registered.
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 }

@@ -22,7 +22,7 @@ import app.tellatra.callbacks.BindOptionWithVisibilityLambda
 import app.tellatra.callbacks.BindOptionWithVisibilityThreeLambda
 import app.tellatra.callbacks.BindOptionWithVisibilityTwoLambda
 import app.tellatra.callbacks.SetDateLambda
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
@@ -110,7 +110,7 @@ class TellaTraHandleOneStepOneActivity : BaseActivity<AppFormBinding>() {
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         val casualBean = CasualBean()
         casualBean.jzflag = "1"
@@ -805,6 +805,6 @@ class TellaTraHandleOneStepOneActivity : BaseActivity<AppFormBinding>() {
     override fun onDestroy() {
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 }

@@ -21,7 +21,7 @@ import app.databinding.ItemListBindingBase
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import org.json.JSONException
 import app.util.AppUtils
 import app.util.DateUtil
@@ -104,7 +104,7 @@ class TellaTraHandleOneStepTwoActivity : BaseActivity<ItemListBindingBase>() {
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         // onMessageEvent hides this dialog when the queryRequestCode response arrives, whether or
         // not it succeeded.
         showWaitDialog()
@@ -438,7 +438,7 @@ class TellaTraHandleOneStepTwoActivity : BaseActivity<ItemListBindingBase>() {
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the register call in initView.
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     @Throws(IOException::class, ParseException::class, JSONException::class)

@@ -49,7 +49,7 @@ import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import app.tellatra.listeners.ChoiceClickListener
 import app.tellatra.listeners.ListChoiceClickListener
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils
@@ -61,7 +61,7 @@ import app.util.PreferenceStore
  */
 class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
     /**
-     * Registered with ActivityRefHolder in initView and removed in onDestroy. Because it is weak,
+     * Registered with ActivityCollector in initView and removed in onDestroy. Because it is weak,
      * the holder never keeps the screen alive.
      */
     var activityRef: WeakReference<Activity>? = null
@@ -187,7 +187,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
         // destroyed activity.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     /**
@@ -413,7 +413,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
     override fun initView() {
 
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         // Fixed flags ask for existing applications. The reply can close the screen, offer
         // termination, or prefill the form.
         val casualRequest = CasualBean()

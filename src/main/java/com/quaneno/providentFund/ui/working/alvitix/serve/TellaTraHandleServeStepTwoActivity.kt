@@ -18,7 +18,7 @@ import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.deduct.DeductUtils
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import org.json.JSONException
 import app.util.AppUtils
 import app.util.PreferenceStore
@@ -44,12 +44,12 @@ class TellaTraHandleServeStepTwoActivity : BaseActivity<DetailListBase>() {
     override fun layoutId(): Int = 2131492910
 
     override fun initView() {
-        // 注册当前Activity到 ActivityRefHolder
+        // 注册当前Activity到 ActivityCollector
         val weakRef = WeakReference<Activity>(this)
         activityRef = weakRef
         // The same WeakReference is passed to unregister in onDestroy, so it is kept in
         // activityRef.
-        ActivityRefHolder.register(weakRef)
+        ActivityCollector.register(weakRef)
 
         binding.tvPhone.setText(intent.getStringExtra("phone"))
 
@@ -306,7 +306,7 @@ class TellaTraHandleServeStepTwoActivity : BaseActivity<DetailListBase>() {
     override fun onDestroy() {
         super.onDestroy()
         // 销毁时从 Holder 中移除
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     @Throws(IOException::class, ParseException::class, JSONException::class)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import ui.click.HandleStepOneClickListener
 import ui.click.ListClickListener
 import com.quaneno.baseui.activity.BaseActivity
@@ -41,7 +41,7 @@ import app.xml.matchesType
 import app.xml.sjxlEquals
 import app.xml.statusEquals
 import app.util.DateUtil
-import app.util.AppUtils as EncryptUtil
+import app.util.AppUtils
 import app.util.PreferenceStore
 import util.StringUtil
 import java.lang.ref.WeakReference
@@ -273,7 +273,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         // Only a weak reference is registered, so the holder does not keep this screen alive. It
         // is removed again in onDestroy.
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         val casualRequest = CasualBean()
         casualRequest.jzflag = "1"
         casualRequest.sjly = "03"
@@ -400,7 +400,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
             .append("vailduserlogin=false")
             .append("&")
             .append("encodeData=")
-            .append(EncryptUtil.encrypt(urlParams.toString()))
+            .append(AppUtils.encrypt(urlParams.toString()))
         // All scan parameters are encrypted into one encodeData value appended to the configured
         // file URL.
         val intent = Intent(
@@ -466,13 +466,13 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         if (requestCode == 2202315) {
             if (resultCode == Activity.RESULT_OK) {
                 val str = "&field01=" + sjlsh + "&business_code=" + businessCode
-                fileViewModel.fileNum(EncryptUtil.encrypt(str), "ywtbGetFileNumAction")
+                fileViewModel.fileNum(AppUtils.encrypt(str), "ywtbGetFileNumAction")
             }
         }else  if (requestCode == 1234) {
             if (resultCode == Activity.RESULT_OK) {
                 val str = ("&field01=" +sjlsh +
                         "&business_code=" +businessCode)
-                fileViewModel.fileNum(EncryptUtil.encrypt(str), "ywtbGetFileNumAction")
+                fileViewModel.fileNum(AppUtils.encrypt(str), "ywtbGetFileNumAction")
             }
         }
     }
@@ -481,7 +481,7 @@ class TellaTraHandleSixStepOneActivity : BaseActivity<FormBinding>() {
         // unregistered last.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -8,7 +8,7 @@ import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.PreferenceStore
 import com.quaneno.baseui.activity.BaseActivity
@@ -44,7 +44,7 @@ class TellaTraHandleSixStepTwoActivity : BaseActivity<SettingsBindingBase>() {
     override fun layoutId(): Int = R.layout.activity_buy_home_handle_six_step_two
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.remove(activityRef)
+        ActivityCollector.remove(activityRef)
     }
 
     override fun initListener() {
@@ -73,7 +73,7 @@ class TellaTraHandleSixStepTwoActivity : BaseActivity<SettingsBindingBase>() {
         // The same reference is removed in onDestroy, so it must be kept in activityRef.
         val selfRef = WeakReference<Activity>(this)
         activityRef = selfRef
-        ActivityRefHolder.add(selfRef)
+        ActivityCollector.add(selfRef)
         // 绑定基础信息
         binding.y.setText(intent.getStringExtra("phone"))
         binding.s.setText(PreferenceStore.getName())

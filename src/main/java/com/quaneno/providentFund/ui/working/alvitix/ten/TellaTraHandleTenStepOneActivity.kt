@@ -36,11 +36,11 @@ import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import app.util.DateUtil
-import app.util.AppUtils as EncryptUtil
+import app.util.AppUtils
 import app.util.PreferenceStore
 import util.StringUtil.isStringNull
 import app.xml.XmlUtil
@@ -319,7 +319,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
         // Registered here and unregistered in onDestroy, so the holder only keeps a weak reference
         // to this page.
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         val casualRequest = CasualBean()
         casualRequest.jzflag = "1"
         casualRequest.sjly = "03"
@@ -463,7 +463,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
         // The whole query string, starting with "&", is AES-encrypted into encodeData, so none of
         // the fields travel in clear text in the URL.
         var url =
-            RetrofitUtil.currentClientConfig().file_url + "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" + EncryptUtil.aesEncrypt(
+            RetrofitUtil.currentClientConfig().file_url + "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" + AppUtils.aesEncrypt(
                 encryptString.toString()
             )
         // This request code is matched in onActivityResult together with 1234.
@@ -563,7 +563,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
         // destroyed activity.
         modalDialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

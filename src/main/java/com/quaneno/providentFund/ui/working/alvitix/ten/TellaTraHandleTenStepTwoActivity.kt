@@ -19,7 +19,7 @@ import app.deduct.DeductUtils
 import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.PreferenceStore
 import java.io.IOException
@@ -64,7 +64,7 @@ class TellaTraHandleTenStepTwoActivity : BaseActivity<DetailInfoBaseBinding>() {
         // Registered here and removed in onDestroy, so the holder keeps only a weak reference
         // while this screen exists.
         activityRef = WeakReference(this)
-        ActivityRefHolder.addActivity(activityRef)
+        ActivityCollector.addActivity(activityRef)
 
         binding.tvTcode.text = intent.getStringExtra("phone")
         binding.tvQqrxm.text = PreferenceStore.getName()
@@ -395,7 +395,7 @@ class TellaTraHandleTenStepTwoActivity : BaseActivity<DetailInfoBaseBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the addActivity call in initView.
-        ActivityRefHolder.removeActivity(activityRef)
+        ActivityCollector.removeActivity(activityRef)
     }
 
 }

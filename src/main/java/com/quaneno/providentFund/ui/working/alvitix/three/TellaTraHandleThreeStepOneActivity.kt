@@ -29,14 +29,14 @@ import com.quaneno.providentFund.ui.MyWebView
 import com.quaneno.providentFund.viewModel.FileViewModel
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.FormBinding5
-import app.dialog.ChoiceDialog as ConfirmDialog
+import app.dialog.ChoiceDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
-import app.event.Message2 as MessageEvent
+import app.event.Message2
 import app.deduct.DeductUtils
 import listeners.ChoiceClickListener
 import listeners.StepClickListener
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.FileUtils
@@ -278,11 +278,11 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
 
     override fun initView() {
 
-        // The weak reference lets ActivityRefHolder reach this activity without keeping it alive
+        // The weak reference lets ActivityCollector reach this activity without keeping it alive
         // after onDestroy.
         val reference = WeakReference<Activity>(this)
         activityRef = reference
-        ActivityRefHolder.register(reference)
+        ActivityCollector.register(reference)
 
 
         // Looks for an existing application on this account so that a returned one can be reused
@@ -439,10 +439,10 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
         // entry is cleared.
         dialog?.dismiss()
         super.onDestroy()
-        ActivityRefHolder.clear(activityRef)
+        ActivityCollector.clear(activityRef)
     }
 
-    override fun onMessageEvent(event: MessageEvent<*>) {
+    override fun onMessageEvent(event: Message2<*>) {
         super.onMessageEvent(event)
         val baseBean = event.data as BaseEntity<String>
 
@@ -482,7 +482,7 @@ class TellaTraHandleThreeStepOneActivity : BaseActivity<FormBinding5>() {
                             // The termination request is sent with that record's id only after the
                             // user confirms. Declining finishes the activity.
                             if (currentMessage != null && currentMessage.contains("是否终止")) {
-                                ConfirmDialog(
+                                ChoiceDialog(
                                     this,
                                     "您提交的提取业务已回退，现申请提取业务类型与原业务类型不一致，需终止原业务后方能办理新业务，是否终止?"
                                 ) {

@@ -9,7 +9,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.util.AppUtils
 import app.util.PreferenceStore
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.api.BaseObserver
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
@@ -87,7 +87,7 @@ class TellaTraHandleThreeStepTwoActivity :
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.text5.text = intent.getStringExtra("phone")
         binding.text3.text = PreferenceStore.getName()
         binding.text2.text = PreferenceStore.getIdCard()
@@ -292,7 +292,7 @@ class TellaTraHandleThreeStepTwoActivity :
     override fun onDestroy() {
         super.onDestroy()
         // This removes the same WeakReference that initView registered.
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<out Any?>) {

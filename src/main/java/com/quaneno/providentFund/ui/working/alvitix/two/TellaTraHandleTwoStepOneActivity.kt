@@ -37,7 +37,6 @@ import app.event.Message2
 import ui.tellatra.handler.TellaTraClickListener
 import ui.tellatra.handler.TellaTraOptionClickListener
 import app.util.DateUtil
-import app.util.AppUtils as EncryptUtil
 import app.util.FileUtils
 import app.util.PreferenceStore
 import java.lang.ref.WeakReference
@@ -709,7 +708,7 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
         params.append("&callback_url=" + RetrofitUtil.ClientConfig.fixed("http%3A%2F%2F203.0.113.10:10086/api_hfmis_zhfw/"))
 
         // The whole query string is encrypted and sent as the single encodeData parameter.
-        val encodedParams = EncryptUtil.encrypt(params.toString())
+        val encodedParams = AppUtils.encrypt(params.toString())
         val url = RetrofitUtil.currentClientConfig().file_url +
             "RSMemoryAction.do?action=AjaxAction&ajaxactioncode=ywtbGetCreateDataAction&webRSA=1&vailduserlogin=false&encodeData=" +
             encodedParams
@@ -792,12 +791,12 @@ class TellaTraHandleTwoStepOneActivity : BaseActivity<BaseRegisterFormBinding>()
         // business code sent to the web view.
         if (requestCode == 2202315 && resultCode == RESULT_OK) {
             fileViewModel.getFileNum(
-                EncryptUtil.encrypt("&field01=$serialNo" + "&business_code=$businessCode"),
+                AppUtils.encrypt("&field01=$serialNo" + "&business_code=$businessCode"),
                 "ywtbGetFileNumAction"
             )
         } else if (requestCode == 1234 && resultCode == RESULT_OK) {
             fileViewModel.getFileNum(
-                EncryptUtil.encrypt("&field01=$serialNo" + "&business_code=$businessCode"),
+                AppUtils.encrypt("&field01=$serialNo" + "&business_code=$businessCode"),
                 "ywtbGetFileNumAction"
             )
         }

@@ -20,7 +20,7 @@ import app.dialog.ConfirmDialog2
 import app.dialog.ModalDialog
 import com.quaneno.baseui.bean.BaseEntity
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.AppUtils
 import app.util.DateUtil
 import app.util.PreferenceStore
@@ -109,7 +109,7 @@ class TellaTraHandleTwoStepTwoActivity : BaseActivity<HomeListBase>() {
         // Registered here and unregistered in onDestroy, so the holder never keeps a reference
         // past this screen's lifetime.
         activityRef = WeakReference(this@TellaTraHandleTwoStepTwoActivity)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         showWaitDialog()
         // The response comes back through onMessageEvent, which stores the organisation name.
         // buildSignedRequest in the retry step reads that name from PreferenceStore.
@@ -330,7 +330,7 @@ class TellaTraHandleTwoStepTwoActivity : BaseActivity<HomeListBase>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

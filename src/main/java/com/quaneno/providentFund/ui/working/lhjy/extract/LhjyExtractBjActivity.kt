@@ -3,7 +3,7 @@ package com.quaneno.providentFund.ui.working.lhjy.extract
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.databinding.SummaryBinding3
 import app.dialog.ModalDialog
 import app.event.Message2
@@ -28,7 +28,7 @@ import java.util.Locale
 @SuppressLint("SetTextI18n")
 class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
     /**
-     * Held weakly so ActivityRefHolder never keeps this screen alive. The same reference is
+     * Held weakly so ActivityCollector never keeps this screen alive. The same reference is
      * removed in onDestroy.
      */
     private var activityRef: WeakReference<Activity>? = null
@@ -45,7 +45,7 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.add(activityRef)
+        ActivityCollector.add(activityRef)
 
         // 六个月前
         val date = Date()
@@ -88,7 +88,7 @@ class LhjyExtractBjActivity : BaseActivity<SummaryBinding3>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.remove(activityRef)
+        ActivityCollector.remove(activityRef)
 
     }
 

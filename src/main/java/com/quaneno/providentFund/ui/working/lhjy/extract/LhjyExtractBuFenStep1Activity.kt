@@ -8,7 +8,7 @@ import app.databinding.TitleBarFormBinding3
 import app.event.Message2
 import app.ui.listeners.ClickDispatcher
 import app.util.PreferenceStore
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.R
 import com.quaneno.providentFund.api.FrameInvokeServiceClient
@@ -43,7 +43,7 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
     override fun initView() {
 
         activityRef = WeakReference(this)
-        ActivityRefHolder.add(activityRef)
+        ActivityCollector.add(activityRef)
         showWaitDialog()
         val extractBean = LhjyExtractBean()
         extractBean.spcode = PreferenceStore.getAccount()
@@ -131,7 +131,7 @@ class LhjyExtractBuFenStep1Activity : BaseActivity<TitleBarFormBinding3>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.remove(activityRef)
+        ActivityCollector.remove(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

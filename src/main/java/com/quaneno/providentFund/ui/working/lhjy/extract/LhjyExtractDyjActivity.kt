@@ -13,7 +13,7 @@ import com.quaneno.providentFund.weight.onClick
 import app.databinding.AbstractEditBinding
 import app.dialog.ModalDialog
 import app.event.Message2
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.text.TextBuilder
 import app.util.DateUtil
 import app.util.PreferenceStore
@@ -34,10 +34,10 @@ class LhjyExtractDyjActivity : BaseActivity<AbstractEditBinding>() {
     override fun layoutId() = R.layout.activity_common
 
     override fun initView() {
-        // Registered so ActivityRefHolder can reach this page from the result pages; onDestroy
+        // Registered so ActivityCollector can reach this page from the result pages; onDestroy
         // unregisters the same reference.
         activityRef = WeakReference<Activity>(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         showWaitDialog()
         serviceClient.postRequest(queryRequestId, OrgJbxxGrBean().apply {
             grzh = PreferenceStore.getAccount()
@@ -49,7 +49,7 @@ class LhjyExtractDyjActivity : BaseActivity<AbstractEditBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     override fun onMessageEvent(messageEvent: Message2<*>) {

@@ -6,7 +6,7 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.ActivityResultBinding
 import app.ui.listeners.ClickDispatcher
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import java.lang.ref.WeakReference
 
 class LhjyExtractResultActivity : BaseActivity<ActivityResultBinding>() {
@@ -24,19 +24,19 @@ class LhjyExtractResultActivity : BaseActivity<ActivityResultBinding>() {
 
         binding.labelThree.onClick {
             // Clears the whole holder, not just this page's entry, then closes this page.
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
     }
 
     override fun initView() {
         activityRef = WeakReference<Activity>(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
 }

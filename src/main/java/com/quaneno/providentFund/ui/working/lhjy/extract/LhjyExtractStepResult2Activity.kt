@@ -7,7 +7,7 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.DetailPanelBindingBase
 import app.ui.listeners.ClickDispatcher
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.text.TextBuilder
 import app.util.DateUtil
 import app.util.PreferenceStore
@@ -25,7 +25,7 @@ class LhjyExtractStepResult2Activity : BaseActivity<DetailPanelBindingBase>() {
         binding.titleBar.setLeftBtnClick(ClickDispatcher(this, 3))
 
         binding.nextButton.onClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
     }
@@ -49,7 +49,7 @@ class LhjyExtractStepResult2Activity : BaseActivity<DetailPanelBindingBase>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back clears the holder and finishes, then still passes the key on to super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         return super.onKeyDown(keyCode, event)

@@ -9,7 +9,7 @@ import com.quaneno.providentFund.R
 import com.quaneno.providentFund.weight.onClick
 import app.databinding.TitleBarListBinding3
 import app.ui.listeners.ClickDispatcher
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import java.lang.ref.WeakReference
 
 /**
@@ -46,7 +46,7 @@ class LhjyExtractStepResultActivity : BaseActivity<TitleBarListBinding3>() {
             )
         }
         binding.leftText.onClick {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
     }
@@ -55,7 +55,7 @@ class LhjyExtractStepResultActivity : BaseActivity<TitleBarListBinding3>() {
         // Only a local reference is kept, because onDestroy clears the whole holder instead of
         // unregistering this entry.
         val activityRef = WeakReference<Activity>(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
         binding.titleBar.setTitleText(intent.getStringExtra("title"))
         // The button that opens the detail page reads that page's title; the layout's 返回首页 is
         // the word of the screens that share the layout, where the same view returns home.
@@ -72,7 +72,7 @@ class LhjyExtractStepResultActivity : BaseActivity<TitleBarListBinding3>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.clear()
+        ActivityCollector.clear()
     }
 
     /**
@@ -80,7 +80,7 @@ class LhjyExtractStepResultActivity : BaseActivity<TitleBarListBinding3>() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityRefHolder.clear()
+            ActivityCollector.clear()
             finish()
         }
         return super.onKeyDown(keyCode, event)

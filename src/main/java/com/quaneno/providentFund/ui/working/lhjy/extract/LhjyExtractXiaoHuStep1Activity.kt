@@ -20,7 +20,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import app.ui.listeners.ClickDispatcher
 import org.json.JSONException
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.PreferenceStore
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -80,7 +80,7 @@ class LhjyExtractXiaoHuStep1Activity :
         activityRef = WeakReference(this)
         // Registered here and unregistered in onDestroy, so the holder sees this activity only
         // while it exists.
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         binding.titleBar.titleText = "灵活就业人员销户提取"
         binding.contentLayout.visibility = View.GONE
@@ -119,7 +119,7 @@ class LhjyExtractXiaoHuStep1Activity :
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     @Throws(IOException::class, ParseException::class, JSONException::class)

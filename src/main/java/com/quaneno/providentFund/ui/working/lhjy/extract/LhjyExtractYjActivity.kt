@@ -15,7 +15,7 @@ import app.dialog.ModalDialog
 import app.event.Message2
 import listeners.LhjyExtractBjClickListener
 import org.json.JSONException
-import app.util.ActivityCollector as ActivityRefHolder
+import app.util.ActivityCollector
 import app.util.DateUtil
 import app.util.PreferenceStore
 import java.io.IOException
@@ -87,7 +87,7 @@ class LhjyExtractYjActivity :
 
     override fun initView() {
         activityRef = WeakReference(this)
-        ActivityRefHolder.register(activityRef)
+        ActivityCollector.register(activityRef)
 
         setAmpsta()
 
@@ -103,7 +103,7 @@ class LhjyExtractYjActivity :
     override fun layoutId() = R.layout.layout_lhjy_extract_jiaocun
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRefHolder.unregister(activityRef)
+        ActivityCollector.unregister(activityRef)
     }
 
     fun getMonthCount(): Int {
