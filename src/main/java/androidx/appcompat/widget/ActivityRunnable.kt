@@ -286,7 +286,7 @@ class ActivityRunnable(
                     input.setZgjjl(activity.binding.idEdit.text.toString())
                     input.setFlag("1")
                     input.setDwjjl("0")
-                    activity.okGo.postRequest(activity.queryCode, input)
+                    activity.serviceClient.postRequest(activity.queryCode, input)
                     activity.timer?.cancel()
                 }
             }

@@ -72,7 +72,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
     var timer: Timer? = null
     var task: MyTimerTask? = null
 
-    val okGo by lazy { FrameInvokeServiceClient() }
+    val serviceClient by lazy { FrameInvokeServiceClient() }
     private val fileViewModel by lazy { FileViewModel() }
 
     private var bankList = ArrayList<CommonBean>()
@@ -111,11 +111,11 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
         // A single wait dialog covers both startup requests. Each matching branch in
         // onMessageEvent hides it, so it closes when the first response arrives.
         showWaitDialog()
-        okGo.postRequest(queryTypeCode, queryTypeBeans)
+        serviceClient.postRequest(queryTypeCode, queryTypeBeans)
 
 
         val bean = SdtqBankBean() //银行列表查询
-        okGo.postRequest(bankListCode, bean)
+        serviceClient.postRequest(bankListCode, bean)
 
 
         val wzlb: ArrayList<CommonBean> = ArrayList()
@@ -574,7 +574,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                     bean.spaddr = binding.emailEdit.text.toString()
                     bean.sjh = binding.countryEdit.text.toString()
                     bean.qdly = "03"
-                    okGo.postRequest(depositSubmitCode, bean)
+                    serviceClient.postRequest(depositSubmitCode, bean)
                 } else {
                     val bizMap = HashMap<String, Any>()
                     bizMap["spname"] = binding.zipEdit.text.toString()
@@ -605,7 +605,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                     bizMap["base64"] = ""
                     bizMap["spmarriage"] = maritalStatus
                     bizMap["spzhiye"] = occupationType
-                    okGo.postRequestInvokeMapLHJY(accountQueryCode, bizMap)
+                    serviceClient.postRequestInvokeMapLHJY(accountQueryCode, bizMap)
                 }
 
             }
@@ -680,7 +680,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
                 // On success, the message field carries the value that is sent as spcode to
                 // request the agreement.
                 bean.spcode = entity.message
-                okGo.postRequest(queryxyCode, bean)
+                serviceClient.postRequest(queryxyCode, bean)
             } else {
                 hideWaitDialog()
                 ModalDialog(this, entity.message) {
@@ -724,7 +724,7 @@ class LhjykhActivity : BaseActivity<ProfileFormBinding3>() {
 
                         val bean = OrgJbxxGrBean()           //查询基本信息
                         bean.grzh = PreferenceStore.getAccount()
-                        okGo.postRequest(queryCodeJbxx, bean)
+                        serviceClient.postRequest(queryCodeJbxx, bean)
                     }
                 }
             } else {
