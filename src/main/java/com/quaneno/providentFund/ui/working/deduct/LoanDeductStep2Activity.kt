@@ -19,6 +19,7 @@ import com.quaneno.providentFund.ui.face.FaceViewActivity
 import com.quaneno.providentFund.viewModel.FileViewModel
 import com.quaneno.providentFund.weight.onClick
 import app.viewmodel.coroutine.Resource
+import network.Status
 import app.databinding.BaseSettingsBinding
 import app.dialog.ModalDialog
 import com.quaneno.baseui.bean.BaseEntity
@@ -185,7 +186,7 @@ class LoanDeductStep2Activity : BaseActivity<BaseSettingsBinding>() {
                 pendingCount++
                 //两次固化均成功后再请求PDF
                 if (pendingCount == 2) {
-                    fileViewModel.pdfLiveData.postValue(Resource(3, null, null))
+                    fileViewModel.pdfLiveData.postValue(Resource(Status.LOADING.code, null, null))
                     "&field01=$serialNo&newField01=$serialNo&business_code=0DC5".also {
                         fileViewModel.requestRetryPdf("AjaxAction", "1", "false", it, null)
                     }
