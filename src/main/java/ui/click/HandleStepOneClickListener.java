@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.quaneno.providentFund.ui.working.alvitix.six.TellaTraHandleSixStepOneActivity;
 
-import app.databinding.FormBinding;
 import app.dialog.BankAccountDialog;
 import app.dialog.ModalDialog;
 import app.util.PreferenceStore;
@@ -68,39 +67,39 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
                 // Row widgets are passed to highlightTab, which updates the activity's
                 // selected-row display.
-                TextView textView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).text4;
+                TextView textView = tellaTraHandleSixStepOneActivity.getBinding().text4;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice4");
-                ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image4;
+                ImageView imageView = tellaTraHandleSixStepOneActivity.getBinding().image4;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice4");
                 tellaTraHandleSixStepOneActivity.highlightTab(textView, imageView);
                 // mode is one-based, so row index 3 stores 4.
                 tellaTraHandleSixStepOneActivity.mode = 4;
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .relative5.setVisibility(View.VISIBLE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout1.setVisibility(View.GONE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text7.setText("请选择");
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .relative5.setEnabled(true);
                 // Cleared with the name and ID fields so the user must pick the marriage status
                 // again.
                 tellaTraHandleSixStepOneActivity.spouseMarriage = "";
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit5.getText().clear();
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit6.getText().clear();
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit5.setEnabled(true);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit6.setEnabled(true);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout2.setVisibility(View.VISIBLE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout3.setVisibility(View.VISIBLE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text9.setText("已婚");
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text9.setEnabled(false);
                 // Set together with the locked text9, so the code and the displayed value match.
                 tellaTraHandleSixStepOneActivity.marriageStatus = "02";
@@ -111,39 +110,39 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
             case 2: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
-                TextView textView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).text3;
+                TextView textView = tellaTraHandleSixStepOneActivity.getBinding().text3;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice3");
-                ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image3;
+                ImageView imageView = tellaTraHandleSixStepOneActivity.getBinding().image3;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice3");
                 tellaTraHandleSixStepOneActivity.highlightTab(textView, imageView);
                 // mode is one-based, so row index 2 stores 3.
                 tellaTraHandleSixStepOneActivity.mode = 3;
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .relative5.setVisibility(View.VISIBLE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout1.setVisibility(View.GONE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text7.setText("请选择");
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .relative5.setEnabled(true);
                 // Empty means no marriage status chosen yet; it is filled later through the
                 // picker.
                 tellaTraHandleSixStepOneActivity.spouseMarriage = "";
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit5.getText().clear();
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit6.getText().clear();
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit5.setEnabled(true);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit6.setEnabled(true);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout2.setVisibility(View.VISIBLE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout3.setVisibility(View.GONE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text9.setText("请选择");
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text9.setEnabled(true);
                 // Cleared because text9 is reset to "请选择" and becomes editable again.
                 tellaTraHandleSixStepOneActivity.marriageStatus = "";
@@ -154,38 +153,38 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
             case 1: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
-                TextView textView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).text2;
+                TextView textView = tellaTraHandleSixStepOneActivity.getBinding().text2;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice2");
-                ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image2;
+                ImageView imageView = tellaTraHandleSixStepOneActivity.getBinding().image2;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice2");
                 tellaTraHandleSixStepOneActivity.highlightTab(textView, imageView);
                 // mode is one-based, so row index 1 stores 2.
                 tellaTraHandleSixStepOneActivity.mode = 2;
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .relative5.setVisibility(View.VISIBLE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout1.setVisibility(View.GONE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text7.setText("已婚");
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .relative5.setEnabled(false);
                 // Fixed to "01" because relative5 is disabled and cannot change it.
                 tellaTraHandleSixStepOneActivity.spouseMarriage = "01";
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit5.getText().clear();
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit6.getText().clear();
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit5.setEnabled(true);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit6.setEnabled(true);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout2.setVisibility(View.GONE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout3.setVisibility(View.GONE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text9.setText("已婚");
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text9.setEnabled(false);
                 // Fixed to "02" to match the locked text9 value.
                 tellaTraHandleSixStepOneActivity.marriageStatus = "02";
@@ -196,34 +195,34 @@ public final class HandleStepOneClickListener implements View.OnClickListener {
             case 0: {
                 TellaTraHandleSixStepOneActivity tellaTraHandleSixStepOneActivity = this.activity;
                 Intrinsics.checkNotNullParameter(tellaTraHandleSixStepOneActivity, "this$0");
-                TextView textView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).text1;
+                TextView textView = tellaTraHandleSixStepOneActivity.getBinding().text1;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice1");
-                ImageView imageView = ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding()).image1;
+                ImageView imageView = tellaTraHandleSixStepOneActivity.getBinding().image1;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice1");
                 tellaTraHandleSixStepOneActivity.highlightTab(textView, imageView);
                 // mode is one-based, so row index 0 stores 1.
                 tellaTraHandleSixStepOneActivity.mode = 1;
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .relative5.setVisibility(View.GONE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout1.setVisibility(View.GONE);
                 // Cleared because the marriage row is hidden for this choice.
                 tellaTraHandleSixStepOneActivity.spouseMarriage = "";
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit5.setText(PreferenceStore.getName());
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit6.setText(PreferenceStore.getIdCard());
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit5.setEnabled(false);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .edit6.setEnabled(false);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout2.setVisibility(View.VISIBLE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .layout3.setVisibility(View.GONE);
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text9.setText("请选择");
-                ((FormBinding)tellaTraHandleSixStepOneActivity.getBinding())
+                tellaTraHandleSixStepOneActivity.getBinding()
                         .text9.setEnabled(true);
                 // Last case, so control leaves the switch without a return.
                 tellaTraHandleSixStepOneActivity.marriageStatus = "";

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.LargeFormBinding;
 import app.dialog.BankAccountDialog;
 import app.dialog.DatePickerDialog;
 import app.dialog.ModalDialog;
@@ -40,23 +39,23 @@ public final void onClick(View view) {
                 // Tapping the choice that is already selected returns at once, so fields the user
                 // has typed in since are not reset.
                 if (tellaTraHandleTenStepOneActivity.mode != 1) {
-                    TextView textView = ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text2;
+                    TextView textView = tellaTraHandleTenStepOneActivity.getBinding().text2;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChoice1");
-                    ImageView imageView = ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).image1;
+                    ImageView imageView = tellaTraHandleTenStepOneActivity.getBinding().image1;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChoice1");
                     tellaTraHandleTenStepOneActivity.highlightSelectedOption(textView, imageView);
                     // Choice 1 fills name (edit8) and ID (edit9) from PreferenceStore and locks
                     // them. It shows layout3 and hides layout1 and layout4.
                     tellaTraHandleTenStepOneActivity.mode = 1;
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit8.setText(PreferenceStore.getName());
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit9.setText(PreferenceStore.getIdCard());
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit8.setEnabled(false);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).edit9.setEnabled(false);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).layout3.setVisibility(View.VISIBLE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).layout1.setVisibility(View.GONE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).layout4.setVisibility(View.GONE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text11.setText("请选择");
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity.getBinding()).text11.setEnabled(true);
+                    tellaTraHandleTenStepOneActivity.getBinding().edit8.setText(PreferenceStore.getName());
+                    tellaTraHandleTenStepOneActivity.getBinding().edit9.setText(PreferenceStore.getIdCard());
+                    tellaTraHandleTenStepOneActivity.getBinding().edit8.setEnabled(false);
+                    tellaTraHandleTenStepOneActivity.getBinding().edit9.setEnabled(false);
+                    tellaTraHandleTenStepOneActivity.getBinding().layout3.setVisibility(View.VISIBLE);
+                    tellaTraHandleTenStepOneActivity.getBinding().layout1.setVisibility(View.GONE);
+                    tellaTraHandleTenStepOneActivity.getBinding().layout4.setVisibility(View.GONE);
+                    tellaTraHandleTenStepOneActivity.getBinding().text11.setText("请选择");
+                    tellaTraHandleTenStepOneActivity.getBinding().text11.setEnabled(true);
                     // The empty status goes with text11 reset to "请选择" and left enabled, so the
                     // status has to be picked again.
                     tellaTraHandleTenStepOneActivity.ApplyTQMarriageStatus = "";
@@ -68,24 +67,24 @@ public final void onClick(View view) {
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity2, "this$0");
                 if (tellaTraHandleTenStepOneActivity2.mode != 2) {
-                    TextView textView2 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text3;
+                    TextView textView2 = tellaTraHandleTenStepOneActivity2.getBinding().text3;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvChoice2");
-                    ImageView imageView2 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).image2;
+                    ImageView imageView2 = tellaTraHandleTenStepOneActivity2.getBinding().image2;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivChoice2");
                     tellaTraHandleTenStepOneActivity2.highlightSelectedOption(textView2, imageView2);
                     // Choice 2 clears and unlocks name and ID and hides layout1, layout3 and
                     // layout4. maritalStatus becomes "02" while text11 is reset to "请选择" and stays
                     // enabled.
                     tellaTraHandleTenStepOneActivity2.mode = 2;
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).edit8.getText().clear();
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).edit9.getText().clear();
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).edit8.setEnabled(true);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).edit9.setEnabled(true);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout3.setVisibility(View.GONE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout1.setVisibility(View.GONE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).layout4.setVisibility(View.GONE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text11.setText("请选择");
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity2.getBinding()).text11.setEnabled(true);
+                    tellaTraHandleTenStepOneActivity2.getBinding().edit8.getText().clear();
+                    tellaTraHandleTenStepOneActivity2.getBinding().edit9.getText().clear();
+                    tellaTraHandleTenStepOneActivity2.getBinding().edit8.setEnabled(true);
+                    tellaTraHandleTenStepOneActivity2.getBinding().edit9.setEnabled(true);
+                    tellaTraHandleTenStepOneActivity2.getBinding().layout3.setVisibility(View.GONE);
+                    tellaTraHandleTenStepOneActivity2.getBinding().layout1.setVisibility(View.GONE);
+                    tellaTraHandleTenStepOneActivity2.getBinding().layout4.setVisibility(View.GONE);
+                    tellaTraHandleTenStepOneActivity2.getBinding().text11.setText("请选择");
+                    tellaTraHandleTenStepOneActivity2.getBinding().text11.setEnabled(true);
                     tellaTraHandleTenStepOneActivity2.ApplyTQMarriageStatus = "02";
                     return;
                 }
@@ -95,23 +94,23 @@ public final void onClick(View view) {
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity3 = this.activity;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity3, "this$0");
                 if (tellaTraHandleTenStepOneActivity3.mode != 3) {
-                    TextView textView3 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text4;
+                    TextView textView3 = tellaTraHandleTenStepOneActivity3.getBinding().text4;
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvChoice3");
-                    ImageView imageView3 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).image3;
+                    ImageView imageView3 = tellaTraHandleTenStepOneActivity3.getBinding().image3;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivChoice3");
                     tellaTraHandleTenStepOneActivity3.highlightSelectedOption(textView3, imageView3);
                     // Choice 3 clears and unlocks name and ID. It shows layout3 and layout1 and
                     // hides layout4.
                     tellaTraHandleTenStepOneActivity3.mode = 3;
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit8.getText().clear();
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit9.getText().clear();
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit8.setEnabled(true);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).edit9.setEnabled(true);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout3.setVisibility(View.VISIBLE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout1.setVisibility(View.VISIBLE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).layout4.setVisibility(View.GONE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text11.setText("请选择");
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity3.getBinding()).text11.setEnabled(true);
+                    tellaTraHandleTenStepOneActivity3.getBinding().edit8.getText().clear();
+                    tellaTraHandleTenStepOneActivity3.getBinding().edit9.getText().clear();
+                    tellaTraHandleTenStepOneActivity3.getBinding().edit8.setEnabled(true);
+                    tellaTraHandleTenStepOneActivity3.getBinding().edit9.setEnabled(true);
+                    tellaTraHandleTenStepOneActivity3.getBinding().layout3.setVisibility(View.VISIBLE);
+                    tellaTraHandleTenStepOneActivity3.getBinding().layout1.setVisibility(View.VISIBLE);
+                    tellaTraHandleTenStepOneActivity3.getBinding().layout4.setVisibility(View.GONE);
+                    tellaTraHandleTenStepOneActivity3.getBinding().text11.setText("请选择");
+                    tellaTraHandleTenStepOneActivity3.getBinding().text11.setEnabled(true);
                     tellaTraHandleTenStepOneActivity3.ApplyTQMarriageStatus = "";
                     return;
                 }
@@ -121,23 +120,23 @@ public final void onClick(View view) {
                 TellaTraHandleTenStepOneActivity tellaTraHandleTenStepOneActivity4 = this.activity;
                 Intrinsics.checkNotNullParameter(tellaTraHandleTenStepOneActivity4, "this$0");
                 if (tellaTraHandleTenStepOneActivity4.mode != 4) {
-                    TextView textView4 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text5;
+                    TextView textView4 = tellaTraHandleTenStepOneActivity4.getBinding().text5;
                     Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvChoice4");
-                    ImageView imageView4 = ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).image4;
+                    ImageView imageView4 = tellaTraHandleTenStepOneActivity4.getBinding().image4;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivChoice4");
                     tellaTraHandleTenStepOneActivity4.highlightSelectedOption(textView4, imageView4);
                     // Choice 4 shows all three layouts. It is the only choice that locks text11,
                     // fixing it to "已婚" and setting maritalStatus to "02".
                     tellaTraHandleTenStepOneActivity4.mode = 4;
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit8.getText().clear();
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit9.getText().clear();
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit8.setEnabled(true);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).edit9.setEnabled(true);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout3.setVisibility(View.VISIBLE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout1.setVisibility(View.VISIBLE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).layout4.setVisibility(View.VISIBLE);
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text11.setText("已婚");
-                    ((LargeFormBinding) tellaTraHandleTenStepOneActivity4.getBinding()).text11.setEnabled(false);
+                    tellaTraHandleTenStepOneActivity4.getBinding().edit8.getText().clear();
+                    tellaTraHandleTenStepOneActivity4.getBinding().edit9.getText().clear();
+                    tellaTraHandleTenStepOneActivity4.getBinding().edit8.setEnabled(true);
+                    tellaTraHandleTenStepOneActivity4.getBinding().edit9.setEnabled(true);
+                    tellaTraHandleTenStepOneActivity4.getBinding().layout3.setVisibility(View.VISIBLE);
+                    tellaTraHandleTenStepOneActivity4.getBinding().layout1.setVisibility(View.VISIBLE);
+                    tellaTraHandleTenStepOneActivity4.getBinding().layout4.setVisibility(View.VISIBLE);
+                    tellaTraHandleTenStepOneActivity4.getBinding().text11.setText("已婚");
+                    tellaTraHandleTenStepOneActivity4.getBinding().text11.setEnabled(false);
                     tellaTraHandleTenStepOneActivity4.ApplyTQMarriageStatus = "02";
                     return;
                 }

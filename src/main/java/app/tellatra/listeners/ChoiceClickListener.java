@@ -12,7 +12,6 @@ import com.quaneno.providentFund.ui.working.alvitix.serve.TellaTraHandleServeSte
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.ProfileFormBinding;
 
 import app.dialog.BankAccountDialog;
 import app.dialog.DatePickerDialog;
@@ -46,27 +45,27 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 // Throws NullPointerException naming this$0 before any view is touched if activity
                 // is null.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView titleText = ((ProfileFormBinding) activity.getBinding()).titleText;
+                TextView titleText = activity.getBinding().titleText;
                 Intrinsics.checkNotNullExpressionValue(titleText, "binding.tvChoice1");
-                ImageView leftIcon = ((ProfileFormBinding) activity.getBinding()).leftIcon;
+                ImageView leftIcon = activity.getBinding().leftIcon;
                 Intrinsics.checkNotNullExpressionValue(leftIcon, "binding.ivChoice1");
                 activity.highlightMarriageOption(titleText, leftIcon);
                 // Type 1 fills the two inputs from the stored name and ID card and disables them.
                 // Types 2 to 4 clear and re-enable them, so switching away drops the stored
                 // values.
                 activity.serveType = 1;
-                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setVisibility(View.GONE);
-                ((ProfileFormBinding) activity.getBinding()).topLayout.setVisibility(View.GONE);
+                activity.getBinding().bottomLayout.setVisibility(View.GONE);
+                activity.getBinding().topLayout.setVisibility(View.GONE);
                 // Cleared so a status set under type 2 does not carry over.
                 activity.marriageStatus = "";
-                ((ProfileFormBinding) activity.getBinding()).emailInput.setText(PreferenceStore.getName());
-                ((ProfileFormBinding) activity.getBinding()).addressInput.setText(PreferenceStore.getIdCard());
-                ((ProfileFormBinding) activity.getBinding()).emailInput.setEnabled(false);
-                ((ProfileFormBinding) activity.getBinding()).addressInput.setEnabled(false);
-                ((ProfileFormBinding) activity.getBinding()).rowLayout.setVisibility(View.VISIBLE);
-                ((ProfileFormBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
-                ((ProfileFormBinding) activity.getBinding()).timeText.setText("请选择");
-                ((ProfileFormBinding) activity.getBinding()).timeText.setEnabled(true);
+                activity.getBinding().emailInput.setText(PreferenceStore.getName());
+                activity.getBinding().addressInput.setText(PreferenceStore.getIdCard());
+                activity.getBinding().emailInput.setEnabled(false);
+                activity.getBinding().addressInput.setEnabled(false);
+                activity.getBinding().rowLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().contentLayout.setVisibility(View.GONE);
+                activity.getBinding().timeText.setText("请选择");
+                activity.getBinding().timeText.setEnabled(true);
                 // Kept in step with timeText. It is empty while timeText shows the prompt and "02"
                 // while timeText shows the fixed, disabled text.
                 activity.applicantMarriage = "";
@@ -81,82 +80,82 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView subtitleText = ((ProfileFormBinding) activity.getBinding()).subtitleText;
+                TextView subtitleText = activity.getBinding().subtitleText;
                 Intrinsics.checkNotNullExpressionValue(subtitleText, "binding.tvChoice2");
-                ImageView rightIcon = ((ProfileFormBinding) activity.getBinding()).rightIcon;
+                ImageView rightIcon = activity.getBinding().rightIcon;
                 Intrinsics.checkNotNullExpressionValue(rightIcon, "binding.ivChoice2");
                 activity.highlightMarriageOption(subtitleText, rightIcon);
                 // Type 2 shows bottomLayout but disables it, so the fixed status text cannot be
                 // changed.
                 activity.serveType = 2;
-                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setVisibility(View.VISIBLE);
-                ((ProfileFormBinding) activity.getBinding()).topLayout.setVisibility(View.GONE);
-                ((ProfileFormBinding) activity.getBinding()).statusText.setText("已婚");
-                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setEnabled(false);
+                activity.getBinding().bottomLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().topLayout.setVisibility(View.GONE);
+                activity.getBinding().statusText.setText("已婚");
+                activity.getBinding().bottomLayout.setEnabled(false);
                 // Must stay consistent with the fixed text put on statusText above.
                 activity.marriageStatus = "01";
-                ((ProfileFormBinding) activity.getBinding()).emailInput.getText().clear();
-                ((ProfileFormBinding) activity.getBinding()).addressInput.getText().clear();
-                ((ProfileFormBinding) activity.getBinding()).emailInput.setEnabled(true);
-                ((ProfileFormBinding) activity.getBinding()).addressInput.setEnabled(true);
-                ((ProfileFormBinding) activity.getBinding()).rowLayout.setVisibility(View.GONE);
-                ((ProfileFormBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
-                ((ProfileFormBinding) activity.getBinding()).timeText.setText("已婚");
-                ((ProfileFormBinding) activity.getBinding()).timeText.setEnabled(false);
+                activity.getBinding().emailInput.getText().clear();
+                activity.getBinding().addressInput.getText().clear();
+                activity.getBinding().emailInput.setEnabled(true);
+                activity.getBinding().addressInput.setEnabled(true);
+                activity.getBinding().rowLayout.setVisibility(View.GONE);
+                activity.getBinding().contentLayout.setVisibility(View.GONE);
+                activity.getBinding().timeText.setText("已婚");
+                activity.getBinding().timeText.setEnabled(false);
                 // Set together with the disabled timeText; type 4 uses the same value.
                 activity.applicantMarriage = "02";
                 break;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView labelText = ((ProfileFormBinding) activity.getBinding()).labelText;
+                TextView labelText = activity.getBinding().labelText;
                 Intrinsics.checkNotNullExpressionValue(labelText, "binding.tvChoice3");
-                ImageView closeIcon = ((ProfileFormBinding) activity.getBinding()).closeIcon;
+                ImageView closeIcon = activity.getBinding().closeIcon;
                 Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.ivChoice3");
                 activity.highlightMarriageOption(labelText, closeIcon);
                 // Types 3 and 4 both leave the status open for choice. Type 3 keeps contentLayout
                 // hidden and leaves timeText selectable.
                 activity.serveType = 3;
-                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setVisibility(View.VISIBLE);
-                ((ProfileFormBinding) activity.getBinding()).topLayout.setVisibility(View.GONE);
-                ((ProfileFormBinding) activity.getBinding()).statusText.setText("请选择");
-                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setEnabled(true);
+                activity.getBinding().bottomLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().topLayout.setVisibility(View.GONE);
+                activity.getBinding().statusText.setText("请选择");
+                activity.getBinding().bottomLayout.setEnabled(true);
                 // Reset so the "01" fixed by type 2 is not kept after switching.
                 activity.marriageStatus = "";
-                ((ProfileFormBinding) activity.getBinding()).emailInput.getText().clear();
-                ((ProfileFormBinding) activity.getBinding()).addressInput.getText().clear();
-                ((ProfileFormBinding) activity.getBinding()).emailInput.setEnabled(true);
-                ((ProfileFormBinding) activity.getBinding()).addressInput.setEnabled(true);
-                ((ProfileFormBinding) activity.getBinding()).rowLayout.setVisibility(View.VISIBLE);
-                ((ProfileFormBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
-                ((ProfileFormBinding) activity.getBinding()).timeText.setText("请选择");
-                ((ProfileFormBinding) activity.getBinding()).timeText.setEnabled(true);
+                activity.getBinding().emailInput.getText().clear();
+                activity.getBinding().addressInput.getText().clear();
+                activity.getBinding().emailInput.setEnabled(true);
+                activity.getBinding().addressInput.setEnabled(true);
+                activity.getBinding().rowLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().contentLayout.setVisibility(View.GONE);
+                activity.getBinding().timeText.setText("请选择");
+                activity.getBinding().timeText.setEnabled(true);
                 // Reset so the "02" fixed by types 2 or 4 is not kept.
                 activity.applicantMarriage = "";
                 break;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TextView valueText = ((ProfileFormBinding) activity.getBinding()).valueText;
+                TextView valueText = activity.getBinding().valueText;
                 Intrinsics.checkNotNullExpressionValue(valueText, "binding.tvChoice4");
-                ImageView helpIcon = ((ProfileFormBinding) activity.getBinding()).helpIcon;
+                ImageView helpIcon = activity.getBinding().helpIcon;
                 Intrinsics.checkNotNullExpressionValue(helpIcon, "binding.ivChoice4");
                 activity.highlightMarriageOption(valueText, helpIcon);
                 // Type 4 is the only serve type that shows contentLayout.
                 activity.serveType = 4;
-                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setVisibility(View.VISIBLE);
-                ((ProfileFormBinding) activity.getBinding()).topLayout.setVisibility(View.GONE);
-                ((ProfileFormBinding) activity.getBinding()).statusText.setText("请选择");
-                ((ProfileFormBinding) activity.getBinding()).bottomLayout.setEnabled(true);
+                activity.getBinding().bottomLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().topLayout.setVisibility(View.GONE);
+                activity.getBinding().statusText.setText("请选择");
+                activity.getBinding().bottomLayout.setEnabled(true);
                 activity.marriageStatus = "";
-                ((ProfileFormBinding) activity.getBinding()).emailInput.getText().clear();
-                ((ProfileFormBinding) activity.getBinding()).addressInput.getText().clear();
-                ((ProfileFormBinding) activity.getBinding()).emailInput.setEnabled(true);
-                ((ProfileFormBinding) activity.getBinding()).addressInput.setEnabled(true);
-                ((ProfileFormBinding) activity.getBinding()).rowLayout.setVisibility(View.VISIBLE);
-                ((ProfileFormBinding) activity.getBinding()).contentLayout.setVisibility(View.VISIBLE);
-                ((ProfileFormBinding) activity.getBinding()).timeText.setText("已婚");
-                ((ProfileFormBinding) activity.getBinding()).timeText.setEnabled(false);
+                activity.getBinding().emailInput.getText().clear();
+                activity.getBinding().addressInput.getText().clear();
+                activity.getBinding().emailInput.setEnabled(true);
+                activity.getBinding().addressInput.setEnabled(true);
+                activity.getBinding().rowLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().contentLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().timeText.setText("已婚");
+                activity.getBinding().timeText.setEnabled(false);
                 // Same fixed value and disabled timeText as type 2.
                 activity.applicantMarriage = "02";
                 break;
