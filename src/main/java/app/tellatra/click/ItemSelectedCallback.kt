@@ -10,7 +10,7 @@ import com.quaneno.providentFund.ui.working.alvitix.ten.TellaTraHandleTenStepOne
 class ItemSelectedCallback(private val activity: TellaTraHandleTenStepOneActivity) : (CommonBean) -> Unit {
     override fun invoke(bean: CommonBean) {
         activity.propertyMarriageStatus = bean.id.orEmpty()
-        activity.binding!!.tvMarriageStatus.text = bean.name
-        activity.binding!!.layout2.visibility = if (bean.id == "02") View.VISIBLE else View.GONE
+        activity.binding.tvMarriageStatus.text = bean.name
+        activity.binding.layout2.visibility = if (bean.id == "02") View.VISIBLE else View.GONE
     }
 }

@@ -10,7 +10,7 @@ import com.quaneno.providentFund.ui.working.alvitix.ten.TellaTraHandleTenStepOne
 class KindSelectedCallback(private val activity: TellaTraHandleTenStepOneActivity) : (CommonBean) -> Unit {
     override fun invoke(bean: CommonBean) {
         activity.ApplyTQMarriageStatus = bean.id.orEmpty()
-        activity.binding!!.tvPartner2.text = bean.name
-        activity.binding!!.linQqrListPartnerGone.visibility = if (bean.id == "02") View.VISIBLE else View.GONE
+        activity.binding.tvPartner2.text = bean.name
+        activity.binding.linQqrListPartnerGone.visibility = if (bean.id == "02") View.VISIBLE else View.GONE
     }
 }

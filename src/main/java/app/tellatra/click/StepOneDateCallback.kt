@@ -9,6 +9,6 @@ import com.quaneno.providentFund.ui.working.alvitix.ten.TellaTraHandleTenStepOne
 class StepOneDateCallback(private val activity: TellaTraHandleTenStepOneActivity) : (Long) -> Unit {
     override fun invoke(millis: Long) {
         activity.certDate = DateUtil.formatDate(millis)
-        activity.binding!!.tvCertificateDate.text = activity.certDate
+        activity.binding.tvCertificateDate.text = activity.certDate
     }
 }

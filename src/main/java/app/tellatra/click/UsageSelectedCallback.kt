@@ -9,6 +9,6 @@ import com.quaneno.providentFund.ui.working.alvitix.ten.TellaTraHandleTenStepOne
 class UsageSelectedCallback(private val activity: TellaTraHandleTenStepOneActivity) : (CommonBean) -> Unit {
     override fun invoke(bean: CommonBean) {
         activity.yt = bean.id.orEmpty()
-        activity.binding!!.tvPurpose.text = bean.name
+        activity.binding.tvPurpose.text = bean.name
     }
 }

@@ -210,13 +210,13 @@ class ExtractHandleOneStepTwoActivity : BaseActivity<AbstractListFormBinding>() 
                 /* 账户余额 */
                 val kyye = isStringNull(accInfoXml.spmend)
 
-                binding!!.labelTitle.text =kyye
+                binding.labelTitle.text =kyye
 
                 if(kyye != "") {
                     if(kyye.toDouble() < 100) {
-                        binding!!.labelAmount.text = "0"
+                        binding.labelAmount.text = "0"
                     } else {
-                        binding!!.labelAmount.text = BigDecimal((kyye.toDouble() - 100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
+                        binding.labelAmount.text = BigDecimal((kyye.toDouble() - 100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
                     }
                 }
 

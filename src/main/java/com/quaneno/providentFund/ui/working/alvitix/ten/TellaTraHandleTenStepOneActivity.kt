@@ -113,43 +113,43 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
 
     override fun initListener() {
 
-        binding!!.linQqrList.setOnClickListener(TellaTraStepOneClickListener(this, 0))
-        binding!!.linQqrListSelf.setOnClickListener(TellaTraStepOneClickListener(this, 1))
-        binding!!.linQqrListPartner.setOnClickListener(TellaTraStepOneClickListener(this, 2))
-        binding!!.linCqrList.setOnClickListener(TellaTraStepOneClickListener(this, 3))
+        binding.linQqrList.setOnClickListener(TellaTraStepOneClickListener(this, 0))
+        binding.linQqrListSelf.setOnClickListener(TellaTraStepOneClickListener(this, 1))
+        binding.linQqrListPartner.setOnClickListener(TellaTraStepOneClickListener(this, 2))
+        binding.linCqrList.setOnClickListener(TellaTraStepOneClickListener(this, 3))
         XmlUtil.setMaritalStatusOptions("已婚", "01", arrayListOf<CommonBean>(), "未婚", "02")
-        binding!!.tvCertificateDate.setOnClickListener(TellaTraStepOneClickListener(this, 4))
-        binding!!.tvHandle.setOnClickListener(TellaTraStepOneClickListener(this, 5))
-        binding!!.tvYt.setOnClickListener(TellaTraStepOneClickListener(this, 6))
+        binding.tvCertificateDate.setOnClickListener(TellaTraStepOneClickListener(this, 4))
+        binding.tvHandle.setOnClickListener(TellaTraStepOneClickListener(this, 5))
+        binding.tvYt.setOnClickListener(TellaTraStepOneClickListener(this, 6))
         val purpose = ArrayList<CommonBean>()
         purpose.add(CommonBean("住宅公共部位维修", "04"))
         purpose.add(CommonBean("公共设施设备维修", "05"))
         purpose.add(CommonBean("加装电梯", "06"))
-        binding!!.tvPurpose.setOnClickListener(TellaTraListClickListener(this, purpose, 1))
-        binding!!.linBank.setOnClickListener(TellaTraStepOneClickListener(this, 7))
+        binding.tvPurpose.setOnClickListener(TellaTraListClickListener(this, purpose, 1))
+        binding.linBank.setOnClickListener(TellaTraStepOneClickListener(this, 7))
         val marriageStatusList = ArrayList<CommonBean>()
         marriageStatusList.add(CommonBean("未婚", "01"))
         marriageStatusList.add(CommonBean("已婚", "02"))
         marriageStatusList.add(CommonBean("离异", "03"))
-        binding!!.tvPartner2.setOnClickListener(TellaTraListClickListener(this, marriageStatusList, 2))
-        binding!!.tvMarriageStatus.setOnClickListener(TellaTraListClickListener(this, marriageStatusList, 0))
+        binding.tvPartner2.setOnClickListener(TellaTraListClickListener(this, marriageStatusList, 2))
+        binding.tvMarriageStatus.setOnClickListener(TellaTraListClickListener(this, marriageStatusList, 0))
         // Checks run in order. The first failure shows its message and stops, and nothing is sent.
-        binding!!.tvNext.onClick {
+        binding.tvNext.onClick {
             if (mode == 0) {
                 showToast("请选择房屋与提取申请人关系")
                 return@onClick
             }
-            if (binding!!.etQqrxm.text.toString() == "") {
+            if (binding.etQqrxm.text.toString() == "") {
                 showToast("请输入产权人姓名")
                 return@onClick
             }
-            if (binding!!.etQqrzjhm.text.toString() == "") {
+            if (binding.etQqrzjhm.text.toString() == "") {
                 showToast("请输入产权人证件号码")
                 return@onClick
             }
             // Only the length is checked: 15 or 18 characters. Content and checksum are not
             // validated.
-            if (binding!!.etQqrzjhm.text.toString().length != 15 && binding!!.etQqrzjhm.text.toString().length != 18) {
+            if (binding.etQqrzjhm.text.toString().length != 15 && binding.etQqrzjhm.text.toString().length != 18) {
                 ModalDialog(
                     this,
                     "产权人证件号码有误，请核对证件号码后输入"
@@ -165,15 +165,15 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                 return@onClick
             }
 
-            if (binding!!.itHouseAdress.text.toString() == "") {
+            if (binding.itHouseAdress.text.toString() == "") {
                 showToast("请输入房屋地址")
                 return@onClick
             }
-            if (binding!!.itProjectName.text.toString() == "") {
+            if (binding.itProjectName.text.toString() == "") {
                 showToast("请输入改造项目名称")
                 return@onClick
             }
-            if (binding!!.itPayCost.text.toString() == "") {
+            if (binding.itPayCost.text.toString() == "") {
                 showToast("请输入已支付改造金额")
                 return@onClick
             }
@@ -188,15 +188,15 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                     return@onClick
                 }
                 if (ApplyTQMarriageStatus == "02") {
-                    if (binding!!.itSqrpox.text.toString() == "") {
+                    if (binding.itSqrpox.text.toString() == "") {
                         showToast("请输入申请人本人配偶姓名")
                         return@onClick
                     }
-                    if (binding!!.itSqrposfzh.text.toString() == "") {
+                    if (binding.itSqrposfzh.text.toString() == "") {
                         showToast("请输入申请人本人配偶证件号码")
                         return@onClick
                     }
-                    if (binding!!.itSqrposfzh.text.toString().length != 15 && binding!!.itSqrposfzh.text.toString().length != 18) {
+                    if (binding.itSqrposfzh.text.toString().length != 15 && binding.itSqrposfzh.text.toString().length != 18) {
                         ModalDialog(
                             this,
                             "申请人本人配偶证件号码有误，请核对证件号码后输入"
@@ -213,15 +213,15 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                     return@onClick
                 }
                 if (propertyMarriageStatus == "02") {
-                    if (binding!!.itPoxm.text.toString() == "") {
+                    if (binding.itPoxm.text.toString() == "") {
                         showToast("请输入产权人配偶姓名")
                         return@onClick
                     }
-                    if (binding!!.itPozjhm.text.toString() == "") {
+                    if (binding.itPozjhm.text.toString() == "") {
                         showToast("请输入产权人配偶证件号码")
                         return@onClick
                     }
-                    if (binding!!.itPozjhm.text.toString().length != 15 && binding!!.itPozjhm.text.toString().length != 18) {
+                    if (binding.itPozjhm.text.toString().length != 15 && binding.itPozjhm.text.toString().length != 18) {
                         ModalDialog(
                             this,
                             "产权人配偶证件号码有误，请核对证件号码后输入"
@@ -234,22 +234,22 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
 
             }
 
-            if (binding!!.itPhone.text.toString() == "") {
+            if (binding.itPhone.text.toString() == "") {
                 showToast("请输入手机号码")
                 return@onClick
             }
             // Only an upper bound applies, so shorter numbers pass.
-            if (binding!!.itPhone.text.toString().length > 11) {
+            if (binding.itPhone.text.toString().length > 11) {
                 showToast("手机号码不能大于11位")
                 return@onClick
             }
-            if (binding!!.itTqMoney.text.toString() == "") {
+            if (binding.itTqMoney.text.toString() == "") {
                 showToast("请输入申请金额")
                 return@onClick
             }
             // The limit check compares Float values parsed from the text, so both strings must be
             // numeric here.
-            if (maxWithdrawAmount == "" || binding!!.itTqMoney.text.toString().toFloat() > maxWithdrawAmount.toFloat()) {
+            if (maxWithdrawAmount == "" || binding.itTqMoney.text.toString().toFloat() > maxWithdrawAmount.toFloat()) {
                 showToast("申请金额不能大于最大提取金额$maxWithdrawAmount（保留100）")
                 return@onClick
             }
@@ -257,7 +257,7 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                 showToast("请选择收款银行")
                 return@onClick
             }
-            if (binding!!.itCardNo.text.toString() == "") {
+            if (binding.itCardNo.text.toString() == "") {
                 showToast("请输入收款卡号")
                 return@onClick
             }
@@ -274,11 +274,11 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                         if (PreferenceStore.getSex() == "男") {
                             bean.name = PreferenceStore.getName()
                             bean.sfzh = PreferenceStore.getIdCard()
-                            bean.poname = binding!!.itSqrpox.text.toString()
-                            XmlUtil.fillPerson(binding!!.itSqrposfzh, bean)
+                            bean.poname = binding.itSqrpox.text.toString()
+                            XmlUtil.fillPerson(binding.itSqrposfzh, bean)
                         } else {
-                            bean.name = binding!!.itSqrpox.text.toString()
-                            DeductUtils.fillBean(binding!!.itSqrposfzh, bean)
+                            bean.name = binding.itSqrpox.text.toString()
+                            DeductUtils.fillBean(binding.itSqrposfzh, bean)
                         }
                     }
 
@@ -286,11 +286,11 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                         if (PreferenceStore.getSex() == "男") {
                             bean.name = PreferenceStore.getName()
                             bean.sfzh = PreferenceStore.getIdCard()
-                            bean.poname = binding!!.etQqrxm.text.toString()
-                            XmlUtil.fillPerson(binding!!.etQqrzjhm, bean)
+                            bean.poname = binding.etQqrxm.text.toString()
+                            XmlUtil.fillPerson(binding.etQqrzjhm, bean)
                         } else {
-                            bean.name = binding!!.etQqrxm.text.toString()
-                            DeductUtils.fillBean(binding!!.etQqrzjhm, bean)
+                            bean.name = binding.etQqrxm.text.toString()
+                            DeductUtils.fillBean(binding.etQqrzjhm, bean)
                         }
                     }
                 }
@@ -361,20 +361,20 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                                     .putExtra("hyzk", propertyMarriageStatus)
                                     .putExtra("yt", yt)
                                     .putExtra("date", certDate)
-                                    .putExtra("bdcqzh", binding!!.etPropertyCert.text.toString())
-                                    .putExtra("fwdz", binding!!.itHouseAdress.text.toString())
-                                    .putExtra("gzxmmc", binding!!.itProjectName.text.toString())
-                                    .putExtra("yzfgzje", binding!!.itPayCost.text.toString())
-                                    .putExtra("cqrpoxm", binding!!.itPoxm.text.toString())
-                                    .putExtra("cqrpozjhm", binding!!.itPozjhm.text.toString())
-                                    .putExtra("phone", binding!!.itPhone.text.toString())
-                                    .putExtra("money", binding!!.itTqMoney.text.toString())
-                                    .putExtra("card", binding!!.itCardNo.text.toString())
+                                    .putExtra("bdcqzh", binding.etPropertyCert.text.toString())
+                                    .putExtra("fwdz", binding.itHouseAdress.text.toString())
+                                    .putExtra("gzxmmc", binding.itProjectName.text.toString())
+                                    .putExtra("yzfgzje", binding.itPayCost.text.toString())
+                                    .putExtra("cqrpoxm", binding.itPoxm.text.toString())
+                                    .putExtra("cqrpozjhm", binding.itPozjhm.text.toString())
+                                    .putExtra("phone", binding.itPhone.text.toString())
+                                    .putExtra("money", binding.itTqMoney.text.toString())
+                                    .putExtra("card", binding.itCardNo.text.toString())
                                     .putExtra("cardId", sdtqBankBean?.ocid)
                                     .putExtra("cardName", sdtqBankBean?.ocname)
                                     .putExtra("sjlsh", docCode)
-                                    .putExtra("etQqrxm", binding!!.etQqrxm.text.toString())
-                                    .putExtra("etQqrzjhm", binding!!.etQqrzjhm.text.toString())
+                                    .putExtra("etQqrxm", binding.etQqrxm.text.toString())
+                                    .putExtra("etQqrzjhm", binding.etQqrzjhm.text.toString())
                                     .putExtra("hyzk_self", ApplyTQMarriageStatus)
                                     .putExtra(
                                         "poxm_self",
@@ -492,14 +492,14 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
         target: TextView,
         indicator: ImageView,
     ) {
-        binding!!.tvQqrList.setTextColor(ContextCompat.getColor(this, R.color.textColor_33))
-        binding!!.tvQqrLists.setTextColor(ContextCompat.getColor(this, R.color.textColor_33))
-        binding!!.tvQqrList1.setTextColor(ContextCompat.getColor(this, R.color.textColor_33))
-        binding!!.tvCqrList.setTextColor(ContextCompat.getColor(this, R.color.textColor_33))
-        binding!!.ivQqrList.setImageResource(R.mipmap.icon_checkbox_normal)
-        binding!!.ivQqrList1.setImageResource(R.mipmap.icon_checkbox_normal)
-        binding!!.ivQqrLists.setImageResource(R.mipmap.icon_checkbox_normal)
-        binding!!.ivCqrList.setImageResource(R.mipmap.icon_checkbox_normal)
+        binding.tvQqrList.setTextColor(ContextCompat.getColor(this, R.color.textColor_33))
+        binding.tvQqrLists.setTextColor(ContextCompat.getColor(this, R.color.textColor_33))
+        binding.tvQqrList1.setTextColor(ContextCompat.getColor(this, R.color.textColor_33))
+        binding.tvCqrList.setTextColor(ContextCompat.getColor(this, R.color.textColor_33))
+        binding.ivQqrList.setImageResource(R.mipmap.icon_checkbox_normal)
+        binding.ivQqrList1.setImageResource(R.mipmap.icon_checkbox_normal)
+        binding.ivQqrLists.setImageResource(R.mipmap.icon_checkbox_normal)
+        binding.ivCqrList.setImageResource(R.mipmap.icon_checkbox_normal)
         target.setTextColor(ContextCompat.getColor(this, R.color.generalColor))
         indicator.setImageResource(R.mipmap.icon_checkbox_pressed)
     }
@@ -630,56 +630,56 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                             // is restored the same way.
                             when (isStringNull(accInfo.tqrzl)) {
                                 "01" -> {
-                                    binding!!.linQqrList.performClick()
+                                    binding.linQqrList.performClick()
                                 }
 
                                 "02" -> {
-                                    binding!!.linQqrListSelf.performClick()
+                                    binding.linQqrListSelf.performClick()
                                 }
 
                                 "03" -> {
-                                    binding!!.linQqrListPartner.performClick()
+                                    binding.linQqrListPartner.performClick()
                                     ApplyTQMarriageStatus = isStringNull(accInfo.hyzk)
                                     if (ApplyTQMarriageStatus == "01") {
-                                        binding!!.tvPartner2.text = "已婚"
-                                        binding!!.linQqrListPartnerGone.visibility = View.VISIBLE
-                                        binding!!.itSqrpox.setText(isStringNull(accInfo.gfrpoxm))
-                                        binding!!.itSqrposfzh.setText(
+                                        binding.tvPartner2.text = "已婚"
+                                        binding.linQqrListPartnerGone.visibility = View.VISIBLE
+                                        binding.itSqrpox.setText(isStringNull(accInfo.gfrpoxm))
+                                        binding.itSqrposfzh.setText(
                                             isStringNull(accInfo.gfrpozjhm)
                                         )
                                     } else {
-                                        binding!!.tvPartner2.text = "未婚"
+                                        binding.tvPartner2.text = "未婚"
                                     }
                                 }
 
                                 "04" -> {
-                                    binding!!.linCqrList.performClick()
+                                    binding.linCqrList.performClick()
                                     ApplyTQMarriageStatus = isStringNull(accInfo.hyzk)
                                     if (ApplyTQMarriageStatus == "01") {
-                                        binding!!.tvPartner2.text = "已婚"
-                                        binding!!.linQqrListPartnerGone.visibility = View.VISIBLE
-                                        binding!!.itSqrpox.setText(isStringNull(accInfo.gfrpoxm))
-                                        binding!!.itSqrposfzh.setText(
+                                        binding.tvPartner2.text = "已婚"
+                                        binding.linQqrListPartnerGone.visibility = View.VISIBLE
+                                        binding.itSqrpox.setText(isStringNull(accInfo.gfrpoxm))
+                                        binding.itSqrposfzh.setText(
                                             isStringNull(accInfo.gfrpozjhm)
                                         )
                                     } else {
-                                        binding!!.tvPartner2.text = "未婚"
+                                        binding.tvPartner2.text = "未婚"
                                     }
                                 }
 
                             }
 
-                            binding!!.etQqrxm.setText(isStringNull(accInfo.cqrxm))
-                            binding!!.etQqrzjhm.setText(isStringNull(accInfo.cqrzjhm))
-                            binding!!.etPropertyCert.setText(isStringNull(accInfo.bdczh))//不动产权证号
-                            binding!!.tvCertificateDate.text = isStringNull(accInfo.bdcfzrq)
+                            binding.etQqrxm.setText(isStringNull(accInfo.cqrxm))
+                            binding.etQqrzjhm.setText(isStringNull(accInfo.cqrzjhm))
+                            binding.etPropertyCert.setText(isStringNull(accInfo.bdczh))//不动产权证号
+                            binding.tvCertificateDate.text = isStringNull(accInfo.bdcfzrq)
                             certDate = isStringNull(accInfo.bdcfzrq)
-                            binding!!.itHouseAdress.setText(isStringNull(accInfo.fwgsd))
-                            binding!!.itPayCost.setText(isStringNull(accInfo.qtje))
-                            binding!!.itPayCost.setText(isStringNull(accInfo.qtje))
-                            binding!!.itPhone.setText(isStringNull(accInfo.tel))
-                            binding!!.itTqMoney.setText(isStringNull(accInfo.je))
-                            binding!!.itCardNo.setText(isStringNull(accInfo.skzh))
+                            binding.itHouseAdress.setText(isStringNull(accInfo.fwgsd))
+                            binding.itPayCost.setText(isStringNull(accInfo.qtje))
+                            binding.itPayCost.setText(isStringNull(accInfo.qtje))
+                            binding.itPhone.setText(isStringNull(accInfo.tel))
+                            binding.itTqMoney.setText(isStringNull(accInfo.je))
+                            binding.itCardNo.setText(isStringNull(accInfo.skzh))
 
                             // Reusing the returned sjlsh keeps the file count and step two tied to
                             // the existing record, and startScanVerify will not generate a new
@@ -702,8 +702,8 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
                 ) {
                     val accInfo = userXml.body.list.get(0)
                     //账户余额
-                    binding!!.tvMax.text = isStringNull(accInfo.spmend)
-                    binding!!.itName.text = "收款人姓名：${isStringNull(accInfo.spname)}"
+                    binding.tvMax.text = isStringNull(accInfo.spmend)
+                    binding.itName.text = "收款人姓名：${isStringNull(accInfo.spname)}"
                     // Maximum withdrawal: take the balance minus 100 and round down to whole
                     // hundreds. For example, 1234.56 becomes 1134.56, which becomes 1100. A
                     // balance below 100 gives "0", and an empty balance leaves maxWithdrawAmount unchanged.
@@ -942,14 +942,14 @@ class TellaTraHandleTenStepOneActivity : BaseActivity<LargeFormBinding>() {
     fun nameText(): String {
         // In mode 2 the property owner is the applicant's spouse, so the owner fields double as
         // the spouse's.
-        return (if (mode == 2) binding!!.etQqrxm else binding!!.itSqrpox).text.toString()
+        return (if (mode == 2) binding.etQqrxm else binding.itSqrpox).text.toString()
     }
 
     /**
      * 配偶证件号码：配偶办理时取产权人证件号码，否则取申请人本人配偶证件号码
      */
     fun idCardText(): String {
-        return (if (mode == 2) binding!!.etQqrzjhm else binding!!.itSqrposfzh).text.toString()
+        return (if (mode == 2) binding.etQqrzjhm else binding.itSqrposfzh).text.toString()
     }
 
 
