@@ -364,6 +364,9 @@ class UnitJobsTest : ServerTest() {
         tap(b.tvDyhjtzs)
         waitFor(20) { dialogText().contains("下载成功") }
         assertTrue(File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.any { it.name.startsWith("城东建设工程有限公司的汇缴通知书") })
+        // The notice is for the selected row's month, this month's remittance.
+        val notice = File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.first { it.name.startsWith("城东建设工程有限公司的汇缴通知书") }
+        assertTrue(notice.readText(Charsets.ISO_8859_1).contains("(hjny $thisMonth)"))
     }
 
     /** Turns the month picker of the latest dialog to this month and confirms it. */

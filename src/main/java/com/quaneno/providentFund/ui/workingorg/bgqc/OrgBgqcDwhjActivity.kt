@@ -181,6 +181,8 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
             }
             if(selectModel.checkedStates.contains(true)){
                 showWaitDialog()
+                // The notice is for the month of the first selected row.
+                hjny = FileUtils.isStringNull(accInfoList[selectModel.checkedStates.indexOf(true)].hjny)
                 var myhjny = if(hjny == "") PreferenceStore.getOrgHjny() else hjny;
                 var params = HashMap<String,Any>()
                 params["hjny"] = myhjny
@@ -222,10 +224,6 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
                         if(item.sbm != null){
                             names.add(FileUtils.isStringNull(item.sbm))
                             accInfoList.add(item)
-                            // After the loop, hjny holds the hjny of the last data row. The
-                            // download click falls back to the stored value while it is still
-                            // empty.
-                            hjny = item.hjny
                         }else{
                             //总额
                             binding.tvTotal.text = "人数:${FileUtils.trimOrZero(item.rs)}  金额:${FileUtils.trimOrZero(item.je)}"
