@@ -367,6 +367,10 @@ class UnitJobsTest : ServerTest() {
         // The notice is for the selected row's month, this month's remittance.
         val notice = File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.first { it.name.startsWith("城东建设工程有限公司的汇缴通知书") }
         assertTrue(notice.readText(Charsets.ISO_8859_1).contains("(hjny $thisMonth)"))
+        // Two selected rows export two months' registers, each to its own file.
+        clickRow(b.rvSelect, 1, R.id.rlRadio)
+        tap(b.tvDcdwhj)
+        waitFor { File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.count { it.name.startsWith("当月汇缴_导出汇缴变更清册_") } == 2 }
     }
 
     /** Turns the month picker of the latest dialog to this month and confirms it. */

@@ -255,10 +255,10 @@ class OrgBgqcDwhjActivity : BaseActivity<AbstractScrollTableBinding>() {
                     var writeWorkBook: WritableWorkbook? = null
                     try {
                         val dir = AppPaths.FILE_PATH + "/导出/"
-                        // The file name depends only on the current date. Every export response on
-                        // the same day writes to the same file, and a later one replaces an
-                        // earlier one.
-                        val fileName = "当月汇缴_导出汇缴变更清册_" + DateUtil.getToday() + ".xls"
+                        // The file name holds the register's month and the current date, so each
+                        // selected row's export keeps its own file; only an export of the same
+                        // month on the same day replaces an earlier one.
+                        val fileName = "当月汇缴_导出汇缴变更清册_" + FileUtils.isStringNull(xmlBean.body.list[0].hjny) + "_" + DateUtil.getToday() + ".xls"
                         val file = File(dir, fileName)
                         if (!file.exists()) {
                             if (file.parentFile != null) {
