@@ -209,16 +209,16 @@ class OrgBgqcMoreActivity : BaseActivity<BaseScrollBinding>() {
             val core = messageEvent.data as BaseEntity<String>
             if (core.success) {
                 val result = objectMapper.readValue(core.data, OrgBgqcXml::class.java)
-                // A missing or empty list returns early, leaving accInfos and both adapters
-                // showing the previous rows.
-                if (result == null || result.body == null || result.body.list == null || result.body.list?.isEmpty() != false || result.body.list!!.size <= 0)
+                // A missing or empty list empties accInfos and both adapters, so rows deleted
+                // since the last load no longer show.
+                if (result == null || result.body == null)
                     return
 
                 val xms = arrayListOf<String>()
                 accInfos.clear()
                 // An entry without xm is not a person row; its grzh and yje go to thirdText and
                 // are kept out of both lists, so the indices stay aligned.
-                for (info in result.body.list!!) {
+                for (info in result.body.list.orEmpty()) {
                     if (info.xm != null) {
                         xms.add(isStringNull(info.xm))
                         accInfos.add(info)
