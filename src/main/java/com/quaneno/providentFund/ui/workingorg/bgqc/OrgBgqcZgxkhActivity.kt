@@ -216,7 +216,7 @@ class OrgBgqcZgxkhActivity : BaseActivity<ActivityBgqcZgxkhBinding>() {
                 ) {
                     val accInfo = xml.body.list[0]
                     binding.tvOrgRatio.setText(FileUtils.isStringNull(accInfo.dwjcbl))
-                    binding.tvEmpRatio.setText(FileUtils.isStringNull(accInfo.dwjcbl))
+                    binding.tvEmpRatio.setText(FileUtils.isStringNull(accInfo.zgjcbl))
                 }
             } else {
                 ModalDialog(this, baseMessage.msg) {}.show()
