@@ -305,6 +305,9 @@ class UnitQueriesJobsTest : ServerTest() {
     fun onlineHallRecordsAndNotice() {
         val screen = Robolectric.buildActivity(OrgWtywActivity::class.java).setup().get()
         val b = screen.binding
+        // A range picked before any type loads nothing and leaves no wait dialog over the screen.
+        tap(b.llTime); pickRange(month("2020-01-01"), month("2025-12-31"))
+        assertEquals(null, find(screen.window.decorView) { it is com.quaneno.baseui.widget.ProgressView })
         val transfers = b.layoutStep4.findViewById<RecyclerView>(R.id.view_0417)
         tap(b.llYwlx); pick("职工转移")
         waitFor { transfers.adapter!!.itemCount == 3 }

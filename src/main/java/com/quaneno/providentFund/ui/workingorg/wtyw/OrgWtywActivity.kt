@@ -156,6 +156,8 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
      * 加载对应业务类型的数据
      */
     fun loadData() {
+        // Until a type is picked, selectedType is empty and there is nothing to load.
+        if (selectedType == "") return
         showWaitDialog()
         val bean = OrgWtywBean()
         bean.dwzh = PreferenceStore.getAccount()
@@ -167,8 +169,6 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
         // to 3 also set status to 21, and types 4 to 8 leave it unset.
         bean.startResult = "1"
         bean.endResult = "500"
-        // Until a type is picked, selectedType is empty, no branch matches and no request is
-        // posted.
         when (selectedType) {
             "1" -> {
                 bean.status = "21"
