@@ -27,6 +27,7 @@ import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzcActivity
 import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzcLrActivity
 import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzPlActivity
 import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzrLrActivity
+import com.quaneno.providentFund.ui.workingorg.wtyw.OrgWtywActivity
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcQueryActivity
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcQueryResultActivity
 import app.dialog.ConfirmDialog2
@@ -411,6 +412,17 @@ class UnitJobsTest : ServerTest() {
         waitFor { b.rvName.adapter!!.itemCount == 2 }
         val row = texts(row(b.rvData, rowOf(b.rvName, R.id.tvName, "王强")))
         assertTrue(row, row.contains("|3456.00|") && row.contains("|$thisMonth|") && row.contains("|待汇缴|") && row.contains("|缺月补缴|"))
+        // The online hall saves the notices of both entries checked, each under its own name.
+        storage()
+        val hall = Robolectric.buildActivity(OrgWtywActivity::class.java).setup().get()
+        val entries = hall.binding.layoutStep3.findViewById<RecyclerView>(R.id.view_0416)
+        tap(hall.binding.llYwlx); pick("个人补缴")
+        waitFor { entries.adapter!!.itemCount == 2 }
+        tap(row(entries, 0).findViewById<View>(R.id.rl_check)); tap(row(entries, 1).findViewById<View>(R.id.rl_check))
+        tap(hall.binding.tvExport2)
+        val saved = File(AppPaths.FILE_PATH + "/导出/")
+        waitFor(20) { saved.list()!!.count { it.endsWith("的补缴通知书.pdf") } == 2 }
+        assertTrue(saved.list()!!.any { it.endsWith("_王强的补缴通知书.pdf") } && saved.list()!!.any { it.endsWith("_李娜的补缴通知书.pdf") })
     }
 
     @Test

@@ -781,14 +781,15 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     showToast("请选择一项职工数据")
                     return@onClick
                 }
-                // Every checked row posts its own request, and each one overwrites noticeTitle
-                // before posting.
+                // Every checked row gets its own request, and each one sets noticeTitle when it is
+                // posted: they are posted one at a time, through pendingNotices.
                 for (index in step3Adapter.checkedStates.indices) {
                     if (step3Adapter.checkedStates[index]) {
                         // A checked row with a null hjny stops the loop at once, but rows checked
-                        // before it have already posted their requests.
+                        // before it still have their requests posted.
                         if (step3Data[index].hjny == null) {
                             showToast("请选择一项正确的职工数据")
+                            postNextNotice()
                             return@onClick
                         } else {
                             showWaitDialog()
@@ -802,11 +803,12 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                             requestParams["zjxh"] = if (step3Data[index].zjxh == null) "" else step3Data[index].zjxh
 
                             //下载pdf
-                            noticeTitle = step3Data[index].xm + "的补缴通知书"
-                            invokeClient.postRequestInvokeMap(supplementNoticeApi, requestParams)
+                            val title = step3Data[index].xm + "的补缴通知书"
+                            pendingNotices.add { noticeTitle = title; invokeClient.postRequestInvokeMap(supplementNoticeApi, requestParams) }
                         }
                     }
                 }
+                postNextNotice()
             }
         }
 
@@ -893,6 +895,19 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
      */
     private var supplementNoticeApi = "206020336"
     private var remittanceNoticeApi = "206020340"
+
+    /**
+     * The supplement notice requests of the checked rows not yet posted. Their replies do not say
+     * which row they answer, so one is posted at a time: the next when the last one's file reply
+     * or failure arrives.
+     */
+    private val pendingNotices = ArrayList<() -> Unit>()
+
+    private fun postNextNotice() {
+        if (pendingNotices.isEmpty()) return
+        showWaitDialog()
+        pendingNotices.removeAt(0)()
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -1200,6 +1215,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     baseEntity.message,
                     {}
                 ).show()
+                postNextNotice()
             }
         }else if (messageEvent.code == pdfDownloadApi) {
             // This is the last step of either notice, so the wait dialog from the export tap is
@@ -1237,6 +1253,7 @@ class OrgWtywActivity : BaseActivity<LinearListBindingBase>() {
                     {}
                 ).show()
             }
+            postNextNotice()
         } else if (messageEvent.code == remittanceNoticeApi) {
             val baseEntity = messageEvent.data as BaseEntity<String>
             if (baseEntity.success) {
