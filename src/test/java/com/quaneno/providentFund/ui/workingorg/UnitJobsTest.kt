@@ -27,6 +27,7 @@ import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzcActivity
 import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzcLrActivity
 import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzPlActivity
 import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzrLrActivity
+import com.quaneno.providentFund.ui.workingorg.zgzy.OrgZgzrQueryActivity
 import com.quaneno.providentFund.ui.workingorg.wtyw.OrgWtywActivity
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcQueryActivity
 import com.quaneno.providentFund.ui.workingorg.bgqc.OrgBgqcQueryResultActivity
@@ -490,6 +491,14 @@ class UnitJobsTest : ServerTest() {
         controller.pause().resume()
         waitFor { b.rvList.adapter!!.itemCount == before + 1 }
         assertTrue(texts(row(b.rvList, 0)).contains("黄丽"))
+        // A transfer found by the search prefills the form with the unit it came from.
+        b.etXm.setText("张伟")
+        tap(b.tvQuery)
+        val found = Robolectric.buildActivity(OrgZgzrQueryActivity::class.java, waitForStart(controller.get())).setup().get()
+        tap(found.binding.w)
+        val again = Robolectric.buildActivity(OrgZgzrLrActivity::class.java, waitForStart(found)).setup().get().binding
+        assertEquals("100100000202", again.o.text.toString())
+        assertEquals("南明区惠民商贸有限公司", again.n.text.toString())
     }
 
     /** Turns the date picker of the latest dialog to this day and confirms it. */

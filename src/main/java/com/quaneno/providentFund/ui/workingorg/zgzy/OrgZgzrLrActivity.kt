@@ -60,8 +60,8 @@ class OrgZgzrLrActivity : BaseActivity<EditFormBindingBase>() {
         if (intent.getSerializableExtra("entity") != null) {
             intent.getSerializableExtra("entity").let {
                 it as OrgZgzyXml.CommonXml.AccInfo
-                binding.o.setText(FileUtils.trimOrEmpty(it.zrdwzh))
-                binding.n.setText(FileUtils.trimOrEmpty(it.zrdwmc))
+                binding.o.setText(FileUtils.trimOrEmpty(it.zcdwzh))
+                binding.n.setText(FileUtils.trimOrEmpty(it.zcdwmc))
                 binding.q.setText(FileUtils.trimOrEmpty(it.grzh))
                 binding.p.setText(FileUtils.trimOrEmpty(it.xm))
                 binding.r.setText(FileUtils.trimOrEmpty(it.zjhm))
