@@ -194,6 +194,11 @@ class UnitJobsTest : ServerTest() {
         // The amounts come from the server a second after the base is typed.
         waitFor { b.tvEmpMonthlyAmount.text.isNotEmpty() }
         assertEquals("1440.00", b.etMonthlyAmount.text.toString())
+        b.etBase.setText("6500")
+        ShadowToast.reset()
+        tap(b.tvSave) // before the new base's amounts have come
+        assertEquals("请等待月缴存额查询完成", ShadowToast.getTextOfLatestToast())
+        waitFor { b.etMonthlyAmount.text.toString() == "1560.00" }
         tap(b.tvSave)
         waitFor { screen.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
@@ -290,6 +295,8 @@ class UnitJobsTest : ServerTest() {
         assertEquals("请输入新缴存基数或新月缴存额", ShadowToast.getTextOfLatestToast())
         // The amounts come from the server a second after the new base is typed.
         f.nameEdit.setText("8000")
+        tap(f.valueText2) // before the amounts have come
+        assertEquals("请等待月缴存额查询完成", ShadowToast.getTextOfLatestToast())
         waitFor { f.amountEdit.text.toString() == "1920.00" }
         assertEquals("960.00", f.valueText5.text.toString())
         tap(f.valueText2)

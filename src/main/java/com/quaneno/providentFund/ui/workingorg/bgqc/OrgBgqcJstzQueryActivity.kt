@@ -152,6 +152,13 @@ class OrgBgqcJstzQueryActivity :
         binding.valueText2.onClick {
             // At least one of the two new values must be entered before saving.
             if (!TextBuilder.textEquals(binding.nameEdit, "") || !TextBuilder.textEquals(binding.amountEdit, "")) {
+                // gz and yje are sent from the last query response, so a value entered since then
+                // waits for its query to come back.
+                if (!TextBuilder.textEquals(binding.nameEdit, "") && !TextBuilder.textEquals(binding.nameEdit, lastGz) ||
+                    !TextBuilder.textEquals(binding.amountEdit, "") && !TextBuilder.textEquals(binding.amountEdit, lastYje)) {
+                    showToast("请等待月缴存额查询完成")
+                    return@onClick
+                }
                 val params = OrgJstzXzBean()
                 if (selectedAccInfo != null) {
                     params.grzh = binding.labelText1.text.toString()

@@ -261,8 +261,10 @@ class OrgBgqcZgxkhActivity : BaseActivity<ActivityBgqcZgxkhBinding>() {
             showToast("请输入个人缴存基数或月缴额")
             return
         }
+        // A base entered since the last query waits for its amounts, as salaryBase is sent below.
         if (binding.tvEmpMonthlyAmount.text.toString().toFloatOrNull() == null ||
-            binding.tvOrgMonthlyAmount.text.toString().toFloatOrNull() == null
+            binding.tvOrgMonthlyAmount.text.toString().toFloatOrNull() == null ||
+            !binding.etBase.trimEq("") && !binding.etBase.trimEq(salaryBase)
         ) {
             showToast("请等待月缴存额查询完成")
             return
