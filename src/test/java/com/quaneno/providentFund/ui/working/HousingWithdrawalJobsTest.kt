@@ -553,4 +553,30 @@ class HousingWithdrawalJobsTest : WithdrawalTest() {
         val two = next(one, TellaTraHandleServeStepTwoActivity::class.java)
         submittedAndShown(two, two.binding.tvSubmit, "11000.00", "中国农业银行")
     }
+
+    @Test
+    fun f9MarriageCheckTakesTheApplicantAsTheSpouse() {
+        // 陈静 names 张伟, on file as 李娜's husband, as her spouse: the check finds that marriage not hers.
+        loginPerson("200100000004", "陈静", "520103199304160378")
+        val one = Robolectric.buildActivity(TellaTraHandleServeStepOneActivity::class.java).setup().get()
+        val b = one.binding
+        waitFor { one.bankAccounts.isNotEmpty() }
+        tap(b.cardLayout)
+        tap(b.priceText)
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).binding.labelText)
+        tap(b.totalText)
+        pickOption(0)
+        tap(b.timeText)
+        pickOption(1)
+        type(b.codeInput, "张伟")
+        type(b.amountInput, "520102198503120319")
+        b.hintInput.setText("13985000004")
+        b.confirmInput.setText("1000")
+        tap(b.actionLayout)
+        pickBank(0)
+        b.passwordInput.setText("6217000000000000004")
+        tap(b.tvNext)
+        waitFor { ShadowDialog.getLatestDialog().let { it is MarriageInfoMismatchDialog || it is ModalDialog } }
+        assertEquals(MarriageInfoMismatchDialog::class.java, ShadowDialog.getLatestDialog().javaClass)
+    }
 }

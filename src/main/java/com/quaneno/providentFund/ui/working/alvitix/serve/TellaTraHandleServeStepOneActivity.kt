@@ -361,7 +361,7 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
 
             // For couples, when the stored sex is "男" the user fills name and sfzh, and the other
             // person fills poname and posfzh. Otherwise the other person fills name and sfzh, and
-            // the po fields stay unset.
+            // the user fills poname and posfzh.
             val entity = RentHyzkBean()
             if (TextUtils.equals(applicantMarriage, "02")) {
                 entity.type = "couple"
@@ -377,6 +377,8 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                     } else {
                         entity.name = binding.codeInput.text.toString()
                         entity.sfzh = binding.amountInput.text.toString()
+                        entity.poname = PreferenceStore.getName()
+                        entity.posfzh = PreferenceStore.getIdCard()
                     }
                 } else if (serveType == 2) {
                     if (PreferenceStore.getSex() == "男") {
@@ -387,6 +389,8 @@ class TellaTraHandleServeStepOneActivity : BaseActivity<ProfileFormBinding>() {
                     } else {
                         entity.name = binding.emailInput.text.toString()
                         entity.sfzh = binding.addressInput.text.toString()
+                        entity.poname = PreferenceStore.getName()
+                        entity.posfzh = PreferenceStore.getIdCard()
                     }
 
                 }
