@@ -26,6 +26,7 @@ import android.widget.TextView
 import android.view.ViewGroup
 import com.quaneno.baseui.activity.BaseActivity
 import com.quaneno.providentFund.ui.working.repay.RepayBankNormalStepOneActivity
+import com.quaneno.providentFund.ui.working.repay.RepayBankNormalStepThreeActivity
 import com.quaneno.providentFund.ui.working.repay.RepayBankAdvanceStepOneActivity
 import com.quaneno.providentFund.R
 import androidx.recyclerview.widget.RecyclerView
@@ -150,6 +151,10 @@ class LoanJobsTest : ServerTest() {
         passFace(act)
         waitFor { shadowOf(act).peekNextStartedActivity()?.component?.className == RepayCommonAdvanceStepTwoActivity::class.java.name }
         assertTrue(shadowOf(act).nextStartedActivity.getBooleanExtra("success", false))
+        // the bank-card result page names the repayer
+        val result = Robolectric.buildActivity(RepayBankNormalStepThreeActivity::class.java).setup().get()
+        waitIdle(result)
+        assertEquals("还款人姓名：张伟", result.binding.tvRepayerName.text.toString())
 
         // the same loan again while that repayment is under way: the screen refuses it
         val again = Robolectric.buildActivity(RepayBankNormalStepOneActivity::class.java).setup().get()

@@ -90,7 +90,7 @@ class RepayBankNormalStepThreeActivity : BaseActivity<TitleBarBindingBase>() {
                     val accData = entry.getBody().getList()[0] as QueryResultXml.CommonXml.AccInfo
                     binding.tvAmount.setText(FileUtils.trimOrEmpty(accData.getPzje()))
                     binding.tvDate.setText(FileUtils.trimOrEmpty(accData.getRq()))
-                    binding.tvRepayerName.setText("还款人姓名："+FileUtils.trimOrEmpty(accData.getRq()))
+                    binding.tvRepayerName.setText("还款人姓名："+FileUtils.trimOrEmpty(accData.getSpname()))
                     binding.tvCardNumber.setText("还款卡号："+FileUtils.trimOrEmpty(accData.getSkrzh()))
                 }
             } else {
