@@ -338,7 +338,7 @@ class LoanProgressQueryActivity : BaseActivity<PanelDetailBinding>() {
                             执行利率：${item.jknll}%
                         """.trimIndent()
                     )
-                    bindStep(binding.step7, stepInfo, index)
+                    bindStep(binding.step7, loanStepInfo, index)
                 }
             }
         }
