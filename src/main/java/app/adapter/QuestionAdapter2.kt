@@ -17,8 +17,9 @@ class QuestionAdapter2 : BaseQuickAdapter<QuestionTempEntity, BaseViewHolder>(R.
         val adapter = QuestionAdapter()
         recyclerView.adapter = adapter
         // The entity is read from data by layoutPosition. Selections made in the inner list are
-        // written back into this entity's map.
+        // written back into this entity's map, and a new inner adapter starts from that map.
         val entity = data[helper.layoutPosition]
+        entity.map?.let { adapter.selectedIds.putAll(it) }
         adapter.setNewData(entity.list)
         adapter.setOnClickListener(QuestionMapCallback(entity))
     }

@@ -211,6 +211,10 @@ class MineJobsTest : ServerTest() {
         tap(form.binding.btnSubmit)
         assertEquals("您还有选项未选择，请选择", ShadowToast.getTextOfLatestToast())
         for (i in 0..1) tap(row(row(rv, i).findViewById(R.id.recyclerView), 0).findViewById(R.id.view_0489))
+        // Bound again, as when scrolled away and back, a question keeps its choice and adds the next.
+        rv.adapter!!.notifyDataSetChanged()
+        tap(row(row(rv, 0).findViewById(R.id.recyclerView), 1).findViewById(R.id.view_0489))
+        assertEquals(setOf("A", "B"), form.adapter.data[0].map.keys)
         tap(form.binding.btnSubmit)
         waitFor { ShadowDialog.getLatestDialog() is ModalDialog }
         assertEquals("提交成功", dialogText())
