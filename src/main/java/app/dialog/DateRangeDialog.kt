@@ -27,11 +27,11 @@ class DateRangeDialog(
         // 设置开始日期点击事件
         binding.startTime.onClick {
             val currentTime = System.currentTimeMillis()
-            // The start picker opens at the chosen start date if there is one, otherwise at the
-            // current time.
-            val startTime = if (startSelectMil != 0L) startSelectMil else currentTime
+            // The start picker is capped at the chosen end date if there is one, otherwise at the
+            // current time, so the start cannot pass the end.
+            val endTime = if (endSelectMil != 0L) endSelectMil else currentTime
 
-            DatePickerDialog(context, startTime) { timeInMillis ->
+            DatePickerDialog(context, endTime) { timeInMillis ->
                 startSelectMil = timeInMillis
                 binding.startTime.text = formatTime(startSelectMil, "yyyy-MM-dd")
                 binding.startTime.setTextColor(ContextCompat.getColor(context, R.color.orange))
@@ -41,9 +41,9 @@ class DateRangeDialog(
 
         // 设置结束日期点击事件
         binding.endTime.onClick {
-            // The end picker opens at the startDate passed to the constructor, not at the start
-            // date picked in this dialog.
-            DatePickerDialog(context, startDate) { timeInMillis ->
+            // The end picker is capped at the startDate passed to the constructor and, once a start
+            // date is picked, cannot go before it.
+            DatePickerDialog(context, startDate, if (startSelectMil != 0L) startSelectMil else null) { timeInMillis ->
                 endSelectMil = timeInMillis
                 binding.endTime.text = formatTime(endSelectMil, "yyyy-MM-dd")
                 binding.endTime.setTextColor(ContextCompat.getColor(context, R.color.orange))

@@ -67,7 +67,8 @@ abstract class ServerTest {
         tap(range.binding.valueView)
     }
 
-    private fun turnTo(day: LocalDate) {
+    /** Turns the latest date picker's wheels to that day, as a user turns them, and confirms it. */
+    protected fun turnTo(day: LocalDate) {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val wheels = picker.binding.dateTimePicker.let { p -> (0 until p.childCount).map { p.getChildAt(it) as NumberPicker } }
         listOf(day.year, day.monthValue, day.dayOfMonth).forEachIndexed { i, v ->

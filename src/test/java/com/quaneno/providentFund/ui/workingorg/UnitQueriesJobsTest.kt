@@ -198,6 +198,20 @@ class UnitQueriesJobsTest : ServerTest() {
         assertTrue(File(AppPaths.FILE_PATH + "/导出/").listFiles()!!.any { it.name.endsWith("_城东建设工程有限公司的汇缴明细证明.pdf") })
     }
 
+    @Test
+    fun rangeEndNeverBeforeItsStart() {
+        val ledger = Robolectric.buildActivity(OrgDwywTab3Activity::class.java).setup().get()
+        // An end turned before the start stops at the start, and a start turned past the end stops at the end.
+        tap(ledger.binding.llTime); pickRange(month("2025-06-01"), month("2025-03-01"))
+        assertEquals("${day("2025-06-01")} 至 ${day("2025-06-01")}", ledger.binding.text2.text.toString())
+        tap(ledger.binding.llTime)
+        val range = ShadowDialog.getLatestDialog() as DateRangeDialog
+        tap(range.binding.endTime); turnTo(month("2025-03-01"))
+        tap(range.binding.startTime); turnTo(month("2025-06-01"))
+        tap(range.binding.valueView)
+        assertEquals("${day("2025-03-01")} 至 ${day("2025-03-01")}", ledger.binding.text2.text.toString())
+    }
+
     /** Picks this date's month in the monthly list's date dialog and confirms it. */
     private fun pickMonth(monthly: OrgDwywTab2Activity, date: LocalDate) {
         tap(monthly.binding.rlDate)
