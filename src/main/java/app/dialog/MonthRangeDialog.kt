@@ -28,9 +28,10 @@ class MonthRangeDialog(
 
     override fun setupViews() {
         binding.startTime.onClick {
-            // Falls back from the chosen start time, to startDate, to the current time.
+            // Capped at the chosen end time, else at startDate, else at the current time, so the
+            // start cannot pass the end.
             val startTime = startDate ?: System.currentTimeMillis()
-            val currentTime = if (startSelectMil != 0L) startSelectMil else startTime
+            val currentTime = if (endSelectMil != 0L) endSelectMil else startTime
             DatePickerDialog(context, currentTime, intArray = if (chooseTime) intArrayOf(0, 1, 2) else intArrayOf(0, 1)) { timeInMillis ->
                 startSelectMil = timeInMillis
                 // The label format follows chooseTime so it matches the picker's columns, e.g.
@@ -42,9 +43,9 @@ class MonthRangeDialog(
         }
 
         binding.endTime.onClick {
-            // The end picker opens at the constructor's endDate, not at the end month picked in
-            // this dialog.
-            DatePickerDialog(context, endDate, intArray = if (chooseTime) intArrayOf(0, 1, 2) else intArrayOf(0, 1)) { timeInMillis ->
+            // The end picker is capped at the constructor's endDate and, once a start month is
+            // picked, cannot go before it.
+            DatePickerDialog(context, endDate, if (startSelectMil != 0L) startSelectMil else null, intArray = if (chooseTime) intArrayOf(0, 1, 2) else intArrayOf(0, 1)) { timeInMillis ->
                 endSelectMil = timeInMillis
                 binding.endTime.text = formatTime(endSelectMil, if (chooseTime) "yyyy-MM-dd" else chooseTimeFormat)
                 binding.endTime.setTextColor(ContextCompat.getColor(context, R.color.orange))

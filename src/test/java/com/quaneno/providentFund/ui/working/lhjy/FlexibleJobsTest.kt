@@ -111,6 +111,21 @@ class FlexibleJobsTest : ServerTest() {
         assertEquals(before + 6912.00, hall().binding().labelTwo.text.toString().toDouble(), 0.005)
     }
 
+    @Test
+    fun i7BackPayRangeNeverEndsBeforeItStarts() {
+        val act = hallEntry { it.llLhjyBj } as LhjyExtractBjActivity
+        waitFor { act.binding.textD.text.isNotEmpty() }
+        // An end turned before the start stops at the start's month, and a start turned past the end at the end's.
+        for (endFirst in listOf(false, true)) {
+            tap(act.binding.container)
+            val range = ShadowDialog.getLatestDialog() as MonthRangeDialog
+            if (endFirst) { tap(range.binding.endTime); pickMonth(4); tap(range.binding.startTime); pickMonth(1) }
+            else { tap(range.binding.startTime); pickMonth(1); tap(range.binding.endTime); pickMonth(4) }
+            tap(range.binding.valueView)
+            assertEquals("1728.00", act.binding.textD.text.toString())
+        }
+    }
+
     /** Turns the year and month wheels of the latest date picker to that many months ago and confirms it. */
     private fun pickMonth(monthsAgo: Int) {
         val month = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -monthsAgo) }
