@@ -242,6 +242,12 @@ class HomeJobsTest : ServerTest() {
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
         assertEquals(link, (req.message.mediaObject as WXWebpageObject).webpageUrl)
         assertEquals("年度结息已完成，欢迎查询。", req.message.description.trim())
+        // The page's own share button calls the bridge on a web view thread.
+        val bridge = shadowOf(page.webViewManager.session.webView).getJavascriptInterface("android") as NewsLinkH5Activity.JavascriptBridge
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit<String> { bridge.share("WXSceneTimeline") }.get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap((ShadowDialog.getLatestDialog() as ShareChannelDialog).binding.llWx)
+        assertEquals(2, sent.size)
         waitFor { home.noteList.isNotEmpty() }
     }
 

@@ -62,9 +62,9 @@ public class NewsLinkH5Activity extends BaseActivity<TitleOnlyBinding> {
         }
 
         /**
-         * Runs on a WebView thread, not the UI thread. Only the two WeChat scene names open the
-         * share dialog; any other value just gets the reply string. A null argument throws at
-         * equals.
+         * Runs on a WebView thread, not the UI thread, so the share dialog is shown from the UI
+         * thread. Only the two WeChat scene names open the share dialog; any other value just gets
+         * the reply string. A null argument throws at equals.
          */
         @JavascriptInterface
         public String share(String share) {
@@ -75,8 +75,10 @@ public class NewsLinkH5Activity extends BaseActivity<TitleOnlyBinding> {
                 NewsLinkH5Activity activity = activityRef.get();
                 // Throws NullPointerException if the activity has already been collected.
                 Objects.requireNonNull(activity);
-                ShareChannelDialog shareChannelDialog = new ShareChannelDialog(activity, new NewsLinkCallback(activity, 1));
-                shareChannelDialog.show();
+                activity.runOnUiThread(() -> {
+                    ShareChannelDialog shareChannelDialog = new ShareChannelDialog(activity, new NewsLinkCallback(activity, 1));
+                    shareChannelDialog.show();
+                });
             }
 
             return "调用JsCallJava1成功";
