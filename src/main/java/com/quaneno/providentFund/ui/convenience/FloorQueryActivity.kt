@@ -117,9 +117,9 @@ class FloorQueryActivity : BaseActivity<SmartRefreshListBinding>() {
                 // pageNo counts the next page to request.
                 pageNo++
                 if (firstPage){
-                    adapter.setNewData(xml.body.list as List<FloorXml.CommonXml.AccInfo>)
+                    adapter.setNewData(xml?.body?.list as List<FloorXml.CommonXml.AccInfo>?)
                 }else{
-                    adapter.addData(xml.body.list)
+                    adapter.addData(xml?.body?.list.orEmpty())
                 }
             } else {
                 ModalDialog(this, entity.message){ }.show()
