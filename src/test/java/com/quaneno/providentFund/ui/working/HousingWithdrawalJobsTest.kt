@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemTotalBinding
+import app.databinding.ProfileFormBinding
 import app.dialog.TipDialog
 import app.dialog.MarriageInfoMismatchDialog
 import app.dialog.ModalDialog
@@ -527,6 +528,21 @@ class HousingWithdrawalJobsTest : WithdrawalTest() {
         submittedAndShown(two, two.binding.tvSubmit, "8000.00", "中国工商银行")
     }
 
+    /** The serve form from the contract date to the card: a local house (本地), that marital status, phone, amount, bank and card. */
+    private fun filledServeForm(b: ProfileFormBinding, maritalRow: Int, phone: String, amount: String, bankRow: Int, card: String) {
+        tap(b.priceText)
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).binding.labelText)
+        tap(b.totalText)
+        pickOption(0)
+        tap(b.timeText)
+        pickOption(maritalRow)
+        b.hintInput.setText(phone)
+        b.confirmInput.setText(amount)
+        tap(b.actionLayout)
+        pickBank(bankRow)
+        b.passwordInput.setText(card)
+    }
+
     @Test
     fun f9FundRaisedHousingUploadedSubmittedAndShown() {
         loginPerson("200100000003", "王强", "520102199001080358")
@@ -537,17 +553,7 @@ class HousingWithdrawalJobsTest : WithdrawalTest() {
         assertEquals("王强", b.emailInput.text.toString())
         tap(b.tvNext)
         assertEquals("请选择购房合同(或购房协议)签订时间", ShadowToast.getTextOfLatestToast())
-        tap(b.priceText)
-        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).binding.labelText)
-        tap(b.totalText)
-        pickOption(0)
-        tap(b.timeText)
-        pickOption(0)
-        b.hintInput.setText("13985000003")
-        b.confirmInput.setText("11000")
-        tap(b.actionLayout)
-        pickBank(2)
-        b.passwordInput.setText("6217003000016480894")
+        filledServeForm(b, 0, "13985000003", "11000", 2, "6217003000016480894")
         tap(b.tvNext)
         uploaded(one)
         val two = next(one, TellaTraHandleServeStepTwoActivity::class.java)
@@ -562,19 +568,9 @@ class HousingWithdrawalJobsTest : WithdrawalTest() {
         val b = one.binding
         waitFor { one.bankAccounts.isNotEmpty() }
         tap(b.cardLayout)
-        tap(b.priceText)
-        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).binding.labelText)
-        tap(b.totalText)
-        pickOption(0)
-        tap(b.timeText)
-        pickOption(1)
+        filledServeForm(b, 1, "13985000004", "1000", 0, "6217000000000000004")
         type(b.codeInput, "张伟")
         type(b.amountInput, "520102198503120319")
-        b.hintInput.setText("13985000004")
-        b.confirmInput.setText("1000")
-        tap(b.actionLayout)
-        pickBank(0)
-        b.passwordInput.setText("6217000000000000004")
         tap(b.tvNext)
         waitFor { ShadowDialog.getLatestDialog().let { it is MarriageInfoMismatchDialog || it is ModalDialog } }
         assertEquals(MarriageInfoMismatchDialog::class.java, ShadowDialog.getLatestDialog().javaClass)
