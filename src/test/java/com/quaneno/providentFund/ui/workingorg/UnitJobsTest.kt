@@ -398,14 +398,18 @@ class UnitJobsTest : ServerTest() {
         val b = controller.get().binding
         waitFor { b.rvName.adapter!!.itemCount == 1 }
         b.etName.setText("王强")
+        tap(b.rlBjlx); pick("缺月补缴")
         tap(b.tvQuery)
         val started = waitForStart(controller.get())
+        // Queried with no type picked first, the form asks for one.
+        Robolectric.buildActivity(OrgBjqcQueryActivity::class.java, Intent(started).apply { removeExtra("bjlx") }).setup()
+            .apply { tap(get().binding.tvNext) }.pause().stop().destroy()
+        assertEquals("请选择补缴类型", ShadowToast.getTextOfLatestToast())
         val form = Robolectric.buildActivity(OrgBjqcQueryActivity::class.java, started).setup().get()
         val f = form.binding
         assertEquals("200100000003", f.queryTvDc.text.toString())
-        tap(f.tvNext)
-        assertEquals("请选择补缴类型", ShadowToast.getTextOfLatestToast())
-        tap(f.rlBjlx); pick("缺月补缴")
+        // The type picked before the query comes preselected.
+        assertEquals("缺月补缴", f.queryTvLx.text.toString())
         val from = YearMonth.now().minusMonths(2)
         tap(f.tvStartDate); pickMonth(from.year, from.monthValue)
         tap(f.tvDateFinish); pickMonth(YearMonth.now().minusMonths(1).year, YearMonth.now().minusMonths(1).monthValue)

@@ -601,6 +601,7 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                                 "etIdCard",
                                 binding.etIdCard.text.toString()
                             )
+                            .putExtra("bjlx", selectedBjlxId)
                         startActivityForResult(
                             ii,
                             resultRequestCode
@@ -615,7 +616,7 @@ class OrgBjqcActivity : BaseActivity<OrgBjqcBinding>() {
                                 )
                                     .putExtra(
                                         "entity", body.getBody().list[0]
-                                    ), resultRequestCode
+                                    ).putExtra("bjlx", selectedBjlxId), resultRequestCode
                             )
                         }else{
                             ModalDialog(this, "未查询出职工信息") { }.show()

@@ -195,6 +195,11 @@ class OrgBjqcQueryActivity : BaseActivity<QueryBinding>() {
         list.add(CommonBean("调整比例补缴", "26"))
         list.add(CommonBean("缺月补缴", "27"))
         list.add(CommonBean("其他补缴", "23"))
+        // The type picked on the register screen before its query comes preselected.
+        list.find { it.id == intent.getStringExtra("bjlx") }?.let {
+            businessType = it.id
+            binding.queryTvLx.setText(it.name)
+        }
         binding.rlBjlx.onClick {
             val dialog = ItemSelectDialog(
                 this@OrgBjqcQueryActivity, list
